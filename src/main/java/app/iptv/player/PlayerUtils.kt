@@ -1,0 +1,704 @@
+package app.iptv.player
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import app.iptv.settings.IptvProfile
+import app.iptv.sync.ParentalControl
+import app.iptv.stream.LiveStreamPlayer
+import app.iptv.ui.AppTheme
+import app.iptv.ui.PlaybackListener
+import app.iptv.ui.ProgramFormat
+import app.iptv.ui.ProgramGrid
+import app.iptv.ui.TvMediaEnv
+import app.iptv.ui.TvRoute
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.IptvProgram
+import java.io.IOException
+import java.io.InputStream
+import java.net.Socket
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+abstract class PlayerUtils {
+
+    fun contentTypeAt(index: Int): Any? {
+        val interval = intervals().l(index)
+        // The interval's functions take an index relative to interval.a, not the global index.
+        val localIndex = index - interval.a
+        return (interval.c as w.q_2).type(localIndex)
+    }
+
+    fun keyAt(index: Int): Any {
+        val interval = intervals().l(index)
+        val localIndex = index - interval.a
+        val key = (interval.c as w.q_2).key
+        if (key != null) {
+            val value = key(localIndex)
+            if (value != null) {
+                return value
+            }
+        }
+        return w.e_2(index)
+    }
+
+    abstract fun onError(error: Throwable)
+
+    abstract fun accept(value: D1.I_2)
+
+    abstract fun canHandle(input: t0.g_2): Boolean
+
+    abstract fun handle(input: t0.g_2): Any?
+
+    abstract fun intervals(): C1.j_2
+
+    companion object {
+
+        @JvmStatic
+        fun outputSubtitleEvent(subtitle: p2.d_2, index: Int, output: w1.i_2) {
+            val startTime = subtitle.g(index)
+            val cues = subtitle.i(startTime)
+            if (cues.isEmpty()) {
+                return
+            }
+            // The last event has no following event to give it an end time, so it must carry no
+            // cues. Empty cue lists return above, before this check is reached.
+            if (index == subtitle.m() - 1) {
+                throw IllegalStateException()
+            }
+            val duration = subtitle.g(index + 1) - subtitle.g(index)
+            // Zero-length and negative spans are dropped, for example two events with the same
+            // time.
+            if (duration > 0L) {
+                output.d(p2.a_2(startTime, duration, cues))
+            }
+        }
+
+        /**
+         * The position is restored through ScrollState.Saver after recreation and starts at 0
+         * otherwise.
+         */
+        @Composable
+        @JvmStatic
+        fun rememberScrollState(): ScrollState =
+            rememberSaveable(saver = ScrollState.Saver) { ScrollState(0) }
+
+        /** Calls [block] until it succeeds, waiting 2.5 s more after each failed attempt. */
+        @JvmStatic
+        suspend fun <T> retryWithBackoff(attempts: Int, block: suspend () -> Result<T>): Result<T> {
+            var result = block()
+            var attempt = 1
+            // A failure holding a CancellationException is returned at once, so cancelled work is
+            // not retried.
+            while (result.isFailure && attempt < attempts &&
+                result.exceptionOrNull() !is CancellationException
+            ) {
+                // Waits grow linearly: 2.5 s, then 5 s, then 7.5 s. With attempts = 3, block runs
+                // three times and the waits total 7.5 s. With attempts <= 1, block runs once.
+                delay(attempt * 2500L)
+                result = block()
+                attempt++
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun saturatedCast(value: Long): Int {
+            if (value > 2147483647L) {
+                return Int.MAX_VALUE
+            }
+            if (value < -2147483648L) {
+                return Int.MIN_VALUE
+            }
+            return value.toInt()
+        }
+
+        @JvmStatic
+        suspend fun bringIntoView(node: u0.l_2, rect: b0.d_2?) {
+            if (!(node as V.n_2).p.B) {
+                return
+            }
+            val coordinates = u0.f.s(node)
+            val parent: x.a_2? = if (!(node as V.n_2).p.B) {
+                null
+            } else {
+                (u0.f.j(node, x.i_2.E) as x.a_2?) ?: x.j_2(node)
+            }
+            parent?.E(coordinates, A.l_2(rect, 16, coordinates))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun sink(socket: Socket): y4.c_2 {
+            val timeout = y4.H_2(socket)
+            val outputStream = socket.getOutputStream()
+            val streamSink = y4.c_2(outputStream, 1, timeout)
+            return y4.c_2(timeout, 0, streamSink)
+        }
+
+        @JvmStatic
+        fun source(stream: InputStream): y4.d_2 = y4.d_2(stream, y4.K_2())
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun source(socket: Socket): y4.d_2 {
+            val timeout = y4.H_2(socket)
+            val inputStream = socket.getInputStream()
+            val streamSource = y4.d_2(inputStream, timeout)
+            return y4.d_2(timeout, streamSource)
+        }
+
+        @JvmStatic
+        fun toIntArray(collection: Collection<*>): IntArray {
+            if (collection is v3.b_2) {
+                return Arrays.copyOfRange(collection.p, collection.q, collection.r)
+            }
+            val values = collection.toTypedArray()
+            val result = IntArray(values.size)
+            for (i in values.indices) {
+                // A null element throws, and a non-Number element fails the cast. Fractions are
+                // truncated (2.9 becomes 2), and Longs narrow without a range check.
+                result[i] = (values[i]!! as Number).toInt()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun toCuesWithTiming(subtitle: p2.d_2, options: p2.l_2, output: w1.i_2) {
+            val startTimeUs = options.a
+            var startIndex: Int
+            // With this start value, output begins at the first event and no partial cue is
+            // emitted.
+            if (startTimeUs == -9223372036854775807L) {
+                startIndex = 0
+            } else {
+                startIndex = subtitle.a(startTimeUs)
+                // A result of -1 is treated as past the last event.
+                if (startIndex == -1) {
+                    startIndex = subtitle.m()
+                }
+                // An event that begins exactly at the start time is included rather than skipped.
+                if (startIndex > 0 && subtitle.g(startIndex - 1) == startTimeUs) {
+                    startIndex--
+                }
+            }
+            var startedInMiddleOfCue = false
+            if (startTimeUs != -9223372036854775807L && startIndex < subtitle.m()) {
+                val cuesAtStart = subtitle.i(startTimeUs)
+                val firstEventTime = subtitle.g(startIndex)
+                if (!cuesAtStart.isEmpty()) {
+                    val optionsStart = options.a
+                    // When cues are already active at the start, the part from the start up to the
+                    // next event is emitted first. Take events at 0, 10 and 20 with a start of 15
+                    // and startIndex 2: a cue for 15–20 comes before the events from index 2.
+                    if (optionsStart < firstEventTime) {
+                        output.d(p2.a_2(optionsStart, firstEventTime - optionsStart, cuesAtStart))
+                        startedInMiddleOfCue = true
+                    }
+                }
+            }
+            for (i in startIndex until subtitle.m()) {
+                outputSubtitleEvent(subtitle, i, output)
+            }
+            // When options.b is set, the events before the start are emitted after the later ones.
+            if (options.b) {
+                if (startedInMiddleOfCue) {
+                    // The event cut at the start is kept out of the loop and emitted below only up
+                    // to the start time. In the example this gives event 0, then a cue for 10–15.
+                    startIndex--
+                }
+                for (i in 0 until startIndex) {
+                    outputSubtitleEvent(subtitle, i, output)
+                }
+                if (startedInMiddleOfCue) {
+                    val cues = subtitle.i(startTimeUs)
+                    val eventTime = subtitle.g(startIndex)
+                    val duration = startTimeUs - subtitle.g(startIndex)
+                    output.d(p2.a_2(eventTime, duration, cues))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun tryParseInt(string: String): Int? {
+            val parsed: Long? = run {
+                if (string.isEmpty()) {
+                    return@run null
+                }
+                // Only '-' is recognised as a sign. An empty string or a lone "-" gives null.
+                val start = if (string[0] == '-') 1 else 0
+                if (start == string.length) {
+                    return@run null
+                }
+                var index = start + 1
+                val first = string[start]
+                // Characters at or above U+0080 map to -1, so they are never accepted as digits.
+                val firstDigit = if (first < '\u0080') v3.c_2.a[first.code].toInt() else -1
+                if (firstDigit < 0 || firstDigit >= 10) {
+                    return@run null
+                }
+                // Accumulate negatively so that Long.MIN_VALUE can be represented.
+                var accumulator = -firstDigit.toLong()
+                val radix = 10L
+                val cap = Long.MIN_VALUE / radix
+                while (index < string.length) {
+                    val c = string[index++]
+                    val digit = if (c < '\u0080') v3.c_2.a[c.code].toInt() else -1
+                    // Stop before multiplying when the accumulator is below Long.MIN_VALUE / 10,
+                    // because multiplying it by 10 would then overflow.
+                    if (digit < 0 || digit >= 10 || accumulator < cap) {
+                        return@run null
+                    }
+                    accumulator *= radix
+                    // After the multiply, subtracting the digit must not go below Long.MIN_VALUE.
+                    // This rejects "-9223372036854775809", for example.
+                    if (accumulator < digit + Long.MIN_VALUE) {
+                        return@run null
+                    }
+                    accumulator -= digit
+                }
+                if (start != 0) {
+                    accumulator
+                } else if (accumulator == Long.MIN_VALUE) {
+                    null
+                } else {
+                    -accumulator
+                }
+            }
+            // Only values that survive the Int round trip are returned: "2147483647" parses, while
+            // "2147483648" and "-2147483649" give null.
+            return if (parsed != null && parsed == parsed.toInt().toLong()) parsed.toInt() else null
+        }
+
+        @JvmStatic
+        fun scrollVertically(modifier: Modifier, state: ScrollState): Modifier =
+            V.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true, true))
+
+        @Composable
+        @JvmStatic
+        fun lazyColumn(
+            modifier: Modifier,
+            state: LazyListState = rememberLazyListState(),
+            contentPadding: PaddingValues = PaddingValues(0.dp),
+            reverseLayout: Boolean = false,
+            verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+            horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+            flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+            userScrollEnabled: Boolean = true,
+            content: LazyListScope.() -> Unit,
+        ) {
+            SharedHelpers.lazyList(
+                modifier, state, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled, 0,
+                horizontalAlignment, verticalArrangement, null, null, content,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun lazyRow(
+            modifier: Modifier = Modifier,
+            state: LazyListState = rememberLazyListState(),
+            contentPadding: PaddingValues = PaddingValues(0.dp),
+            reverseLayout: Boolean = false,
+            horizontalArrangement: Arrangement.Horizontal,
+            verticalAlignment: Alignment.Vertical = Alignment.Top,
+            flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+            userScrollEnabled: Boolean = true,
+            content: LazyListScope.() -> Unit,
+        ) {
+            SharedHelpers.lazyList(
+                modifier, state, contentPadding, reverseLayout, false, flingBehavior, userScrollEnabled, 0,
+                null, null, verticalAlignment, horizontalArrangement, content,
+            )
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @Composable
+        @JvmStatic
+        fun lazySaveableStateHolderProvider(content: @Composable (w.Q_2) -> Unit) {
+            // The outer registry is read before the holder replaces it for content, and the holder
+            // is recreated when that registry changes.
+            val registry = LocalSaveableStateRegistry.current
+            val holder = rememberSaveable(
+                registry,
+                saver = C.u_2(w.P_2.q, w.O_2(registry, 1)) as Saver<w.Q_2, Any>,
+                init = o.a_2(14, registry) as () -> w.Q_2,
+            )
+            CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
+                content(holder)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ProgramGuideEntry(env: TvMediaEnv, route: TvRoute) {
+            // Floors the current time to a 30-minute boundary and remembers it, so the grid does
+            // not drift while it stays composed.
+            val epochMilli = remember { System.currentTimeMillis() / 1800000L * 1800000L }
+            var dayOffset by remember { mutableIntStateOf(0) }
+            val selectedProgram = remember { mutableStateOf<IptvProgram?>(null) }
+            // The guide shows six half-hour slots starting at the selected slot.
+            val windowStart = epochMilli + dayOffset * 1800000L
+            // Six 30-minute slots make the window three hours wide. With dayOffset 2, the window
+            // starts one hour after epochMilli.
+            val windowEnd = 6 * 1800000L + windowStart
+            // Locale.US keeps the date string in a fixed form, so the comparison with today's date
+            // below does not depend on the device locale.
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(windowStart))
+            val timeFormat = SimpleDateFormat(
+                if (ParentalControl.use24h()) "HH:mm" else "h:mm a",
+                Locale.getDefault(),
+            )
+            val scrollState = rememberScrollState()
+            val channels = route.channels
+            // If the selected channel is not in the list, the list starts at the first channel.
+            // The index only sets the initial position of the remembered list state.
+            var chIndex = channels.indexOfFirst { it.id == route.selectedId }
+            if (chIndex < 0) chIndex = 0
+            val listState = rememberLazyListState(chIndex)
+
+            Column(
+                modifier = Modifier.fillMaxSize().padding(bottom = 10.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                val isToday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) == day
+                val dateLabel = (if (isToday) "Today, " else "") +
+                    SimpleDateFormat(if (isToday) "MMM d" else "EEE, MMM d", Locale.getDefault())
+                        .format(Date(windowStart))
+                SharedHelpers.guideHeader(null) {
+                    item { SharedHelpers.actionButton({ dayOffset-- }, null, "\u2039") }
+                    item { SharedHelpers.styledText(dateLabel, 13) }
+                    item { SharedHelpers.actionButton({ dayOffset++ }, null, "\u203a") }
+                }
+                Box(
+                    modifier = SharedHelpers.outlined(
+                        Modifier.weight(1f).fillMaxWidth(),
+                        1,
+                        AppTheme.outline,
+                        AppTheme.cornerShape,
+                    ),
+                ) {
+                    ProgramGrid(
+                        env, scrollState, windowStart, windowEnd, listState, route, day, timeFormat,
+                        selectedProgram,
+                    )
+                }
+                val program = selectedProgram.value
+                if (program != null) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth()
+                            .background(AppTheme.surface, AppTheme.cornerShape)
+                            .padding(10.dp),
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        Column(
+                            modifier = Modifier.weight(1f),
+                            verticalArrangement = Arrangement.spacedBy(3.dp),
+                        ) {
+                            SharedHelpers.styledText(program.title, 13, fontWeight = I0.l_2.t)
+                            SharedHelpers.styledText(
+                                ProgramFormat.timeRange(program) ?: "",
+                                10,
+                                AppTheme.textMuted,
+                            )
+                            val description = program.description
+                            if (!description.isNullOrBlank()) {
+                                SharedHelpers.styledText(description, 11, AppTheme.textMuted, maxLines = 2)
+                            }
+                        }
+                        SharedHelpers.actionButton({ selectedProgram.value = null }, null, "Close")
+                    }
+                }
+            }
+        }
+
+        /** Pauses and resumes the player with the lifecycle of the current owner. */
+        @Composable
+        @JvmStatic
+        fun PlayerLifecycleEffect(player: ExoPlayer) {
+            val lifecycleOwner = LocalLifecycleOwner.current
+            // Keyed on player and owner, so a change to either removes the old observer and adds a
+            // new one. Removal on dispose stops later lifecycle events from driving a player that
+            // is gone.
+            DisposableEffect(player, lifecycleOwner) {
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_PAUSE -> player.pause()
+                        // ON_RESUME always calls play(), even if playback was paused some other
+                        // way before the pause event.
+                        Lifecycle.Event.ON_RESUME -> player.play()
+                        else -> Unit
+                    }
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun StreamPlayer(
+            url: String,
+            headers: Map<String, String>,
+            modifier: Modifier,
+            showControls: Boolean,
+            muted: Boolean,
+        ) {
+            // URLs with this scheme go to LiveStreamPlayer and never create an ExoPlayer here.
+            if (url.startsWith("netx-live://")) {
+                LiveStreamPlayer.Content(url, modifier.fillMaxSize(), muted = muted)
+                return
+            }
+            val context = LocalContext.current
+            // Any change of url, headers or muted builds a new player. The effect below, keyed on
+            // the player, releases the previous one.
+            val player: ExoPlayer = remember(url, headers, muted) { createPlayer(context, url, headers, muted) }
+            DisposableEffect(player) {
+                onDispose { player.release() }
+            }
+            PlayerLifecycleEffect(player)
+            PlayerSurface(player, modifier.fillMaxSize(), showControls)
+        }
+
+        @Composable
+        @JvmStatic
+        fun PlayerSurface(player: ExoPlayer, modifier: Modifier, showControls: Boolean = false) {
+            // The factory runs once per view, so update reassigns the player when a new one is
+            // passed. onRelease detaches it so the view holds no player after leaving composition.
+            AndroidView(
+                factory = { viewContext ->
+                    PlayerView(viewContext).apply {
+                        this.player = player
+                        useController = showControls
+                    }
+                },
+                modifier = modifier,
+                onRelease = { it.player = null },
+                update = { it.player = player },
+            )
+        }
+
+        /** Returns the id of the first real category that is not locked for [profile]. */
+        @JvmStatic
+        suspend fun firstVisibleCategoryId(manager: IptvConnectionManager, profile: IptvProfile): String? {
+            // A failed load counts as no categories, so the result is null.
+            val categories = manager.loadCategories(profile, false).getOrDefault(emptyList())
+            val category = categories.firstOrNull { category ->
+                !category.id.isBlank() &&
+                    category.id != "__all__" &&
+                    !category.name.equals("all", ignoreCase = true) &&
+                    !ParentalControl.isCategoryLocked(profile, category.name)
+            }
+            return category?.id
+        }
+
+        @JvmStatic
+        suspend fun lockedCategoryIds(manager: IptvConnectionManager, profile: IptvProfile): Set<String> {
+            // A failed load yields an empty set, so no category is reported as locked.
+            val categories = manager.loadCategories(profile, false).getOrDefault(emptyList())
+            return categories
+                .filter { ParentalControl.isCategoryLocked(profile, it.name) }
+                .map { it.id }
+                .toSet()
+        }
+
+        @JvmStatic
+        fun logTask(task: n4.a_2, queue: n4.c_2, message: String) {
+            // The message is padded on the right to 22 characters so task ids line up. Longer
+            // messages are not cut.
+            n4.d_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+        }
+
+        @JvmStatic
+        fun asList(vararg values: Int): List<Int> {
+            // Empty input returns the shared empty list instead of wrapping the array.
+            if (values.isEmpty()) {
+                return Collections.emptyList()
+            }
+            return v3.b_2(0, values.size, values)
+        }
+
+        @JvmStatic
+        fun buffer(sink: y4.G_2): y4.B_2 = y4.B_2(sink)
+
+        @JvmStatic
+        fun buffer(source: y4.I_2): y4.C_2 = y4.C_2(source)
+
+        @JvmStatic
+        fun createPlayer(context: Context, url: String, headers: Map<String, String>, muted: Boolean): B1.N_2 {
+            val dataSourceFactory = n2.e_2(1)
+            dataSourceFactory.r = true
+            // The first header named User-Agent, in any letter case, becomes the user agent and is
+            // left out of the request properties. Without one, the fixed default is used.
+            val userAgentEntry = headers.entries.firstOrNull { it.key.equals("User-Agent", ignoreCase = true) }
+            dataSourceFactory.t = userAgentEntry?.value ?: "ExamplePlayer/1.0"
+            val requestProperties = LinkedHashMap<String, String>()
+            for (entry in headers.entries) {
+                if (!entry.key.equals("User-Agent", ignoreCase = true)) {
+                    requestProperties[entry.key] = entry.value
+                }
+            }
+            dataSourceFactory.d(requestProperties)
+            val renderersFactory = B1.k_2(context)
+            renderersFactory.c = 1
+            renderersFactory.d = true
+            val builder = B1.s_2(context, renderersFactory)
+            builder.b(L1.r(dataSourceFactory))
+            val player = builder.a()
+            val listener = PlaybackListener(player, Ref.ObjectRef<Any?>(), url)
+            player.n.a(listener)
+            if (muted) {
+                // Disable the audio track type for muted playback.
+                val parameters = player.K() as O1.k_2
+                val parametersBuilder = O1.j_2(parameters)
+                parametersBuilder.k(1, true)
+                parametersBuilder.f()
+                player.a0(parametersBuilder.a())
+            }
+            player.o(buildMediaItem(url, false))
+            player.Q()
+            player.X(true)
+            // Muted playback both disables the audio track type above and sets the volume to zero.
+            player.d0(if (muted) 0.0f else 1.0f)
+            return player
+        }
+
+        @JvmStatic
+        fun buildMediaItem(url: String, forceHls: Boolean): t1.C_2 {
+            val clipping = t1.r()
+            val drm = t1.u_2()
+            val streamKeys = Collections.emptyList<Any>()
+            val subtitles = r3.z0_2.t
+            val liveConfiguration = t1.w_2()
+            val requestMetadata = t1.z_2.a
+            val uri: Uri? = Uri.parse(url.trim())
+            // The HLS MIME type is set when forceHls is true or when "m3u8" appears anywhere in
+            // the URL, in any case. Otherwise it stays null.
+            val mimeType = if (!forceHls && !url.contains("m3u8", ignoreCase = true)) null else "application/x-mpegURL"
+            SharedHelpers.checkState(drm.e == null || drm.d != null)
+            val localConfiguration = if (uri != null) {
+                t1.y_2(
+                    uri, mimeType, if (drm.d != null) t1.v_2(drm) else null, streamKeys, null, subtitles, null,
+                    -9223372036854775807L,
+                )
+            } else {
+                null
+            }
+            return t1.C_2(
+                "", t1.t_2(clipping), localConfiguration, t1.x_2(liveConfiguration), t1.F_2.J, requestMetadata,
+            )
+        }
+
+        @JvmStatic
+        fun checkedCast(value: Long): Int {
+            val result = value.toInt()
+            // Throws for values outside the Int range instead of clamping as saturatedCast does.
+            SharedHelpers.checkArgument(result.toLong() == value, "Out of range: %s", value)
+            return result
+        }
+
+        /**
+         * Two nulls are equal through the identity check. A single null is never equal to a
+         * non-null value.
+         */
+        @JvmStatic
+        fun equal(first: Any?, second: Any?): Boolean = first === second || first != null && first == second
+
+        @JvmStatic
+        fun formatDuration(ns: Long): String {
+            // Each branch rounds half away from zero at its unit, and the thresholds sit at the
+            // rounding point: 999_499 ns prints "999 µs", while 999_500 ns prints "1 ms".
+            val text = if (ns <= -999500000L) {
+                ((ns - 500000000) / 1000000000).toString() + " s "
+            } else if (ns <= -999500L) {
+                ((ns - 500000) / 1000000).toString() + " ms"
+            } else if (ns <= 0L) {
+                ((ns - 500) / 1000).toString() + " \u00b5s"
+            } else if (ns < 999500L) {
+                ((ns + 500) / 1000).toString() + " \u00b5s"
+            } else if (ns < 999500000L) {
+                ((ns + 500000) / 1000000).toString() + " ms"
+            } else {
+                ((ns + 500000000) / 1000000000).toString() + " s "
+            }
+            // The "s " unit carries a trailing space to match the two-character "ms" and "µs". The
+            // text is left-padded to six characters, so 1_500_000 ns gives "  2 ms".
+            return String.format("%6s", text)
+        }
+
+        /**
+         * Big-endian: bytes 0x12, 0x34, 0x56, 0x78 give 0x12345678. The first byte needs no mask
+         * because its sign-extended bits are shifted out.
+         */
+        @JvmStatic
+        fun fromBytes(b1: Byte, b2: Byte, b3: Byte, b4: Byte): Int =
+            (b1.toInt() shl 24) or ((b2.toInt() and 0xff) shl 16) or ((b3.toInt() and 0xff) shl 8) or
+                (b4.toInt() and 0xff)
+
+        @JvmStatic
+        fun indexOf(array: IntArray, target: Int, start: Int, end: Int): Int {
+            // end is exclusive. An empty range or no match returns -1.
+            for (i in start until end) {
+                if (array[i] == target) {
+                    return i
+                }
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun isAndroidGetsocknameError(error: AssertionError): Boolean {
+            var result = false
+            // Matches only when the error has a cause and its message contains "getsockname
+            // failed".
+            if (error.cause != null) {
+                val message = error.message
+                if (message != null && message.contains("getsockname failed")) {
+                    result = true
+                }
+            }
+            return result
+        }
+    }
+}

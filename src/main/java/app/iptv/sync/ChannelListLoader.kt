@@ -1,0 +1,16 @@
+package app.iptv.sync
+
+import androidx.compose.runtime.snapshotFlow
+import paging.ListThresholdCollector
+
+internal class ChannelListLoader(
+    private val manager: u.z_2,
+    private val channels: List<Any?>,
+    private val collector: (Any?) -> Unit,
+) {
+    suspend operator fun invoke() {
+        // snapshotFlow never completes, so this suspends until the calling coroutine is cancelled.
+        // The threshold is fixed at 3.
+        snapshotFlow(ListStateReader(manager, 0)).collect(ListThresholdCollector(channels, 3, collector))
+    }
+}

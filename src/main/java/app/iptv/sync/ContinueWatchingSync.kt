@@ -1,0 +1,42 @@
+package app.iptv.sync
+
+import androidx.compose.runtime.MutableState
+import app.network.calls.ApiClient
+import com.alsavel.app.network.models.ContinueWatchingRequest
+
+suspend fun Ws_continue_watching_sync(
+    apiClient: ApiClient,
+    accessToken: MutableState<String>,
+    streamId: String,
+    playlist: Pair<String, String>,
+    currentIndex: Long,
+    progressPosition: Long,
+    currentStorageKey: MutableState<String>,
+    currentContainerExtension: MutableState<String>,
+    progress: MutableState<Float>,
+    missingCacheDirs: MutableState<Long>
+) {
+    // Failures are ignored; the reload below runs either way.
+    runCatching {
+        val mac = accessToken.value
+        val kind = streamId
+        val id = playlist.first
+        val length = playlist.second
+        val newCount = 1000L
+        val positionSeconds = (currentIndex / newCount).toInt()
+        val totalSeconds = (progressPosition / newCount).toInt()
+        val durationSeconds = if (totalSeconds > 0) totalSeconds else null
+        val request = ContinueWatchingRequest(kind, id, length, positionSeconds, durationSeconds)
+        apiClient.tryEachBaseUrl {
+            updateContinueWatching(mac, request)
+        }
+    }
+    loadCategoryCounts(
+        apiClient,
+        accessToken,
+        currentStorageKey,
+        currentContainerExtension,
+        progress,
+        missingCacheDirs
+    )
+}

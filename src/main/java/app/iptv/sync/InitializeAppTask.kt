@@ -1,0 +1,110 @@
+package app.iptv.sync
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import app.network.calls.ApiClient
+import com.alsavel.app.iptv.IptvConnectionManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Thin startup wrapper around initializePortal. Every state is forwarded unchanged under its own
+ * name; the only value this adds is forceRefresh = false. Because the arguments are named, their
+ * order does not have to match initializePortal's parameter list. The names do have to match. A
+ * parameter added to initializePortal without a default must also be added here, or this call
+ * stops compiling. Any state that initializePortal reads or writes is the caller's own
+ * MutableState instance, so changes show up directly in the caller. This function keeps no state
+ * of its own, returns Unit, and lets any exception from initializePortal reach the caller.
+ */
+internal suspend fun initializeAppTask(
+    channels: MutableState<List<IptvChannel>>,
+    groups: MutableState<List<ChannelGroup>>,
+    favorites: MutableState<List<Program>>,
+    statusMessage: MutableState<String?>,
+    showSettings: MutableState<Boolean>,
+    context: Context,
+    playbackError: MutableState<String?>,
+    sourceRepository: ApiClient,
+    isPlaying: MutableState<Boolean>,
+    isBuffering: MutableState<Boolean>,
+    controlsVisible: MutableState<Boolean>,
+    showPlaylistManager: MutableState<Boolean>,
+    preferences: SharedPreferences,
+    showChannelList: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>,
+    showInfoOverlay: MutableState<Boolean>,
+    showAppsScreen: MutableState<Boolean>,
+    lastControlInteractionMs: MutableState<Boolean>,
+    autoHideActive: MutableState<Boolean>,
+    autoHideScheduled: MutableState<Boolean>,
+    scope: CoroutineScope,
+    activeSeriesFocusIndex: MutableState<Int>,
+    showSubMenu: MutableState<Int?>,
+    subMenuFocusKey: MutableState<String>,
+    savedFocusKey: MutableState<String>,
+    lastSuspectedLoadTime: MutableState<Boolean>,
+    iptvConnectionManager: IptvConnectionManager,
+    progressRefreshNonce: MutableState<Int>,
+    appUpdateTag: MutableState<String?>,
+    appUpdateBody: MutableState<String?>,
+    appUpdateDate: MutableState<String?>,
+    appUpdateUrl: MutableState<String?>,
+    installedVersionTag: MutableState<String?>,
+    installProgress: MutableState<String?>,
+    installBusy: MutableState<Boolean>,
+    updateDialogDismissed: MutableState<Boolean>,
+    resumePrompt: MutableState<String?>,
+    onInitialized: MutableState<String?>,
+    detailBusy: MutableState<Boolean>,
+    detailError: MutableState<String?>,
+    archivePlayback: MutableState<ArchivePlayback?>,
+    archiveError: MutableState<String?>,
+    archiveBusy: MutableState<Boolean>,
+    pendingFocusKey: MutableState<String?>,
+): Unit = initializePortal(
+    channels = channels,
+    groups = groups,
+    favorites = favorites,
+    statusMessage = statusMessage,
+    showSettings = showSettings,
+    context = context,
+    playbackError = playbackError,
+    sourceRepository = sourceRepository,
+    isPlaying = isPlaying,
+    isBuffering = isBuffering,
+    controlsVisible = controlsVisible,
+    showPlaylistManager = showPlaylistManager,
+    preferences = preferences,
+    showChannelList = showChannelList,
+    isSearching = isSearching,
+    showInfoOverlay = showInfoOverlay,
+    showAppsScreen = showAppsScreen,
+    lastControlInteractionMs = lastControlInteractionMs,
+    autoHideActive = autoHideActive,
+    autoHideScheduled = autoHideScheduled,
+    scope = scope,
+    activeSeriesFocusIndex = activeSeriesFocusIndex,
+    showSubMenu = showSubMenu,
+    subMenuFocusKey = subMenuFocusKey,
+    savedFocusKey = savedFocusKey,
+    lastSuspectedLoadTime = lastSuspectedLoadTime,
+    iptvConnectionManager = iptvConnectionManager,
+    progressRefreshNonce = progressRefreshNonce,
+    appUpdateTag = appUpdateTag,
+    appUpdateBody = appUpdateBody,
+    appUpdateDate = appUpdateDate,
+    appUpdateUrl = appUpdateUrl,
+    installedVersionTag = installedVersionTag,
+    installProgress = installProgress,
+    installBusy = installBusy,
+    updateDialogDismissed = updateDialogDismissed,
+    resumePrompt = resumePrompt,
+    onInitialized = onInitialized,
+    detailBusy = detailBusy,
+    detailError = detailError,
+    archivePlayback = archivePlayback,
+    archiveError = archiveError,
+    archiveBusy = archiveBusy,
+    pendingFocusKey = pendingFocusKey,
+    forceRefresh = false,
+)

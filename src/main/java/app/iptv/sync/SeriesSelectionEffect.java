@@ -1,0 +1,52 @@
+package app.iptv.sync;
+
+import com.alsavel.app.network.models.SeriesItem;
+
+import app.iptv.screens.IptvScreens;
+
+/**
+ * Coroutine that passes the series id to onSelect only when isFavoriteToggled holds, the section
+ * is Series and the id is not "na".
+ */
+public final class SeriesSelectionEffect extends K3.j_2 implements R3.e_2 {
+    public final HomeSection owner;
+    public final SeriesItem item;
+    public final R3.c_2 onSelect;
+    public final J.c0_2 isActive;
+
+    public SeriesSelectionEffect(HomeSection owner, SeriesItem item, R3.c_2 onSelect, J.c0_2 isActive, I3.d_2 continuation) {
+        this.owner = owner;
+        this.item = item;
+        this.onSelect = onSelect;
+        this.isActive = isActive;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object scopeObject, Object continuationObject) {
+        // This builds a fresh copy through j and runs r straight away, so the call completes
+        // without suspending and returns unit.
+        SeriesSelectionEffect seriesSelectionEffect = (SeriesSelectionEffect) j((I3.d_2) continuationObject, (b4.B_2) scopeObject);
+        E3.o_2 unit = E3.o_2.a;
+        seriesSelectionEffect.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        R3.c_2 onSelect = this.onSelect;
+        J.c0_2 isActive = this.isActive;
+        return new SeriesSelectionEffect(this.owner, this.item, onSelect, isActive, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        u1.h_2.h0(obj);
+        // Other sections and the "na" id are ignored, so onSelect never receives "na".
+        if (IptvScreens.isFavoriteToggled(this.isActive) && this.owner == HomeSection.Series && !S3.k_2.b(this.item.getId(), "na")) {
+            this.onSelect.c(this.item.getId());
+        }
+        return E3.o_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.iptv.sync
+
+import androidx.compose.runtime.MutableState
+import com.alsavel.app.iptv.IptvConnectionManager
+
+suspend fun Ws_sync_job(
+    deviceId: HomeSection,
+    accessToken: MutableState<String?>,
+    connectionManager: IptvConnectionManager
+) {
+    loadCategories(accessToken, connectionManager, deviceId, false)
+}

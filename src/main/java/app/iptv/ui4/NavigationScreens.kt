@@ -1,0 +1,576 @@
+package app.iptv.ui4
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+import app.iptv.components.AppLogo
+import app.iptv.components.BrowseSection
+import app.iptv.components.FavoritesScreen
+import app.iptv.components.GuideScreen
+import app.iptv.components.HomeScreenContent
+import app.iptv.components.OttTheme
+import app.iptv.components.PromptDialog
+import app.iptv.components.SectionIcon
+import app.iptv.components.SectionLabel
+import app.iptv.components.SettingsSection
+import app.iptv.components.SignalIndicator
+import app.iptv.components.VoiceSearch
+import app.iptv.components.focusScaleClickable
+import app.iptv.components.selectionBackground
+import app.iptv.screens.ChannelCategoryView
+import app.iptv.screens.LiveTvScreen
+import app.iptv.screens.MovieDetails
+import app.iptv.screens.ParentalPinPrompt
+import app.iptv.screens.SeriesDetails
+import app.iptv.screens.ToastHost
+import app.iptv.screens.routeTransition
+import app.iptv.status.rememberHeaderStats
+import app.iptv.status.reportRootSize
+import app.iptv.sync.HomeSection
+import app.iptv.sync.KeyRepeatFilter
+import app.iptv.sync.PortalSwitchEvents
+import app.iptv.sync.initOttServices
+import app.iptv.sync.releaseOttServices
+import app.iptv.sync.setOverlayVisible
+
+const val defaultIndex = 0
+
+/** Bottom tab bar for the narrow layout: icon size 20, label size 9. */
+@Composable
+private fun SectionTabs(
+    selected: NavSection,
+    onSelect: (NavSection) -> Unit,
+) {
+    // Only six sections get a tab. Search and Settings are reached through the header buttons on
+    // the narrow layout.
+    val sections = listOf(
+        NavSection.Home,
+        NavSection.Live,
+        NavSection.Movies,
+        NavSection.Series,
+        NavSection.Radio,
+        NavSection.Favorites,
+    )
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AppColors.secondaryColor)
+            .padding(vertical = 6.dp),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+    ) {
+        sections.forEach { section ->
+            // Continue is shown as part of the Favorites tab.
+            val active = section == selected ||
+                (selected == NavSection.Continue && section == NavSection.Favorites)
+            Column(
+                modifier = Modifier
+                    .focusScaleClickable(AppColors.tabShape, 1.04f) { onSelect(section) }
+                    .padding(horizontal = 6.dp, vertical = 2.dp),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                SectionIcon(
+                    section.glyph,
+                    tint = if (active) AppColors.accent else AppColors.mutedText,
+                    size = 20.dp,
+                )
+                SectionLabel(
+                    section.label, 9, if (active) AppColors.accent else AppColors.mutedText,
+                    if (active) FontWeight.SemiBold else FontWeight.Medium,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The browse area: shows the screen for the route on top of [pages], animated by the
+ * direction of the last navigation step.
+ */
+@Composable
+private fun BrowseContent(
+    state: HomeState,
+    pages: SnapshotStateList<OttRoute>,
+    modifier: Modifier,
+    header: OttNotices?,
+    deviceId: String,
+    macId: String,
+    dealerName: String,
+    dealerContact: String,
+    activePortalName: String,
+    licenseType: String,
+    accountExpiryLocal: String,
+    classicEnabled: Boolean,
+    onUseClassic: () -> Unit,
+    onRefresh: () -> Unit,
+    fvTracked: java.util.ArrayList<*>?,
+    onSwitchPortal: (String) -> Unit,
+) {
+    val depth = pages.size
+    // The previous depth lives in a plain remembered IntArray, so updating it inside the
+    // calculation does not trigger another recomposition. The value is recomputed only when the
+    // top route or the depth changes. For example, depth 3 to 2 gives -1, 2 to 3 gives 1, and
+    // switching tabs from depth 3 clears the stack to depth 1 and gives -1.
+    val direction = remember { intArrayOf(depth) }
+    // -1 after a pop, 1 after a push, 0 otherwise.
+    val goingBack = remember(pages.last(), depth) {
+        (depth - direction[0]).coerceIn(-1, 1).also { direction[0] = depth }
+    }
+    Box(
+        modifier
+            .fillMaxWidth()
+            .padding(horizontal = if (state.isLandscape) 14.dp else 10.dp)
+            .routeTransition(pages.last() to depth, goingBack),
+    ) {
+        when (val current = pages.last()) {
+            is NavTab -> when (current.section) {
+                NavSection.Home -> HomeScreenContent(state, accountExpiryLocal, header)
+                NavSection.Live -> LiveTvScreen(state)
+                NavSection.Movies -> BrowseSection(state, HomeSection.Movies)
+                NavSection.Series -> BrowseSection(state, HomeSection.Series)
+                NavSection.Radio -> LiveTvScreen(state, HomeSection.Radio)
+                NavSection.Favorites -> FavoritesScreen(state, false)
+                NavSection.Continue -> FavoritesScreen(state, true)
+                NavSection.Search -> VoiceSearch(state)
+                NavSection.Settings -> SettingsSection(
+                    state, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType,
+                    accountExpiryLocal, classicEnabled, onUseClassic, onRefresh, fvTracked, onSwitchPortal,
+                )
+            }
+            is ChannelSelection -> ChannelCategoryView(state, current)
+            is MovieState -> MovieDetails(state, current.movie)
+            is ShowState -> SeriesDetails(state, current.show)
+            is GuideState -> GuideScreen(state, current)
+        }
+    }
+}
+
+/** Root of the OTT layout: navigation stack, menus, dialogs and key handling. */
+@Composable
+fun MainScreen(
+    source: TimedItem,
+    header: OttNotices?,
+    deviceId: String,
+    macId: String,
+    dealerName: String,
+    dealerContact: String,
+    activePortalName: String,
+    licenseType: String,
+    accountExpiryLocal: String,
+    classicEnabled: Boolean,
+    onUseClassic: () -> Unit,
+    onRefresh: () -> Unit,
+    list: java.util.ArrayList<*>?,
+    onSwitchPortal: (String) -> Unit,
+) {
+    val configuration = LocalConfiguration.current
+    // The layout is narrow only when the width is under 600dp and not wider than the height. So
+    // 400x700 is narrow, while 800x480 and 500x400 both count as landscape.
+    val isLandscape = !(configuration.screenWidthDp < 600 &&
+        configuration.screenWidthDp <= configuration.screenHeightDp)
+    var menuOpen by rememberSaveable { mutableStateOf(false) }
+    val screens = remember { mutableStateListOf<OttRoute>(NavTab(NavSection.Home)) }
+    val promptState = remember { mutableStateOf<OttPrompt?>(null) }
+    val pinState = remember { ParentalPinState() }
+    val focusRequester = remember { FocusRequester() }
+    val heldKeys = remember { LinkedHashSet<Long>() }
+    val keyFilter = remember { KeyRepeatFilter(0) }
+    // The bottom of the stack is always the selected section's tab.
+    val rootTab = screens.firstOrNull() as NavTab
+    // HomeState is rebuilt when orientation or source changes. The stack, prompt and PIN state are
+    // remembered outside it and passed in, so they outlive that rebuild.
+    val state = remember(isLandscape, source) {
+        HomeState(
+            source,
+            { section: NavSection ->
+                screens.clear()
+                screens.add(NavTab(section))
+            },
+            { route: OttRoute -> screens.add(route) },
+            { prompt: OttPrompt? -> promptState.value = prompt },
+            pinState,
+            isLandscape,
+            { promptState.value = null },
+        )
+    }
+    val view = LocalView.current
+    DisposableEffect(view) {
+        // The screen stays on only while this composable is in composition.
+        view.keepScreenOn = true
+        onDispose { view.keepScreenOn = false }
+    }
+    val context = LocalContext.current
+    // Services are started once, when this screen enters composition, and released by the disposal
+    // effect below.
+    val initialized = remember {
+        initOttServices(context)
+        true
+    }
+    // This is keyed on whether a prompt is open, not on which one. The overlay flag is updated
+    // only when a prompt opens or closes.
+    DisposableEffect(promptState.value != null) {
+        setOverlayVisible(context, initialized, promptState.value != null)
+        onDispose { }
+    }
+    DisposableEffect(Unit) {
+        onDispose { releaseOttServices(context) }
+    }
+    val focusManager = LocalFocusManager.current
+    val setMenuOpen: (Boolean) -> Unit = remember { { open: Boolean -> menuOpen = open } }
+    // Of the enabled BackHandlers, the one composed last gets the event. That means canGoBack
+    // below takes priority over this one, and back opens the menu only on the Home root tab.
+    BackHandler(
+        isLandscape && !menuOpen && promptState.value == null && pinState.request == null,
+    ) {
+        menuOpen = true
+    }
+    LaunchedEffect(Unit) {
+        state.load()
+    }
+    val switchCount = PortalSwitchEvents.switchCount
+    // This count is captured on first composition. Only portal switches after this screen appeared
+    // reset the navigation, not the one that led here.
+    val initialSwitchCount = remember { switchCount }
+    LaunchedEffect(switchCount) {
+        if (switchCount != initialSwitchCount) {
+            // A switch cancels any PIN request, closes the prompt and the menu, then returns the
+            // stack to the Home tab.
+            pinState.cancel()
+            promptState.value = null
+            menuOpen = false
+            state.selectSection(NavSection.Home)
+        }
+    }
+    BackHandler(pinState.request != null) {
+        pinState.cancel()
+    }
+    BackHandler(pinState.request == null && promptState.value != null) {
+        promptState.value = null
+    }
+    // On the Home tab with nothing pushed this is false, so back falls through to the menu handler
+    // or to the system.
+    val canGoBack = pinState.request == null && promptState.value == null &&
+        (screens.size > 1 || rootTab.section != NavSection.Home)
+    // The stack is popped only while it holds more than one route, so the root tab is never
+    // removed here.
+    BackHandler(canGoBack) {
+        if (screens.size > 1) {
+            screens.removeAt(screens.lastIndex)
+        } else {
+            state.selectSection(NavSection.Home)
+        }
+    }
+    // When no prompt is showing, focus goes back to the root Box, so its onPreviewKeyEvent
+    // receives keys again. Focus is cleared while a prompt is open. This also gives the root focus
+    // on first composition.
+    LaunchedEffect(promptState.value) {
+        if (promptState.value == null) {
+            focusRequester.requestFocus()
+        } else {
+            focusManager.clearFocus()
+        }
+    }
+    // The root is focusable and holds the focus requester. Key events pass through keyFilter here
+    // as a preview, before any focused child sees them.
+    Box(
+        Modifier
+            .fillMaxSize()
+            .onGloballyPositioned { coordinates -> reportRootSize(coordinates.size, isLandscape) }
+            .background(AppColors.background)
+            .focusRequester(focusRequester)
+            .focusable()
+            .onPreviewKeyEvent { event ->
+                keyFilter.handle(event, pinState, state, heldKeys, promptState)
+            },
+    ) {
+        OttTheme {
+            if (isLandscape) {
+                Column(Modifier.fillMaxSize()) {
+                    ScreenHeader(state, screens, rootTab.section, onMenu = { setMenuOpen(true) })
+                    BrowseContent(
+                        state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
+                        dealerContact, activePortalName, licenseType, accountExpiryLocal, classicEnabled,
+                        onUseClassic, onRefresh, list, onSwitchPortal,
+                    )
+                }
+                // The menu is drawn after the content in the same Box, so it lies on top of it.
+                if (menuOpen) {
+                    SideNavigation(
+                        selected = rootTab.section,
+                        onSelect = { section ->
+                            state.selectSection(section)
+                            setMenuOpen(false)
+                        },
+                        onBack = { setMenuOpen(false) },
+                    )
+                }
+            } else {
+                Column(Modifier.fillMaxSize()) {
+                    ScreenHeader(state, screens, rootTab.section)
+                    BrowseContent(
+                        state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
+                        dealerContact, activePortalName, licenseType, accountExpiryLocal, classicEnabled,
+                        onUseClassic, onRefresh, list, onSwitchPortal,
+                    )
+                    SectionTabs(selected = rootTab.section, onSelect = { section -> state.selectSection(section) })
+                }
+            }
+        }
+        // Thin strip on the left edge that opens the side menu on hover.
+        if (isLandscape && !menuOpen && promptState.value == null) {
+            // This strip is drawn above the content, so it catches pointer events along the left
+            // edge. It is removed while the menu or a prompt is open.
+            Box(
+                Modifier
+                    .align(Alignment.CenterStart)
+                    .width(24.dp)
+                    .fillMaxHeight()
+                    .pointerInput(Unit) {
+                        awaitPointerEventScope {
+                            while (true) {
+                                if (awaitPointerEvent().type == PointerEventType.Enter) menuOpen = true
+                            }
+                        }
+                    },
+            )
+        }
+        ToastHost()
+        // The prompt, then the PIN prompt, are drawn last, so the PIN prompt covers a prompt
+        // dialog if both are present.
+        promptState.value?.let { prompt ->
+            PromptDialog(
+                prompt,
+                source,
+                { promptState.value = null },
+                { first, second ->
+                    state.onPromptResult(first, second)
+                    // The result is handed to state before the prompt is cleared.
+                    promptState.value = null
+                },
+            )
+        }
+        pinState.request?.let { request ->
+            ParentalPinPrompt(
+                "Parental PIN",
+                request,
+                pinState.input,
+                pinState.error.value,
+                { pinState.onInput(it) },
+                { pinState.submit() },
+                { pinState.cancel() },
+            )
+        }
+    }
+}
+
+/**
+ * The side menu of the wide layout: the app logo and one row per section; the
+ * selected row takes focus when the menu opens.
+ */
+@Composable
+private fun SideNavigation(
+    selected: NavSection,
+    onSelect: (NavSection) -> Unit,
+    onBack: () -> Unit,
+) {
+    val focusRequester = remember { FocusRequester() }
+    // Only the selected row carries this requester, so that row takes focus when the menu opens.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+    Column(
+        Modifier
+            .width(122.dp)
+            .fillMaxHeight()
+            .pointerInput(Unit) {
+                awaitPointerEventScope {
+                    while (true) {
+                        if (awaitPointerEvent().type == PointerEventType.Exit) onBack()
+                    }
+                }
+            }
+            .background(AppColors.background.copy(alpha = 0.92f))
+            .padding(horizontal = 7.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(3.dp),
+    ) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(bottom = 6.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            AppLogo(32.dp, null)
+        }
+        // Unlike the bottom tabs, the side menu lists every section, including Continue, Search
+        // and Settings.
+        NavSection.entries.forEach { entry ->
+            val active = entry == selected
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .then(if (entry == selected) Modifier.focusRequester(focusRequester) else Modifier)
+                    .focusScaleClickable(AppColors.tabShape, 1.03f) { onSelect(entry) }
+                    .selectionBackground(active)
+                    .padding(horizontal = 8.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                SectionIcon(
+                    entry.glyph,
+                    tint = if (active) Color.White else AppColors.mutedText,
+                    size = 15.dp,
+                )
+                SectionLabel(
+                    entry.label,
+                    10,
+                    if (active) Color.White else AppColors.primaryText,
+                    if (active) FontWeight.SemiBold else FontWeight.Medium,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The header row: a back button once a screen was pushed (else the menu button on
+ * wide layouts or the logo on narrow ones), the screen title, then search, date,
+ * clock and status on wide layouts, or clock, search and settings on narrow ones.
+ */
+@Composable
+private fun ScreenHeader(
+    state: HomeState,
+    pages: SnapshotStateList<OttRoute>,
+    section: NavSection,
+    onMenu: (() -> Unit)? = null,
+) {
+    val clock = produceState("") {
+        while (true) {
+            // The time is reformatted every second and shown as hours and minutes.
+            value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+            delay(1_000L)
+        }
+    }
+    // The date is formatted once per composition of the header. It does not roll over at midnight
+    // until the header is recomposed from scratch.
+    val clockText = remember {
+        SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(Date())
+    }
+    val stats = rememberHeaderStats()
+    val route = pages.last()
+    val onTab = route is NavTab
+    // The Home tab shows no title.
+    val title = when (route) {
+        is NavTab -> if (section != NavSection.Home) section.label else ""
+        is ChannelSelection -> route.title
+        is MovieState -> route.movie.title
+        is ShowState -> route.show.title
+        is GuideState -> "TV Guide"
+    }
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = if (state.isLandscape) 14.dp else 10.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val wide = state.isLandscape
+        // The back button appears only when something is pushed, so it can never pop the root tab.
+        if (pages.size > 1) {
+            Box(
+                Modifier
+                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { pages.removeAt(pages.lastIndex) }
+                    .padding(5.dp),
+            ) {
+                SectionIcon(Glyph.Back, size = 16.dp)
+            }
+        } else if (wide) {
+            if (onMenu != null) {
+                Box(
+                    Modifier
+                        .focusScaleClickable(AppColors.buttonShape, 1.1f, onMenu)
+                        .padding(5.dp),
+                ) {
+                    SectionIcon(Glyph.Menu, size = 18.dp)
+                }
+            }
+        } else {
+            AppLogo(28.dp, null)
+        }
+        SectionLabel(title, if (wide) 18 else 15, AppColors.primaryText, FontWeight.Bold, Modifier.weight(1f))
+        if (wide) {
+            // The search button is hidden only while the Search tab itself is the top route.
+            if (!onTab || section != NavSection.Search) {
+                Row(
+                    Modifier
+                        .focusScaleClickable(AppColors.buttonShape, 1.06f) { state.selectSection(NavSection.Search) }
+                        .background(AppColors.surface, AppColors.buttonShape)
+                        .padding(horizontal = 10.dp, vertical = 5.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    SectionIcon(Glyph.Search, size = 14.dp)
+                    SectionLabel("Search", 11, AppColors.primaryText)
+                }
+            }
+            SectionLabel(clockText, 10, AppColors.mutedText)
+            SectionLabel(clock.value, 15, AppColors.primaryText, FontWeight.Bold)
+            // The signal indicator takes the first and second values of the header stats.
+            SignalIndicator(stats.first, stats.second, null, 17.dp)
+        } else {
+            SectionLabel(clock.value, 12, AppColors.primaryText, FontWeight.SemiBold)
+            Box(
+                Modifier
+                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Search) }
+                    .padding(5.dp),
+            ) {
+                SectionIcon(Glyph.Search, size = 17.dp)
+            }
+            Box(
+                Modifier
+                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Settings) }
+                    .padding(5.dp),
+            ) {
+                SectionIcon(Glyph.Settings, size = 17.dp)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.iptv.ui4;
+
+import android.content.SharedPreferences;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.iptv.player.PlayerUiKt;
+import app.iptv.sync.LibraryStore;
+
+/**
+ * Player teardown. For a series episode it saves progress first; R() runs in every case.
+ */
+public final class PlayerReleaseTask implements J.I_2 {
+    public final boolean $seriesEpisode;
+    public final ExoPlayer $series;
+    public final J.c0_2 $watchedMs$delegate;
+
+    public PlayerReleaseTask(boolean seriesEpisode, ExoPlayer player, J.c0_2 watchedMs) {
+        this.$seriesEpisode = seriesEpisode;
+        this.$series = player;
+        this.$watchedMs$delegate = watchedMs;
+    }
+
+    @Override
+    public final void a() {
+        boolean seriesEpisode = this.$seriesEpisode;
+        ExoPlayer player = this.$series;
+        // Save the playback position before the player is released
+        if (seriesEpisode && !PlayerUiKt.isLoading(this.$watchedMs$delegate)) {
+            SharedPreferences prefs = LibraryStore.prefs;
+            B1.N_2 playerImpl = (B1.N_2) player;
+            // Must come before R() on the same player. Nothing is saved when isLoading reports
+            // true.
+            LibraryStore.updateProgress(playerImpl.z(), u1.h_2.r(playerImpl.E(), 0L), true);
+        }
+        ((B1.N_2) player).R();
+    }
+}

@@ -1,0 +1,52 @@
+package app.iptv.ui4;
+
+import java.util.List;
+
+import app.iptv.list.ItemKey;
+import app.iptv.sync.IndexedItemLambda;
+import app.iptv.sync.KeyFactory;
+
+/**
+ * Guide body with one LazyColumn row per schedule channel. GuideRowItem draws each row within the
+ * screen's start and end time window.
+ */
+public final class ProgramListContent implements R3.c_2 {
+    public final GuideState schedule;
+    public final String cardTitle;
+    public final HomeState viewModel;
+    public final float itemWidth;
+    public final long screenStartTime;
+    public final long screenEndTime;
+    public final float itemSpacing;
+    public final J.c0_2 dialogState;
+
+    @Override
+    public final Object c(Object $this$LazyColumn) {
+        GuideState schedule = this.schedule;
+        String cardTitle = this.cardTitle;
+        HomeState viewModel = this.viewModel;
+        float itemWidth = this.itemWidth;
+        long screenStartTime = this.screenStartTime;
+        long screenEndTime = this.screenEndTime;
+        float itemSpacing = this.itemSpacing;
+        J.c0_2 dialogState = this.dialogState;
+        u.i_2 LazyColumn = (u.i_2) $this$LazyColumn;
+        S3.k_2.f(LazyColumn, "$this$LazyColumn");
+        // One list supplies the count, the keys and the rows. That keeps GuideRowItem's index
+        // lookups in range of the size given to the column.
+        final List channels = schedule.channels;
+        LazyColumn.P(channels.size(), new IndexedItemLambda(new KeyFactory(6), channels, 7), new ItemKey(20, channels), new R.a_2(-1091073711, new GuideRowItem(channels, cardTitle, viewModel, itemWidth, schedule, screenStartTime, screenEndTime, itemSpacing, dialogState), true));
+        return E3.o_2.a;
+    }
+
+    public ProgramListContent(GuideState schedule, String cardTitle, HomeState viewModel, float itemWidth, long screenStartTime, long screenEndTime, float itemSpacing, J.c0_2 dialogState) {
+        this.schedule = schedule;
+        this.cardTitle = cardTitle;
+        this.viewModel = viewModel;
+        this.itemWidth = itemWidth;
+        this.screenStartTime = screenStartTime;
+        this.screenEndTime = screenEndTime;
+        this.itemSpacing = itemSpacing;
+        this.dialogState = dialogState;
+    }
+}

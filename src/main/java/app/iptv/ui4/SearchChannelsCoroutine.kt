@@ -1,0 +1,24 @@
+package app.iptv.ui4
+
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.sortedByChannelNumber
+import app.iptv.player.retryWithDelay
+
+suspend fun searchChannelsCoroutine(
+    connectionManager: IptvConnectionManager,
+    query: String,
+): List<LiveChannel> =
+    retryWithDelay(3) {
+        // Unlike category fetch, a failure after retries is rethrown by getOrThrow.
+        connectionManager.searchChannels(query)
+    }.getOrThrow().map { channel ->
+        LiveChannel(
+            id = channel.id,
+            name = channel.title,
+            logoUrl = channel.logoUrl,
+            streamUrl = channel.streamUrl?.takeIf { it.isNotBlank() },
+            hasCatchup = channel.hasCatchup,
+            channelNumber = channel.number
+        )
+    }.sortedByChannelNumber()

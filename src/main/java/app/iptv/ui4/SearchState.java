@@ -1,0 +1,56 @@
+package app.iptv.ui4;
+
+/**
+ * Search prompt state. getReason is null before the first show and after dismiss.
+ */
+public final class SearchState {
+    public final J.k0_2 reasonState;
+    public final J.k0_2 inputState;
+    public final J.k0_2 errorState;
+    public R3.a_2 onDone;
+    public R3.c_2 onInput;
+
+    public SearchState() {
+        J.W_2 policy = J.W_2.u;
+        this.reasonState = J.d_2.R(null, policy);
+        this.inputState = J.d_2.R("", policy);
+        this.errorState = J.d_2.R(null, policy);
+    }
+
+    /**
+     * Resets input and error on each show, so nothing from an earlier prompt carries over. onInput
+     * is cleared as well.
+     */
+    public final void show(String reason, R3.a_2 onDone) {
+        S3.k_2.f(reason, "reason");
+        this.reasonState.setValue(reason);
+        setInput("");
+        this.errorState.setValue(null);
+        this.onDone = onDone;
+        this.onInput = null;
+    }
+
+    /**
+     * Clears everything show sets, including both callbacks.
+     */
+    public final void dismiss() {
+        this.reasonState.setValue(null);
+        setInput("");
+        this.errorState.setValue(null);
+        this.onDone = null;
+        this.onInput = null;
+    }
+
+    public final String getInput() {
+        return (String) this.inputState.getValue();
+    }
+
+    public final String getReason() {
+        return (String) this.reasonState.getValue();
+    }
+
+    public final void setInput(String str) {
+        S3.k_2.f(str, "<set-?>");
+        this.inputState.setValue(str);
+    }
+}

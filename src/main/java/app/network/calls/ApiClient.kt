@@ -1,0 +1,52 @@
+package app.network.calls
+
+import app.network.api.ApiFactory
+import app.network.api.ApiService
+import app.network.device.DeviceStore
+import app.network.http.HttpException
+import com.alsavel.app.network.models.RegisterDeviceRequest
+import com.alsavel.app.network.models.RegisterDeviceResponse
+import java.io.IOException
+
+class ApiClient {
+    /**
+     * Copied once here; later changes to ApiFactory.baseUrls are not seen.
+     */
+    private val baseUrls = ApiFactory.baseUrls.toList()
+
+    suspend fun fetchWith(value: String): Any = tryEachBaseUrl(FetchWith(value))
+
+    suspend fun registerDevice(
+            request: RegisterDeviceRequest?,
+            deviceId: String,
+            deviceName: String
+    ): RegisterDeviceResponse {
+        val response = tryEachBaseUrl(RegisterDeviceCall(request, deviceId, deviceName)) as RegisterDeviceResponse
+        // The token is stored only after success; a failed attempt leaves the previous token.
+        DeviceStore.deviceToken = response.deviceToken
+        return response
+    }
+
+    // Tries each backend in turn; only network failures and server errors move on to the next one.
+    suspend fun tryEachBaseUrl(block: suspend (ApiService) -> Any): Any {
+        var lastError: Throwable? = null
+        for (baseUrl in baseUrls) {
+            // A new service for each backend, so each attempt goes to the next URL.
+            val service = ApiFactory.builder(baseUrl).create<ApiService>()
+            try {
+                return block(service)
+            } catch (err: Throwable) {
+                // Client errors below 500 and other exceptions stop the loop at once.
+                val networkError = err is IOException || (err is HttpException && err.code >= 500)
+                if (networkError) {
+                    lastError = err
+                    continue
+                }
+                throw err
+            }
+        }
+        // An empty URL list throws IllegalStateException; otherwise the last network error is
+        // thrown.
+        throw lastError ?: IllegalStateException("Backend unavailable")
+    }
+}

@@ -1,0 +1,24 @@
+package app.tv.ui;
+
+/**
+ * Each wrapper pairs a fixed integer key with a shared content object. ShellFrameLambda holds
+ * NavLabelLambda.INSTANCE.
+ */
+public abstract class Composables {
+
+    static {
+        ResumeButtonLambda = new R.a_2(-1234700433,
+                TextButtonContent.RESUME, false);
+        StartOverButtonLambda = new R.a_2(-945881043,
+                TextButtonContent.START_OVER, false);
+        ShellFrameLambda = new R.a_2(193714568,
+                NavLabelLambda.INSTANCE, false);
+    }
+
+    public static final R.a_2 ResumeButtonLambda;
+
+    public static final R.a_2 StartOverButtonLambda;
+
+    public static final R.a_2 ShellFrameLambda;
+
+}

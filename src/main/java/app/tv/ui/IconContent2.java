@@ -1,0 +1,32 @@
+package app.tv.ui;
+
+public final class IconContent2 implements R3.e_2 {
+    public final V.o_2 $modifier;
+    public final int $flags;
+    public final int $kind;
+
+    /**
+     * kind 0 draws liveTvHeader; any other value draws separator.
+     */
+    public IconContent2(V.o_2 modifier, int flags, int kind) {
+        this.$kind = kind;
+        this.$modifier = modifier;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.$kind;
+        J.q_2 composer = (J.q_2) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                TvComponents.liveTvHeader(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
+                return E3.o_2.a;
+            default:
+                // Both branches pass the same modifier and set bit 1 in $flags.
+                TvComponents.separator(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
+                return E3.o_2.a;
+        }
+    }
+}

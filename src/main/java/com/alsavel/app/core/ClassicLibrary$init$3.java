@@ -1,0 +1,12 @@
+package com.alsavel.app.core;
+
+import com.alsavel.app.network.models.SeriesItem;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the generic argument at runtime so Gson can build typed lists.
+ */
+public final class ClassicLibrary$init$3 extends TypeToken<List<? extends SeriesItem>> {
+}

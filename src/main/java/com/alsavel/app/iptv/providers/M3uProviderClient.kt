@@ -1,0 +1,282 @@
+package com.alsavel.app.iptv.providers
+
+import android.util.Log
+import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvChannel
+import com.alsavel.app.iptv.IptvPlayable
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.IptvProviderClient
+import com.alsavel.app.iptv.IptvSession
+import com.alsavel.app.iptv.IptvVodItem
+import com.alsavel.app.iptv.PortalConfig
+import com.alsavel.app.iptv.ProviderType
+import com.alsavel.app.iptv.VodSearchResult
+import com.alsavel.app.iptv.findNowNext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * M3U/M3U8 playlist provider client — implements [IptvProviderClient]
+ * for standard M3U playlists and optional XMLTV EPG.
+ */
+class M3uProviderClient : IptvProviderClient {
+
+    companion object {
+        private const val TAG = "M3uProviderClient"
+    }
+
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(12, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .build()
+
+    private val http = PortalHttp(httpClient)
+
+    override suspend fun login(config: PortalConfig): IptvSession {
+        val playlistUrl = config.playlistUrl ?: config.portalUrl
+        val playlist = withContext(Dispatchers.IO) {
+            httpClient.newCall(Request.Builder().url(playlistUrl).get()
+                .header("User-Agent", config.userAgent ?: "MediaBox/1.0").build()
+            ).execute().use { it.body?.string() ?: "" }
+        }
+        // A blank body fails the login, since every later call parses this text.
+        if (playlist.isBlank()) throw IllegalStateException("M3U playlist empty")
+        Log.i(TAG, "M3U playlist loaded, len=${playlist.length}")
+        return IptvSession(
+            providerType = ProviderType.M3U, profileId = config.id,
+            profileName = config.name, portalUrl = playlistUrl,
+            username = config.username, password = config.password,
+            macAddress = config.macAddress,
+            metadata = mapOf("playlistRaw" to playlist)
+        )
+    }
+
+    override suspend fun getGenres(session: IptvSession): List<IptvCategory> {
+        val channels = parseChannels(session.metadata["playlistRaw"] ?: "")
+        val groups = LinkedHashMap<String, MutableList<IptvChannel>>()
+        channels.forEach { ch ->
+            val g = ch.group ?: return@forEach
+            // Groups are merged case-insensitively and kept in first-seen order. The id and title
+            // are the lowercased name, which getCategoryChannels matches ignoring case.
+            groups.getOrPut(g.lowercase()) { mutableListOf() }.add(ch)
+        }
+        return groups.keys.mapIndexed { idx, key ->
+            IptvCategory(id = key, title = key, contentType = ContentType.LIVE_TV,
+                sortOrder = idx, rawGroup = key, providerType = ProviderType.M3U)
+        }
+    }
+
+    override suspend fun getAccountInfo(session: IptvSession): List<IptvCategory> {
+        val vod = parseVodItems(session.metadata["playlistRaw"] ?: "")
+        val groups = LinkedHashMap<String, MutableList<IptvVodItem>>()
+        vod.forEach { v ->
+            val g = v.genre ?: return@forEach
+            groups.getOrPut(g.lowercase()) { mutableListOf() }.add(v)
+        }
+        return groups.keys.mapIndexed { idx, key ->
+            IptvCategory(id = key, title = key, contentType = ContentType.VOD_MOVIE,
+                sortOrder = idx, rawGroup = key, providerType = ProviderType.M3U)
+        }
+    }
+
+    override suspend fun getCategoryChannels(
+        session: IptvSession, categoryId: String?
+    ): List<IptvChannel> {
+        val channels = parseChannels(session.metadata["playlistRaw"] ?: "")
+        // A blank id or "__all__" returns every channel.
+        return if (!categoryId.isNullOrBlank() && categoryId != "__all__") {
+            channels.filter { it.group?.equals(categoryId, ignoreCase = true) == true }
+        } else channels
+    }
+
+    override suspend fun getVodItems(
+        session: IptvSession, categoryId: String, page: Int
+    ): List<IptvVodItem> = getSeasons2(session, categoryId)
+
+    override suspend fun getSeasons2(
+        session: IptvSession, seriesId: String?
+    ): List<IptvVodItem> {
+        val vod = parseVodItems(session.metadata["playlistRaw"] ?: "")
+        return if (!seriesId.isNullOrBlank() && seriesId != "__all__") {
+            vod.filter { it.genre?.equals(seriesId, ignoreCase = true) == true }
+        } else vod
+    }
+
+    override suspend fun getVodInfo(
+        session: IptvSession, vodId: String
+    ): IptvVodItem? = getSeasons2(session, null).firstOrNull { it.id == vodId }
+
+    override suspend fun resolveStreamUrl(session: IptvSession, item: IptvPlayable): String =
+        when (item) {
+            is IptvChannel -> item.streamUrl ?: ""
+            is IptvVodItem -> item.streamUrl ?: ""
+            else -> ""
+        }
+
+    override suspend fun getEpg(
+        session: IptvSession, channel: IptvChannel, date: String?
+    ): List<IptvProgram> {
+        // Only http(s) EPG URLs are fetched.
+        val epgUrl = channel.epgUrl?.takeIf { it.startsWith("http") } ?: return emptyList()
+
+        val xml = runCatching {
+            withContext(Dispatchers.IO) {
+                httpClient.newCall(Request.Builder().url(epgUrl).get().build()).execute()
+                    .use { it.body?.string() ?: "" }
+            }
+        }.getOrElse { return emptyList() }
+
+        val channelId = channel.id
+        val programs = mutableListOf<IptvProgram>()
+        // Simple XMLTV parser — extract programme elements
+        val progRe = Regex("""<programme[^>]*channel="([^"]*)"[^>]*start="([^"]*)"[^>]*stop="([^"]*)"[^>]*>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
+        val titleRe = Regex("""<title[^>]*>(.*?)</title>""")
+        val descRe = Regex("""<desc[^>]*>(.*?)</desc>""")
+        val iconRe = Regex("""<icon[^>]*src="([^"]*)"""")
+
+        // The index counts every match, including other channels' programmes, so ids are unique
+        // but not consecutive.
+        for ((i, m) in progRe.findAll(xml).withIndex()) {
+            val epgChId = m.groupValues[1]
+            // A blank channel id keeps every programme in the feed.
+            if (epgChId != channelId && channelId.isNotBlank()) continue
+            val startStr = m.groupValues[2]
+            val stopStr = m.groupValues[3]
+            val body = m.groupValues[4]
+            val title = titleRe.find(body)?.groupValues?.get(1)
+            val desc = descRe.find(body)?.groupValues?.get(1)
+
+            // Unparseable start means now. A missing stop gives 30 minutes (1,800,000 ms).
+            val start = parseEpgTime(startStr) ?: System.currentTimeMillis()
+            val end = parseEpgTime(stopStr) ?: (start + 30 * 60 * 1000)
+            programs.add(IptvProgram(
+                id = "$channelId-$i", channelId = channelId,
+                title = title ?: "Program $i", description = desc,
+                startTimeMs = start, endTimeMs = end, iconUrl = null,
+            ))
+        }
+        return programs
+    }
+
+    override suspend fun getNowNext(session: IptvSession, channel: IptvChannel) =
+        findNowNext(System.currentTimeMillis(), getEpg(session, channel, null))
+
+    override suspend fun getFavorites(session: IptvSession) = emptyList<IptvChannel>()
+
+    override suspend fun getSeriesItems(session: IptvSession, seriesId: String) =
+        emptyList<IptvVodItem>()
+
+    override suspend fun getSeriesEpisodes(session: IptvSession, seasonId: String) =
+        emptyList<IptvVodItem>()
+
+    override suspend fun getSeriesInfo(session: IptvSession, seriesId: String): IptvVodItem? = null
+
+    override suspend fun getRadioStations(session: IptvSession) = emptyList<IptvChannel>()
+
+    override suspend fun searchChannels(session: IptvSession, query: String) =
+        VodSearchResult(channels = emptyList(), vodItems = emptyList())
+
+    // ── M3U parsing ──
+
+    private fun parseChannels(playlist: String): MutableList<IptvChannel> {
+        val result = mutableListOf<IptvChannel>()
+        val lines = playlist.lines()
+        var i = 0
+        while (i < lines.size) {
+            val line = lines[i].trim()
+            if (!line.startsWith("#EXTINF:")) { i++; continue }
+
+            val attrs = parseAttributes(line)
+            // Takes the very next line as the URL and always consumes it. If another directive
+            // sits between #EXTINF and the URL, that entry is dropped.
+            i++
+            val streamUrl = if (i < lines.size) lines[i].trim() else ""
+            // Falls back to the text after the first comma, or the whole line if it has none.
+            val title = attrs["name"] ?: line.substringAfter(',', line).trim()
+            val tvgId = attrs["tvg-id"] ?: attrs["tvg_id"]
+            val tvgName = attrs["tvg-name"] ?: attrs["tvg_name"]
+            val tvgLogo = attrs["tvg-logo"] ?: attrs["tvg_logo"] ?: attrs["logo"]
+            val group = attrs["group-title"] ?: attrs["group_title"]
+            val tvgUrl = attrs["url-tvg"] ?: attrs["x-tvg-url"]
+            val catchup = attrs["catchup"] ?: attrs["catchup-type"]
+
+            val epgApiId = (tvgId ?: tvgName)?.takeIf { it.isNotBlank() }
+
+            // Only http(s) or rtmp(s) URLs become channels.
+            if (streamUrl.isNotBlank() &&
+                (streamUrl.startsWith("http") || streamUrl.startsWith("rtmp"))) {
+                val channelApiId = tvgId ?: title
+                // Non-numeric, zero or negative numbers become null.
+                val channelNumber = (attrs["tvg-chno"] ?: attrs["channel-number"])?.trim()
+                    ?.toIntOrNull()?.takeIf { it > 0 }
+                result.add(IptvChannel(
+                    channelApiId, tvgName ?: title, null, tvgLogo,
+                    streamUrl, tvgUrl, null, streamUrl,
+                    streamUrl, null, epgApiId, catchup != null,
+                    group, channelNumber,
+                ))
+            }
+            i++
+        }
+        return result
+    }
+
+    private fun parseAttributes(line: String): LinkedHashMap<String, String> {
+        val map = LinkedHashMap<String, String>()
+        // Keys are lowercased, so lookups use lowercase names. A repeated key keeps its last
+        // value.
+        Regex("""([a-zA-Z_-]+)="([^"]*)"""").findAll(line).forEach { m ->
+            map[m.groupValues[1].lowercase()] = m.groupValues[2]
+        }
+        val title = line.substringAfter(',', "").trim()
+        // An explicit name attribute wins over the display text after the comma.
+        if (title.isNotBlank() && !map.containsKey("name")) map["name"] = title
+        return map
+    }
+
+    private fun parseVodItems(playlist: String): MutableList<IptvVodItem> {
+        val result = mutableListOf<IptvVodItem>()
+        val lines = playlist.lines()
+        var i = 0
+        while (i < lines.size) {
+            val line = lines[i].trim()
+            // A trailing #EXTINF with no following line is skipped.
+            if (!line.startsWith("#EXTINF:") || i + 1 >= lines.size) { i++; continue }
+            val url = lines[i + 1].trim()
+            val attrs = parseAttributes(line)
+            val title = attrs["name"] ?: line.substringAfter(',', line).trim()
+            val group = attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"]
+
+            // Only http(s) URLs that mention "movie" or "vod", or end in .mp4 or .mkv, count as
+            // VOD.
+            if (url.startsWith("http") &&
+                (url.contains("movie") || url.contains("vod") ||
+                 url.endsWith(".mp4") || url.endsWith(".mkv"))) {
+                result.add(IptvVodItem(
+                    id = url.take(40), name = title, genre = group,
+                    streamUrl = url,
+                    containerExtension = url.substringAfter('.', ""),
+                ))
+            }
+            // Skip the URL line as well
+            i += 2
+        }
+        return result
+    }
+
+    private fun parseEpgTime(raw: String): Long? {
+        // Drops a trailing " +hhmm" style offset, so the stamp is read in the device's default
+        // time zone and the offset is ignored.
+        val cleaned = raw.trim().replace(Regex("""\s+\+.*$"""), "")
+        // Tries the compact XMLTV form (14 digits) first, then ISO-style; null when neither
+        // parses.
+        return runCatching { SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(cleaned)?.time }.getOrNull()
+            ?: runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(cleaned)?.time }.getOrNull()
+    }
+}

@@ -1,0 +1,14 @@
+package com.alsavel.app.network.models
+
+/**
+ * Only id and name are required; hasArchive defaults false, number null.
+ */
+data class LiveChannel(
+    val id: String,
+    val name: String,
+    val logo: String?,
+    val streamUrl: String?,
+    val nowNext: LiveNowNext?,
+    val hasArchive: Boolean = false,
+    val number: Int? = null
+)
