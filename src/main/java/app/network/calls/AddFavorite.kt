@@ -9,7 +9,7 @@ class AddFavorite(private val mediaId: String, private val userId: String, priva
      */
     private val mediaType = "movie"
     override suspend fun invoke(service: ApiService): Any {
-        val req = FavoriteRequest(userId = userId, mediaType = mediaType, profileId = profileId)
+        val req = FavoriteRequest(portalId = userId, contentType = mediaType, contentId = profileId)
         return service.addFavorite(mediaId, req)
     }
 }

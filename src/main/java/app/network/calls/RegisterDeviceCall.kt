@@ -6,15 +6,15 @@ import com.alsavel.app.network.models.RegisterDeviceResponse
 
 class RegisterDeviceCall(
         private val request: RegisterDeviceRequest?,
-        private val deviceId: String,
-        private val deviceName: String
+        private val platform: String,
+        private val appVersion: String
 ) : suspend (ApiService) -> RegisterDeviceResponse {
     override suspend fun invoke(service: ApiService): RegisterDeviceResponse {
-        // The deviceId and deviceName arguments always override those in a supplied request;
+        // The platform and appVersion arguments always override those in a supplied request;
         // without a request, a fresh one is built from them.
         val req =
-                request?.copy(deviceId = deviceId, deviceName = deviceName)
-                        ?: RegisterDeviceRequest(deviceId = deviceId, deviceName = deviceName)
+                request?.copy(platform = platform, appVersion = appVersion)
+                        ?: RegisterDeviceRequest(platform = platform, appVersion = appVersion)
         return service.registerDevice(req)
     }
 }

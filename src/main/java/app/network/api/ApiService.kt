@@ -1,0 +1,104 @@
+package app.network.api
+
+import com.alsavel.app.network.models.ActivateDeviceRequest
+import com.alsavel.app.network.models.ArchiveDayResponse
+import com.alsavel.app.network.models.CommandAckRequest
+import com.alsavel.app.network.models.ContinueWatchingRequest
+import com.alsavel.app.network.models.ContinueWatchingResponse
+import com.alsavel.app.network.models.DeviceCommandsResponse
+import com.alsavel.app.network.models.DeviceConfigResponse
+import com.alsavel.app.network.models.DeviceStatusResponse
+import com.alsavel.app.network.models.DeviceSummaryResponse
+import com.alsavel.app.network.models.FavoriteRequest
+import com.alsavel.app.network.models.FavoritesResponse
+import com.alsavel.app.network.models.LiveResponse
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.MoviesResponse
+import com.alsavel.app.network.models.RegisterDeviceRequest
+import com.alsavel.app.network.models.RegisterDeviceResponse
+import com.alsavel.app.network.models.ResolvedStreamResponse
+import com.alsavel.app.network.models.SwitchPortalRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The header that carries the device token (from the call, else from AuthTokenHolder). */
+const val DEVICE_TOKEN_HEADER = "X-Device-Token"
+
+/**
+ * The backend's API: device registration, summary, config, status and activation, device commands,
+ * portal switch, favourites, progress, and the backend's own portal data (live, movies, archive,
+ * streams). Paths are relative to one of ApiFactory.baseUrls.
+ */
+interface ApiService {
+    @POST("api/devices/register")
+    suspend fun registerDevice(@Body request: RegisterDeviceRequest): RegisterDeviceResponse
+
+    @GET("api/devices/{deviceId}/summary")
+    suspend fun getDeviceSummary(@Path("deviceId") deviceId: String): DeviceSummaryResponse
+
+    @GET("api/devices/{deviceId}/config")
+    suspend fun getDeviceConfig(@Path("deviceId") deviceId: String): DeviceConfigResponse
+
+    @GET("api/devices/{deviceId}/status")
+    suspend fun getDeviceStatus(@Path("deviceId") deviceId: String): DeviceStatusResponse
+
+    @POST("api/devices/activate")
+    suspend fun activate(@Body request: ActivateDeviceRequest): DeviceSummaryResponse
+
+    @GET("api/devices/commands")
+    suspend fun getDeviceCommands(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): DeviceCommandsResponse
+
+    @POST("api/devices/commands/{commandId}/ack")
+    suspend fun ackCommand(
+        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Path("commandId") commandId: String,
+        @Body request: CommandAckRequest,
+    ): Unit
+
+    @POST("api/devices/portal")
+    suspend fun switchPortal(
+        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Body request: SwitchPortalRequest,
+    ): DeviceConfigResponse
+
+    @POST("api/favorites")
+    suspend fun addFavorite(
+        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Body request: FavoriteRequest,
+    ): FavoritesResponse
+
+    @PUT("api/continue-watching")
+    suspend fun updateContinueWatching(
+        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Body request: ContinueWatchingRequest,
+    ): ContinueWatchingResponse
+
+    @GET("api/portals/{portalId}/live")
+    suspend fun fetchChannels(@Path("portalId") portalId: String): LiveResponse
+
+    @GET("api/movies")
+    suspend fun fetchMovies(@Query("categoryId") categoryId: String): MoviesResponse
+
+    @GET("api/details/{mediaKind}/{mediaId}")
+    suspend fun fetchDetails(@Path("mediaId") mediaId: String, @Path("mediaKind") mediaKind: String): MovieItem
+
+    @GET("api/portals/{portalId}/archive/{channelId}")
+    suspend fun fetchTimedGuide(
+        @Path("portalId") portalId: String,
+        @Path("channelId") channelId: String,
+        @Query("dayOffset") dayOffset: Int,
+        @Query("timeZone") timeZone: String,
+    ): ArchiveDayResponse
+
+    @GET("api/portals/{portalId}/streams/{streamKey}")
+    suspend fun resolveStream(
+        @Path("portalId") portalId: String,
+        @Path("streamKey") streamKey: String,
+        @Query("quality") quality: String,
+    ): ResolvedStreamResponse
+}
