@@ -1,0 +1,240 @@
+/*
+ * Stand-in for the backend licence/activation and device-management server ("StreamHub") that
+ * the app's backend client (app.network.api.ApiService) calls. It runs on 127.0.0.1 with an
+ * ephemeral or given port; point the app at it with the system property alsavel.backend.urls.
+ *
+ * It registers devices (id, token, MAC) and answers their summary, config and status from what it
+ * holds. It activates nothing: every device is reported NOT activated, and every activation code
+ * is refused. It holds no dealer, portal, command, favourite or progress data for any device, so
+ * commands come back empty and calls about a portal, a command or a stream answer 404.
+ * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendStandIn {
+    /** The header ApiService sends the device token in. */
+    static final String DEVICE_TOKEN_HEADER = "X-Device-Token";
+
+    private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status)");
+    private static final Pattern ACK_PATH = Pattern.compile("/api/devices/commands/([^/]+)/ack");
+
+    /** One registered device. */
+    static final class Device {
+        final String id;
+        final String token;
+        final String mac;
+        final String platform;
+        final String appVersion;
+
+        Device(String id, String token, String mac, String platform, String appVersion) {
+            this.id = id;
+            this.token = token;
+            this.mac = mac;
+            this.platform = platform;
+            this.appVersion = appVersion;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicInteger nextDevice = new AtomicInteger(1);
+    private final Map<String, Device> devicesById = new ConcurrentHashMap<>();
+    private final Map<String, Device> devicesByToken = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
+    public BackendStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The base URL to put into alsavel.backend.urls. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            Matcher device = DEVICE_PATH.matcher(path);
+            Matcher ack = ACK_PATH.matcher(path);
+            if (method.equals("POST") && path.equals("/api/devices/register")) {
+                register(exchange);
+            } else if (method.equals("GET") && device.matches()) {
+                deviceInfo(exchange, device.group(1), device.group(2));
+            } else if (method.equals("POST") && path.equals("/api/devices/activate")) {
+                activate(exchange);
+            } else if (method.equals("GET") && path.equals("/api/devices/commands")) {
+                if (tokenDevice(exchange) != null) {
+                    JsonObject body = new JsonObject();
+                    body.add("items", gson.toJsonTree(new ArrayList<>()));
+                    send(exchange, 200, body);
+                }
+            } else if (method.equals("POST") && ack.matches()) {
+                if (tokenDevice(exchange) != null) error(exchange, 404, "Unknown command " + ack.group(1));
+            } else if ((method.equals("POST") && path.equals("/api/devices/portal"))
+                    || (method.equals("POST") && path.equals("/api/favorites"))
+                    || (method.equals("PUT") && path.equals("/api/continue-watching"))) {
+                // Each names a portal, and no portal is assigned to any device here.
+                if (tokenDevice(exchange) != null) {
+                    JsonObject request = readJson(exchange);
+                    String portalId = request.has("portalId") ? request.get("portalId").getAsString() : "";
+                    error(exchange, 404, "Portal " + portalId + " is not assigned to this device");
+                }
+            } else if (path.startsWith("/api/portals/") || path.startsWith("/api/movies") || path.startsWith("/api/details/")) {
+                error(exchange, 404, "No portal data");
+            } else {
+                error(exchange, 404, "Not found: " + method + " " + path);
+            }
+        } catch (RuntimeException e) {
+            error(exchange, 400, "Bad request: " + e.getMessage());
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void register(HttpExchange exchange) throws IOException {
+        JsonObject request = readJson(exchange);
+        String platform = string(request, "platform");
+        String appVersion = string(request, "appVersion");
+        if (platform == null || platform.isBlank() || appVersion == null || appVersion.isBlank()) {
+            error(exchange, 400, "platform and appVersion are required");
+            return;
+        }
+        int number = nextDevice.getAndIncrement();
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : token) hex.append(String.format("%02x", b));
+        // MAG-style MAC address, one per device number
+        String mac = String.format("00:1A:79:%02X:%02X:%02X", (number >> 16) & 0xff, (number >> 8) & 0xff, number & 0xff);
+        Device device = new Device("dev-" + number, hex.toString(), mac, platform, appVersion);
+        devicesById.put(device.id, device);
+        devicesByToken.put(device.token, device);
+
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("deviceId", device.id);
+        body.put("deviceToken", device.token);
+        body.put("macAddress", device.mac);
+        body.put("activationStatus", "NOT_ACTIVATED");
+        body.put("platform", device.platform);
+        body.put("appVersion", device.appVersion);
+        body.put("licenseType", "free");
+        send(exchange, 201, gson.toJsonTree(body));
+    }
+
+    private void deviceInfo(HttpExchange exchange, String deviceId, String what) throws IOException {
+        Device device = devicesById.get(deviceId);
+        if (device == null) {
+            error(exchange, 404, "Unknown device " + deviceId);
+            return;
+        }
+        if (!device.token.equals(exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER))) {
+            error(exchange, 401, "Device token missing or wrong");
+            return;
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("deviceId", device.id);
+        switch (what) {
+            case "summary" -> {
+                body.put("licenseType", "free");
+                body.put("currentMac", device.mac);
+                body.put("appStatus", "not_activated");
+                body.put("deviceState", "NOT_ACTIVATED");
+                body.put("previouslyActivated", false);
+            }
+            case "config" -> {
+                Map<String, Object> licence = new LinkedHashMap<>();
+                licence.put("type", "free");
+                licence.put("adsEnabled", false);
+                licence.put("maxPortals", 0);
+                body.put("status", "NOT_ACTIVATED");
+                body.put("appLicense", licence);
+                body.put("uiMode", "classic");
+                body.put("portalAssignments", new ArrayList<>());
+                body.put("announcements", new ArrayList<>());
+            }
+            default -> {
+                body.put("appLicenseStatus", "NOT_ACTIVATED");
+                body.put("portalStatuses", new ArrayList<>());
+            }
+        }
+        send(exchange, 200, gson.toJsonTree(body));
+    }
+
+    /** Refuses every activation code. */
+    private void activate(HttpExchange exchange) throws IOException {
+        String code = string(readJson(exchange), "activationCode");
+        if (code == null || code.isBlank()) {
+            error(exchange, 400, "activationCode is required");
+        } else {
+            error(exchange, 403, "Activation code " + code + " is not valid");
+        }
+    }
+
+    /** The device of the request's token, or null after answering 401. */
+    private Device tokenDevice(HttpExchange exchange) throws IOException {
+        String token = exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER);
+        Device device = token == null ? null : devicesByToken.get(token);
+        if (device == null) error(exchange, 401, "Device token missing or unknown");
+        return device;
+    }
+
+    private JsonObject readJson(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    private static String string(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
+    }
+
+    private void error(HttpExchange exchange, int status, String message) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", message);
+        send(exchange, status, body);
+    }
+
+    private void send(HttpExchange exchange, int status, com.google.gson.JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the stand-in alone: optional port argument (default: a free one); prints its base URL. */
+    public static void main(String[] args) throws IOException {
+        BackendStandIn standIn = new BackendStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in: " + standIn.baseUrl());
+    }
+}
