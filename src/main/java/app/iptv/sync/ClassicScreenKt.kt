@@ -85,15 +85,15 @@ fun buildRegisterRequest(context: android.content.Context): RegisterDeviceReques
     val factoryKey = DeviceStore.readSystemProperty("ro.stbplus.factory_key")
 
     return RegisterDeviceRequest(
-        appType = appType,
-        timestamp = "",
-        signature = "tv",
+        platform = appType,
+        appVersion = "",
+        deviceType = "tv",
         manufacturer = manufacturer,
         model = model,
         osVersion = osVersion,
-        androidId = androidId,
-        deviceSerial = deviceSerial,
-        factoryKey = factoryKey
+        hardwareId = androidId,
+        serial = deviceSerial,
+        provisioningKey = factoryKey
     )
 }
 

@@ -24,9 +24,8 @@ internal suspend fun portalSwitch(
     // what is sent.
     val portalSwitchValue = portalSwitch.value
     val request = SwitchPortal(
-        label = portalSwitchValue,
-        service = portalUrl,
-        authToken = null,
+        mediaId = portalSwitchValue,
+        mediaKind = portalUrl,
     )
     // Any exception from tryEachBaseUrl is caught; success only means none was thrown, the
     // returned value is ignored.
