@@ -36,6 +36,7 @@ public final class BackendStandIn {
     static final String DEVICE_TOKEN_HEADER = "X-Device-Token";
 
     private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status)");
+    private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
     private static final Pattern ACK_PATH = Pattern.compile("/api/devices/commands/([^/]+)/ack");
 
     /** One registered device. */
@@ -82,12 +83,23 @@ public final class BackendStandIn {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            Matcher byMac = MAC_PATH.matcher(path);
             Matcher device = DEVICE_PATH.matcher(path);
             Matcher ack = ACK_PATH.matcher(path);
             if (method.equals("POST") && path.equals("/api/devices/register")) {
                 register(exchange);
+            } else if (method.equals("GET") && byMac.matches()) {
+                String mac = byMac.group(1);
+                Device found = devicesById.values().stream().filter(d -> d.mac.equalsIgnoreCase(mac)).findFirst().orElse(null);
+                if (found == null) error(exchange, 404, "Unknown device " + mac);
+                else deviceInfo(exchange, found, byMac.group(2));
+            } else if (method.equals("GET") && path.equals("/api/devices/config")) {
+                Device found = tokenDevice(exchange);
+                if (found != null) deviceInfo(exchange, found, "config");
             } else if (method.equals("GET") && device.matches()) {
-                deviceInfo(exchange, device.group(1), device.group(2));
+                Device found = devicesById.get(device.group(1));
+                if (found == null) error(exchange, 404, "Unknown device " + device.group(1));
+                else deviceInfo(exchange, found, device.group(2));
             } else if (method.equals("POST") && path.equals("/api/devices/activate")) {
                 activate(exchange);
             } else if (method.equals("GET") && path.equals("/api/devices/commands")) {
@@ -149,12 +161,8 @@ public final class BackendStandIn {
         send(exchange, 201, gson.toJsonTree(body));
     }
 
-    private void deviceInfo(HttpExchange exchange, String deviceId, String what) throws IOException {
-        Device device = devicesById.get(deviceId);
-        if (device == null) {
-            error(exchange, 404, "Unknown device " + deviceId);
-            return;
-        }
+    /** Summary, config or status of a device, for the holder of its token only. */
+    private void deviceInfo(HttpExchange exchange, Device device, String what) throws IOException {
         if (!device.token.equals(exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER))) {
             error(exchange, 401, "Device token missing or wrong");
             return;

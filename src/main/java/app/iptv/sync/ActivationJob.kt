@@ -3,10 +3,10 @@ package app.iptv.sync
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
-import app.network.calls.ActivationRequest
 import app.network.calls.ApiClient
 import app.util.detectNetworkStatus
 import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.network.models.ActivateDeviceRequest
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun Ws_activation_job(
@@ -62,7 +62,7 @@ suspend fun Ws_activation_job(
         val mac = accessToken.value
         val ownerId = activationCode.value.trim()
         require(ownerId.isNotEmpty()) { "Activation code required" }
-        apiClient.tryEachBaseUrl { activate(ActivationRequest(ownerId, mac = mac)) }
+        apiClient.tryEachBaseUrl { activate(ActivateDeviceRequest(ownerId, mac = mac)) }
     }.onSuccess {
         token.value = "Activated"
         resetCurrentInfoUi(

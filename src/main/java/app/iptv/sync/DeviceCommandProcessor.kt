@@ -72,7 +72,7 @@ class DeviceCommandProcessor(
         while (true) {
             val fetchedCommandsResult: Result<List<DeviceCommandItem>> = runCatching {
                 val tokenValue = tokenState.value as String
-                apiClient.tryEachBaseUrl(ChannelListFetch(tokenValue, null)) as List<DeviceCommandItem>
+                apiClient.tryEachBaseUrl(ChannelListFetch(tokenValue)) as List<DeviceCommandItem>
             }
             val commandsList = fetchedCommandsResult.getOrElse { emptyList() }
 
@@ -123,7 +123,7 @@ class DeviceCommandProcessor(
                         }
                         is UpdateItem -> {
                             val configToken = tokenState.value as String
-                            val config = apiClient.tryEachBaseUrl(DeviceConfigFetch(configToken, null)) as DeviceConfigResponse
+                            val config = apiClient.tryEachBaseUrl(DeviceConfigFetch(configToken)) as DeviceConfigResponse
                             val appUpdate = config.appUpdate
                             // Without an explicit url, fall back to the configured update if it is newer
                             var installUrl = commandAction.url
@@ -148,7 +148,7 @@ class DeviceCommandProcessor(
                 runCatching {
                     val statusToken = tokenState.value as String
                     val resultMessage = commandResult.exceptionOrNull()?.message ?: commandResult.getOrNull()
-                    apiClient.tryEachBaseUrl(StatusReport(statusToken, commandAction.id, commandResult.isSuccess, resultMessage, null))
+                    apiClient.tryEachBaseUrl(StatusReport(statusToken, commandAction.id, commandResult.isSuccess, resultMessage))
                 }
 
                 // Restart only after the command has been reported

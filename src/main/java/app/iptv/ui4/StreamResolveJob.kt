@@ -14,6 +14,6 @@ class StreamResolveJob(
         val portal = portalProvider()
             ?: return Result.failure(IllegalStateException("No portal assigned"))
         // Exceptions thrown by the call are captured into the Result.
-        return runCatching { streamResolver.tryEachBaseUrl(FetchTimedGuide(portal, channelId, dayOffset, null)) }.recoverResult()
+        return runCatching { streamResolver.tryEachBaseUrl(FetchTimedGuide(portal, channelId, dayOffset)) }.recoverResult()
     }
 }

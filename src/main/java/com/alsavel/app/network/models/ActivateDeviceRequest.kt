@@ -1,8 +1,9 @@
 package com.alsavel.app.network.models
 
 /**
- * The activation code is the only field this request carries.
+ * The activation code, and the MAC address of the device it should activate.
  */
 data class ActivateDeviceRequest(
-    val activationCode: String
+    val activationCode: String,
+    val mac: String? = null
 )

@@ -1,0 +1,4 @@
+package app.network.calls
+
+/** The activation and reload jobs name the backend client PortalApi. */
+typealias PortalApi = ApiClient
