@@ -110,8 +110,16 @@ public final class BackendStandIn {
                 }
             } else if (method.equals("POST") && ack.matches()) {
                 if (tokenDevice(exchange) != null) error(exchange, 404, "Unknown command " + ack.group(1));
+            } else if (method.equals("GET") && (path.equals("/api/favorites") || path.equals("/api/continue-watching"))) {
+                Device found = tokenDevice(exchange);
+                if (found != null) {
+                    JsonObject body = new JsonObject();
+                    body.addProperty("deviceId", found.id);
+                    body.add("items", gson.toJsonTree(new ArrayList<>()));
+                    send(exchange, 200, body);
+                }
             } else if ((method.equals("POST") && path.equals("/api/devices/portal"))
-                    || (method.equals("POST") && path.equals("/api/favorites"))
+                    || ((method.equals("POST") || method.equals("DELETE")) && path.equals("/api/favorites"))
                     || (method.equals("PUT") && path.equals("/api/continue-watching"))) {
                 // Each names a portal, and no portal is assigned to any device here.
                 if (tokenDevice(exchange) != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
-import app.util.detectNetworkStatus
+import network.checkNetworkStatus as detectNetworkStatus
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.network.models.ActivateDeviceRequest
 import kotlinx.coroutines.CoroutineScope

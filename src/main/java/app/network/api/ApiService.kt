@@ -20,6 +20,7 @@ import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SwitchPortalRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -75,11 +76,23 @@ interface ApiService {
         @Body request: SwitchPortalRequest,
     ): DeviceConfigResponse
 
+    @GET("api/favorites")
+    suspend fun getFavorites(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): FavoritesResponse
+
     @POST("api/favorites")
     suspend fun addFavorite(
         @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
         @Body request: FavoriteRequest,
     ): FavoritesResponse
+
+    @HTTP(method = "DELETE", path = "api/favorites", hasBody = true)
+    suspend fun removeFavorite(
+        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Body request: FavoriteRequest,
+    ): FavoritesResponse
+
+    @GET("api/continue-watching")
+    suspend fun getContinueWatching(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): ContinueWatchingResponse
 
     @PUT("api/continue-watching")
     suspend fun updateContinueWatching(
