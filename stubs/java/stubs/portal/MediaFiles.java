@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal: stream, audio and image files made by code.
 package stubs.portal;
 
 import java.io.ByteArrayOutputStream;

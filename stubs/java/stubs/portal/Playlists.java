@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal: the M3U playlist and its XMLTV guide.
 package stubs.portal;
 
 import com.sun.net.httpserver.HttpExchange;

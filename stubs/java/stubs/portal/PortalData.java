@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal: its data (stubs/data/portal.json) and programme guide.
 package stubs.portal;
 
 import com.google.gson.Gson;
@@ -23,19 +24,23 @@ final class PortalData {
         String mac;
         String username;
         String password;
-        String status;
+        /** active, expired or blocked; changed by PortalServer.setAccountStatus. */
+        volatile String status;
         String message;
-        int expiresInDays;
-        /** End of the expiry day, local time; set from expiresInDays on load and by the setters. */
-        volatile long expiresAtMs;
-        volatile String currentStatus;
+        /** Days from today to the expiry day; changed by PortalServer.setAccountExpiry. */
+        volatile int expiresInDays;
+
+        /** End of the expiry day, local time, counted from the current clock. */
+        long expiresAtMs() {
+            return endOfDayInDays(expiresInDays);
+        }
 
         boolean isBlocked() {
-            return "blocked".equalsIgnoreCase(currentStatus) || "disabled".equalsIgnoreCase(currentStatus);
+            return "blocked".equalsIgnoreCase(status) || "disabled".equalsIgnoreCase(status);
         }
 
         boolean isExpired() {
-            return "expired".equalsIgnoreCase(currentStatus) || System.currentTimeMillis() > expiresAtMs;
+            return "expired".equalsIgnoreCase(status) || System.currentTimeMillis() > expiresAtMs();
         }
 
         boolean isActive() {
@@ -177,11 +182,10 @@ final class PortalData {
         return load(in);
     }
 
-    /** Fills the derived fields: expiry times, radio flags, season and episode ids. */
+    /** Fills the derived fields: account status, radio flags, season and episode ids. */
     private void link() {
         for (Account account : accounts) {
-            account.currentStatus = account.status == null ? "active" : account.status;
-            account.expiresAtMs = endOfDayInDays(account.expiresInDays);
+            if (account.status == null) account.status = "active";
         }
         for (Channel station : radio.channels) station.radio = true;
         for (Series show : series.items) {
@@ -199,8 +203,13 @@ final class PortalData {
         }
     }
 
+    /**
+     * "Now" is always System.currentTimeMillis(), so inside a Robolectric test the portal follows
+     * the same (fake) clock as the app that calls it.
+     */
     static long endOfDayInDays(int days) {
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.add(Calendar.DAY_OF_MONTH, days);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);

@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal (Stalker/MAG, Xtream, M3U/XMLTV) on 127.0.0.1: server, routing, media.
 package stubs.portal;
 
 import com.google.gson.Gson;
@@ -118,12 +119,12 @@ public final class PortalServer implements AutoCloseable {
 
     /** Sets an account's status (active, expired, blocked); key is its MAC or user name. */
     public void setAccountStatus(String key, String status) {
-        requireAccount(key).currentStatus = status;
+        requireAccount(key).status = status;
     }
 
     /** Moves an account's expiry to the end of the day that is days from today (negative: past). */
     public void setAccountExpiry(String key, int days) {
-        requireAccount(key).expiresAtMs = PortalData.endOfDayInDays(days);
+        requireAccount(key).expiresInDays = days;
     }
 
     private PortalData.Account requireAccount(String key) {

@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal: the Stalker/MAG middleware API (portal.php, server/load.php).
 package stubs.portal;
 
 import com.google.gson.JsonArray;
@@ -184,7 +185,7 @@ final class StalkerApi {
         js.addProperty("id", String.valueOf(data.accounts.indexOf(account) + 1));
         js.addProperty("name", account.username);
         js.addProperty("login", account.username);
-        js.addProperty("expire_billing_date", PortalServer.localTime(account.expiresAtMs));
+        js.addProperty("expire_billing_date", PortalServer.localTime(account.expiresAtMs()));
         if (account.isBlocked()) {
             String message = account.message != null ? account.message : "Your device is blocked";
             js.addProperty("status", 1);
@@ -210,7 +211,7 @@ final class StalkerApi {
         js.addProperty("mac", account.mac);
         js.addProperty("phone", "");
         js.addProperty("status", account.isExpired() ? "expired" : "active");
-        js.addProperty("end_date", PortalServer.localTime(account.expiresAtMs));
+        js.addProperty("end_date", PortalServer.localTime(account.expiresAtMs()));
         js.addProperty("tariff_plan", "Full");
         return js;
     }

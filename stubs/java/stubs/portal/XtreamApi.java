@@ -1,3 +1,4 @@
+// Stand-in for the IPTV portal: the Xtream Codes API (player_api.php) and its stream paths.
 package stubs.portal;
 
 import com.google.gson.JsonArray;
@@ -124,7 +125,7 @@ final class XtreamApi {
         userInfo.addProperty("message", account.message != null ? account.message : "");
         userInfo.addProperty("auth", 1);
         userInfo.addProperty("status", status(account));
-        userInfo.addProperty("exp_date", String.valueOf(account.expiresAtMs / 1000));
+        userInfo.addProperty("exp_date", String.valueOf(account.expiresAtMs() / 1000));
         userInfo.addProperty("is_trial", "0");
         userInfo.addProperty("active_cons", "0");
         userInfo.addProperty("created_at", String.valueOf(PortalData.endOfDayInDays(-365) / 1000));
