@@ -9,9 +9,10 @@ import java.util.zip.Deflater;
 /**
  * Media of the IPTV portal stand-in (see PortalServer), made by code at run time: a short MPEG
  * transport stream (PAT, PMT and null packets) played as every video stream, a short WAV tone for
- * radio, and small PNG images for logos and posters.
+ * radio, and small PNG images for logos and posters. The Netx stand-in (stubs.netx) uses the
+ * transport stream and the PNGs too.
  */
-final class MediaFiles {
+public final class MediaFiles {
     private static final int PACKET = 188;
     private static final int PMT_PID = 0x1000;
     private static final int VIDEO_PID = 0x0100;
@@ -21,7 +22,7 @@ final class MediaFiles {
     }
 
     /** A transport stream with one programme (an H.264 stream on PID 0x100) and null packets. */
-    static byte[] transportStream() {
+    public static byte[] transportStream() {
         byte[] stream = new byte[PACKET * (2 + NULL_PACKETS)];
         // Program association table: programme 1 -> PMT PID.
         byte[] pat = {
@@ -112,7 +113,7 @@ final class MediaFiles {
     }
 
     /** A small PNG whose colour is derived from the name, with a lighter inner square. */
-    static byte[] png(String name, int width, int height) {
+    public static byte[] png(String name, int width, int height) {
         int hue = name.hashCode();
         int red = 64 + ((hue >>> 16) & 0x7F);
         int green = 64 + ((hue >>> 8) & 0x7F);
