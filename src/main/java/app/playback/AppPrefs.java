@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import runtime.ComposeEmptyKey;
 import runtime.MutableBoolState;
@@ -20,5 +21,24 @@ public final class AppPrefs {
     public static boolean isEnabled() {
         // The state starts as true.
         return ((Boolean) enabledState.getValue()).booleanValue();
+    }
+
+    /** The id the backend gave this box at registration ("device_id"); empty before that. */
+    public static String deviceId() {
+        SharedPreferences prefs = preferences;
+        return prefs == null ? "" : prefs.getString("device_id", "");
+    }
+
+    /** What the Netx login reports about the box. */
+    public static DeviceInfo deviceInfo() {
+        return new DeviceInfo(Build.MODEL);
+    }
+
+    public static final class DeviceInfo {
+        public final String model;
+
+        public DeviceInfo(String model) {
+            this.model = model;
+        }
     }
 }

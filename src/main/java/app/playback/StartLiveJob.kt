@@ -1,5 +1,6 @@
 package app.playback
 
+import com.google.gson.JsonObject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -27,7 +28,7 @@ class StartLiveJob(
                         .encodedPath
                         .removePrefix("/"),
                     "POST"
-                )
+                ) as JsonObject
                 // Closed while the request ran: the server session now exists and must be deleted.
                 if (owner.closed) {
                     owner.deleteWithRetry(response.get("id").asString)

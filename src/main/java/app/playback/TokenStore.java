@@ -2,7 +2,7 @@ package app.playback;
 
 import android.content.SharedPreferences;
 
-import http.Url;
+import okhttp3.HttpUrl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStore {
@@ -10,7 +10,7 @@ public final class TokenStore {
      * Tokens are stored per portal under "token:" plus the base URL text. Until preferences are
      * set, reads return null.
      */
-    public static String getToken(Url base) {
+    public String getToken(HttpUrl base) {
         Intrinsics.checkNotNullParameter(base, "base");
         SharedPreferences prefs = AppPrefs.preferences;
         if (prefs == null) {
@@ -19,7 +19,7 @@ public final class TokenStore {
         return prefs.getString("token:" + base, null);
     }
 
-    public static void setToken(Url base, String str) {
+    public void setToken(HttpUrl base, String str) {
         Intrinsics.checkNotNullParameter(base, "base");
         SharedPreferences prefs = AppPrefs.preferences;
         // Before preferences exist, a write is dropped without any error.

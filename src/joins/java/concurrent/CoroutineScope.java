@@ -1,0 +1,7 @@
+package concurrent;
+
+import join.Joins;
+
+@Joins("kotlinx.coroutines.CoroutineScope")
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

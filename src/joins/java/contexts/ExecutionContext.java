@@ -1,0 +1,7 @@
+package contexts;
+
+import join.Joins;
+
+@Joins("kotlin.coroutines.CoroutineContext")
+public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
+}

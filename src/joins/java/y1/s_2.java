@@ -1,0 +1,8 @@
+package y1;
+
+import join.Joins;
+
+/** Only named in throws clauses of inlined ExtractorInput reads, which declare IOException. */
+@Joins("java.io.IOException")
+public class s_2 extends java.io.IOException {
+}
