@@ -60,8 +60,8 @@ public final class ApkDownloadTask extends K3.j_2 implements R3.e_2 {
             String fileName = A.i0_2.g("update-", safeVersion, ".apk");
             output = new File(updatesDir, fileName);
 
-            k4.x_2 client = (k4.x_2)DeviceStore.clientLazy.getValue();
-            D0.q_2 requestBuilder = new D0.q_2();
+            k4.x_2 client = (k4.x_2)UpdateInstaller.client.getValue();
+            requests.RequestBuilder requestBuilder = new requests.RequestBuilder();
             requestBuilder.H(downloadUrl);
 
             k4.C_2 response = client.d(requestBuilder.k()).h();

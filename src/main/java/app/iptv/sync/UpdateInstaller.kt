@@ -13,9 +13,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 public object UpdateInstaller {
+    @JvmField
     val client = lazy { OkHttpClient() }
 
-    public suspend fun installUpdate(context: Context, url: String, versionName: String): String {
+    public suspend fun installUpdate(context: Context, url: String?, versionName: String?): String {
         val path = Uri.parse(url).path
         val fileName = path?.lowercase(Locale.ROOT).orEmpty()
 
