@@ -1,23 +1,21 @@
 package app.iptv.sync;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import L3.EnumEntries;
 
 /**
- * The connection of the box as the startup and activation screens report it: no network at all,
- * a network without internet, a connected transport, or a backend that cannot be reached.
+ * Declaration order sets the ordinal() values and the getEntries() order.
  */
 public enum NetworkStatus {
-    NO_LOCAL_NETWORK,
-    NO_INTERNET,
     CONNECTED_WIFI,
     CONNECTED_ETHERNET,
     CONNECTED_MOBILE,
+    NO_LOCAL_NETWORK,
+    NO_INTERNET,
     SERVER_UNREACHABLE;
 
-    private static final EnumEntries<NetworkStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = s4.l_2.y(values());
 
-    public static EnumEntries<NetworkStatus> getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
