@@ -38,7 +38,7 @@ import viewsupport.ViewReflection;
 import app.iptv.sync.PageIndexHolder;
 import sync.SectionSet;
 
-import settings.ViewerPrefs;
+import app.playback.AppPrefs;
 
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -73,7 +73,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewerPrefs viewerPrefs = ViewerPrefs.INSTANCE;
+        AppPrefs viewerPrefs = AppPrefs.INSTANCE;
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("netx", 0);
         NullChecks.checkNotNull(sharedPreferences);
         // Carry the help-viewers flag over from the older preference file
@@ -85,9 +85,9 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // prefs is assigned before the observable state is set from the same file.
-        ViewerPrefs.prefs = sharedPreferences;
+        AppPrefs.preferences = sharedPreferences;
         Boolean helpViewers = sharedPreferences.getBoolean("helpViewers", true);
-        ViewerPrefs.helpViewersState.setValue(helpViewers);
+        AppPrefs.enabledState.setValue(helpViewers);
         Set sectionSet = SectionSet.ITEMS;
         // 0 is SCREEN_ORIENTATION_LANDSCAPE.
         setRequestedOrientation(0);

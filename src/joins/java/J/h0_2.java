@@ -1,0 +1,10 @@
+package J;
+
+import androidx.compose.runtime.MutableIntState;
+import join.Joins;
+
+@Joins("androidx.compose.runtime.MutableIntState")
+public interface h0_2 extends runtime.ComposeCallback {
+    @Joins("getIntValue") int g();
+    @Joins("setIntValue") void h(int value);
+}

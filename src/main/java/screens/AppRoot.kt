@@ -1,0 +1,15 @@
+package screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The app's root composable (ContentHolder.CONTENT). It is to create ApiClient, IptvConnectionManager
+ * and the startup state (Splash first), run runStartupFlow and render HomeScreenContent.
+ *
+ * STARTUP-FLOW SPOT: ApiClient, IptvConnectionManager, HomeScreenContent and the startup screens it
+ * calls (ClassicScreenKt.LoadingScreen ...) are not in the build yet; their creation, the
+ * runStartupFlow launch and the HomeScreenContent call go here, in that order, once they are.
+ */
+@Composable
+fun AppRoot() {
+}

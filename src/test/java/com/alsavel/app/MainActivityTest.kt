@@ -1,0 +1,55 @@
+package com.alsavel.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.iptv.sync.PageIndexHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val resetCompose = ResetComposeChoreographer()
+
+    @Test
+    fun launchSetsTheRootComposable() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+            assertTrue(content.getChildAt(0) is ComposeView)
+        }
+    }
+
+    @Test
+    fun homeIntentCountsAHomeRequest() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val before = PageIndexHolder.homeRequests.intValue
+            controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+            controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+            assertEquals(before + 1, PageIndexHolder.homeRequests.intValue)
+        }
+    }
+
+    @Test
+    fun bootStartsMainActivityOnlyWhenBootStartIsOn() {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        app.getSharedPreferences("ott_prefs", 0).edit().putBoolean("bootStart", true).commit()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
