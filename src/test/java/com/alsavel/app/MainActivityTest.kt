@@ -1,11 +1,14 @@
 package com.alsavel.app
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.iptv.sync.PageIndexHolder
+import app.playback.AppPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,11 +25,17 @@ class MainActivityTest {
     val resetCompose = ResetComposeChoreographer()
 
     @Test
-    fun launchSetsTheRootComposable() {
+    fun launchSetsTheRootComposableAndCarriesHelpViewersOver() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vistara", 0).edit().putBoolean("helpViewers", false).commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             shadowOf(Looper.getMainLooper()).idle()
-            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+            val activity = controller.get()
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
             assertTrue(content.getChildAt(0) is ComposeView)
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+            assertFalse(app.getSharedPreferences("netx", 0).getBoolean("helpViewers", true))
+            assertFalse(AppPrefs.isEnabled())
         }
     }
 
