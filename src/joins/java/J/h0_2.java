@@ -1,6 +1,5 @@
 package J;
 
-import androidx.compose.runtime.MutableIntState;
 import join.Joins;
 
 @Joins("androidx.compose.runtime.MutableIntState")
