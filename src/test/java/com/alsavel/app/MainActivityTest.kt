@@ -5,6 +5,10 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.iptv.sync.PageIndexHolder
 import app.playback.AppPrefs
 import org.junit.Assert.assertEquals
@@ -25,7 +29,7 @@ class MainActivityTest {
     val resetCompose = ResetComposeChoreographer()
 
     @Test
-    fun launchSetsTheRootComposableAndCarriesHelpViewersOver() {
+    fun launchHidesTheBarsSetsTheRootComposableAndCarriesHelpViewersOver() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("vistara", 0).edit().putBoolean("helpViewers", false).commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
@@ -34,6 +38,9 @@ class MainActivityTest {
             val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
             assertTrue(content.getChildAt(0) is ComposeView)
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+            val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            assertEquals(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.systemBarsBehavior)
+            assertFalse(ViewCompat.getRootWindowInsets(activity.window.decorView)!!.isVisible(WindowInsetsCompat.Type.statusBars()))
             assertFalse(app.getSharedPreferences("netx", 0).getBoolean("helpViewers", true))
             assertFalse(AppPrefs.isEnabled())
         }
