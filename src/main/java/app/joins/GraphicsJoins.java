@@ -1,0 +1,18 @@
+package app.joins;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class GraphicsJoins {
+    private GraphicsJoins() {
+    }
+
+    /** c0.t_2.i: an int read and ignored at every site; its real meaning is not known. */
+    public static int unknownColorInt() {
+        return 0;
+    }
+
+    /** Color.White: opaque white, 0xFFFFFFFF as an ARGB int. */
+    public static long white() {
+        return ColorKt.Color(0xFFFFFFFF);
+    }
+}
