@@ -1,0 +1,8 @@
+package androidx.compose.foundation.layout;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.layout.BoxScopeInstance")
+public abstract class b_2 implements BoxScope {
+    @Joins("INSTANCE") public static b_2 a;
+}

@@ -1,0 +1,12 @@
+package androidx.compose.foundation.layout;
+
+import join.Joins;
+
+/** SizeKt (R8 renamed it inside its package). */
+public final class c_2 {
+    /**
+     * SizeKt.FillWholeMaxSize is private and its class FillElement is not public (R8 made it public):
+     * a helper, typed as the Modifier it is.
+     */
+    @Joins("app.joins.LayoutJoins.fillWholeMaxSize") public static V.o_2 c;
+}

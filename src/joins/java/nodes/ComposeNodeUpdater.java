@@ -1,0 +1,8 @@
+package nodes;
+
+import join.Joins;
+
+/** R8 outline: no library counterpart. */
+public final class ComposeNodeUpdater {
+    @Joins("app.joins.ComposerJoins.updateKeyHash") public static native void updateKeyHash(int keyHash, J.q_2 composer, int value, u0.h_2 setter);
+}
