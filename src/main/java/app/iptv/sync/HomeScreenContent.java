@@ -283,7 +283,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                 composer.a0(53048804);
                                 // Progress is unboxed through Number, so a null progress value
                                 // throws instead of drawing the loading screen.
-                                StartupScreensKt.LoadingScreen((String) statusMessage.getValue(),
+                                ClassicScreenKt.LoadingScreen((String) statusMessage.getValue(),
                                         ((Number) progress.getValue()).floatValue(), composer, 0);
                                 break;
                             case 1:
@@ -292,7 +292,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     // activationInput is read only inside this case, because only
                                     // the activation screen and its input setter use it.
                                     J.c0_2 activationInput = this.activationInput;
-                                    ActivationUiState activationState = StartupScreensKt.activationState(activationCode,
+                                    ActivationUiState activationState = ClassicScreenKt.buildActivationInfo(activationCode,
                                             macAddress, serialNumber, activationInput, context, activationStatus,
                                             activationError, activationLoading, startupState);
                                     composer.a0(53059186);
@@ -398,7 +398,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     }
                                     R3.a_2 onRetry = (R3.a_2) dispatcher;
                                     composer.r(false);
-                                    StartupScreensKt.ErrorScreen(title, detail, message, mac, serial, key, onRetry, composer, 0);
+                                    ClassicScreenKt.PortalStatusScreen(title, detail, message, mac, serial, key, onRetry, composer, 0);
                                     break;
                                 }
                             case 3:
@@ -428,7 +428,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     }
                                     R3.a_2 onAction = (R3.a_2) dispatcher;
                                     composer.r(false);
-                                    StartupScreensKt.DeviceInfoScreen(mac, serial, key, onAction, composer, 0);
+                                    ClassicScreenKt.NoPortalScreen(mac, serial, key, onAction, composer, 0);
                                     break;
                                 }
                             case 4:
@@ -483,7 +483,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     }
                                     R3.a_2 onSecondAction = (R3.a_2) secondDispatcher;
                                     composer.r(false);
-                                    StartupScreensKt.StatusScreen(status, mac, serial, key, onFirstAction, onSecondAction,
+                                    ClassicScreenKt.ExpiredScreen(status, mac, serial, key, onFirstAction, onSecondAction,
                                             composer, 0);
                                     break;
                                 }
@@ -512,7 +512,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     }
                                     R3.a_2 onAction = (R3.a_2) dispatcher;
                                     composer.r(false);
-                                    StartupScreensKt.MessageScreen(message, onAction, composer, 0);
+                                    ClassicScreenKt.ConfigErrorScreen(message, onAction, composer, 0);
                                     break;
                                 }
                             case 6:
