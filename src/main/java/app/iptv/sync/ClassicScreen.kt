@@ -52,7 +52,7 @@ import app.iptv.common.DeviceStore
 import app.iptv.common.StatusScreenContent
 import app.ui2.ErrorMessage
 import app.iptv.ui.AppLogo
-import app.iptv.util.parseDurationMinutes
+import app.iptv.ui4.IptvFormat.parseDurationMinutes
 import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.iptv.IptvSeriesItem
 import com.alsavel.app.iptv.IptvVodItem
@@ -425,7 +425,7 @@ fun <T> wrapFailure(result: Result<T>): Result<T> {
     val error = result.exceptionOrNull() ?: return result
     // The original error stays attached as the cause. Throwing inside runCatching gives back a
     // failed Result, not an exception.
-    return runCatching { throw IllegalStateException(describeError(error), error) }
+    return runCatching { throw IllegalStateException(getErrorMessage(error), error) }
 }
 
 @Composable
