@@ -737,10 +737,10 @@ fun buildActivationInfo(
         macAddress: MutableState<String>,
         activationCode: MutableState<String>,
         context: Context,
-        activationState: MutableState<ActivationState>,
+        activationState: MutableState<DeviceStatus>,
         networkState: MutableState<NetworkState>,
         isActivating: MutableState<Boolean>,
-        screenMode: MutableState<ScreenMode>
+        screenMode: MutableState<StartupState>
     ): ActivationUiState {
         val now = Date()
         val deviceType = DeviceType.ANDROID_TV
@@ -887,7 +887,7 @@ fun buildActivationInfo(
             ipAddress = ipAddress,
             isOnline = conn != NetworkStatus.NO_NETWORK && conn != NetworkStatus.LOCAL_NO_INTERNET,
             isActivating = isActivating.value,
-            isActivationInProgress = isActivating.value && screenMode.value == ScreenMode.Activation,
+            isActivationInProgress = isActivating.value && screenMode.value == StartupState.Activation,
             statusMessage = null
         )
     }
