@@ -8,7 +8,7 @@ import app.iptv.screens.IptvScreens;
  */
 public final class ActionLauncher implements R3.a_2 {
     public final int mode;
-    public final ChannelType state;
+    public final HomeSection state;
     public final J.c0_2 scope;
     public final J.c0_2 onClick;
     public final J.c0_2 onDismiss;
@@ -21,7 +21,7 @@ public final class ActionLauncher implements R3.a_2 {
      * The int mode comes last here although it is the first field. The seven holders map by
      * position to scope, onClick, onDismiss, onConfirm, onCancel, onRetry and onClose.
      */
-    public ActionLauncher(ChannelType channelType, J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, J.c0_2 mutableState6, J.c0_2 mutableState7, int i) {
+    public ActionLauncher(HomeSection channelType, J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, J.c0_2 mutableState6, J.c0_2 mutableState7, int i) {
         this.mode = i;
         this.state = channelType;
         this.scope = mutableState;

@@ -50,7 +50,7 @@ public final class ChannelAction implements R3.a_2 {
                 // Tapping the already-selected channel: non-Radio types pass true to lambda$12,
                 // while Radio clears the selection. Any other channel simply becomes selected.
                 if (S3.k_2.b(selectedId, ((LiveChannel) this.subject).getId())) {
-                    if (((ChannelType) this.extra) != ChannelType.Radio) {
+                    if (((HomeSection) this.extra) != HomeSection.Radio) {
                         IptvScreens.access$HomeScreen$lambda$12((J.c0_2) this.target, true);
                         return E3.o_2.a;
                     }
@@ -84,7 +84,7 @@ public final class ChannelAction implements R3.a_2 {
                 PlayerUiKt.selectMode((J.c0_2) this.target, (J.h0_2) this.extra, "Live");
                 return E3.o_2.a;
             case 6:
-                ChannelTypeActions.selectChannelType((R3.a_2) this.subject, (R3.c_2) this.target, null, (ChannelType) this.extra, (HomeState) this.state);
+                ChannelTypeActions.selectChannelType((R3.a_2) this.subject, (R3.c_2) this.target, null, (HomeSection) this.extra, (HomeState) this.state);
                 return E3.o_2.a;
             default:
                 Context context = (Context) this.extra;
@@ -113,7 +113,7 @@ public final class ChannelAction implements R3.a_2 {
         this.extra = mutableState3;
     }
 
-    public ChannelAction(ChannelType channelType, R3.a_2 onCloseDialog, HomeState homeState, R3.c_2 function1) {
+    public ChannelAction(HomeSection channelType, R3.a_2 onCloseDialog, HomeState homeState, R3.c_2 function1) {
         this.mode = 6;
         this.extra = channelType;
         this.subject = onCloseDialog;

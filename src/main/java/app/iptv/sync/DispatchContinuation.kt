@@ -12,6 +12,6 @@ fun dispatch(op: Int, target: Any, arg: Any): suspend () -> Any? =
         0 -> suspend { (target as suspend (String) -> Any?)(arg as String) }
         1 -> suspend { (target as suspend (String, Int) -> Any?)((arg as LiveChannel).id, 30) }
         // Any op other than 0, 1 and 2 loads live channels.
-        2 -> suspend { (target as IptvConnectionManager).loadCategories(arg as ChannelType, forceRefresh = false) }
+        2 -> suspend { (target as IptvConnectionManager).loadCategories(arg as HomeSection, forceRefresh = false) }
         else -> suspend { (target as IptvConnectionManager).loadLiveChannels(arg as String, forceRefresh = false) }
     }

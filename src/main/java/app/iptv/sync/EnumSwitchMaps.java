@@ -7,42 +7,42 @@ import app.tv.ui.ContentCategory;
  * if constants are reordered. A slot left at 0 has no mapped case.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$app$iptv$sync$ChannelType;
+    public static final int[] $SwitchMap$app$iptv$sync$HomeSection;
     public static final int[] $SwitchMap$app$tv$ui$ContentCategory;
     public static final int[] $SwitchMap$app$iptv$sync$SeriesLevel;
     public static final int[] $SwitchMap$app$iptv$sync$PanelRole;
 
     static {
         // Numbering follows the switch order, not the declaration order. For example, Radio has
-        // ordinal 4 in ChannelType, so iArr[4] = 2.
-        int[] iArr = new int[ChannelType.values().length];
+        // ordinal 4 in HomeSection, so iArr[4] = 2.
+        int[] iArr = new int[HomeSection.values().length];
         // NoSuchFieldError is swallowed so a constant missing from the enum leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            iArr[ChannelType.LiveTv.ordinal()] = 1;
+            iArr[HomeSection.LiveTv.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChannelType.Radio.ordinal()] = 2;
+            iArr[HomeSection.Radio.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChannelType.Movies.ordinal()] = 3;
+            iArr[HomeSection.Movies.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChannelType.Series.ordinal()] = 4;
+            iArr[HomeSection.Series.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChannelType.Settings.ordinal()] = 5;
+            iArr[HomeSection.Settings.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChannelType.CatchUp.ordinal()] = 6;
+            iArr[HomeSection.CatchUp.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$iptv$sync$ChannelType = iArr;
+        $SwitchMap$app$iptv$sync$HomeSection = iArr;
         int[] iArr1 = new int[ContentCategory.values().length];
         try {
             iArr1[ContentCategory.Channels.ordinal()] = 1;

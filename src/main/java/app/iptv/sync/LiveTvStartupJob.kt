@@ -20,7 +20,7 @@ internal class LiveTvStartupJob(
     private val suspendedFlow: MutableState<Boolean>
 ) {
     suspend fun run() {
-        loadCategories(sectionFlow, connectionManager, ChannelType.LiveTv, force = true)
+        loadCategories(sectionFlow, connectionManager, HomeSection.LiveTv, force = true)
         // Progress reaches 0.72 only after categories have loaded and before category counts
         // start.
         progressState.value = 0.72f

@@ -32,7 +32,7 @@ public final class PlayerScreenContent implements R3.e_2 {
     public final PlaybackState uiState;
     public final PinInput pinInput;
     public final List sources;
-    public final ChannelType channelType;
+    public final HomeSection channelType;
     public final LiveChannel channel;
     public final Context context;
     public final MovieItem movie;
@@ -120,7 +120,7 @@ public final class PlayerScreenContent implements R3.e_2 {
      * ArrayList.
      */
     public PlayerScreenContent(a0.q_2 channelSettings, PlaybackState uiState, PinInput pinInput, List sources,
-            ChannelType channelType, LiveChannel channel, Context context, MovieItem movie, R3.c_2 onPlay,
+            HomeSection channelType, LiveChannel channel, Context context, MovieItem movie, R3.c_2 onPlay,
             SeriesItem series, R3.c_2 onSelect, KeyRepeatFilter settings, J.c0_2 playbackState,
             J.c0_2 showControls, J.c0_2 showLoadingOverlay, J.c0_2 selectedSeason, J.c0_2 focusedItem,
             J.c0_2 description, J.c0_2 nowPlaying, J.c0_2 progress, J.c0_2 confirmDialog, J.h0_2 currentIndex,

@@ -16,7 +16,7 @@ public final class CategoryNormalizer$sortCategories$$inlined$thenBy$2<T> implem
     final List $categories$inlined;
     final Comparator $this_thenBy;
 
-    public CategoryNormalizer$sortCategories$$inlined$thenBy$2(CategoryNormalizer$sortCategories$$inlined$thenBy$1 comparator, ArrayList list) {
+    public CategoryNormalizer$sortCategories$$inlined$thenBy$2(CategoryNormalizer$sortCategories$$inlined$thenBy$1 comparator, List list) {
         this.$this_thenBy = comparator;
         this.$categories$inlined = list;
     }

@@ -13,6 +13,7 @@ import text.TextReplacements;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -64,7 +65,7 @@ public final class CategoryNormalizer {
      * RECENTLY ADDED 2, CATCH UP or REPLAY 3, everything else 10. Names are matched after root
      * upper-casing only, so surrounding spaces prevent a match.
      */
-    public static ArrayList sortCategories(ArrayList arrayList) {
+    public static ArrayList<IptvCategory> sortCategories(List<IptvCategory> arrayList) {
         Iterator it = arrayList.iterator();
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
         int i = 0;

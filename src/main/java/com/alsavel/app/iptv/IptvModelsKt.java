@@ -57,7 +57,7 @@ public final class IptvModelsKt {
     }
 
     // Splits "Name - TAG | TAG" into the name and the tags joined by a middle dot.
-    public static final MessageState splitNameAndCategory(String name) {
+    public static final MessageState<String, String> splitNameAndCategory(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Group 1 ends at the last non-space before " - ". Group 2 must hold a pipe and no
         // lowercase letters. Greedy matching picks the last separator: "A - B - UK | HD" gives "A

@@ -2,12 +2,11 @@ package com.alsavel.app.iptv
 
 interface IptvProviderClient {
     suspend fun authenticate(config: PortalConfig): IptvSession
-    suspend fun getChannels(session: IptvSession): List<IptvChannel>
-    suspend fun getEpgData(session: IptvSession, channelId: String): List<IptvEpgProgram>
-    suspend fun getChannelEpg(session: IptvSession, channel: IptvChannel): List<IptvEpgProgram>
-    suspend fun getChannelEpgForDate(session: IptvSession, channel: IptvChannel, date: String): List<IptvEpgProgram>
-    suspend fun searchChannels(session: IptvSession, query: String): List<IptvChannel>
-    suspend fun getVodItems(session: IptvSession, categoryId: String?, page: Int): List<IptvPlayable>
+    suspend fun getLiveChannels(session: IptvSession, categoryId: String?): List<IptvChannel>
+    suspend fun getNowNext(session: IptvSession, channel: IptvChannel): Pair<IptvProgram?, IptvProgram?>
+    suspend fun getEpg(session: IptvSession, channel: IptvChannel, date: String?): List<IptvProgram>
+    suspend fun searchVod(session: IptvSession, query: String): VodSearchResult
+    suspend fun getVodItems(session: IptvSession, categoryId: String?, page: Int?): List<IptvVodItem>
 
     /**
      * Default for clients without paged results: the count is only this page's item count, and the
@@ -18,8 +17,8 @@ interface IptvProviderClient {
         return VodItemsPage(items, items.size, null, null)
     }
 
-    suspend fun getVodInfo(session: IptvSession, vodId: String): IptvPlayable?
-    suspend fun getSeriesItems(session: IptvSession, categoryId: String?): List<IptvPlayable>
+    suspend fun getVodInfo(session: IptvSession, vodId: String): IptvVodItem?
+    suspend fun getSeriesItems(session: IptvSession, categoryId: String?): List<IptvSeriesItem>
 
     /**
      * Pages count from 1, so page 1, or any lower number, returns the whole list.
@@ -34,11 +33,21 @@ interface IptvProviderClient {
         return SeriesItemsPage(items, items.size, null, items.size)
     }
 
-    suspend fun getSeriesItemDetail(session: IptvSession, seriesId: String): IptvPlayable?
-    suspend fun getSeasons(session: IptvSession, seriesId: String): List<IptvPlayable>
-    suspend fun getEpisodes(session: IptvSession, seasonId: String): List<IptvPlayable>
+    suspend fun getSeriesInfo(session: IptvSession, seriesId: String): IptvSeriesDetails?
+    suspend fun getEpisodes(session: IptvSession, seriesId: String): List<IptvEpisode>
     suspend fun getRadioStations(session: IptvSession): List<IptvChannel>
     suspend fun resolveStreamUrl(session: IptvSession, item: IptvPlayable): String
-    suspend fun getAccountInfo(session: IptvSession): AccountInfo?
-    suspend fun getCategories(session: IptvSession): List<IptvCategory>
+    suspend fun getChannelCategories(session: IptvSession): List<IptvCategory>
+    suspend fun getVodCategories(session: IptvSession): List<IptvCategory>
+    suspend fun getSeriesCategories(session: IptvSession): List<IptvCategory>
+
+    /**
+     * Catch-up and radio categories are taken from the live category list.
+     */
+    suspend fun getCategories(session: IptvSession, type: ContentType): List<IptvCategory> = when (type) {
+        ContentType.LIVE_TV -> getChannelCategories(session)
+        ContentType.VOD_MOVIE -> getVodCategories(session)
+        ContentType.SERIES -> getSeriesCategories(session)
+        ContentType.CATCH_UP, ContentType.RADIO -> getChannelCategories(session).filter { it.type == type }
+    }
 }

@@ -77,7 +77,7 @@ public final class IptvSeriesDetails {
         return this.rating;
     }
 
-    public final List getSeasons() {
+    public final List<IptvSeason> getSeasons() {
         return this.seasons;
     }
 

@@ -34,7 +34,7 @@ public final class IptvSession {
         return this.macAddress;
     }
 
-    public final Map getMetadata() {
+    public final Map<String, String> getMetadata() {
         return this.metadata;
     }
 

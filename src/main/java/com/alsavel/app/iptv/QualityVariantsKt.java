@@ -173,7 +173,7 @@ public final class QualityVariantsKt {
     }
 
     @NotNull
-    public static final Pair detectQuality(JsonObject jsonObject, String title) {
+    public static final Pair<String, Integer> detectQuality(JsonObject jsonObject, String title) {
         Locale locale;
         String lowerCase;
         if (title == null) {

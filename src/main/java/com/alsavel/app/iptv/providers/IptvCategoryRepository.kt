@@ -5,6 +5,7 @@ import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvProviderClient
 import com.alsavel.app.iptv.IptvSession
+import com.alsavel.app.iptv.copy
 
 class IptvCategoryRepository(
     private var providerClient: IptvProviderClient,
@@ -23,9 +24,9 @@ class IptvCategoryRepository(
             ContentType.SERIES -> providerClient.getSeriesCategories(session)
             // Catch-up and radio categories are taken from the live category list
             ContentType.CATCH_UP -> providerClient.getChannelCategories(session)
-                .filter { it.contentType == ContentType.CATCH_UP }
+                .filter { it.type == ContentType.CATCH_UP }
             ContentType.RADIO -> providerClient.getChannelCategories(session)
-                .filter { it.contentType == ContentType.RADIO }
+                .filter { it.type == ContentType.RADIO }
         }
 
         // Normalizing and sorting are skipped when nothing was loaded.

@@ -2,17 +2,20 @@ package com.alsavel.app.iptv.providers
 
 import android.util.Log
 import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.iptv.EpgTimeParserKt.findNowNext
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvChannel
+import com.alsavel.app.iptv.IptvEpisode
 import com.alsavel.app.iptv.IptvPlayable
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.IptvProviderClient
+import com.alsavel.app.iptv.IptvSeriesDetails
+import com.alsavel.app.iptv.IptvSeriesItem
 import com.alsavel.app.iptv.IptvSession
 import com.alsavel.app.iptv.IptvVodItem
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodSearchResult
-import com.alsavel.app.iptv.findNowNext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -38,7 +41,7 @@ class M3uProviderClient : IptvProviderClient {
 
     private val http = PortalHttp(httpClient)
 
-    override suspend fun login(config: PortalConfig): IptvSession {
+    override suspend fun authenticate(config: PortalConfig): IptvSession {
         val playlistUrl = config.playlistUrl ?: config.portalUrl
         val playlist = withContext(Dispatchers.IO) {
             httpClient.newCall(Request.Builder().url(playlistUrl).get()
@@ -49,15 +52,15 @@ class M3uProviderClient : IptvProviderClient {
         if (playlist.isBlank()) throw IllegalStateException("M3U playlist empty")
         Log.i(TAG, "M3U playlist loaded, len=${playlist.length}")
         return IptvSession(
-            providerType = ProviderType.M3U, profileId = config.id,
-            profileName = config.name, portalUrl = playlistUrl,
+            providerType = ProviderType.M3U, portalId = config.id,
+            portalName = config.name, baseUrl = playlistUrl,
             username = config.username, password = config.password,
             macAddress = config.macAddress,
             metadata = mapOf("playlistRaw" to playlist)
         )
     }
 
-    override suspend fun getGenres(session: IptvSession): List<IptvCategory> {
+    override suspend fun getChannelCategories(session: IptvSession): List<IptvCategory> {
         val channels = parseChannels(session.metadata["playlistRaw"] ?: "")
         val groups = LinkedHashMap<String, MutableList<IptvChannel>>()
         channels.forEach { ch ->
@@ -67,12 +70,12 @@ class M3uProviderClient : IptvProviderClient {
             groups.getOrPut(g.lowercase()) { mutableListOf() }.add(ch)
         }
         return groups.keys.mapIndexed { idx, key ->
-            IptvCategory(id = key, title = key, contentType = ContentType.LIVE_TV,
-                sortOrder = idx, rawGroup = key, providerType = ProviderType.M3U)
+            IptvCategory(id = key, name = key, type = ContentType.LIVE_TV,
+                sortOrder = idx, rawName = key, providerType = ProviderType.M3U)
         }
     }
 
-    override suspend fun getAccountInfo(session: IptvSession): List<IptvCategory> {
+    override suspend fun getVodCategories(session: IptvSession): List<IptvCategory> {
         val vod = parseVodItems(session.metadata["playlistRaw"] ?: "")
         val groups = LinkedHashMap<String, MutableList<IptvVodItem>>()
         vod.forEach { v ->
@@ -80,12 +83,12 @@ class M3uProviderClient : IptvProviderClient {
             groups.getOrPut(g.lowercase()) { mutableListOf() }.add(v)
         }
         return groups.keys.mapIndexed { idx, key ->
-            IptvCategory(id = key, title = key, contentType = ContentType.VOD_MOVIE,
-                sortOrder = idx, rawGroup = key, providerType = ProviderType.M3U)
+            IptvCategory(id = key, name = key, type = ContentType.VOD_MOVIE,
+                sortOrder = idx, rawName = key, providerType = ProviderType.M3U)
         }
     }
 
-    override suspend fun getCategoryChannels(
+    override suspend fun getLiveChannels(
         session: IptvSession, categoryId: String?
     ): List<IptvChannel> {
         val channels = parseChannels(session.metadata["playlistRaw"] ?: "")
@@ -96,10 +99,10 @@ class M3uProviderClient : IptvProviderClient {
     }
 
     override suspend fun getVodItems(
-        session: IptvSession, categoryId: String, page: Int
+        session: IptvSession, categoryId: String?, page: Int?
     ): List<IptvVodItem> = getSeasons2(session, categoryId)
 
-    override suspend fun getSeasons2(
+    suspend fun getSeasons2(
         session: IptvSession, seriesId: String?
     ): List<IptvVodItem> {
         val vod = parseVodItems(session.metadata["playlistRaw"] ?: "")
@@ -123,7 +126,7 @@ class M3uProviderClient : IptvProviderClient {
         session: IptvSession, channel: IptvChannel, date: String?
     ): List<IptvProgram> {
         // Only http(s) EPG URLs are fetched.
-        val epgUrl = channel.epgUrl?.takeIf { it.startsWith("http") } ?: return emptyList()
+        val epgUrl = channel.command?.takeIf { it.startsWith("http") } ?: return emptyList()
 
         val xml = runCatching {
             withContext(Dispatchers.IO) {
@@ -158,29 +161,31 @@ class M3uProviderClient : IptvProviderClient {
             programs.add(IptvProgram(
                 id = "$channelId-$i", channelId = channelId,
                 title = title ?: "Program $i", description = desc,
-                startTimeMs = start, endTimeMs = end, iconUrl = null,
+                startTimeUtc = start, endTimeUtc = end,
             ))
         }
         return programs
     }
 
     override suspend fun getNowNext(session: IptvSession, channel: IptvChannel) =
-        findNowNext(System.currentTimeMillis(), getEpg(session, channel, null))
+        findNowNext(System.currentTimeMillis(), getEpg(session, channel, null)) as Pair<IptvProgram?, IptvProgram?>
 
-    override suspend fun getFavorites(session: IptvSession) = emptyList<IptvChannel>()
+    suspend fun getFavorites(session: IptvSession) = emptyList<IptvChannel>()
 
-    override suspend fun getSeriesItems(session: IptvSession, seriesId: String) =
-        emptyList<IptvVodItem>()
+    override suspend fun getSeriesCategories(session: IptvSession) = emptyList<IptvCategory>()
 
-    override suspend fun getSeriesEpisodes(session: IptvSession, seasonId: String) =
-        emptyList<IptvVodItem>()
+    override suspend fun getSeriesItems(session: IptvSession, categoryId: String?) =
+        emptyList<IptvSeriesItem>()
 
-    override suspend fun getSeriesInfo(session: IptvSession, seriesId: String): IptvVodItem? = null
+    override suspend fun getEpisodes(session: IptvSession, seriesId: String) =
+        emptyList<IptvEpisode>()
+
+    override suspend fun getSeriesInfo(session: IptvSession, seriesId: String): IptvSeriesDetails? = null
 
     override suspend fun getRadioStations(session: IptvSession) = emptyList<IptvChannel>()
 
-    override suspend fun searchChannels(session: IptvSession, query: String) =
-        VodSearchResult(channels = emptyList(), vodItems = emptyList())
+    override suspend fun searchVod(session: IptvSession, query: String) =
+        VodSearchResult(emptyList(), emptyList())
 
     // ── M3U parsing ──
 
@@ -259,9 +264,9 @@ class M3uProviderClient : IptvProviderClient {
                 (url.contains("movie") || url.contains("vod") ||
                  url.endsWith(".mp4") || url.endsWith(".mkv"))) {
                 result.add(IptvVodItem(
-                    id = url.take(40), name = title, genre = group,
+                    id = url.take(40), title = title, genre = group,
                     streamUrl = url,
-                    containerExtension = url.substringAfter('.', ""),
+                    extension = url.substringAfter('.', ""),
                 ))
             }
             // Skip the URL line as well

@@ -1,6 +1,7 @@
 package com.alsavel.app.iptv.providers
 
 import android.util.Log
+import com.alsavel.app.iptv.providers.ProviderClientsKt.maskCredentials
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -3,7 +3,7 @@ package app.iptv.sync;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum ChannelType {
+public enum HomeSection {
     /**
      * The constructor takes label then dockLabel, so LiveTv's label is "LIVE TV" and its dock
      * label is "Live TV". Declaration order sets the ordinals used by EnumSwitchMaps.
@@ -15,16 +15,16 @@ public enum ChannelType {
     Radio("RADIO", "Radio"),
     Settings("SETTINGS", "Settings");
 
-    private static final EnumEntries<ChannelType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String dockLabel;
     private final String label;
 
-    private ChannelType(String label, String dockLabel) {
+    private HomeSection(String label, String dockLabel) {
         this.label = label;
         this.dockLabel = dockLabel;
     }
 
-    public static EnumEntries<ChannelType> getEntries() {
+    public static EnumEntries<HomeSection> getEntries() {
         return $ENTRIES;
     }
 
