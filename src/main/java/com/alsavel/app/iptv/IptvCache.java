@@ -180,8 +180,8 @@ public final class IptvCache {
                     // An item whose own stream URL is null is rebuilt only when the update's URL
                     // is null too.
                     if (Objects.equals(current.getId(), item.getId()) && (current.getStreamUrl() != null || item.getStreamUrl() == null)) {
-                        // 767 is 1023 - 256, so only the 256 bit is left clear.
-                        current = IptvVodItem.copy$default(current, null, null, null, null, null, null, null, null, item.getStreamUrl(), null, 767);
+                        // 0x36002 keeps every field but streamUrl.
+                        current = IptvVodItem.copy(current, null, item.getStreamUrl(), null, null, null, null, 0x36002);
                     }
                     updated.add(current);
                 }
@@ -238,8 +238,8 @@ public final class IptvCache {
                 ArrayList<IptvSeriesItem> updated = new ArrayList<>(list.size());
                 for (IptvSeriesItem current : list) {
                     if (Objects.equals(current.getId(), details.getId())) {
-                        // 1535 is 2047 - 512, so only the 512 bit is left clear.
-                        current = IptvSeriesItem.copy$default(current, null, null, null, null, null, null, null, null, null, details.getPosterUrl(), null, 1535);
+                        // 5106 sets every mask bit but 8, so only posterUrl is replaced.
+                        current = IptvSeriesItem.copy$default(current, null, details.getPosterUrl(), null, null, null, null, null, null, null, 5106);
                     }
                     updated.add(current);
                 }

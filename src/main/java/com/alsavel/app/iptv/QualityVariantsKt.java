@@ -61,7 +61,7 @@ public final class QualityVariantsKt {
         final Comparator<IptvVodVariant> byQuality = new Comparator<IptvVodVariant>() {
             @Override
             public int compare(IptvVodVariant first, IptvVodVariant second) {
-                return d_2.r(Integer.valueOf(second.getQualityRank()), Integer.valueOf(first.getQualityRank()));
+                return d_2.r(Integer.valueOf(second.getResolutionRank()), Integer.valueOf(first.getResolutionRank()));
             }
         };
         final Comparator<IptvVodVariant> thenByBitrate = new Comparator<IptvVodVariant>() {
@@ -92,8 +92,8 @@ public final class QualityVariantsKt {
                 int firstScore;
                 int compare = thenByBitrate.compare(first, second);
                 if (compare == 0) {
-                    secondScore = QualityVariantsKt.containerScore(second.getUrl(), second.getContainerExtension());
-                    firstScore = QualityVariantsKt.containerScore(first.getUrl(), first.getContainerExtension());
+                    secondScore = QualityVariantsKt.containerScore(second.getStreamUrl(), second.getContainerExtension());
+                    firstScore = QualityVariantsKt.containerScore(first.getStreamUrl(), first.getContainerExtension());
                     compare = d_2.r(Integer.valueOf(secondScore), Integer.valueOf(firstScore));
                 }
                 return compare;
@@ -119,7 +119,7 @@ public final class QualityVariantsKt {
         }
         ArrayList<IptvVodVariant> atOrBelow = new ArrayList<>();
         for (Object item : sorted) {
-            int rank = ((IptvVodVariant) item).getQualityRank();
+            int rank = ((IptvVodVariant) item).getResolutionRank();
             // Rank 0 means no quality was detected, so such variants are never chosen here.
             if (1 <= rank && rank <= maxRank) {
                 atOrBelow.add((IptvVodVariant) item);
@@ -129,10 +129,10 @@ public final class QualityVariantsKt {
         if (!atOrBelow.isEmpty()) {
             Iterator<IptvVodVariant> iterator = atOrBelow.iterator();
             IptvVodVariant best = iterator.next();
-            int bestRank = best.getQualityRank();
+            int bestRank = best.getResolutionRank();
             while (iterator.hasNext()) {
                 IptvVodVariant next = iterator.next();
-                int rank = next.getQualityRank();
+                int rank = next.getResolutionRank();
                 // Strict '<' keeps the earliest variant when ranks tie.
                 if (bestRank < rank) {
                     best = next;
@@ -145,7 +145,7 @@ public final class QualityVariantsKt {
         for (Object item : sorted) {
             // Example: DataSaverSd with ranks 600 and 400 finds nothing at or below 100, so 400 is
             // chosen.
-            if (((IptvVodVariant) item).getQualityRank() > maxRank) {
+            if (((IptvVodVariant) item).getResolutionRank() > maxRank) {
                 above.add((IptvVodVariant) item);
             }
         }
@@ -154,10 +154,10 @@ public final class QualityVariantsKt {
         Iterator<IptvVodVariant> aboveIterator = above.iterator();
         if (aboveIterator.hasNext()) {
             closestAbove = aboveIterator.next();
-            int lowestRank = closestAbove.getQualityRank();
+            int lowestRank = closestAbove.getResolutionRank();
             while (aboveIterator.hasNext()) {
                 IptvVodVariant next = aboveIterator.next();
-                int rank = next.getQualityRank();
+                int rank = next.getResolutionRank();
                 // Strict '>' keeps the earliest of equal ranks.
                 if (lowestRank > rank) {
                     closestAbove = next;

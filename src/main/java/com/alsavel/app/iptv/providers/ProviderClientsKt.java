@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.text.DateFormat;
@@ -389,7 +390,7 @@ public final class ProviderClientsKt {
      * Exactly one value is always consumed, so the reader stays aligned. Numbers come back as
      * their text, and arrays and objects are skipped as null.
      */
-    public static final String readStringLenient(JsonReader readStringLenient) {
+    public static final String readStringLenient(JsonReader readStringLenient) throws IOException {
         JsonToken token = readStringLenient.peek();
         if (token == null) {
             readStringLenient.skipValue();
@@ -415,7 +416,7 @@ public final class ProviderClientsKt {
      * Strings count as true for "1" or a "true" prefix in any case. Numbers are true only when
      * their text is exactly "1", so 1.0 is false.
      */
-    public static final boolean readBooleanLenient(JsonReader readBooleanLenient) {
+    public static final boolean readBooleanLenient(JsonReader readBooleanLenient) throws IOException {
         JsonToken token = readBooleanLenient.peek();
         if (token == null) {
             readBooleanLenient.skipValue();

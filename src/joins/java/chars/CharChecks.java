@@ -1,0 +1,7 @@
+package chars;
+
+import join.Joins;
+
+public final class CharChecks {
+    @Joins("kotlin.text.CharsKt.isWhitespace") public static native boolean isWhitespace(char c);
+}

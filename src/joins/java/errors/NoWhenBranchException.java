@@ -1,0 +1,9 @@
+package errors;
+
+import join.Joins;
+
+@Joins("kotlin.NoWhenBranchMatchedException")
+public class NoWhenBranchException extends RuntimeException {
+    public NoWhenBranchException() {
+    }
+}

@@ -1,0 +1,10 @@
+package helpers;
+
+import java.util.regex.Matcher;
+
+import join.Joins;
+
+public final class StdlibHelpers {
+    @Joins("kotlin.ResultKt.createFailure") public static native Object createFailure(Throwable exception);
+    @Joins("app.joins.StdlibJoins.findMatch") public static native text.MatchResult findMatch(Matcher matcher, int from, CharSequence input);
+}

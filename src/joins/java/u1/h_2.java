@@ -1,0 +1,8 @@
+package u1;
+
+import join.Joins;
+
+public final class h_2 {
+    @Joins("kotlin.ranges.RangesKt.coerceIn") public static native int w(int value, int min, int max);
+    @Joins("kotlin.ResultKt.createFailure") public static native Object A(Throwable exception);
+}

@@ -1,0 +1,45 @@
+package app.joins;
+
+import java.util.Collection;
+import java.util.regex.Matcher;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+/** Kotlin stdlib calls whose default arguments R8 filled in or whose helper is not public. */
+public final class StdlibJoins {
+    private StdlibJoins() {
+    }
+
+    /** collectionSizeOrDefault(10): the size of a collection, else 10. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static boolean startsWithIgnoreCase(String s, String prefix) {
+        return StringsKt.startsWith(s, prefix, true);
+    }
+
+    public static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    public static String replaceChar(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    /** padStart(length) with the default pad character, a space. */
+    public static String padStart(String s, int length) {
+        return StringsKt.padStart(s, length, ' ');
+    }
+
+    /** The next match of the matcher's pattern in input from the given index (Regex.find). */
+    public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
+    }
+}
