@@ -32,25 +32,25 @@ class BackendPortalProviderClient : IptvProviderClient {
     override suspend fun authenticate(config: PortalConfig): IptvSession {
         return IptvSession(
             providerType = ProviderType.BACKEND,
-            providerConfigId = config.id,
-            portalUrl = config.portalUrl,
+            portalId = config.id,
+            baseUrl = config.portalUrl,
             username = config.username,
             password = config.password,
             macAddress = config.macAddress,
-            portalId = config.portalId,
+            portalName = config.name,
         )
     }
 
-    override suspend fun getEpgData(session: IptvSession, channel: IptvChannel): Pair<IptvProgram?, IptvProgram?> =
+    override suspend fun getNowNext(session: IptvSession, channel: IptvChannel): Pair<IptvProgram?, IptvProgram?> =
         Pair(null, null)
 
-    override suspend fun getEpgForDate(
+    override suspend fun getEpg(
         session: IptvSession,
         channel: IptvChannel,
-        date: String,
+        date: String?,
     ): List<IptvProgram> = emptyList()
 
-    override suspend fun getLiveCategories(session: IptvSession): List<IptvCategory> {
+    override suspend fun getChannelCategories(session: IptvSession): List<IptvCategory> {
         return emptyList()
     }
 
@@ -67,7 +67,7 @@ class BackendPortalProviderClient : IptvProviderClient {
         return channels.map {
             IptvChannel(
                 id = it.id,
-                name = it.name,
+                title = it.name,
                 categoryId = categoryId,
                 logoUrl = it.logo,
                 streamUrl = it.streamUrl,
@@ -78,7 +78,7 @@ class BackendPortalProviderClient : IptvProviderClient {
     override suspend fun getVodCategories(session: IptvSession): List<IptvCategory> =
         emptyList()
 
-    override suspend fun getVodItems(
+    suspend fun getVodItems(
         session: IptvSession,
         categoryId: String?,
     ): List<IptvVodItem> {
@@ -91,10 +91,10 @@ class BackendPortalProviderClient : IptvProviderClient {
         return movies.map {
             IptvVodItem(
                 id = it.id,
-                name = it.title,
+                title = it.title,
                 categoryId = categoryId,
                 posterUrl = it.poster,
-                backdropUrl = it.poster,
+                streamIconUrl = it.poster,
                 year = it.year,
                 rating = it.rating,
                 genre = it.genre,
@@ -112,7 +112,7 @@ class BackendPortalProviderClient : IptvProviderClient {
     override suspend fun getVodItems(
         session: IptvSession,
         categoryId: String?,
-        page: Int,
+        page: Int?,
     ): List<IptvVodItem> = getVodItems(session, categoryId)
 
     override suspend fun getVodInfo(session: IptvSession, vodId: String): IptvVodItem? {
@@ -135,7 +135,7 @@ class BackendPortalProviderClient : IptvProviderClient {
         return series.map {
             IptvSeriesItem(
                 id = it.id,
-                name = it.title,
+                title = it.title,
                 categoryId = categoryId,
                 posterUrl = it.poster,
                 year = it.year,
@@ -160,7 +160,7 @@ class BackendPortalProviderClient : IptvProviderClient {
             season.episodes.mapIndexed { index, ep ->
                 IptvEpisode(
                     id = ep.id,
-                    name = ep.title ?: "Episode ${index + 1}",
+                    title = ep.title ?: "Episode ${index + 1}",
                     seriesId = seriesId,
                     seasonNumber = season.seasonNumber,
                     episodeNumber = index + 1,
@@ -168,7 +168,7 @@ class BackendPortalProviderClient : IptvProviderClient {
                     synopsis = ep.synopsis,
                     duration = ep.runtimeMinutes?.let { mins -> "$mins min" },
                     posterUrl = ep.poster,
-                    containerExtension = ep.extension,
+                    extension = ep.extension,
                 )
             }
         }
@@ -193,13 +193,13 @@ class BackendPortalProviderClient : IptvProviderClient {
             IptvSeason(
                 id = "$seriesId:${season.seasonNumber}",
                 number = season.seasonNumber,
-                name = "Season ${season.seasonNumber}",
+                title = "Season ${season.seasonNumber}",
                 posterUrl = seriesItem.posterUrl,
-                synopsis = seriesItem.synopsis,
+                overview = seriesItem.synopsis,
                 episodes = season.episodes.mapIndexed { index, ep ->
                     IptvEpisode(
                         id = ep.id,
-                        name = ep.title ?: "Episode ${index + 1}",
+                        title = ep.title ?: "Episode ${index + 1}",
                         seriesId = seriesId,
                         seasonNumber = season.seasonNumber,
                         episodeNumber = index + 1,
@@ -207,7 +207,7 @@ class BackendPortalProviderClient : IptvProviderClient {
                         synopsis = ep.synopsis,
                         duration = ep.runtimeMinutes?.let { mins -> "$mins min" },
                         posterUrl = ep.poster ?: seriesItem.posterUrl,
-                        containerExtension = ep.extension,
+                        extension = ep.extension,
                     )
                 },
             )
@@ -215,7 +215,7 @@ class BackendPortalProviderClient : IptvProviderClient {
         return IptvSeriesDetails(
             id = seriesItem.id,
             categoryId = seriesItem.categoryId,
-            name = seriesItem.name,
+            title = seriesItem.title,
             year = seriesItem.year,
             rating = seriesItem.rating,
             genre = seriesItem.genre,
@@ -232,8 +232,10 @@ class BackendPortalProviderClient : IptvProviderClient {
         query: String,
     ): VodSearchResult = VodSearchResult(emptyList(), emptyList())
 
-    override suspend fun getRadioCategories(session: IptvSession): List<IptvCategory> =
+    suspend fun getRadioCategories(session: IptvSession): List<IptvCategory> =
         emptyList()
+
+    override suspend fun getRadioStations(session: IptvSession): List<IptvChannel> = emptyList()
 
     /**
      * Returns an empty string when the playable has no stream URL or is of any other type.

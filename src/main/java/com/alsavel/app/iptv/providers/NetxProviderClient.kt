@@ -3,12 +3,14 @@ package com.alsavel.app.iptv.providers
 import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvChannel
-import com.alsavel.app.iptv.IptvEpgProgramme
-import com.alsavel.app.iptv.IptvMovieDetail
+import com.alsavel.app.iptv.IptvEpisode
 import com.alsavel.app.iptv.IptvPlayable
+import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.IptvProviderClient
-import com.alsavel.app.iptv.IptvSeriesDetail
+import com.alsavel.app.iptv.IptvSeriesDetails
+import com.alsavel.app.iptv.IptvSeriesItem
 import com.alsavel.app.iptv.IptvSession
+import com.alsavel.app.iptv.IptvVodItem
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodSearchResult
@@ -27,7 +29,7 @@ class NetxProviderClient : IptvProviderClient {
 
     // ── Authentication ────────────────────────────────────────────────────────
 
-    override suspend fun login(config: PortalConfig): IptvSession {
+    override suspend fun authenticate(config: PortalConfig): IptvSession {
         val api = ApiClient(config.portalUrl)
         // A missing username or password is sent as an empty string.
         api.login(config.username ?: "", config.password ?: "")
@@ -39,7 +41,7 @@ class NetxProviderClient : IptvProviderClient {
             providerType = ProviderType.NETX,
             portalId = config.id,
             portalName = config.name,
-            baseUrl = api.baseUrl
+            baseUrl = api.baseUrl.toString()
         )
     }
 
@@ -50,7 +52,7 @@ class NetxProviderClient : IptvProviderClient {
             IptvCategory(
                 id          = "netx-live",
                 name        = "Live TV",
-                contentType = ContentType.LIVE_TV,
+                type        = ContentType.LIVE_TV,
                 providerType = ProviderType.NETX
             )
         )
@@ -64,12 +66,12 @@ class NetxProviderClient : IptvProviderClient {
 
     override suspend fun getLiveChannels(
         session    : IptvSession,
-        categoryId : String
+        categoryId : String?
     ): List<IptvChannel> {
         // Without a prior login for this portal, a new client is created from the session base URL
         // and kept without logging in.
         val apiClient = apis.getOrPut(session.portalId) { ApiClient(session.baseUrl) }
-        val json = apiClient.sendRequest("/consumer-api/catalog")
+        val json = apiClient.sendRequest("/consumer-api/catalog") as JsonObject
 
         // A catalog without a "live" array yields an empty list, and entries without an id are
         // dropped.
@@ -86,7 +88,7 @@ class NetxProviderClient : IptvProviderClient {
             // becomes null.
             IptvChannel(
                 id         = id,
-                name       = name,
+                title      = name,
                 categoryId = "netx-live",
                 logoUrl    = logo,
                 streamUrl  = direct,
@@ -95,22 +97,23 @@ class NetxProviderClient : IptvProviderClient {
         } ?: emptyList()
     }
 
-    override suspend fun getMovies(
+    override suspend fun getVodItems(
         session    : IptvSession,
-        categoryId : String
-    ): List<IptvChannel> = emptyList()
+        categoryId : String?,
+        page       : Int?
+    ): List<IptvVodItem> = emptyList()
 
-    override suspend fun getSeasons(
-        session : IptvSession,
-        seriesId: String
-    ): List<IptvChannel> = emptyList()
+    override suspend fun getSeriesItems(
+        session   : IptvSession,
+        categoryId: String?
+    ): List<IptvSeriesItem> = emptyList()
 
     override suspend fun getEpisodes(
         session  : IptvSession,
-        seasonId : String
-    ): List<IptvChannel> = emptyList()
+        seriesId : String
+    ): List<IptvEpisode> = emptyList()
 
-    override suspend fun getFavorites(session: IptvSession): List<IptvChannel> = emptyList()
+    override suspend fun getRadioStations(session: IptvSession): List<IptvChannel> = emptyList()
 
     override suspend fun searchVod(
         session : IptvSession,
@@ -129,29 +132,23 @@ class NetxProviderClient : IptvProviderClient {
     override suspend fun getSeriesInfo(
         session  : IptvSession,
         seriesId : String
-    ): IptvSeriesDetail? = null
+    ): IptvSeriesDetails? = null
 
-    override suspend fun getMovieInfo(
+    override suspend fun getVodInfo(
         session : IptvSession,
-        movieId : String
-    ): IptvMovieDetail? = null
+        vodId   : String
+    ): IptvVodItem? = null
 
-    override suspend fun getNowAndNext(
+    override suspend fun getNowNext(
         session : IptvSession,
         channel : IptvChannel
-    ): Pair<IptvEpgProgramme?, IptvEpgProgramme?> = Pair(null, null)
+    ): Pair<IptvProgram?, IptvProgram?> = Pair(null, null)
 
-    override suspend fun getEpgForDate(
+    override suspend fun getEpg(
         session : IptvSession,
         channel : IptvChannel,
-        date    : String
-    ): List<IptvEpgProgramme> = emptyList()
-
-    override suspend fun getEpgData(
-        session   : IptvSession,
-        streamId  : String,
-        limit     : Int
-    ): List<IptvEpgProgramme> = emptyList()
+        date    : String?
+    ): List<IptvProgram> = emptyList()
 
     /**
      * Returns null for a missing key or a JSON null.
