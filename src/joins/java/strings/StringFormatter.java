@@ -1,0 +1,8 @@
+package strings;
+
+import join.Joins;
+
+/** R8 outline of data-class toString. */
+public final class StringFormatter {
+    @Joins("app.joins.Outlines.appendAndClose") public static native String appendValueAndSuffix(StringBuilder sb, String value, String suffix);
+}
