@@ -220,8 +220,9 @@ class M3uProviderClient : IptvProviderClient {
                 // Non-numeric, zero or negative numbers become null.
                 val channelNumber = (attrs["tvg-chno"] ?: attrs["channel-number"])?.trim()
                     ?.toIntOrNull()?.takeIf { it > 0 }
+                // The category id is the lowercased group, as in getChannelCategories.
                 result.add(IptvChannel(
-                    channelApiId, tvgName ?: title, null, tvgLogo,
+                    channelApiId, tvgName ?: title, group?.lowercase(), tvgLogo,
                     streamUrl, tvgUrl, null, streamUrl,
                     streamUrl, null, epgApiId, catchup != null,
                     group, channelNumber,
