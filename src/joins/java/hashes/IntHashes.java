@@ -4,5 +4,5 @@ import join.Joins;
 
 /** R8 outline of data-class hashCode for an int field. */
 public final class IntHashes {
-    @Joins("app.joins.Outlines.intHashStep") public static native int combine(int value, int acc, int multiplier);
+    @Joins("app.joins.DataOutlines.intHashStep") public static native int combine(int value, int acc, int multiplier);
 }

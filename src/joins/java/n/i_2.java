@@ -2,7 +2,7 @@ package n;
 
 import join.Joins;
 
-/** R8 outline of data-class hashCode for an int field. */
+/** R8 outline class: no library counterpart. */
 public final class i_2 {
-    @Joins("app.joins.Outlines.intHashStep") public static native int a(int value, int acc, int multiplier);
+    @Joins("app.joins.DataOutlines.intHashStep") public static native int a(int value, int acc, int multiplier);
 }

@@ -1,0 +1,36 @@
+package app.joins;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections calls in the shape R8 left them (parameters reordered, defaults resolved). */
+public final class CollectionJoins {
+    private CollectionJoins() {
+    }
+
+    /** getOrNull(list, index), called as (index, list). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinToString$default without limit and truncated (always their defaults: -1, "..."). Bits 2,
+     * 4 and 32 of defaults give prefix "", postfix "" and no transform.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        if ((defaults & 2) != 0) {
+            prefix = "";
+        }
+        if ((defaults & 4) != 0) {
+            postfix = "";
+        }
+        if ((defaults & 32) != 0) {
+            transform = null;
+        }
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+}
