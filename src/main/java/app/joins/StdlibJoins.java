@@ -1,6 +1,7 @@
 package app.joins;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.text.MatchResult;
@@ -36,6 +37,18 @@ public final class StdlibJoins {
     /** padStart(length) with the default pad character, a space. */
     public static String padStart(String s, int length) {
         return StringsKt.padStart(s, length, ' ');
+    }
+
+    /** split(delimiters) with ignoreCase false and no limit. */
+    public static List<String> split(CharSequence s, char[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /** The check split makes of its limit argument. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 
     /** The next match of the matcher's pattern in input from the given index (Regex.find). */

@@ -23,7 +23,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.iptv.ui.LambdaDispatcher;
 
 /**
  * Helpers for tidying channel names and grouping tags.
@@ -94,7 +93,8 @@ public final class IptvModelsKt {
                         parts.add(trimmed.subSequence(start, trimmed.length()).toString());
                         words = parts;
                     }
-                    formatted.add(JoinOps.joinToString(words, " ", null, null, new LambdaDispatcher(3), 30));
+                    // Each word goes through formatWord (case 3 of the R8 lambda group app.iptv.ui.LambdaDispatcher).
+                    formatted.add(JoinOps.joinToString(words, " ", null, null, word -> formatWord((String) word), 30));
                 }
                 // Drops blank pieces, such as the empty one in "UK || HD".
                 ArrayList<String> tagStrings = new ArrayList<>();

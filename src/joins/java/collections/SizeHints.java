@@ -1,0 +1,7 @@
+package collections;
+
+import join.Joins;
+
+public final class SizeHints {
+    @Joins("app.joins.StdlibJoins.collectionSizeOrDefault") public static native int sizeOrDefault(Iterable iterable);
+}

@@ -1,0 +1,7 @@
+package text;
+
+import join.Joins;
+
+@Joins("kotlin.text.MatchResult")
+public interface MatchPair extends kotlin.text.MatchResult {
+}
