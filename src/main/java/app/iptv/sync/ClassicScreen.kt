@@ -6,7 +6,6 @@ import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
 import com.alsavel.app.network.models.sortedByChannelNumber
 import activation.NetworkStatus
-import startup.StartupConfig
 import com.alsavel.app.iptv.CategoryNormalizer
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
@@ -14,8 +13,8 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodQualityPreference
-import com.alsavel.app.iptv.findNowNext
-import com.alsavel.app.iptv.toContentType
+import com.alsavel.app.iptv.EpgTimeParserKt.findNowNext
+import com.alsavel.app.iptv.ClassicModuleMappingKt.toContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -118,8 +117,8 @@ internal suspend fun loadCategories(
             id = "${module.name.lowercase()}_$index",
             name = CategoryNormalizer.normalize(name),
             type = toContentType(module),
-            position = index,
-            originalName = name,
+            sortOrder = index,
+            rawName = name,
             providerType = ProviderType.BACKEND,
         )
     }
@@ -172,14 +171,14 @@ internal suspend fun loadEpg(
 internal suspend fun prepareExperience(
     statusText: MutableState<String>,
     progress: MutableState<Float>,
-    phaseState: MutableState<StartupPhase>,
+    phaseState: MutableState<*>,
     manager: IptvConnectionManager,
-    startupConfig: StartupConfig,
+    startupConfig: app.network.calls.ApiClient,
     titleState: MutableState<String>,
-    messageState: MutableState<String>,
-    detailState: MutableState<String>,
-    actionState: MutableState<BlockedAction>,
-    readyState: MutableState<Boolean>,
+    messageState: MutableState<*>,
+    detailState: MutableState<*>,
+    actionState: MutableState<*>,
+    readyState: MutableState<*>,
 ) {
     statusText.value = "Preparing your experience"
     progress.value = 0.6f
@@ -192,19 +191,19 @@ internal suspend fun prepareExperience(
     statusText.value = "Preparing your experience"
 }
 
-internal fun showBlocked(
-    phaseState: MutableState<StartupPhase>,
+internal fun setBlockedState(
+    phaseState: MutableState<StartupState>,
     titleState: MutableState<String>,
     messageState: MutableState<String>,
     detailState: MutableState<String>,
-    actionState: MutableState<BlockedAction>,
+    actionState: MutableState<DeviceStatus>,
     progressState: MutableState<Float>,
     readyState: MutableState<Boolean>,
     title: String,
     message: String,
-    action: BlockedAction,
+    action: DeviceStatus,
 ) {
-    phaseState.value = StartupPhase.Blocked
+    phaseState.value = StartupState.Blocked
     titleState.value = title
     messageState.value = message
     detailState.value = title
@@ -253,11 +252,11 @@ internal suspend fun loadModuleContent(
                     LiveChannel(
                         id = ch.id,
                         name = ch.title,
-                        category = ch.logoUrl,
+                        logo = ch.logoUrl,
                         streamUrl = ch.streamUrl?.takeIf { it.isNotBlank() },
                         nowNext = null,
-                        hasCatchup = ch.hasCatchup,
-                        channelNumber = ch.number,
+                        hasArchive = ch.hasCatchup(),
+                        number = ch.number,
                     )
                 })
                 // EPG is fetched one channel at a time for the first 15 channels in channel-number
@@ -270,7 +269,7 @@ internal suspend fun loadModuleContent(
                     val programs = epgState.value[channelId].orEmpty()
                     if (programs.isNotEmpty()) {
                         val now = System.currentTimeMillis()
-                        val (current, next) = findNowNext(now, programs)
+                        val (current, next) = findNowNext(now, programs) as Pair<IptvProgram?, IptvProgram?>
                         // The whole list is rebuilt on each pass so observers get a new value,
                         // with only the matching channel given its now/next titles.
                         channelsState.value = channelsState.value.map { channel ->
@@ -292,11 +291,11 @@ internal suspend fun loadModuleContent(
         HomeSection.Movies -> {
             // Paging state is reset before the request, recording the generation and category that
             // the follow-up page reads.
-            vodPagingState.value = VodPagingState(generation = generation, category = categoryId)
+            vodPagingState.value = VodPagingState(generation = generation, categoryId = categoryId)
             manager.loadVodPage(
                 categoryId = categoryId,
                 page = 1,
-                qualityPreference = vodQualityPreference.value,
+                preference = vodQualityPreference.value,
             ).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
                 vodItemsState.value = result.items.map { it.toMovieItem() }
@@ -310,9 +309,9 @@ internal suspend fun loadModuleContent(
                 scope.launch {
                     val paging = vodPagingState.value
                     manager.loadVodPage(
-                        categoryId = paging.category,
+                        categoryId = paging.categoryId,
                         page = paging.nextPage,
-                        qualityPreference = vodQualityPreference.value,
+                        preference = vodQualityPreference.value,
                     ).onSuccess { pageResult ->
                         vodItemsState.value = vodItemsState.value + pageResult.items.map { it.toMovieItem() }
                         vodPagingState.value = vodPagingState.value.copy(
@@ -326,7 +325,7 @@ internal suspend fun loadModuleContent(
             }
         }
         HomeSection.Series -> {
-            seriesPagingState.value = SeriesPagingState(generation = generation, category = categoryId)
+            seriesPagingState.value = SeriesPagingState(generation = generation, categoryId = categoryId)
             manager.loadSeriesPage(categoryId, 1).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
                 seriesItemsState.value = result.items.map { it.toSeriesItem() }
@@ -339,7 +338,7 @@ internal suspend fun loadModuleContent(
                 // the snapshot.
                 scope.launch {
                     val paging = seriesPagingState.value
-                    manager.loadSeriesPage(paging.category, paging.nextPage).onSuccess { pageResult ->
+                    manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
                         seriesItemsState.value = seriesItemsState.value + pageResult.items.map { it.toSeriesItem() }
                         seriesPagingState.value = seriesPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
@@ -620,7 +619,7 @@ fun IptvVodItem.toMovieItem(): MovieItem {
     return MovieItem(
         id = id,
         title = title,
-        posterUrl = posterUrl,
+        poster = posterUrl,
         durationMinutes = parseDurationMinutes(duration),
         year = year,
         rating = rating,
@@ -629,9 +628,9 @@ fun IptvVodItem.toMovieItem(): MovieItem {
         cast = cast,
         synopsis = synopsis,
         streamUrl = streamUrl,
-        containerExtension = extension,
+        extension = extension,
         added = added,
-        qualityLabel = tag,
+        tag = tag,
         variants = variants.map {
             VodVariantItem(
                 id = it.id,
@@ -639,7 +638,7 @@ fun IptvVodItem.toMovieItem(): MovieItem {
                 qualityLabel = it.qualityLabel,
                 resolutionRank = it.resolutionRank,
                 streamUrl = it.streamUrl,
-                containerExtension = it.containerExtension,
+                extension = it.containerExtension,
                 bitrate = it.bitrate
             )
         }
@@ -656,8 +655,8 @@ fun IptvSeriesDetails.toSeriesDetailsResponse(portalId: String): SeriesDetailsRe
         provider = "PORTAL",
         seriesId = id,
         title = title,
-        synopsis = synopsis,
-        posterUrl = posterUrl,
+        description = synopsis,
+        poster = posterUrl,
         year = year,
         rating = rating,
         genre = genre,
@@ -665,16 +664,16 @@ fun IptvSeriesDetails.toSeriesDetailsResponse(portalId: String): SeriesDetailsRe
         cast = cast,
         seasons = seasons.sortedBy { it.number }.map { season ->
             SeriesSeason(
-                season = season.number,
-                episodes = season.episodes.sortedBy { it.number }.map { ep ->
+                seasonNumber = season.number,
+                episodes = season.episodes.sortedBy { it.episodeNumber }.map { ep ->
                     SeriesEpisode(
                         id = ep.id,
                         title = ep.title,
-                        durationMinutes = parseDurationMinutes(ep.duration),
+                        runtimeMinutes = parseDurationMinutes(ep.duration),
                         synopsis = ep.synopsis,
-                        thumbnailUrl = ep.posterUrl,
+                        poster = ep.posterUrl,
                         streamUrl = ep.streamUrl,
-                        containerExtension = ep.extension,
+                        extension = ep.extension,
                         variants = ep.variants.map {
                             VodVariantItem(
                                 id = it.id,
@@ -682,7 +681,7 @@ fun IptvSeriesDetails.toSeriesDetailsResponse(portalId: String): SeriesDetailsRe
                                 qualityLabel = it.qualityLabel,
                                 resolutionRank = it.resolutionRank,
                                 streamUrl = it.streamUrl,
-                                containerExtension = it.containerExtension,
+                                extension = it.containerExtension,
                                 bitrate = it.bitrate
                             )
                         }
@@ -700,7 +699,7 @@ fun IptvSeriesItem.toSeriesItem(): SeriesItem {
     return SeriesItem(
         id = id,
         title = title,
-        posterUrl = posterUrl,
+        poster = posterUrl,
         backdropUrl = null,
         year = year,
         rating = rating,
@@ -708,7 +707,7 @@ fun IptvSeriesItem.toSeriesItem(): SeriesItem {
         director = director,
         cast = cast,
         synopsis = synopsis,
-        qualityLabel = tag,
+        tag = tag,
         added = added
     )
 }
@@ -808,9 +807,9 @@ fun buildActivationInfo(
                     DeviceType.IOS_PHONE -> "IOS-PHN"
                     DeviceType.IOS_TABLET -> "IOS-TAB"
                     DeviceType.ROKU -> "ROKU"
-                    DeviceType.LG_WEBOS -> "WEBOS"
-                    DeviceType.SAMSUNG_TIZEN -> "TIZEN"
-                    DeviceType.WEB_BROWSER -> "DEV"
+                    DeviceType.WEBOS -> "WEBOS"
+                    DeviceType.TIZEN -> "TIZEN"
+                    DeviceType.UNKNOWN -> "DEV"
                 }
                 "$prefix-${compact.take(6).ifBlank { "STBPLUS" }}-${compact.takeLast(6).ifBlank { "000000" }}"
             }
@@ -872,23 +871,23 @@ fun buildActivationInfo(
         // isOnline is false only for NO_NETWORK and LOCAL_NO_INTERNET. The in-progress flag also
         // requires the Activation screen mode.
         return ActivationUiState(
-            dateText = dateText,
-            timeText = timeText,
-            networkStatus = conn,
-            networkDetail = networkDetail,
-            deviceId = deviceIdRaw,
-            formattedDeviceId = formattedDeviceId,
-            macAddress = mac,
-            activationCode = format,
-            qrBitmap = qrBitmap,
-            activationUrl = url,
-            deviceType = deviceType,
-            deviceName = deviceModel,
-            ipAddress = ipAddress,
-            isOnline = conn != NetworkStatus.NO_NETWORK && conn != NetworkStatus.LOCAL_NO_INTERNET,
-            isActivating = isActivating.value,
-            isActivationInProgress = isActivating.value && screenMode.value == StartupState.Activation,
-            statusMessage = null
+            dateText,
+            timeText,
+            conn,
+            networkDetail,
+            deviceIdRaw,
+            formattedDeviceId,
+            mac,
+            format,
+            qrBitmap as c0.g_2?,
+            url,
+            deviceType,
+            deviceModel,
+            ipAddress,
+            conn != NetworkStatus.NO_NETWORK && conn != NetworkStatus.LOCAL_NO_INTERNET,
+            isActivating.value,
+            isActivating.value && screenMode.value == StartupState.Activation,
+            null
         )
     }
 

@@ -36,6 +36,10 @@ public final class ClassicHomeState {
         this.categoryError = categoryError;
     }
 
+    public final Map<HomeSection, List<IptvCategory>> getCategoriesByModule() {
+        return this.categoriesByModule;
+    }
+
     // Bits of mask pick which fields are taken over from the given state
     public static ClassicHomeState copy(ClassicHomeState classicHomeState, HomeSection homeSection, LinkedHashMap linkedHashMap, boolean isLoading, int mask) {
         // A set bit keeps the old value and a clear bit takes the argument. Index and error have
