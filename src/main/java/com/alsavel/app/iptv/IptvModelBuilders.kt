@@ -182,8 +182,8 @@ fun IptvSeriesDetails(
     cast: String? = null,
     synopsis: String? = null,
     posterUrl: String? = null,
-    seasons: List<IptvSeason>,
     raw: JsonObject? = null,
+    seasons: List<IptvSeason>,
 ): IptvSeriesDetails = IptvSeriesDetails(id, categoryId, title, year, rating, genre, director, cast, synopsis, posterUrl, seasons, raw)
 
 fun IptvSeriesDetails.copy(

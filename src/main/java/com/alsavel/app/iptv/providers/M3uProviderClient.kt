@@ -267,7 +267,7 @@ class M3uProviderClient : IptvProviderClient {
                 result.add(IptvVodItem(
                     id = url.take(40), title = title, genre = group,
                     streamUrl = url,
-                    extension = url.substringAfter('.', ""),
+                    extension = url.substringAfterLast('.', ""),
                 ))
             }
             // Skip the URL line as well
