@@ -1,19 +1,26 @@
 package app.iptv.ui4
 
 import android.content.Context
-import app.state.mutableBoolState
-import app.state.mutableStateListOf
-import app.state.sleepTimerState
+import androidx.compose.runtime.mutableStateOf as mutableBoolState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableLongStateOf as sleepTimerState
 import com.alsavel.app.network.models.LiveChannel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-object OttPrefs {
-    val requestId = sleepTimerState(0L)
-    val autoStartState = mutableBoolState(false)
-    val bootStartState = mutableBoolState(false)
+/** The OTT settings and recent lists; Java reads them as OttStore's static fields. */
+typealias OttPrefs = OttStore
+
+object OttStore {
+    /** The sleep timer's deadline in epoch milliseconds, 0 when none is set (ExpiryPollJob). */
+    @JvmField val requestId = sleepTimerState(0L)
+    @JvmField val state = requestId
+    @JvmField val autoStartState = mutableBoolState(false)
+    @JvmField val bootStartState = mutableBoolState(false)
+    /** Set once the last channel was started (LiveChannelAutoPlay), so it starts once a run. */
+    @JvmField var initialized = false
     private val gson = Gson()
-    val recentChannels = mutableStateListOf<LiveChannel>()
+    @JvmField val recentChannels = mutableStateListOf<LiveChannel>()
     val searchHistory = mutableStateListOf<String>()
     private var appContext: Context? = null
 
@@ -38,7 +45,7 @@ object OttPrefs {
         }
     }
 
-    fun addRecent(channel: LiveChannel) {
+    @JvmStatic fun setLastChannel(channel: LiveChannel) {
         // Recent channels are deduplicated by id, newest first, capped at 24.
         recentChannels.removeAll { it.id == channel.id }
         // The stream URL is not stored with a recent entry.

@@ -1,0 +1,9 @@
+package app.iptv.ui4;
+
+/**
+ * A route of the OTT navigation stack: a section tab (TabState), a category (BrowseItem), a movie
+ * (MovieState), a series (ShowState) or the TV guide (GuideState). NavigationScreens.kt names it
+ * OttRoute.
+ */
+public interface BrowseSource {
+}
