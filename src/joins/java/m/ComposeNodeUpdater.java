@@ -6,4 +6,5 @@ import join.Joins;
 public final class ComposeNodeUpdater {
     @Joins("app.joins.Outlines.appendPairs") public static native void t(StringBuilder sb, String first, String label, String second, String nextLabel);
     @Joins("app.joins.Outlines.newBuilder") public static native StringBuilder k(String prefix, String first, String label, String second, String nextLabel);
+    @Joins("app.joins.Outlines.booleanHashStep") public static native int hashBoolean(int acc, int multiplier, boolean value);
 }

@@ -1,15 +1,187 @@
 package screens
 
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.iptv.sync.ActivationState
+import app.iptv.sync.ConfigErrorScreen
+import app.iptv.sync.DeviceStatus
+import app.iptv.sync.ExpiredScreen
+import app.iptv.sync.HomeSection
+import app.iptv.sync.LoadingScreen
+import app.iptv.sync.NetworkStatus
+import app.iptv.sync.NoPortalScreen
+import app.iptv.sync.PortalActivationCheckJob
+import app.iptv.sync.PortalStatusScreen
+import app.iptv.sync.SeriesPagingState
+import app.iptv.sync.StartupState
+import app.iptv.sync.VodPagingState
+import app.iptv.sync.Ws_activation_job
+import app.iptv.sync.buildActivationInfo
+import app.iptv.sync.runStartupFlow
+import app.iptv.ui3.ActivationScreen
+import app.network.calls.ApiClient
+import app.ui2.ErrorMessage
+import app.ui2.UiMode
+import auth.AuthTokenHolder
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.PortalConnectionState
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.SeriesItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import support.SupportInfo
 
 /**
- * The app's root composable (ContentHolder.CONTENT). It is to create ApiClient, IptvConnectionManager
- * and the startup state (StartupState.Splash first), run runStartupFlow and render HomeScreenContent.
+ * The app's root composable (ContentHolder.CONTENT): it creates ApiClient, IptvConnectionManager and
+ * the startup state (StartupState.Splash first), runs runStartupFlow and shows the screen of the
+ * current StartupState.
  *
- * STARTUP-FLOW SPOT: ApiClient, IptvConnectionManager, HomeScreenContent and the startup screens it
- * calls (their twins in ClassicScreenKt.kt) are not in the build yet; their creation, the
- * runStartupFlow launch and the HomeScreenContent call go here, in that order, once they are.
+ * HomeScreenContent is the first commit's renderer of these states; it stays out of the build until
+ * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroOverlay and
+ * TvComponents.infoPanel) and its Home callbacks are in. Until then the states are shown here the
+ * way its switch shows them: the same Kotlin twins with the same arguments, the activation screen
+ * with ActivationScreenKt's texts, ACTIVATE as SyncLaunchAction (the activation job) and every other
+ * button as the startup re-run.
  */
 @Composable
 fun AppRoot() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val startup = remember {
+        val preferences = context.getSharedPreferences("netx", Context.MODE_PRIVATE)
+        AuthTokenHolder.token = preferences.getString("device_token", null)
+        val api = ApiClient()
+        StartupStates(context, preferences, api, IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), scope)
+    }
+    LaunchedEffect(startup) { startup.run() }
+    // While activation, no portal or an unavailable portal is shown, the device status is polled.
+    LaunchedEffect(startup.screen.value) { startup.checkActivation() }
+
+    when (startup.screen.value) {
+        StartupState.Splash -> LoadingScreen(startup.statusText.value, startup.progress.value)
+        StartupState.Activation -> {
+            val info = buildActivationInfo(
+                startup.activationQrPayload, startup.deviceId, startup.macAddress, startup.activationInput,
+                context, startup.deviceStatus, startup.networkStatus, startup.isLoading, startup.screen,
+            )
+            val status = when {
+                info.isActivating -> "Activating..."
+                !info.errorMessage.isNullOrBlank() -> info.errorMessage
+                !info.isOnline -> "No connection"
+                else -> "Not activated"
+            }
+            ActivationScreen(
+                info.deviceIdDisplay, info.macAddress ?: "-", status, info.qrBitmap, info.supportWebsite,
+                info.supportEmail, startup.activationInput.value, { startup.activationInput.value = it },
+                { scope.launch { startup.activate() } }, { scope.launch { startup.run() } },
+            )
+        }
+        StartupState.Blocked -> PortalStatusScreen(
+            startup.errorTitle.value, startup.errorMessage.value,
+            if (startup.errorTitle.value == ErrorMessage.PortalUnavailable.title) startup.statusText.value else "",
+            startup.deviceId.value, startup.macAddress.value, startup.supportContact.value,
+        ) { scope.launch { startup.run() } }
+        StartupState.NoPortal -> NoPortalScreen(
+            startup.deviceId.value, startup.macAddress.value, startup.supportContact.value,
+        ) { scope.launch { startup.run() } }
+        StartupState.Expired -> ExpiredScreen(
+            startup.selectedPortalName.value, startup.deviceId.value, startup.macAddress.value,
+            startup.supportContact.value, { scope.launch { startup.run() } }, { scope.launch { startup.run() } },
+        )
+        StartupState.ConfigError -> ConfigErrorScreen(startup.statusText.value) { scope.launch { startup.run() } }
+        StartupState.Home -> Unit
+    }
+}
+
+/** The startup state, in runStartupFlow's order, with the two jobs that run on it. */
+class StartupStates(
+    private val context: Context,
+    private val preferences: android.content.SharedPreferences,
+    private val api: ApiClient,
+    private val manager: IptvConnectionManager,
+    private val scope: CoroutineScope,
+) {
+    val isLoading = mutableStateOf(false)
+    val screen = mutableStateOf(StartupState.Splash)
+    val statusText = mutableStateOf("")
+    val progress = mutableStateOf(0f)
+    val networkStatus = mutableStateOf(NetworkStatus.CONNECTED_WIFI)
+    val deviceStatus: MutableState<DeviceStatus> = mutableStateOf(ActivationState.LOADING)
+    val deviceId = mutableStateOf(preferences.getString("device_id", "").orEmpty())
+    val macAddress = mutableStateOf("")
+    val licenseType = mutableStateOf("")
+    val activationQrPayload = mutableStateOf<String?>(null)
+    val uiModeLocked = mutableStateOf(false)
+    val uiMode = mutableStateOf(UiMode.Classic)
+    val portalCount = mutableStateOf(0)
+    val portalAssignments = mutableStateOf<List<PortalAssignment>>(emptyList())
+    val portalIds = mutableStateOf<List<String>>(emptyList())
+    val dealerName = mutableStateOf("")
+    val supportInfo = mutableStateOf<SupportInfo?>(null)
+    val supportContact = mutableStateOf("")
+    val selectedPortalId = mutableStateOf<String?>(null)
+    val selectedPortalName = mutableStateOf("-")
+    val errorTitle = mutableStateOf("")
+    val errorMessage = mutableStateOf("")
+    val portalState = mutableStateOf<PortalConnectionState?>(null)
+    val expiryDate = mutableStateOf("")
+    val homeContent = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, emptyMap<HomeSection, Any>(), 0, false, null))
+    val contentCategories = mutableStateOf<Any?>(null)
+    val contentItems = mutableStateOf<Any?>(null)
+    val contentGroups = mutableStateOf<Any?>(null)
+    val contentSections = mutableStateOf<Any?>(null)
+    val liveChannels = mutableStateOf<List<LiveChannel>>(emptyList())
+    val moduleGenerations = mutableStateOf<Map<HomeSection, Int>>(emptyMap())
+    val moduleLoading = mutableStateOf<Map<HomeSection, Boolean>>(emptyMap())
+    val vodPaging = mutableStateOf(VodPagingState(0, null))
+    val vodQuality = mutableStateOf(VodQualityPreference.AutoBest)
+    val seriesPaging = mutableStateOf(SeriesPagingState(0, null))
+    val epg = mutableStateOf<Map<String, List<IptvProgram>>>(emptyMap())
+    val vodItems = mutableStateOf<List<MovieItem>>(emptyList())
+    val seriesItems = mutableStateOf<List<SeriesItem>>(emptyList())
+    val catalogRecents = mutableStateOf<Any?>(null)
+    /** The code typed on the activation screen. */
+    val activationInput = mutableStateOf("")
+
+    suspend fun run() = runStartupFlow(
+        isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
+        macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,
+        portalAssignments, portalIds, dealerName, supportInfo, scope, supportContact, selectedPortalId,
+        selectedPortalName, errorTitle, errorMessage, manager, portalState, expiryDate, homeContent,
+        contentCategories, contentItems, contentGroups, contentSections, liveChannels, moduleGenerations,
+        moduleLoading, vodPaging, vodQuality, seriesPaging, epg, vodItems, seriesItems, catalogRecents, false,
+    )
+
+    /** PortalActivationCheckJob on these states; it polls the status by the box's MAC address. */
+    suspend fun checkActivation() = PortalActivationCheckJob(
+        screen, errorTitle, isLoading, macAddress, scope, api, statusText, progress, networkStatus, context,
+        deviceStatus, macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,
+        portalAssignments, portalIds, dealerName, supportInfo, supportContact, selectedPortalId, selectedPortalName,
+        errorMessage, manager, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
+        contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
+        vodItems, seriesItems, catalogRecents,
+    ).run()
+
+    /** SyncLaunchAction's job: ActivationJob with these states in the same order. */
+    suspend fun activate() = Ws_activation_job(
+        isLoading, statusText, deviceId, activationInput, screen, progress, networkStatus, deviceStatus,
+        macAddress, licenseType, activationQrPayload, uiModeLocked, uiMode, portalCount, portalAssignments,
+        portalIds, dealerName, supportInfo, supportContact, selectedPortalId, selectedPortalName, errorTitle,
+        errorMessage, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
+        contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging,
+        epg, vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
+    )
 }

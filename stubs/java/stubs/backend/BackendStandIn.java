@@ -62,6 +62,7 @@ public final class BackendStandIn {
     private final Map<String, Device> devicesById = new ConcurrentHashMap<>();
     private final Map<String, Device> devicesByToken = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private final AtomicInteger activationRequests = new AtomicInteger();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -73,6 +74,11 @@ public final class BackendStandIn {
     /** The base URL to put into alsavel.backend.urls. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** How many activation requests reached the stand-in. */
+    public int activationRequests() {
+        return activationRequests.get();
     }
 
     public void stop() {
@@ -206,6 +212,7 @@ public final class BackendStandIn {
 
     /** Refuses every activation code. */
     private void activate(HttpExchange exchange) throws IOException {
+        activationRequests.incrementAndGet();
         String code = string(readJson(exchange), "activationCode");
         if (code == null || code.isBlank()) {
             error(exchange, 400, "activationCode is required");

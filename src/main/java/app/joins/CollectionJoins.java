@@ -1,6 +1,7 @@
 package app.joins;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -32,5 +33,10 @@ public final class CollectionJoins {
             transform = null;
         }
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** joinToString of a byte array with every default R8 resolved except the transform: no separator. */
+    public static String joinBytes(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
 }

@@ -210,3 +210,6 @@ private fun SettingsRows(
         }
     }
 }
+
+/** R8 merged the one-element listOf of the Kotlin stdlib into this facade; IptvModelsKt calls it here. */
+fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)

@@ -51,7 +51,7 @@ import app.iptv.common.DeviceStore
 import app.iptv.common.StatusScreenContent
 import app.ui2.ErrorMessage
 import app.iptv.ui.AppLogo
-import app.iptv.ui4.IptvFormat.parseDurationMinutes
+import app.iptv.util.parseDurationMinutes
 import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.iptv.IptvSeriesItem
 import com.alsavel.app.iptv.IptvVodItem
@@ -248,7 +248,7 @@ internal suspend fun loadModuleContent(
             // may have been reloaded while the request was in flight.
             manager.loadLiveChannels(requestCategoryId, forceRefresh).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                channelsState.value = sortedByChannelNumber(result.map { ch ->
+                channelsState.value = result.map { ch ->
                     LiveChannel(
                         id = ch.id,
                         name = ch.title,
@@ -258,7 +258,7 @@ internal suspend fun loadModuleContent(
                         hasArchive = ch.hasCatchup(),
                         number = ch.number,
                     )
-                })
+                }.sortedByChannelNumber()
                 // EPG is fetched one channel at a time for the first 15 channels in channel-number
                 // order.
                 val visibleChannelIds = channelsState.value.take(15).map { it.id }
@@ -745,7 +745,7 @@ fun buildActivationInfo(
         val deviceType = DeviceType.ANDROID_TV
         // Trimming the trailing slash keeps the joined activation path from starting with a double
         // slash.
-        val baseUrl = "http://203.0.113.10:4100/".trim().trimEnd('/')
+        val baseUrl = app.network.api.ApiFactory.baseUrls.first().trim().trimEnd('/')
         // A stored activation URL always wins; the built link is only a fallback keyed on the
         // current device id.
         val url = activationUrl.value

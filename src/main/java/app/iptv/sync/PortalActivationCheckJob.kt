@@ -16,53 +16,53 @@ import retrofit2.HttpException
 
 /**
  * Keeps checking the device status while the screen shows activation, no-portal or an unavailable
- * blocked state. Starts one PortalReloadJob as soon as the status no longer matches.
+ * blocked state. Starts the startup once more (runStartupFlow) as soon as the status no longer matches.
  */
 internal class PortalActivationCheckJob(
-    private val blockedState: MutableState<BlockedState>,
+    private val blockedState: MutableState<StartupState>,
     private val activationMessage: MutableState<String>,
     private val activationChecking: MutableState<Boolean>,
     private val activationMacAddress: MutableState<String>,
     private val coroutineScope: CoroutineScope,
     private val stbApi: PortalApi,
-    private val currentPortal: MutableState<PortalState?>,
-    private val storedPortalState: MutableState<StoredPortalState?>,
-    private val stbAuthorization: MutableState<StbAuthorizationState?>,
+    private val currentPortal: MutableState<String>,
+    private val storedPortalState: MutableState<Float>,
+    private val stbAuthorization: MutableState<NetworkStatus>,
     private val context: Context,
-    private val sections: MutableState<List<LibrarySection>>,
-    private val sectionsLoading: MutableState<Boolean>,
-    private val sectionBootstrapCompleted: MutableState<Boolean>,
-    private val autoRecaching: MutableState<Boolean>,
+    private val sections: MutableState<DeviceStatus>,
+    private val sectionsLoading: MutableState<String>,
+    private val sectionBootstrapCompleted: MutableState<String>,
+    private val autoRecaching: MutableState<String?>,
     private val sharedPreferences: SharedPreferences,
-    private val vodPreloadFuture: MutableState<ListenableFuture<*>?>,
-    private val epgPreloadFuture: MutableState<ListenableFuture<*>?>,
-    private val vodMergeInProgress: MutableState<Boolean>,
-    private val epgMergeInProgress: MutableState<Boolean>,
-    private val seriesMergeInProgress: MutableState<Boolean>,
-    private val vodReloadSignal: MutableState<Int>,
-    private val epgReloadSignal: MutableState<Int>,
-    private val media: MutableState<List<MediaItem>>,
-    private val portalReloadSignal: MutableState<Int>,
-    private val portalAssignments: MutableState<List<AssignedPortal>>,
-    private val activePortalName: MutableState<String?>,
+    private val vodPreloadFuture: MutableState<Boolean>,
+    private val epgPreloadFuture: MutableState<app.ui2.UiMode>,
+    private val vodMergeInProgress: MutableState<Int>,
+    private val epgMergeInProgress: MutableState<List<com.alsavel.app.network.models.PortalAssignment>>,
+    private val seriesMergeInProgress: MutableState<List<String>>,
+    private val vodReloadSignal: MutableState<String>,
+    private val epgReloadSignal: MutableState<support.SupportInfo?>,
+    private val media: MutableState<String>,
+    private val portalReloadSignal: MutableState<String?>,
+    private val portalAssignments: MutableState<String>,
+    private val activePortalName: MutableState<String>,
     private val connectionManager: IptvConnectionManager,
-    private val selectedSection: MutableState<LibrarySection?>,
-    private val selectedCategory: MutableState<String?>,
-    private val selectedMedia: MutableState<MediaItem?>,
-    private val selectedMediaDetail: MutableState<MediaDetail?>,
-    private val queue: MutableState<List<MediaItem>>,
-    private val episodesPlaybackContext: MutableState<List<MediaItem>>,
-    private val currentIndex: MutableState<Int>,
-    private val resumeHintText: MutableState<String?>,
-    private val continueWatchingEntries: MutableState<List<ContinueWatchingEntry>>,
-    private val unifiedSearchResults: MutableState<List<MediaItem>>,
-    private val portalsLoading: MutableState<Boolean>,
-    private val resolvingSectionId: MutableState<String?>,
-    private val busyMessage: MutableState<String?>,
-    private val stalkerPortal: MutableState<StalkerPortal?>,
-    private val viewingModule: MutableState<app.network.calls.ViewingModule?>,
-    private val moviesAutoRecaching: MutableState<Boolean>,
-    private val connectionInfoLoading: MutableState<Boolean>
+    private val selectedSection: MutableState<com.alsavel.app.iptv.PortalConnectionState?>,
+    private val selectedCategory: MutableState<String>,
+    private val selectedMedia: MutableState<com.alsavel.app.iptv.ClassicHomeState>,
+    private val selectedMediaDetail: MutableState<*>,
+    private val queue: MutableState<*>,
+    private val episodesPlaybackContext: MutableState<*>,
+    private val currentIndex: MutableState<*>,
+    private val resumeHintText: MutableState<List<com.alsavel.app.network.models.LiveChannel>>,
+    private val continueWatchingEntries: MutableState<Map<HomeSection, Int>>,
+    private val unifiedSearchResults: MutableState<Map<HomeSection, Boolean>>,
+    private val portalsLoading: MutableState<VodPagingState>,
+    private val resolvingSectionId: MutableState<com.alsavel.app.iptv.VodQualityPreference>,
+    private val busyMessage: MutableState<SeriesPagingState>,
+    private val stalkerPortal: MutableState<Map<String, List<com.alsavel.app.iptv.IptvProgram>>>,
+    private val viewingModule: MutableState<List<com.alsavel.app.network.models.MovieItem>>,
+    private val moviesAutoRecaching: MutableState<List<com.alsavel.app.network.models.SeriesItem>>,
+    private val connectionInfoLoading: MutableState<*>
 ) {
     suspend fun run() {
         // The state and message are read once. Every later poll compares against these snapshots
@@ -71,9 +71,9 @@ internal class PortalActivationCheckJob(
         val status = activationMessage.value
         // && binds tighter than ||, so Blocked counts only when its message is in
         // unavailableStatuses. Any other state ends the job at once without polling.
-        val isActivationState = activationState == BlockedState.Activation ||
-            activationState == BlockedState.NoPortal ||
-            activationState == BlockedState.Blocked && status in unavailableStatuses
+        val isActivationState = activationState == StartupState.Activation ||
+            activationState == StartupState.NoPortal ||
+            activationState == StartupState.Blocked && status in unavailableStatuses
         if (!isActivationState) return
 
         // Poll every 10 seconds until the device status no longer matches the shown state, then reload the portal.
@@ -86,13 +86,13 @@ internal class PortalActivationCheckJob(
             } else {
                 runCatching<Boolean> {
                     val info = stbApi.tryEachBaseUrl(StatusCheckLambda(activationMacAddress.value))
-                    val deviceState = resolveDeviceState(info)
+                    val deviceState = info.resolveDeviceState()
                     // Each branch is true when the device has left the state being shown.
                     when (activationState) {
-                        BlockedState.Activation -> deviceState != "NOT_ACTIVATED"
+                        StartupState.Activation -> deviceState != "NOT_ACTIVATED"
                         // An active device with no portal assignments still counts as no-portal.
                         // Any other device state is a change, so it reloads.
-                        BlockedState.NoPortal -> if (deviceState == "ACTIVE") {
+                        StartupState.NoPortal -> if (deviceState == "ACTIVE") {
                             stbApi.tryEachBaseUrl(ConfigFetchLambda(activationMacAddress.value)).portalAssignments.isNotEmpty()
                         } else {
                             true
@@ -114,7 +114,7 @@ internal class PortalActivationCheckJob(
                 // The reload runs in its own coroutine, so this loop ends without waiting for it
                 // to finish.
                 coroutineScope.launch {
-                    PortalReloadJob(
+                    runStartupFlow(
                         activationChecking, blockedState, currentPortal, storedPortalState,
                         stbAuthorization, context, sections, stbApi, activationMacAddress,
                         sectionsLoading, sectionBootstrapCompleted, autoRecaching, sharedPreferences,
@@ -125,8 +125,8 @@ internal class PortalActivationCheckJob(
                         selectedMedia, selectedMediaDetail, queue, episodesPlaybackContext,
                         currentIndex, resumeHintText, continueWatchingEntries, unifiedSearchResults,
                         portalsLoading, resolvingSectionId, busyMessage, stalkerPortal,
-                        viewingModule, moviesAutoRecaching, connectionInfoLoading
-                    ).run()
+                        viewingModule, moviesAutoRecaching, connectionInfoLoading, false,
+                    )
                 }
                 // At most one reload starts per run, and polling stops after it.
                 break

@@ -24,20 +24,24 @@ import support.SupportInfo
 import versions.isNewerVersion
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodQualityPreference
-import com.alsavel.app.iptv.toContentType
+import com.alsavel.app.iptv.ClassicModuleMappingKt.toContentType
 import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 
 internal suspend fun warmUp(
-    categories: MutableState<Map<HomeSection, List<IptvCategory>>>,
-    content: MutableState<Map<HomeSection, List<IptvChannel>>>,
-    series: MutableState<Map<String, IptvSeries>>,
-    episodesBySeries: MutableState<Map<String, List<IptvEpisode>>>,
-    genres: MutableState<Map<String, List<IptvGenre>>>,
-    itemsByGenre: MutableState<Map<String, List<IptvChannel>>>,
-    detailBySeries: MutableState<Map<String, IptvSeries>>,
-    episodeProgressByItemId: MutableState<Map<String, Float>>,
-    isLoading: MutableState<Map<String, Boolean>>,
-    error: MutableState<ErrorMessage?>,
+    categories: MutableState<ClassicHomeState>,
+    content: MutableState<Map<HomeSection, Int>>,
+    series: MutableState<Map<HomeSection, Boolean>>,
+    episodesBySeries: MutableState<VodPagingState>,
+    genres: MutableState<VodQualityPreference>,
+    itemsByGenre: MutableState<SeriesPagingState>,
+    detailBySeries: MutableState<List<LiveChannel>>,
+    episodeProgressByItemId: MutableState<Map<String, List<IptvProgram>>>,
+    isLoading: MutableState<List<MovieItem>>,
+    error: MutableState<List<SeriesItem>>,
     scope: CoroutineScope,
     connectionManager: IptvConnectionManager
 ) {
@@ -106,7 +110,7 @@ internal fun getAppVersion(context: Context): String {
  */
 suspend fun runStartupFlow(
     isLoading: MutableState<Boolean>,
-    screen: MutableState<StartupScreen>,
+    screen: MutableState<StartupState>,
     statusText: MutableState<String>,
     progress: MutableState<Float>,
     networkStatus: MutableState<NetworkStatus>,
@@ -134,25 +138,25 @@ suspend fun runStartupFlow(
     manager: IptvConnectionManager,
     portalState: MutableState<PortalConnectionState?>,
     expiryDate: MutableState<String>,
-    homeContent: MutableState<*>,
+    homeContent: MutableState<ClassicHomeState>,
     contentCategories: MutableState<*>,
     contentItems: MutableState<*>,
     contentGroups: MutableState<*>,
     contentSections: MutableState<*>,
-    catalogCategories: MutableState<*>,
-    catalogItems: MutableState<*>,
-    catalogGroups: MutableState<*>,
-    catalogSections: MutableState<*>,
-    catalogDetails: MutableState<*>,
-    catalogEntries: MutableState<*>,
-    catalogIndex: MutableState<*>,
-    catalogFavorites: MutableState<*>,
-    catalogHistory: MutableState<*>,
+    catalogCategories: MutableState<List<LiveChannel>>,
+    catalogItems: MutableState<Map<HomeSection, Int>>,
+    catalogGroups: MutableState<Map<HomeSection, Boolean>>,
+    catalogSections: MutableState<VodPagingState>,
+    catalogDetails: MutableState<VodQualityPreference>,
+    catalogEntries: MutableState<SeriesPagingState>,
+    catalogIndex: MutableState<Map<String, List<IptvProgram>>>,
+    catalogFavorites: MutableState<List<MovieItem>>,
+    catalogHistory: MutableState<List<SeriesItem>>,
     catalogRecents: MutableState<*>,
     isRetry: Boolean,
 ) {
     isLoading.value = true
-    screen.value = StartupScreen.Splash
+    screen.value = StartupState.Splash
     statusText.value = "Checking device status..."
     progress.value = 0.08f
     networkStatus.value = checkNetworkStatus(context)
@@ -212,7 +216,7 @@ suspend fun runStartupFlow(
         if (networkStatus.value != NetworkStatus.NO_LOCAL_NETWORK &&
             networkStatus.value != NetworkStatus.NO_INTERNET
         ) {
-            screen.value = StartupScreen.ConfigError
+            screen.value = StartupState.ConfigError
             deviceStatus.value = when (networkStatus.value) {
                 NetworkStatus.NO_LOCAL_NETWORK -> DeviceStatus.OFFLINE
                 NetworkStatus.NO_INTERNET -> DeviceStatus.NO_INTERNET
@@ -240,7 +244,7 @@ suspend fun runStartupFlow(
     val config = try {
         api.getDeviceConfig(deviceId.value)
     } catch (e: Throwable) {
-        screen.value = StartupScreen.ConfigError
+        screen.value = StartupState.ConfigError
         networkStatus.value = checkNetworkStatus(context)
         deviceStatus.value = when (networkStatus.value) {
             NetworkStatus.NO_LOCAL_NETWORK -> DeviceStatus.OFFLINE
@@ -271,7 +275,7 @@ suspend fun runStartupFlow(
         }
     uiModeLocked.value = config.uiModeLocked == true
     // Missing nonces are passed as 0, and both are applied whether or not the UI mode is locked.
-    PinManager.applyResetNonce(config.pinResetNonce ?: 0)
+    ParentalControl.applyPinResetSeen(config.pinResetNonce ?: 0)
     updateUiModeNonce(preferences, config.uiModeNonce ?: 0)
     // An unlocked device follows the local override first, then the dealer's default
     if (!uiModeLocked.value) {
@@ -305,7 +309,7 @@ suspend fun runStartupFlow(
     if (appUpdate?.mandatory == true) {
         val url = appUpdate.url
         if (!url.isNullOrBlank() && isNewerVersion(appUpdate.latestVersion, getAppVersion(context))) {
-            scope.launch { startAppUpdate(context, appUpdate) }
+            scope.launch { downloadUpdateTask(context, appUpdate) }
         }
     }
 
@@ -321,7 +325,7 @@ suspend fun runStartupFlow(
 
     // Only "ACTIVE" continues. Suspended and blocked devices get a blocked screen, and every other
     // value, including unknown ones, goes to activation.
-    when (resolveDeviceState(summary)) {
+    when (summary.resolveDeviceState()) {
         "ACTIVE" -> Unit
         "SUSPENDED" -> {
             val suspended = ErrorMessage.Suspended
@@ -340,7 +344,7 @@ suspend fun runStartupFlow(
             return
         }
         else -> {
-            screen.value = StartupScreen.Activation
+            screen.value = StartupState.Activation
             statusText.value = if (summary.previouslyActivated == true) {
                 "Previously activated - ask your dealer to restore this device (no new licence needed)"
             } else {
@@ -356,7 +360,7 @@ suspend fun runStartupFlow(
     // This comes after the state check, so an inactive or blocked device is never shown the
     // no-portal screen.
     if (assignment == null) {
-        screen.value = StartupScreen.NoPortal
+        screen.value = StartupState.NoPortal
         statusText.value = "No Portal"
         deviceStatus.value = DeviceStatus.NO_PORTAL
         val noPortal = ErrorMessage.NoPortal
@@ -376,7 +380,7 @@ suspend fun runStartupFlow(
         ?.equals("expired", ignoreCase = true)
         ?: false
     if (expired) {
-        screen.value = StartupScreen.Expired
+        screen.value = StartupState.Expired
         statusText.value = "Subscription Expired"
         deviceStatus.value = DeviceStatus.EXPIRED
         val expiredMessage = ErrorMessage.Expired
@@ -397,12 +401,12 @@ suspend fun runStartupFlow(
         // The network is checked again to tell a portal fault from a lost connection, the same
         // split as for the device summary.
         if (currentNetwork != NetworkStatus.NO_LOCAL_NETWORK && currentNetwork != NetworkStatus.NO_INTERNET) {
-            screen.value = StartupScreen.Blocked
+            screen.value = StartupState.Blocked
             val unavailable = ErrorMessage.PortalUnavailable
             errorTitle.value = unavailable.title
             errorMessage.value = unavailable.message
             // The details are only logged, while state.message is what the user sees.
-            val details = state.details?.takeIf { !it.isBlank() }
+            val details = state.technicalReason?.takeIf { !it.isBlank() }
             if (details != null) {
                 Log.w("StbplusApp", "Portal unavailable: $details")
             }
@@ -420,7 +424,7 @@ suspend fun runStartupFlow(
         return
     }
     if (state is PortalConnectionState.NoPortalAssigned) {
-        screen.value = StartupScreen.NoPortal
+        screen.value = StartupState.NoPortal
         statusText.value = "No Portal"
         deviceStatus.value = DeviceStatus.NO_PORTAL
         val noPortal = ErrorMessage.NoPortal
@@ -431,7 +435,7 @@ suspend fun runStartupFlow(
         return
     }
     if (state is PortalConnectionState.Blocked) {
-        screen.value = StartupScreen.Blocked
+        screen.value = StartupState.Blocked
         statusText.value = "Provider refused this device"
         deviceStatus.value = DeviceStatus.CONFIG_ERROR
         val rejected = ErrorMessage.ProviderRejected
@@ -442,10 +446,10 @@ suspend fun runStartupFlow(
         return
     }
     if (state is PortalConnectionState.Expired) {
-        screen.value = StartupScreen.Expired
+        screen.value = StartupState.Expired
         statusText.value = "Subscription Expired"
         deviceStatus.value = DeviceStatus.EXPIRED
-        expiryDate.value = state.expiresAt ?: "Unknown"
+        expiryDate.value = state.expiresAtLocal ?: "Unknown"
         val expiredMessage = ErrorMessage.Expired
         errorTitle.value = expiredMessage.title
         errorMessage.value = expiredMessage.message
@@ -454,7 +458,7 @@ suspend fun runStartupFlow(
         return
     }
     if (state is PortalConnectionState.NotActivated) {
-        screen.value = StartupScreen.Blocked
+        screen.value = StartupState.Blocked
         statusText.value = "Activation Required"
         deviceStatus.value = DeviceStatus.NOT_ACTIVATED
         val notActivated = ErrorMessage.NotActivated
@@ -488,14 +492,14 @@ suspend fun runStartupFlow(
     // A failed content load stops on the config error screen at 0.56, and the module loaders below
     // are never started.
     if (contentResult.isFailure) {
-        screen.value = StartupScreen.ConfigError
+        screen.value = StartupState.ConfigError
         progress.value = 0.56f
         isLoading.value = false
         return
     }
 
     progress.value = 1.0f
-    screen.value = StartupScreen.Home
+    screen.value = StartupState.Home
     statusText.value = "Ready"
     // Loading ends before the catalog modules load, so the home screen shows while they fill in.
     isLoading.value = false
@@ -503,12 +507,12 @@ suspend fun runStartupFlow(
     // between them can be relied on.
     scope.launch {
         loadModuleContent(
-            catalogCategories, catalogItems, catalogGroups, catalogSections, catalogDetails, catalogEntries,
-            catalogIndex, catalogFavorites, catalogHistory, catalogRecents, scope, manager,
+            catalogItems, catalogGroups, manager, catalogSections, catalogDetails, catalogEntries, catalogCategories,
+            catalogIndex, catalogFavorites, scope, catalogHistory, HomeSection.LiveTv, null, false,
         )
     }
     scope.launch {
-        refreshModuleContent(
+        warmUp(
             homeContent, catalogItems, catalogGroups, catalogSections, catalogDetails, catalogEntries,
             catalogCategories, catalogIndex, catalogFavorites, catalogHistory, scope, manager,
         )
@@ -530,16 +534,16 @@ internal fun buildCategoryList(
         // Continue watching is offered only for Movies and Series; LiveTv and every other section
         // never get it.
         val hasWatchingItems = when (module) {
-            HomeSection.Movies -> PrefsHolder.continueWatching.any { it.movie != null }
-            HomeSection.Series -> PrefsHolder.continueWatching.any { it.series != null }
+            HomeSection.Movies -> LibraryStore.watchingEntries.any { it.movie != null }
+            HomeSection.Series -> LibraryStore.watchingEntries.any { it.series != null }
             else -> false
         }
         if (hasWatchingItems) {
             add(
                 IptvCategory(
                     id = "__continue__",
-                    title = "CONTINUE WATCHING",
-                    contentType = module.toContentType(),
+                    name = "CONTINUE WATCHING",
+                    type = toContentType(module),
                     providerType = ProviderType.UNKNOWN,
                 )
             )
@@ -547,17 +551,17 @@ internal fun buildCategoryList(
         // Favourites exist for LiveTv, Movies and Series; any other section gets no favourites
         // row.
         val hasFavouriteItems = when (module) {
-            HomeSection.LiveTv -> PrefsHolder.favouriteChannels.isNotEmpty()
-            HomeSection.Movies -> PrefsHolder.favouriteMovies.isNotEmpty()
-            HomeSection.Series -> PrefsHolder.favouriteSeries.isNotEmpty()
+            HomeSection.LiveTv -> LibraryStore.favoriteChannels.isNotEmpty()
+            HomeSection.Movies -> LibraryStore.favoriteMovies.isNotEmpty()
+            HomeSection.Series -> LibraryStore.favoriteSeries.isNotEmpty()
             else -> false
         }
         if (hasFavouriteItems) {
             add(
                 IptvCategory(
                     id = "__favourites__",
-                    title = "FAVORITES",
-                    contentType = module.toContentType(),
+                    name = "FAVORITES",
+                    type = toContentType(module),
                     providerType = ProviderType.UNKNOWN,
                 )
             )
@@ -569,21 +573,21 @@ internal fun buildCategoryList(
     return synthetic + providerCategories
 }
 internal suspend fun loadAllChannelGroups(
-    orderedCategoryTitles: androidx.compose.runtime.MutableState<List<String>>,
-    iptvChannelGroupByTitle: androidx.compose.runtime.MutableState<Map<String, app.tv.ui.models.IptvChannelGroup>>,
-    liveChannelsByCategory: androidx.compose.runtime.MutableState<Map<String, List<LiveChannel>>>,
-    xtreamChannelsLoading: androidx.compose.runtime.MutableState<Boolean>,
-    xtreamChannelsError: androidx.compose.runtime.MutableState<String?>,
-    xtreamLoadProgress: androidx.compose.runtime.MutableState<String?>,
-    xtreamCategoryCounts: androidx.compose.runtime.MutableState<Map<String, Int>>,
-    xtreamActiveCategoryId: androidx.compose.runtime.MutableState<String?>,
-    liveCategoryFilter: androidx.compose.runtime.MutableState<String?>,
-    currentCategoryTitle: androidx.compose.runtime.MutableState<String?>,
+    orderedCategoryTitles: androidx.compose.runtime.MutableState<List<LiveChannel>>,
+    iptvChannelGroupByTitle: androidx.compose.runtime.MutableState<Map<HomeSection, Int>>,
+    liveChannelsByCategory: androidx.compose.runtime.MutableState<Map<HomeSection, Boolean>>,
+    xtreamChannelsLoading: androidx.compose.runtime.MutableState<VodPagingState>,
+    xtreamChannelsError: androidx.compose.runtime.MutableState<VodQualityPreference>,
+    xtreamLoadProgress: androidx.compose.runtime.MutableState<SeriesPagingState>,
+    xtreamCategoryCounts: androidx.compose.runtime.MutableState<Map<String, List<IptvProgram>>>,
+    xtreamActiveCategoryId: androidx.compose.runtime.MutableState<List<MovieItem>>,
+    liveCategoryFilter: androidx.compose.runtime.MutableState<List<SeriesItem>>,
+    currentCategoryTitle: androidx.compose.runtime.MutableState<Map<String, String>>,
     scope: CoroutineScope,
     manager: IptvConnectionManager,
 ) {
     // The loop below reads orderedCategoryTitles only after this call returns.
-    resolveLiveCategories(
+    loadModuleContent(
         iptvChannelGroupByTitle,
         liveChannelsByCategory,
         manager,
@@ -602,7 +606,7 @@ internal suspend fun loadAllChannelGroups(
     // Empty titles are skipped, and groups are resolved in list order.
     orderedCategoryTitles.value
         .asSequence()
-        .map { it }
+        .map { it.id }
         .filter { it.isNotEmpty() }
         .forEach { group ->
             resolveChannelStream(currentCategoryTitle, orderedCategoryTitles, manager, group, false)
@@ -611,7 +615,7 @@ internal suspend fun loadAllChannelGroups(
 internal suspend fun loadSeriesPage(
     state: androidx.compose.runtime.MutableState<SeriesPagingState>,
     manager: IptvConnectionManager,
-    items: androidx.compose.runtime.MutableState<List<app.tv.ui.SeriesItem>>,
+    items: androidx.compose.runtime.MutableState<List<SeriesItem>>,
 ) {
     // This snapshot is compared after the suspend call to detect whether the category was reset
     // meanwhile.
@@ -647,7 +651,7 @@ internal suspend fun loadVodPage(
     state: androidx.compose.runtime.MutableState<VodPagingState>,
     manager: IptvConnectionManager,
     qualityPreferenceState: androidx.compose.runtime.MutableState<VodQualityPreference>,
-    items: androidx.compose.runtime.MutableState<List<app.tv.ui.MovieItem>>,
+    items: androidx.compose.runtime.MutableState<List<MovieItem>>,
 ) {
     val current = state.value
     if (!current.hasMore || current.loading) return
@@ -682,25 +686,25 @@ internal suspend fun searchContent(
     // A failed search is thrown to the caller rather than returned as empty results.
     val result = manager.searchPortal(rawQuery, preference).getOrThrow()
     return app.tv.ui.ClassicSearchResults(
-        channels = result.channels.map {
+        result.channels.map {
             LiveChannel(
                 id = it.id,
                 name = it.title,
-                posterUrl = it.logoUrl,
+                logo = it.logoUrl,
                 streamUrl = it.streamUrl?.takeIf { value -> value.isNotBlank() },
-                null,
-                hasCatchup = it.hasCatchup,
-                channelNumber = it.number,
+                nowNext = null,
+                hasArchive = it.hasCatchup(),
+                number = it.number,
             )
         },
-        movies = result.movies.map { it.toMovieItem() },
-        series = result.series.map { it.toSeriesItem() },
+        result.movies.map { it.toMovieItem() },
+        result.series.map { it.toSeriesItem() },
     )
 }
 internal fun applySearchResults(
     liveChannelsByCategory: androidx.compose.runtime.MutableState<List<LiveChannel>>,
-    movieItemsByCategory: androidx.compose.runtime.MutableState<List<app.tv.ui.MovieItem>>,
-    seriesItemsByCategory: androidx.compose.runtime.MutableState<List<app.tv.ui.SeriesItem>>,
+    movieItemsByCategory: androidx.compose.runtime.MutableState<List<MovieItem>>,
+    seriesItemsByCategory: androidx.compose.runtime.MutableState<List<SeriesItem>>,
     vodPagingState: androidx.compose.runtime.MutableState<VodPagingState>,
     seriesPagingState: androidx.compose.runtime.MutableState<SeriesPagingState>,
     moduleCategoryCounts: androidx.compose.runtime.MutableState<Map<HomeSection, Int>>,
@@ -711,10 +715,10 @@ internal fun applySearchResults(
         moduleCategoryCounts.value = moduleCategoryCounts.value +
             (section to ((moduleCategoryCounts.value[section] ?: 0) + 1))
     }
-    liveChannelsByCategory.value = results.channels
-    val movies = results.movies
+    liveChannelsByCategory.value = results.channels as List<LiveChannel>
+    val movies = results.movies as List<MovieItem>
     movieItemsByCategory.value = movies
-    val series = results.series
+    val series = results.series as List<SeriesItem>
     seriesItemsByCategory.value = series
     // A new generation makes any page load started before the search discard its result. Total is
     // the search result size.
@@ -732,16 +736,16 @@ internal fun applySearchResults(
 internal suspend fun loadCategoryCounts(
     api: ApiClient,
     username: androidx.compose.runtime.MutableState<String>,
-    movieCategories: androidx.compose.runtime.MutableState<List<app.network.models.ForumCategory>>,
+    movieCategories: androidx.compose.runtime.MutableState<List<com.alsavel.app.network.models.FavoriteItem>>,
     movieCategoryCount: androidx.compose.runtime.MutableState<Int?>,
-    seriesCategories: androidx.compose.runtime.MutableState<List<app.network.models.ForumCategory>>,
+    seriesCategories: androidx.compose.runtime.MutableState<List<com.alsavel.app.network.models.ContinueWatchingItem>>,
     seriesCategoryCount: androidx.compose.runtime.MutableState<Int?>,
 ) {
     // Each request is wrapped on its own, so a failure leaves its two states untouched and does
     // not stop the other request.
     runCatching {
         val name = username.value
-        api.tryEachBaseUrl { categoryListRequest(name) }
+        api.tryEachBaseUrl { getFavorites(name).items }
     }.getOrNull()
         ?.let { categories ->
             movieCategories.value = categories
@@ -749,7 +753,7 @@ internal suspend fun loadCategoryCounts(
         }
     runCatching {
         val name = username.value
-        api.tryEachBaseUrl { categoryCountRequest(name) }
+        api.tryEachBaseUrl { getContinueWatching(name).items }
     }.getOrNull()
         ?.let { categories ->
             seriesCategories.value = categories

@@ -40,3 +40,17 @@ fun ClassicHomeState.copy(
     isLoadingCategories: Boolean,
     categoryError: String?,
 ): ClassicHomeState = ClassicHomeState(selectedModule, categoriesByModule, selectedCategoryIndex, isLoadingCategories, categoryError)
+
+fun WatchEntry(
+    key: String,
+    movie: com.alsavel.app.network.models.MovieItem? = null,
+    series: com.alsavel.app.network.models.SeriesItem? = null,
+    title: String,
+    subtitle: String,
+): WatchEntry = WatchEntry(key, movie, series, title, subtitle, 0)
+
+fun WatchEntry.copy(
+    positionMs: Long = this.positionMs,
+    durationMs: Long = this.durationMs,
+    updatedAt: Long = this.updatedAt,
+): WatchEntry = WatchEntry.`copy$default`(this, positionMs, durationMs, updatedAt, 0)

@@ -22,11 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screens.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
     val resetCompose = ResetComposeChoreographer()
+
+    /** The root composable's startup talks to the backend: the stand-in on loopback. */
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun launchHidesTheBarsSetsTheRootComposableAndCarriesHelpViewersOver() {

@@ -3,5 +3,3 @@ package com.alsavel.app.network.models
 /** Numbered channels first, by number; channels without a number keep their order after them. */
 fun List<LiveChannel>.sortedByChannelNumber(): List<LiveChannel> = sortedWith(compareBy(nullsLast()) { it.number })
 
-/** The same order for callers that pass the list as an argument. */
-fun sortedByChannelNumber(channels: List<LiveChannel>): List<LiveChannel> = channels.sortedByChannelNumber()

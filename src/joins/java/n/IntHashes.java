@@ -1,0 +1,8 @@
+package n;
+
+import join.Joins;
+
+/** R8 outline of data-class hashCode for an int field. */
+public final class IntHashes {
+    @Joins("app.joins.DataOutlines.intHashStep") public static native int hashInt(int value, int acc, int multiplier);
+}

@@ -1,0 +1,85 @@
+package screens
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.ui2.ErrorMessage
+import com.alsavel.app.MainActivity
+import com.alsavel.app.ResetComposeChoreographer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** MainActivity's startup against the backend stand-in, which registers the box and never activates it. */
+@RunWith(RobolectricTestRunner::class)
+class AppRootTest {
+    private val backendRule = BackendRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val backend get() = backendRule.backend!!
+
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(ResetComposeChoreographer()).around(backendRule).around(compose)
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun startupRegistersTheBoxAndEndsOnActivation() {
+        waitFor("ACTIVATE YOUR DEVICE")
+        // The stand-in's first device: its id as the activation screen formats it, and its MAC.
+        compose.onNodeWithText("ATV-DEV1-DEV1").assertExists()
+        compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
+        // The status row: not activated, or no connection where the sandbox reports no network.
+        compose.onNode(hasText("Not activated") or hasText("No connection")).assertExists()
+    }
+
+    @Test
+    fun activationCodeIsRefusedAndAnEmptyOneNeverSent() {
+        waitFor("ACTIVATE YOUR DEVICE")
+        compose.onNodeWithText("ACTIVATE").performClick()
+        compose.waitForIdle()
+        waitFor("ACTIVATE YOUR DEVICE")
+        assertEquals(0, backend.activationRequests())
+
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNodeWithText("ACTIVATE").performClick()
+        compose.waitUntil(10_000) { backend.activationRequests() == 1 }
+        // Refused: the box stays on the activation screen, with its MAC.
+        waitFor("ACTIVATE YOUR DEVICE")
+        compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
+    }
+
+    @Test
+    fun refreshRunsTheStartupAgain() {
+        waitFor("ACTIVATE YOUR DEVICE")
+        // With the backend gone, the re-run's device check fails and the startup ends on an error.
+        backend.stop()
+        compose.onNodeWithText("REFRESH").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("RETRY")).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
+
+/** With no backend listening the startup ends on the error the network check chooses. */
+@RunWith(RobolectricTestRunner::class)
+class AppRootOfflineTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(ResetComposeChoreographer()).around(BackendRule(running = false)).around(compose)
+
+    @Test
+    fun backendDownEndsOnTheConfigError() {
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText(ErrorMessage.ConfigError.title) or hasText(ErrorMessage.Offline.title))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}
