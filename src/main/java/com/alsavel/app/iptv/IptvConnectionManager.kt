@@ -282,7 +282,7 @@ class IptvConnectionManager(
         val series: List<IptvSeriesItem>,
     )
 
-    suspend fun searchPortal(query: String, preference: VodQualityPreference?): Result<SearchHits> = runCatching {
+    suspend fun searchPortal(query: String, prefs: VodQualityPreference?): Result<SearchHits> = runCatching {
         val session = cache.getSession() ?: error("No IPTV session")
         val client = providerFactory.createClient(session.providerType)
         val normalizedQuery = query.trim()
@@ -329,7 +329,7 @@ class IptvConnectionManager(
             item.categoryId !in adultCategoryIds &&
                 !ParentalControl.matchesAdultName(item.genre.orEmpty()) &&
                 !ParentalControl.matchesAdultName(item.title)
-        }, preference)
+        }, prefs)
         val series = found.series
             .filter { item ->
                 if (!filterAdult) return@filter true
@@ -348,6 +348,13 @@ class IptvConnectionManager(
             series = series,
         )
     }
+
+    // Channels whose name contains the query, ignoring case, from the same list loadLiveChannels gives.
+    suspend fun searchChannels(query: String): Result<List<IptvChannel>> =
+        loadLiveChannels(null, false).map { channels ->
+            val queryLower = query.trim().lowercase()
+            channels.filter { it.title.lowercase().contains(queryLower) }
+        }
 
     suspend fun loadCategories(type: HomeSection, forceRefresh: Boolean): Result<List<IptvCategory>> {
         val session = cache.getSession() ?: return Result.failure(IllegalStateException("No IPTV session"))
@@ -500,7 +507,7 @@ class IptvConnectionManager(
     suspend fun loadSeriesInfo(
         seriesId: String,
         forceRefresh: Boolean,
-        preference: VodQualityPreference?,
+        prefs: VodQualityPreference?,
     ): Result<IptvSeriesDetails> {
         val session = cache.getSession() ?: return Result.failure(IllegalStateException("No IPTV session"))
         val client = providerFactory.createClient(session.providerType)
@@ -526,7 +533,7 @@ class IptvConnectionManager(
         val resolvedSynopsis = details.synopsis ?: cachedDetails?.synopsis
 
         val groupedSeasons = details.seasons.map { season ->
-            IptvSeason.withEpisodes(season, groupEpisodes(season.episodes, preference))
+            IptvSeason.withEpisodes(season, groupEpisodes(season.episodes, prefs))
         }
 
         val groupedDetails = details.copy(
@@ -605,7 +612,7 @@ class IptvConnectionManager(
     suspend fun loadVodInfo(
         vodId: String,
         forceRefresh: Boolean,
-        preference: VodQualityPreference?,
+        prefs: VodQualityPreference?,
     ): Result<IptvVodItem> {
         val session = cache.getSession() ?: return Result.failure(IllegalStateException("No IPTV session"))
         val client = providerFactory.createClient(session.providerType)
@@ -624,7 +631,7 @@ class IptvConnectionManager(
             val quality = detectQuality(movie.raw, movie.title)
             movie = movie.copy(variants = listOf(IptvVodVariant(movie.id, movie.title, quality.first, quality.second, movie.streamUrl, movie.command, movie.extension, raw = movie.raw)))
         }
-        val selected = chooseBestVariant(movie.variants, preference ?: VodQualityPreference.AutoBest)
+        val selected = chooseBestVariant(movie.variants, prefs ?: VodQualityPreference.AutoBest)
         val groupedMovie = movie.copy(
             streamUrl = selected?.streamUrl ?: movie.streamUrl,
             command = selected?.cmd ?: movie.command,

@@ -12,3 +12,10 @@ data class LiveChannel(
     val hasArchive: Boolean = false,
     val number: Int? = null
 )
+
+/**
+ * Channels in channel-number order; channels without a number keep their order after the numbered
+ * ones.
+ */
+fun List<LiveChannel>.sortedByChannelNumber(): List<LiveChannel> =
+    sortedWith(compareBy(nullsLast()) { it.number })
