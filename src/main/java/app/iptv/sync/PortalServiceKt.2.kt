@@ -181,11 +181,11 @@ internal suspend fun searchContent(
             LiveChannel(
                 id = it.id,
                 name = it.title,
-                posterUrl = it.logoUrl,
+                logo = it.logoUrl,
                 streamUrl = it.streamUrl?.takeIf { value -> value.isNotBlank() },
-                null,
-                hasCatchup = it.hasCatchup,
-                channelNumber = it.number,
+                nowNext = null,
+                hasArchive = it.hasCatchup,
+                number = it.number,
             )
         },
         movies = result.movies.map { it.toMovieItem() },

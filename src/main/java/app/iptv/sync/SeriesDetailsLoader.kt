@@ -30,7 +30,7 @@ internal suspend fun loadSeriesDetails(
                 id = details.id,
                 title = details.title,
                 seasonCount = details.seasons.size,
-                posterUrl = details.posterUrl,
+                poster = details.posterUrl,
                 year = details.year,
                 rating = details.rating,
                 genre = details.genre,

@@ -16,9 +16,10 @@ suspend fun searchChannelsCoroutine(
         LiveChannel(
             id = channel.id,
             name = channel.title,
-            logoUrl = channel.logoUrl,
+            logo = channel.logoUrl,
             streamUrl = channel.streamUrl?.takeIf { it.isNotBlank() },
-            hasCatchup = channel.hasCatchup,
-            channelNumber = channel.number
+            nowNext = null,
+            hasArchive = channel.hasCatchup,
+            number = channel.number
         )
     }.sortedByChannelNumber()
