@@ -5,4 +5,5 @@ import join.Joins;
 public final class h_2 {
     @Joins("kotlin.ranges.RangesKt.coerceIn") public static native int w(int value, int min, int max);
     @Joins("kotlin.ResultKt.throwOnFailure") public static native void h0(Object result);
+    @Joins("kotlin.ResultKt.createFailure") public static native Object A(Throwable exception);
 }
