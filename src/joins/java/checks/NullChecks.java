@@ -4,7 +4,8 @@ import join.Joins;
 
 @Joins("kotlin.jvm.internal.Intrinsics")
 public final class NullChecks {
+    public static native void checkNotNull(Object value);
     public static native void checkNotNullParameter(Object value, String name);
     public static native void checkNotNullExpressionValue(Object value, String expression);
-    public static native boolean areEqual(Object a, Object b);
+    public static native boolean areEqual(Object first, Object second);
 }
