@@ -1,6 +1,7 @@
 package app.joins;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -32,5 +33,10 @@ public final class CollectionJoins {
             transform = null;
         }
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** joinToString("") of a byte array through transform. */
+    public static String joinBytes(byte[] array, Function1 transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 }
