@@ -1,0 +1,203 @@
+package com.alsavel.app.iptv
+
+import androidx.compose.runtime.MutableState
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.network.api.ApiFactory
+import app.network.calls.ApiClient
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.RegisterDeviceRequest
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import stubs.portal.PortalServer
+
+/** The portal jobs through IptvConnectionManager, against the portal stand-in on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class IptvConnectionManagerTest {
+    private val portal = PortalServer.start(0)
+    private val backend = BackendStandIn(0)
+    private val factory = IptvProviderFactory()
+    private val cache = IptvCache()
+    private lateinit var manager: IptvConnectionManager
+
+    @Before
+    fun startManager() {
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        manager = IptvConnectionManager(ApiClient(), factory, cache)
+    }
+
+    @After
+    fun stopServers() {
+        portal.stop()
+        backend.stop()
+        System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+    }
+
+    private fun assignment(type: String, url: String, mac: String? = null, user: String? = null, password: String? = null) =
+        PortalAssignment(portalId = "p1", portalName = "Portal", providerType = type, portalUrl = url, macAddress = mac,
+            username = user, password = password, isDefault = true, status = "active")
+
+    private suspend fun login(assignment: PortalAssignment): IptvSession {
+        val config = IptvConnectionManagerKt.toPortalConfig(assignment, "box-1")
+        return factory.createClient(config.providerType).authenticate(config)
+    }
+
+    // What connect keeps after the backend assigned the portal and the provider's login went through.
+    private suspend fun signIn(assignment: PortalAssignment): IptvSession = login(assignment).also {
+        cache.setPortalConfig(IptvConnectionManagerKt.toPortalConfig(assignment, "box-1"))
+        cache.setSession(it)
+    }
+
+    private suspend fun stalker() = signIn(assignment("stalker", portal.stalkerUrl(), mac = "00:1A:79:00:00:01"))
+
+    @Test
+    fun connectStopsAtTheBackendWhileTheDeviceIsNotActivated() = runBlocking {
+        val api = ApiClient()
+        val device = api.registerDevice(RegisterDeviceRequest(platform = "", appVersion = "", deviceType = "tv", model = "Box"), "android_tv", "0.2.0")
+        assertEquals(PortalConnectionState.NotActivated.INSTANCE, manager.connect(device.deviceId))
+        assertTrue(manager.connect("dev-unknown") is PortalConnectionState.Error)
+        assertEquals(null, cache.getSession())
+    }
+
+    @Test
+    fun portalLoginsFailWithTheCodesConnectMaps() = runBlocking {
+        val xtream = portal.xtreamUrl()
+        fun failure(block: suspend () -> Any) = runBlocking { runCatching { block() }.exceptionOrNull()!!.message!! }
+        assertTrue(failure { login(assignment("xtream", xtream, user = "lapsed", password = "lapsed123")) }.startsWith("PORTAL_EXPIRED|"))
+        assertEquals("PORTAL_BLOCKED|Banned", failure { login(assignment("xc", xtream, user = "banned", password = "banned123")) })
+        assertTrue(failure { login(assignment("xtream", xtream, user = "demo", password = "wrong")) }.contains("not authorized"))
+        assertTrue(failure { login(assignment("stalker", portal.stalkerUrl(), mac = "00:1A:79:00:00:02")) }.startsWith("PORTAL_EXPIRED|"))
+        assertEquals("Portal rejected the device: Your device is blocked by the operator",
+            failure { login(assignment("stalker", portal.stalkerUrl(), mac = "00:1A:79:00:00:03")) })
+        assertEquals(ProviderType.M3U, login(assignment("m3u", portal.m3uUrl("demo", "demo123"))).providerType)
+    }
+
+    @Test
+    fun categoriesOfEachSectionAndTheAdultFilter() = runBlocking {
+        stalker()
+        val live = manager.loadCategories(HomeSection.LiveTv, false).getOrThrow()
+        assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), live.filter { it.type == ContentType.LIVE_TV }.map { it.name })
+        assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
+        assertEquals(listOf("ALL", "CRIME", "FAMILY"), manager.loadCategories(HomeSection.Series, false).getOrThrow().map { it.name })
+        assertEquals("__radio_all__", manager.loadCategories(HomeSection.Radio, false).getOrThrow().first().id)
+
+        assertEquals(setOf("4"), manager.getCategoryIds(HomeSection.LiveTv))
+        assertTrue(ParentalControl.isCategoryBlocked(HomeSection.LiveTv, "ADULT"))
+        assertFalse(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "401" })
+        @Suppress("UNCHECKED_CAST")
+        val lockAdult = ParentalControl.lockAdult as MutableState<Boolean>
+        lockAdult.value = false
+        try {
+            assertTrue(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "401" })
+        } finally {
+            lockAdult.value = true
+        }
+    }
+
+    @Test
+    fun channelsOfACategoryRadioStationsAndAnEmptyCategory() = runBlocking {
+        stalker()
+        assertEquals(listOf("Stadium One", "Track and Field"), manager.loadLiveChannels("2", false).getOrThrow().map { it.title })
+        assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadLiveChannels("__radio_stations__", false).getOrThrow().map { it.title })
+        assertEquals(emptyList<IptvChannel>(), manager.loadLiveChannels("999", false).getOrThrow())
+    }
+
+    @Test
+    fun vodPagesAndAMoviesDetailsWithItsVariant() = runBlocking {
+        stalker()
+        val first = manager.loadVodPage(null, 1, null).getOrThrow()
+        assertEquals(10, first.items.size)
+        assertTrue(first.hasMore)
+        val second = manager.loadVodPage(null, 2, null).getOrThrow()
+        assertEquals(20, second.items.size)
+        assertFalse(second.hasMore)
+        assertEquals(5, manager.loadVodPage("22", 1, null).getOrThrow().items.size)
+
+        val movie = manager.loadVodInfo("5001", false, VodQualityPreference.AutoBest).getOrThrow()
+        assertEquals("Lena Ortiz", movie.director)
+        assertEquals("/media/5001.mpg", movie.command)
+        assertEquals(listOf(movie.streamUrl), movie.variants.map { it.streamUrl })
+    }
+
+    @Test
+    fun seriesItemsSeasonsAndEpisodes() = runBlocking {
+        signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))
+        assertEquals(listOf("Northern Station", "City Lawyers", "Garden Friends"), manager.loadSeriesPage(null, 1).getOrThrow().items.map { it.title })
+        val details = manager.loadSeriesInfo("701", false, null).getOrThrow()
+        assertEquals(listOf(1, 2), details.seasons.map { it.number })
+        assertEquals(listOf("The Frozen Lake", "Night Shift", "Old Debts"), details.seasons[0].episodes.map { it.title })
+        assertEquals(10, manager.loadSeriesEpisodes().getOrThrow().size)
+    }
+
+    @Test
+    fun nowNextAndADaysGuideFromStalkerAndFromTheM3uGuide() = runBlocking {
+        stalker()
+        manager.loadLiveChannels(null, false).getOrThrow()
+        val now = System.currentTimeMillis()
+        val (current, next) = manager.loadNowNext("101").getOrThrow()
+        assertTrue(current!!.startTimeUtc <= now && now < current.endTimeUtc)
+        assertEquals(current.endTimeUtc, next!!.startTimeUtc)
+        val day = manager.loadEpg("101", LocalDate.now().toString()).getOrThrow()
+        assertEquals("Morning Headlines", day.first().title)
+        assertTrue(day.any { it.startTimeUtc == current.startTimeUtc })
+
+        signIn(assignment("m3u", portal.m3uUrl("demo", "demo123")))
+        manager.loadLiveChannels(null, true).getOrThrow()
+        val (m3uNow, _) = manager.loadNowNext("harbor-news.ex").getOrThrow()
+        assertEquals(current.title, m3uNow!!.title)
+        assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
+    }
+
+    @Test
+    fun searchFiltersChannelsLocallyAndAsksThePortalForVod() = runBlocking {
+        stalker()
+        assertEquals(listOf("Harbor News"), manager.searchChannels("NEWS").getOrThrow().map { it.title })
+        val hits = manager.searchPortal("harbor", null).getOrThrow()
+        assertEquals(listOf("Harbor News"), hits.channels.map { it.title })
+        assertEquals(listOf("Iron Harbor"), hits.movies.map { it.title })
+        assertTrue(manager.searchPortal("h", null).getOrThrow().movies.isEmpty())
+    }
+
+    @Test
+    fun playableUrlsOfChannelMovieAndEpisodeWithThePlaybackHeaders() = runBlocking {
+        val session = stalker()
+        manager.loadLiveChannels(null, false).getOrThrow()
+        val live = manager.resolveLiveStreamUrl("101").getOrThrow()
+        val headers = manager.getPlaybackHeaders()
+        assertEquals("Bearer ${session.accessToken}", headers["Authorization"])
+        assertTrue(headers.getValue("Cookie").startsWith("mac=00:1A:79:00:00:01"))
+        val connection = URL(live).openConnection() as HttpURLConnection
+        headers.forEach(connection::setRequestProperty)
+        assertEquals(200, connection.responseCode)
+        connection.disconnect()
+
+        val movie = manager.loadVodInfo("5001", false, null).getOrThrow()
+        assertTrue(manager.resolvePlaybackUrl(movie.streamUrl!!).getOrThrow().contains("/play/movie.php?mac=00:1A:79:00:00:01&stream=5001.mp4"))
+        val episode = manager.loadSeriesInfo("701", false, null).getOrThrow().seasons[0].episodes[0]
+        assertTrue(manager.resolvePlaybackUrl(episode.streamUrl!!).getOrThrow().contains("stream=7010101.mp4"))
+
+        signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))
+        assertEquals(mapOf("User-Agent" to "AlsaVel/1.0"), manager.getPlaybackHeaders())
+    }
+
+    @Test
+    fun withoutASessionOrAKnownChannelTheCallsFail() = runBlocking {
+        assertEquals("No IPTV session", manager.loadCategories(HomeSection.LiveTv, false).exceptionOrNull()!!.message)
+        stalker()
+        assertEquals("Channel not found", manager.loadEpg("999", null).exceptionOrNull()!!.message)
+    }
+}
