@@ -8,6 +8,8 @@ import app.network.calls.ApiClient
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.PortalAssignment
 import com.alsavel.app.network.models.RegisterDeviceRequest
+import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -131,6 +133,23 @@ class IptvConnectionManagerTest {
         assertEquals("Lena Ortiz", movie.director)
         assertEquals("/media/5001.mpg", movie.command)
         assertEquals(listOf(movie.streamUrl), movie.variants.map { it.streamUrl })
+
+        // The same film in 4K and in 720p as well: one item with three variants, played as the preference chooses.
+        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
+        val items = data.getAsJsonObject("movies").getAsJsonArray("items")
+        for ((id, name) in listOf("5013" to "Iron Harbor 4K", "5014" to "Iron Harbor 720p")) {
+            items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", id); addProperty("name", name) })
+        }
+        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        PortalServer.start(0, file.toPath()).use { copies ->
+            val copiesCache = IptvCache().apply { setSession(login(assignment("xtream", copies.xtreamUrl(), user = "demo", password = "demo123"))) }
+            val copiesManager = IptvConnectionManager(ApiClient(), factory, copiesCache)
+            val best = copiesManager.loadVodPage(null, 1, VodQualityPreference.AutoBest).getOrThrow().items.single { it.title == "Iron Harbor" }
+            assertEquals(listOf(null, "4K", "720p"), best.variants.map { it.qualityLabel })
+            assertTrue(best.streamUrl!!.endsWith("/5013.mp4"))
+            val capped = copiesManager.loadVodPage("21", 1, VodQualityPreference.Prefer1080p).getOrThrow().items.single { it.title == "Iron Harbor" }
+            assertTrue(capped.streamUrl!!.endsWith("/5014.mp4"))
+        }
     }
 
     @Test
