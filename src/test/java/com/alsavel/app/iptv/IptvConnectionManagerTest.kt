@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
+import stubs.netx.NetxServer
 import stubs.portal.PortalServer
 
 /** The portal jobs through IptvConnectionManager, against the portal stand-in on loopback. */
@@ -211,6 +212,18 @@ class IptvConnectionManagerTest {
 
         signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))
         assertEquals(mapOf("User-Agent" to "AlsaVel/1.0"), manager.getPlaybackHeaders())
+    }
+
+    @Test
+    fun netxPortalListsItsCatalogAsLiveChannelsWithNetxLinks() = runBlocking {
+        NetxServer.start(0).use { netx ->
+            assertTrue(runCatching { login(assignment("netx", netx.baseUrl(), user = "viewer", password = "wrong")) }.isFailure)
+            signIn(assignment("vistara", netx.baseUrl(), user = "viewer", password = "viewer123"))
+            assertEquals(listOf("netx-live"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.id }.filter { it != "__all__" })
+            val channels = manager.loadLiveChannels("netx-live", false).getOrThrow()
+            assertEquals(listOf("Netx News", "Netx Kids", "Netx Music", "Netx Sport", "Netx Cinema"), channels.map { it.title })
+            assertEquals("netx-live://p1/netx-news", manager.resolveLiveStreamUrl("netx-news").getOrThrow())
+        }
     }
 
     @Test
