@@ -6,6 +6,7 @@ package com.alsavel.app.network.models
  * @param id           Series id
  * @param title        Display name
  * @param poster       Optional poster URL
+ * @param backdropUrl  Optional backdrop URL
  * @param year         Release year
  * @param rating       Rating
  * @param genre        Genre
@@ -19,7 +20,8 @@ package com.alsavel.app.network.models
 data class SeriesItem(
     val id: String,
     val title: String,
-    val poster: String?,
+    val poster: String? = null,
+    val backdropUrl: String? = null,
     val year: String? = null,
     val rating: String? = null,
     val genre: String? = null,
