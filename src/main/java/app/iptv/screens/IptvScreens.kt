@@ -13,21 +13,35 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.sync.HomeSection
+import app.tv.ui.ClassicSearchResults
+import app.tv.ui.ContentType2
+import app.tv.ui.SearchTask
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.CoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
@@ -37,9 +51,12 @@ private val dimText = Color(0xFFB0BEC5)
  * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
- * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in;
- * OK on a channel plays it, on a movie plays it, a long OK on a movie toggles it as a favourite; the
- * last movie row asks for the next page. [connectionTask] runs once when the screen appears.
+ * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
+ * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
+ * selected channel plays it, on a movie plays it, a long OK on a movie toggles it as a favourite; the
+ * last movie row asks for the next page. Two or more letters in the header's Find field search
+ * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
+ * the screen appears.
  */
 @Composable
 fun HomeScreen(
@@ -75,19 +92,35 @@ fun HomeScreen(
     onLoadMoreMovies: () -> Unit,
     seriesNextPage: Int?,
     onLoadMoreSeries: () -> Unit,
-    onSearch: Function2<*, *, *>,
-    onSearchResults: (Any?) -> Unit,
+    onSearch: suspend (String) -> ClassicSearchResults,
+    onSearchResults: (ClassicSearchResults) -> Unit,
     onSwitchToModern: () -> Unit,
 ) {
     LaunchedEffect(Unit) { connectionTask() }
     val section = homeState.component1()
     val categories = homeState.component2()[section].orEmpty()
+    val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
+    val searching = remember { mutableStateOf(false) }
+    val searchFailed = remember { mutableStateOf(false) }
+    val resultType = remember { mutableStateOf(ContentType2.Channels) }
+    LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
             Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
-            Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp)
+            Text("Find:", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp))
+            BasicTextField(
+                query.value,
+                { query.value = it },
+                singleLine = true,
+                textStyle = TextStyle(color = Color.White, fontSize = 16.sp),
+                modifier = Modifier.width(240.dp).background(sidebarColor).padding(4.dp),
+            )
+            Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
         }
-        Row(Modifier.fillMaxSize()) {
+        if (query.value.trim().length >= 2) {
+            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie)
+        } else Row(Modifier.fillMaxSize()) {
             Column(Modifier.width(160.dp).background(sidebarColor)) {
                 for (entry in HomeSection.entries) {
                     Text(
@@ -108,8 +141,60 @@ fun HomeScreen(
                 when (section) {
                     HomeSection.Movies -> MovieColumn(vodItems, favoriteMovieIds, vodNextPage, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies)
                     HomeSection.Series -> Text("${seriesItems.size} series", color = dimText, modifier = Modifier.padding(12.dp))
-                    else -> ChannelColumn(liveChannels, onPlayChannel)
+                    else -> ChannelColumn(liveChannels, liveDetails, onPlayChannel)
                 }
+            }
+        }
+    }
+}
+
+/**
+ * Results of the header search: one tab per kind with its count; OK on a tab also hands the
+ * results to [onShowResults], OK on a channel or movie plays it.
+ */
+@Composable
+private fun SearchResults(
+    results: ClassicSearchResults?,
+    searching: Boolean,
+    failed: Boolean,
+    resultType: MutableState<ContentType2>,
+    onShowResults: (ClassicSearchResults) -> Unit,
+    onPlayChannel: (String) -> Unit,
+    onPlayMovie: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        when {
+            searching -> Text("Searching…", color = dimText, modifier = Modifier.padding(8.dp))
+            failed -> Text("Search failed", color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp))
+            results != null && results.hasNoResults() -> Text("Nothing found", color = dimText, modifier = Modifier.padding(8.dp))
+        }
+        if (results != null) Row {
+            for ((type, list) in listOf(
+                ContentType2.Channels to results.channels,
+                ContentType2.Movies to results.movies,
+                ContentType2.Series to results.series,
+            )) {
+                Text(
+                    "${type.name} (${list.size})",
+                    color = Color.White,
+                    modifier = Modifier.background(if (resultType.value == type) selectedColor else sidebarColor)
+                        .clickable {
+                            resultType.value = type
+                            onShowResults(results)
+                        }
+                        .padding(8.dp),
+                )
+            }
+        }
+        if (results != null) LazyColumn(Modifier.fillMaxSize()) {
+            when (resultType.value) {
+                ContentType2.Channels -> itemsIndexed(results.channels.filterIsInstance<LiveChannel>()) { _, channel ->
+                    Text(channel.name, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayChannel(channel.id) }.padding(8.dp))
+                }
+                ContentType2.Movies -> itemsIndexed(results.movies.filterIsInstance<MovieItem>()) { _, movie ->
+                    Text(movie.title, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayMovie(movie.id) }.padding(8.dp))
+                }
+                ContentType2.Series -> item { Text("${results.series.size} series", color = dimText, modifier = Modifier.padding(8.dp)) }
             }
         }
     }
@@ -139,15 +224,54 @@ private fun CategoryColumn(
     }
 }
 
+/**
+ * OK on a channel selects it and shows its programmes of the day beside the list; OK on the
+ * selected channel again plays it.
+ */
 @Composable
-private fun ChannelColumn(channels: List<LiveChannel>, onPlayChannel: (String) -> Unit) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        itemsIndexed(channels) { index, channel ->
-            Column(Modifier.fillMaxWidth().clickable { onPlayChannel(channel.id) }.padding(8.dp)) {
-                Text("${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
-                channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
-                channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
+private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
+    var selectedId by remember { mutableStateOf<String?>(null) }
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f)) {
+            itemsIndexed(channels) { index, channel ->
+                val selected = channel.id == selectedId
+                Column(
+                    Modifier.fillMaxWidth()
+                        .background(if (selected) selectedColor else Color.Transparent)
+                        .clickable { if (selected) onPlayChannel(channel.id) else selectedId = channel.id }
+                        .padding(8.dp),
+                ) {
+                    Text("${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
+                    channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
+                    channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
+                }
             }
+        }
+        val channel = channels.firstOrNull { it.id == selectedId }
+        if (channel != null) {
+            DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
+        }
+    }
+}
+
+/** The selected channel's programmes with their start times; the one on air now is marked. */
+@Composable
+private fun DayGuide(channel: LiveChannel, programs: List<*>) {
+    val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    val now = System.currentTimeMillis()
+    LazyColumn(Modifier.width(300.dp).background(sidebarColor).padding(8.dp)) {
+        item { Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.padding(bottom = 8.dp)) }
+        if (programs.isEmpty()) {
+            item { Text("No programme guide", color = dimText) }
+        }
+        itemsIndexed(programs.filterIsInstance<IptvProgram>()) { _, program ->
+            val onAir = now in program.startTimeUtc until program.endTimeUtc
+            Text(
+                "${clock.format(Date(program.startTimeUtc))}  ${program.title}",
+                color = if (onAir) selectedColor else dimText,
+                fontSize = 15.sp,
+                modifier = Modifier.padding(vertical = 4.dp),
+            )
         }
     }
 }

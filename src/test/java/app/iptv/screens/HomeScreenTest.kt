@@ -1,18 +1,24 @@
 package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.iptv.sync.HomeSection
+import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.iptv.providers.XtreamProviderClient
 import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.LiveNowNext
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -24,8 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.portal.PortalServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** The classic home lists the live channels of an Xtream portal (the portal stand-in); OK on one plays it. */
+/** The classic home with the live channels of an Xtream portal (the portal stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeScreenTest {
@@ -35,38 +44,53 @@ class HomeScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
+    private val client = XtreamProviderClient(OkHttpClient())
+    private val session = runBlocking {
+        client.authenticate(PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+            "demo123", "device-1", null, true, null, 0L, null))
+    }
+    private val channels = runBlocking { client.getLiveChannels(session, null) }
+    private val live = channels.map { LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl, null, it.hasCatchup(), it.number) }
+    private val played = mutableListOf<String>()
+    private var switched = false
 
     @After
     fun stop() = portal.stop()
 
-    @Test
-    fun liveTvShowsThePortalsChannelsAndOkPlaysOne() {
-        val client = XtreamProviderClient(OkHttpClient())
-        val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123",
-            "device-1", null, true, null, 0L, null)
-        val (categories, channels) = runBlocking {
-            val session = client.authenticate(config)
-            client.getCategories(session, ContentType.LIVE_TV) to client.getLiveChannels(session, null)
-        }
-        val live = channels.map { LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl, null, it.hasCatchup(), it.number) }
+    private fun showHome(
+        liveChannels: List<LiveChannel>,
+        categories: List<IptvCategory>,
+        guide: Map<String, List<IptvProgram>>,
+        onSearch: suspend (String) -> ClassicSearchResults,
+    ) {
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to categories), 0, false, null))
-        val played = mutableListOf<String>()
-        var switched = false
-
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                live, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState.value, emptyMap<Any, Any>(),
+                liveChannels, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState.value, guide,
                 emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 { _, _ -> }, { id -> played += id }, {}, {}, {}, VodQualityPreference.values().first(), { null }, {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
-                null, {}, null, {}, { _: Any?, _: Any? -> null }, {}, { switched = true },
+                null, {}, null, {}, onSearch, {}, { switched = true },
             )
         }
+    }
+
+    @Test
+    fun liveTvShowsChannelsNowNextAndTheDayGuideAndOkPlays() {
+        val categories = runBlocking { client.getCategories(session, ContentType.LIVE_TV) }
+        val guide = runBlocking { client.getEpg(session, channels.first(), null) }
+        val nowNext = runBlocking { client.getNowNext(session, channels.first()) }
+        val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
+        showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide)) { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }
 
         compose.onNodeWithText(categories.first().name).assertExists()
-        val first = live.first()
+        compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
+        compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
+        assertEquals(emptyList<String>(), played)
+        val lastProgramme = guide.last()
+        compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
         compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
         assertEquals(listOf(first.id), played)
 
@@ -74,5 +98,23 @@ class HomeScreenTest {
         compose.onNodeWithText("MAC: 00:1A:79:00:00:01").assertExists()
         compose.onNodeWithText("Interface: Classic  (OK = switch to Modern)").performClick()
         assertEquals(true, switched)
+    }
+
+    @Test
+    fun findShowsMatchingChannelsAndOkPlaysOne() {
+        val queries = mutableListOf<String>()
+        showHome(live, emptyList(), emptyMap()) { query ->
+            queries += query
+            ClassicSearchResults(live.filter { it.name.contains(query, ignoreCase = true) }, emptyList<Any>(), emptyList<Any>())
+        }
+        val wanted = live.last()
+
+        val word = wanted.name.substringBefore(' ')
+        compose.onNode(hasSetTextAction()).performTextInput(" $word ")
+        compose.mainClock.advanceTimeBy(500)
+        compose.waitForIdle()
+        assertEquals(listOf(word), queries)
+        compose.onNodeWithText(wanted.name).performClick()
+        assertEquals(listOf(wanted.id), played)
     }
 }
