@@ -334,3 +334,6 @@ private fun SettingsRows(
         }
     }
 }
+
+/** R8 merged the stdlib's one-element listOf into this facade; IptvModelsKt calls it here. */
+fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
