@@ -7,4 +7,5 @@ public final class h_2 {
     @Joins("kotlin.ResultKt.throwOnFailure") public static native void h0(Object result);
     @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(I)J") public static native long N(int value);
     @Joins("kotlin.ResultKt.createFailure") public static native Object A(Throwable exception);
+    @Joins("kotlin.ranges.RangesKt.coerceAtLeast(JJ)J") public static native long r(long value, long minimum);
 }

@@ -55,4 +55,14 @@ public final class StdlibJoins {
     public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, from);
     }
+
+    /** joinToString of a byte array with no separator, prefix or postfix (R8 resolved the defaults). */
+    public static String joinToString(byte[] bytes, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
+    /** dropLast(1): the string without its last character (R8 resolved the count). */
+    public static String dropLastChar(String s) {
+        return StringsKt.dropLast(s, 1);
+    }
 }

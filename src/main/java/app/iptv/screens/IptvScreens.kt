@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,11 +25,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.view.KeyEvent
 import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.iptv.sync.PinEntry
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
@@ -105,6 +112,11 @@ fun HomeScreen(
     val searchFailed = remember { mutableStateOf(false) }
     val resultType = remember { mutableStateOf(ContentType2.Channels) }
     LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
+    val pinEntry = remember { PinEntry() }
+    if (pinEntry.getMode() != null) {
+        PinEntryScreen(pinEntry)
+        return
+    }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
             Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
@@ -135,9 +147,9 @@ fun HomeScreen(
                 }
             }
             if (section == HomeSection.Settings) {
-                SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, onSwitchToModern)
+                SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, pinEntry, onSwitchToModern)
             } else {
-                CategoryColumn(section, categories, homeState, onCategorySelected)
+                CategoryColumn(section, categories, homeState, pinEntry, onCategorySelected)
                 when (section) {
                     HomeSection.Movies -> MovieColumn(vodItems, favoriteMovieIds, vodNextPage, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies)
                     HomeSection.Series -> Text("${seriesItems.size} series", color = dimText, modifier = Modifier.padding(12.dp))
@@ -205,6 +217,7 @@ private fun CategoryColumn(
     section: HomeSection,
     categories: List<IptvCategory>,
     homeState: ClassicHomeState,
+    pinEntry: PinEntry,
     onCategorySelected: (HomeSection, Int) -> Unit,
 ) {
     LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
@@ -215,10 +228,20 @@ private fun CategoryColumn(
             item { Text(error, color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp)) }
         }
         itemsIndexed(categories) { index, category ->
+            // A locked category (adult names, or its section locked in settings) opens after the PIN.
+            val locked = ParentalControl.isCategoryBlocked(section, category.name)
             Text(
-                category.name,
+                if (locked) "\uD83D\uDD12 ${category.name}" else category.name,
                 color = Color.White,
-                modifier = Modifier.fillMaxWidth().clickable { onCategorySelected(section, index) }.padding(8.dp),
+                modifier = Modifier.fillMaxWidth()
+                    .clickable {
+                        if (locked) {
+                            pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, index) })
+                        } else {
+                            onCategorySelected(section, index)
+                        }
+                    }
+                    .padding(8.dp),
             )
         }
     }
@@ -313,6 +336,7 @@ private fun SettingsRows(
     deviceKey: String?,
     portalUrl: String?,
     vodQuality: VodQualityPreference,
+    pinEntry: PinEntry,
     onSwitchToModern: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
@@ -321,6 +345,17 @@ private fun SettingsRows(
             color = Color.White,
             fontSize = 18.sp,
             modifier = Modifier.fillMaxWidth().clickable { onSwitchToModern() }.padding(8.dp),
+        )
+        Text(
+            "Change PIN",
+            color = Color.White,
+            fontSize = 18.sp,
+            modifier = Modifier.fillMaxWidth()
+                .clickable {
+                    pinEntry.reset()
+                    pinEntry.mode.value = "change"
+                }
+                .padding(8.dp),
         )
         for ((label, value) in listOf(
             "Video quality" to vodQuality.name,
@@ -331,6 +366,71 @@ private fun SettingsRows(
             "MAC" to macAddress,
         )) {
             Text("$label: ${value.orEmpty()}", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(8.dp))
+        }
+    }
+}
+
+/**
+ * The parental PIN pad of [owner]: the step's prompt, one dot a digit entered, the error, and
+ * the digit keys (also the remote's digit keys); OK/back on Cancel leaves the flow.
+ */
+@Composable
+fun PinEntryScreen(owner: PinEntry) {
+    val prompt = when {
+        owner.getMode() == "verify" -> "Enter PIN"
+        owner.changeStep.value == 0 -> "Enter your current PIN"
+        owner.changeStep.value == 1 -> "Enter a new 4-digit PIN"
+        else -> "Enter the new PIN again"
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Column(
+        Modifier.fillMaxSize().background(Color.Black).padding(32.dp)
+            .focusRequester(focus)
+            .onKeyEvent { event ->
+                val key = event.nativeKeyEvent
+                when {
+                    key.action != KeyEvent.ACTION_DOWN -> false
+                    key.keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
+                        owner.onDigit('0' + (key.keyCode - KeyEvent.KEYCODE_0))
+                        true
+                    }
+                    key.keyCode == KeyEvent.KEYCODE_DEL -> {
+                        owner.backspace()
+                        true
+                    }
+                    key.keyCode == KeyEvent.KEYCODE_BACK -> {
+                        owner.reset()
+                        true
+                    }
+                    else -> false
+                }
+            }
+            .focusable(),
+    ) {
+        Text(prompt, color = Color.White, fontSize = 22.sp)
+        Text(
+            "●".repeat(owner.getPin().length) + "○".repeat(4 - owner.getPin().length),
+            color = Color.White,
+            fontSize = 28.sp,
+            modifier = Modifier.padding(vertical = 16.dp),
+        )
+        (owner.error.value as String?)?.let { Text(it, color = Color(0xFFEF5350), fontSize = 16.sp) }
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) {
+                    Text(
+                        digit.toString(),
+                        color = Color.White,
+                        fontSize = 22.sp,
+                        modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.onDigit(digit) }.padding(16.dp),
+                    )
+                }
+            }
+        }
+        Row {
+            Text("⌫", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.backspace() }.padding(16.dp))
+            Text("Cancel", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.reset() }.padding(16.dp))
         }
     }
 }

@@ -22,7 +22,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import app.iptv.ui.LambdaDispatcher;
 
 /** Parental-control and playback preferences, held as observable state and persisted to SharedPreferences. */
 public abstract class ParentalControl {
@@ -189,8 +188,9 @@ public abstract class ParentalControl {
 
     /**
      * Hashes "stbplus-pin:" joined with the PIN, as UTF-8 bytes, so the same PIN always yields the
-     * same string. verifyPin compares against that string. F3.l_2.m0 with a LambdaDispatcher turns
-     * the digest bytes into the returned text.
+     * same string. verifyPin compares against that string. F3.l_2.m0 turns the digest bytes into
+     * the returned text, two lowercase hex digits a byte (the "%02x" case of the lambda group
+     * LambdaDispatcher, which is Compose-bound).
      */
     public static String hashPin(String pin) {
         try {
@@ -199,7 +199,7 @@ public abstract class ParentalControl {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return F3.l_2.m0(digest, new LambdaDispatcher(6));
+            return F3.l_2.m0(digest, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
         } catch (Throwable thrown) {
             // MessageDigest.getInstance declares a checked exception, so it is rethrown unchecked
             // and callers need no throws clause.

@@ -30,11 +30,11 @@ public final class PinEntry {
      * minus the stored "tries" count, or 5 when there are no preferences.
      */
     public static String wrongPinMessage() {
-        long remaining = NonceStore.lockoutRemainingMillis();
+        long remaining = ParentalControl.getLockRemainingMs();
         if (remaining > 0) {
             return "Too many tries. Wait " + ((remaining / 60000) + 1) + " min.";
         }
-        SharedPreferences preferences = NonceStore.preferences;
+        SharedPreferences preferences = ParentalControl.prefs;
         return m.a_2.h("Wrong PIN. ", 5 - (preferences != null ? preferences.getInt("tries", 0) : 0), " tries left.");
     }
 
@@ -73,13 +73,13 @@ public final class PinEntry {
             String entered = getPin();
             setPin("");
             // No PIN is checked during a lockout.
-            if (NonceStore.lockoutRemainingMillis() > 0) {
+            if (ParentalControl.getLockRemainingMs() > 0) {
                 setError(wrongPinMessage());
                 return;
             }
             String currentMode = getMode();
             if (S3.k_2.b(currentMode, "verify")) {
-                if (NonceStore.verifyPin(entered)) {
+                if (ParentalControl.verifyPin(entered)) {
                     // Captured before reset() because reset() clears onVerified. It runs after
                     // reset() so the pad is idle when it fires.
                     R3.a_2 callback = this.onVerified;
@@ -99,7 +99,7 @@ public final class PinEntry {
             if (step != 0) {
                 if (step != 1) {
                     if (S3.k_2.b(entered, this.newPin)) {
-                        NonceStore.savePin(entered);
+                        ParentalControl.setPin(entered);
                         reset();
                         return;
                     } else {
@@ -112,7 +112,7 @@ public final class PinEntry {
                 this.changeStep.setValue(2);
                 return;
             }
-            if (!NonceStore.verifyPin(entered)) {
+            if (!ParentalControl.verifyPin(entered)) {
                 setError(wrongPinMessage());
                 return;
             }

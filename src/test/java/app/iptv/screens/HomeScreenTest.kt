@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.portal.PortalServer
 import java.text.SimpleDateFormat
@@ -61,7 +63,8 @@ class HomeScreenTest {
         liveChannels: List<LiveChannel>,
         categories: List<IptvCategory>,
         guide: Map<String, List<IptvProgram>>,
-        onSearch: suspend (String) -> ClassicSearchResults,
+        onCategorySelected: (HomeSection, Int) -> Unit = { _, _ -> },
+        onSearch: suspend (String) -> ClassicSearchResults = { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) },
     ) {
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to categories), 0, false, null))
         compose.setContent {
@@ -70,7 +73,7 @@ class HomeScreenTest {
                 liveChannels, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState.value, guide,
                 emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
-                { _, _ -> }, { id -> played += id }, {}, {}, {}, VodQualityPreference.values().first(), { null }, {},
+                onCategorySelected, { id -> played += id }, {}, {}, {}, VodQualityPreference.values().first(), { null }, {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
                 null, {}, null, {}, onSearch, {}, { switched = true },
             )
@@ -83,7 +86,7 @@ class HomeScreenTest {
         val guide = runBlocking { client.getEpg(session, channels.first(), null) }
         val nowNext = runBlocking { client.getNowNext(session, channels.first()) }
         val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
-        showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide)) { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }
+        showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide))
 
         compose.onNodeWithText(categories.first().name).assertExists()
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
@@ -101,12 +104,31 @@ class HomeScreenTest {
     }
 
     @Test
+    fun adultCategoryOpensOnlyAfterTheParentalPin() {
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        val categories = runBlocking { client.getCategories(session, ContentType.LIVE_TV) }
+        val adult = categories.indexOfFirst { ParentalControl.matchesAdultName(it.name) }
+        val opened = mutableListOf<Pair<HomeSection, Int>>()
+        showHome(live, categories, emptyMap(), onCategorySelected = { section, index ->
+            opened += section to index
+        })
+
+        compose.onNodeWithText("\uD83D\uDD12 ${categories[adult].name}").performClick()
+        compose.onNodeWithText("Enter PIN").assertExists()
+        for (digit in "1234") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Wrong PIN. 4 tries left.").assertExists()
+        assertEquals(emptyList<Pair<HomeSection, Int>>(), opened)
+        for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+        assertEquals(listOf(HomeSection.LiveTv to adult), opened)
+    }
+
+    @Test
     fun findShowsMatchingChannelsAndOkPlaysOne() {
         val queries = mutableListOf<String>()
-        showHome(live, emptyList(), emptyMap()) { query ->
+        showHome(live, emptyList(), emptyMap(), onSearch = { query ->
             queries += query
             ClassicSearchResults(live.filter { it.name.contains(query, ignoreCase = true) }, emptyList<Any>(), emptyList<Any>())
-        }
+        })
         val wanted = live.last()
 
         val word = wanted.name.substringBefore(' ')
