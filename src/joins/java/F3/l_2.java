@@ -2,7 +2,8 @@ package F3;
 
 import join.Joins;
 
-/** R8-merged holder of kotlin.collections.ArraysKt statics. */
+/** kotlin.collections.ArraysKt (the ___ArraysKt part). */
 public final class l_2 {
-    @Joins("app.joins.StdlibJoins.joinToString") public static native String m0(byte[] bytes, kotlin.jvm.functions.Function1 transform);
+    /** joinToString("") on a byte array with a transform, the separator R8 resolved: a helper. */
+    @Joins("app.joins.CollectionJoins.joinBytes") public static native String m0(byte[] array, kotlin.jvm.functions.Function1 transform);
 }

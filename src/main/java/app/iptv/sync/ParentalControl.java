@@ -189,8 +189,7 @@ public abstract class ParentalControl {
     /**
      * Hashes "stbplus-pin:" joined with the PIN, as UTF-8 bytes, so the same PIN always yields the
      * same string. verifyPin compares against that string. F3.l_2.m0 turns the digest bytes into
-     * the returned text, two lowercase hex digits a byte (the "%02x" case of the lambda group
-     * LambdaDispatcher, which is Compose-bound).
+     * the returned text, two lower-case hex digits per byte.
      */
     public static String hashPin(String pin) {
         try {
@@ -199,7 +198,8 @@ public abstract class ParentalControl {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return F3.l_2.m0(digest, (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
+            // Each byte as two lower-case hex digits (case 6 of the R8 lambda group app.iptv.ui.LambdaDispatcher).
+            return F3.l_2.m0(digest, b -> String.format("%02x", b));
         } catch (Throwable thrown) {
             // MessageDigest.getInstance declares a checked exception, so it is rethrown unchecked
             // and callers need no throws clause.
