@@ -13,6 +13,8 @@ public abstract class AppColors {
     public static final long errorColor = c0.L_2.d(4278237439L);
     public static final long textMutedColor = c0.L_2.d(4278601448L);
     public static final long textColor = c0.L_2.d(4294113023L);
+    /** Hint text of input fields: the muted text colour. */
+    public static final long hintColor = textMutedColor;
     public static final long highlightColor = c0.L_2.d(4289577177L);
     public static final long accentColor = c0.L_2.d(4294946848L);
     public static final long warningColor = c0.L_2.d(4294921566L);
