@@ -4,6 +4,6 @@ import join.Joins;
 
 /** kotlin.collections.ArraysKt (the ___ArraysKt part). */
 public final class l_2 {
-    /** joinToString of a byte array with no separator, as R8 left it. */
-    @Joins("app.joins.CollectionJoins.joinBytes") public static native String m0(byte[] bytes, kotlin.jvm.functions.Function1 transform);
+    /** joinToString("") on a byte array with a transform, the separator R8 resolved: a helper. */
+    @Joins("app.joins.CollectionJoins.joinBytes") public static native String m0(byte[] array, kotlin.jvm.functions.Function1 transform);
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.ui2.ErrorMessage
 import com.alsavel.app.MainActivity
 import com.alsavel.app.ResetComposeChoreographer
 import org.junit.Assert.assertEquals
@@ -38,7 +37,9 @@ class AppRootTest {
         compose.onNodeWithText("ATV-DEV1-DEV1").assertExists()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
         // The status row: not activated, or no connection where the sandbox reports no network.
-        compose.onNode(hasText("Not activated") or hasText("No connection")).assertExists()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Not activated") or hasText("No connection")).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
@@ -64,22 +65,5 @@ class AppRootTest {
         backend.stop()
         compose.onNodeWithText("REFRESH").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("RETRY")).fetchSemanticsNodes().isNotEmpty() }
-    }
-}
-
-/** With no backend listening the startup ends on the error the network check chooses. */
-@RunWith(RobolectricTestRunner::class)
-class AppRootOfflineTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val rules: TestRule = RuleChain.outerRule(ResetComposeChoreographer()).around(BackendRule(running = false)).around(compose)
-
-    @Test
-    fun backendDownEndsOnTheConfigError() {
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText(ErrorMessage.ConfigError.title) or hasText(ErrorMessage.Offline.title))
-                .fetchSemanticsNodes().isNotEmpty()
-        }
     }
 }

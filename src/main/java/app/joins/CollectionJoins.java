@@ -35,8 +35,8 @@ public final class CollectionJoins {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
-    /** joinToString of a byte array with every default R8 resolved except the transform: no separator. */
-    public static String joinBytes(byte[] bytes, Function1 transform) {
-        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    /** joinToString("") of a byte array through transform. */
+    public static String joinBytes(byte[] array, Function1 transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 }

@@ -1,5 +1,4 @@
 package com.alsavel.app.network.models
 
-/** Numbered channels first, by number; channels without a number keep their order after them. */
-fun List<LiveChannel>.sortedByChannelNumber(): List<LiveChannel> = sortedWith(compareBy(nullsLast()) { it.number })
-
+/** The channel-number order of [List.sortedByChannelNumber], for callers that pass the list as an argument. */
+fun sortedByChannelNumber(channels: List<LiveChannel>): List<LiveChannel> = channels.sortedByChannelNumber()
