@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.portal.PortalServer
 
-/** The OTT UI's portal jobs against the portal stand-in (Xtream), behind activation: live TV and search. */
+/** The OTT UI's portal jobs against the portal stand-in (Xtream), behind activation: live TV, search and the adult lock of settings. */
 @RunWith(RobolectricTestRunner::class)
 class OttPortalTest {
     private fun connected(block: suspend (IptvConnectionManager) -> Unit) = runBlocking {
@@ -47,5 +47,17 @@ class OttPortalTest {
         assertEquals(listOf("Harbor News"), hits.channels.map { it.title })
         assertEquals(listOf("Iron Harbor"), hits.movies.map { it.title })
         assertTrue(searchVodItems(manager, "h") { VodQualityPreference.AutoBest }.getOrThrow().movies.isEmpty())
+    }
+
+    @Test
+    fun theAdultLockOfSettingsHidesAdultChannelsFromSearchUntilTurnedOff() = connected { manager ->
+        val found = suspend { searchVodItems(manager, "lounge") { VodQualityPreference.AutoBest }.getOrThrow().channels.map { it.title } }
+        assertEquals(emptyList<String>(), found())
+        SettingToggleHandler(1).invoke(false)
+        try {
+            assertEquals(listOf("Late Lounge"), found())
+        } finally {
+            SettingToggleHandler(1).invoke(true)
+        }
     }
 }
