@@ -55,4 +55,9 @@ public final class StdlibJoins {
     public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, from);
     }
+
+    /** dropLast(1): the string without its last character (R8 resolved the count). */
+    public static String dropLastChar(String s) {
+        return StringsKt.dropLast(s, 1);
+    }
 }

@@ -1,0 +1,439 @@
+@file:JvmName("IptvScreens")
+
+package app.iptv.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import android.view.KeyEvent
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.iptv.sync.PinEntry
+import app.tv.ui.ClassicSearchResults
+import app.tv.ui.ContentType2
+import app.tv.ui.SearchTask
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import kotlinx.coroutines.CoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+private val sidebarColor = Color(0xFF101820)
+private val selectedColor = Color(0xFF1E88E5)
+private val dimText = Color(0xFFB0BEC5)
+
+/**
+ * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
+ * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
+ * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
+ * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
+ * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
+ * selected channel plays it, on a movie plays it, a long OK on a movie toggles it as a favourite; the
+ * last movie row asks for the next page. Two or more letters in the header's Find field search
+ * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
+ * the screen appears.
+ */
+@Composable
+fun HomeScreen(
+    macAddress: String?,
+    serialNumber: String?,
+    portalName: String?,
+    deviceKey: String?,
+    statusText: String?,
+    portalUrl: String?,
+    selectedTab: String?,
+    liveChannels: List<LiveChannel>,
+    vodItems: List<MovieItem>,
+    seriesItems: List<*>,
+    seriesDetails: Map<*, *>,
+    homeState: ClassicHomeState,
+    liveDetails: Map<*, *>,
+    channelStreams: Map<*, *>,
+    watchProgress: Map<*, *>,
+    favoriteMovieIds: Set<*>,
+    onModuleSelected: (HomeSection) -> Unit,
+    onCategorySelected: (HomeSection, Int) -> Unit,
+    onPlayChannel: (String) -> Unit,
+    onPlayMovie: (String) -> Unit,
+    onToggleMovieFavorite: (String) -> Unit,
+    onOpenSeries: (String) -> Unit,
+    vodQuality: VodQualityPreference,
+    onConnection: () -> Any?,
+    connectionTask: suspend CoroutineScope.() -> Unit,
+    onStreamIndex: Function3<*, *, *, *>,
+    onStreamResolve: Function2<*, *, *>,
+    onStreamRefresh: Function3<*, *, *, *>,
+    vodNextPage: Int?,
+    onLoadMoreMovies: () -> Unit,
+    seriesNextPage: Int?,
+    onLoadMoreSeries: () -> Unit,
+    onSearch: suspend (String) -> ClassicSearchResults,
+    onSearchResults: (ClassicSearchResults) -> Unit,
+    onSwitchToModern: () -> Unit,
+) {
+    LaunchedEffect(Unit) { connectionTask() }
+    val section = homeState.component1()
+    val categories = homeState.component2()[section].orEmpty()
+    val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
+    val searching = remember { mutableStateOf(false) }
+    val searchFailed = remember { mutableStateOf(false) }
+    val resultType = remember { mutableStateOf(ContentType2.Channels) }
+    LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
+    val pinEntry = remember { PinEntry() }
+    if (pinEntry.getMode() != null) {
+        PinEntryScreen(pinEntry)
+        return
+    }
+    Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
+        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
+            Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
+            Text("Find:", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp))
+            BasicTextField(
+                query.value,
+                { query.value = it },
+                singleLine = true,
+                textStyle = TextStyle(color = Color.White, fontSize = 16.sp),
+                modifier = Modifier.width(240.dp).background(sidebarColor).padding(4.dp),
+            )
+            Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
+        }
+        if (query.value.trim().length >= 2) {
+            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie)
+        } else Row(Modifier.fillMaxSize()) {
+            Column(Modifier.width(160.dp).background(sidebarColor)) {
+                for (entry in HomeSection.entries) {
+                    Text(
+                        entry.label,
+                        color = Color.White,
+                        fontSize = 18.sp,
+                        modifier = Modifier.fillMaxWidth()
+                            .background(if (entry == section) selectedColor else sidebarColor)
+                            .clickable { onModuleSelected(entry) }
+                            .padding(12.dp),
+                    )
+                }
+            }
+            if (section == HomeSection.Settings) {
+                SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, pinEntry, onSwitchToModern)
+            } else {
+                CategoryColumn(section, categories, homeState, pinEntry, onCategorySelected)
+                when (section) {
+                    HomeSection.Movies -> MovieColumn(vodItems, favoriteMovieIds, vodNextPage, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies)
+                    HomeSection.Series -> Text("${seriesItems.size} series", color = dimText, modifier = Modifier.padding(12.dp))
+                    else -> ChannelColumn(liveChannels, liveDetails, onPlayChannel)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Results of the header search: one tab per kind with its count; OK on a tab also hands the
+ * results to [onShowResults], OK on a channel or movie plays it.
+ */
+@Composable
+private fun SearchResults(
+    results: ClassicSearchResults?,
+    searching: Boolean,
+    failed: Boolean,
+    resultType: MutableState<ContentType2>,
+    onShowResults: (ClassicSearchResults) -> Unit,
+    onPlayChannel: (String) -> Unit,
+    onPlayMovie: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        when {
+            searching -> Text("Searching…", color = dimText, modifier = Modifier.padding(8.dp))
+            failed -> Text("Search failed", color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp))
+            results != null && results.hasNoResults() -> Text("Nothing found", color = dimText, modifier = Modifier.padding(8.dp))
+        }
+        if (results != null) Row {
+            for ((type, list) in listOf(
+                ContentType2.Channels to results.channels,
+                ContentType2.Movies to results.movies,
+                ContentType2.Series to results.series,
+            )) {
+                Text(
+                    "${type.name} (${list.size})",
+                    color = Color.White,
+                    modifier = Modifier.background(if (resultType.value == type) selectedColor else sidebarColor)
+                        .clickable {
+                            resultType.value = type
+                            onShowResults(results)
+                        }
+                        .padding(8.dp),
+                )
+            }
+        }
+        if (results != null) LazyColumn(Modifier.fillMaxSize()) {
+            when (resultType.value) {
+                ContentType2.Channels -> itemsIndexed(results.channels.filterIsInstance<LiveChannel>()) { _, channel ->
+                    Text(channel.name, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayChannel(channel.id) }.padding(8.dp))
+                }
+                ContentType2.Movies -> itemsIndexed(results.movies.filterIsInstance<MovieItem>()) { _, movie ->
+                    Text(movie.title, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayMovie(movie.id) }.padding(8.dp))
+                }
+                ContentType2.Series -> item { Text("${results.series.size} series", color = dimText, modifier = Modifier.padding(8.dp)) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CategoryColumn(
+    section: HomeSection,
+    categories: List<IptvCategory>,
+    homeState: ClassicHomeState,
+    pinEntry: PinEntry,
+    onCategorySelected: (HomeSection, Int) -> Unit,
+) {
+    LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
+        if (homeState.component4()) {
+            item { Text("Loading categories…", color = dimText, modifier = Modifier.padding(8.dp)) }
+        }
+        homeState.component5()?.let { error ->
+            item { Text(error, color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp)) }
+        }
+        itemsIndexed(categories) { index, category ->
+            // A locked category (adult names, or its section locked in settings) opens after the PIN.
+            val locked = ParentalControl.isCategoryBlocked(section, category.name)
+            Text(
+                if (locked) "\uD83D\uDD12 ${category.name}" else category.name,
+                color = Color.White,
+                modifier = Modifier.fillMaxWidth()
+                    .clickable {
+                        if (locked) {
+                            pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, index) })
+                        } else {
+                            onCategorySelected(section, index)
+                        }
+                    }
+                    .padding(8.dp),
+            )
+        }
+    }
+}
+
+/**
+ * OK on a channel selects it and shows its programmes of the day beside the list; OK on the
+ * selected channel again plays it.
+ */
+@Composable
+private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
+    var selectedId by remember { mutableStateOf<String?>(null) }
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f)) {
+            itemsIndexed(channels) { index, channel ->
+                val selected = channel.id == selectedId
+                Column(
+                    Modifier.fillMaxWidth()
+                        .background(if (selected) selectedColor else Color.Transparent)
+                        .clickable { if (selected) onPlayChannel(channel.id) else selectedId = channel.id }
+                        .padding(8.dp),
+                ) {
+                    Text("${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
+                    channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
+                    channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
+                }
+            }
+        }
+        val channel = channels.firstOrNull { it.id == selectedId }
+        if (channel != null) {
+            DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
+        }
+    }
+}
+
+/** The selected channel's programmes with their start times; the one on air now is marked. */
+@Composable
+private fun DayGuide(channel: LiveChannel, programs: List<*>) {
+    val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    val now = System.currentTimeMillis()
+    LazyColumn(Modifier.width(300.dp).background(sidebarColor).padding(8.dp)) {
+        item { Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.padding(bottom = 8.dp)) }
+        if (programs.isEmpty()) {
+            item { Text("No programme guide", color = dimText) }
+        }
+        itemsIndexed(programs.filterIsInstance<IptvProgram>()) { _, program ->
+            val onAir = now in program.startTimeUtc until program.endTimeUtc
+            Text(
+                "${clock.format(Date(program.startTimeUtc))}  ${program.title}",
+                color = if (onAir) selectedColor else dimText,
+                fontSize = 15.sp,
+                modifier = Modifier.padding(vertical = 4.dp),
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MovieColumn(
+    movies: List<MovieItem>,
+    favoriteMovieIds: Set<*>,
+    nextPage: Int?,
+    onPlayMovie: (String) -> Unit,
+    onToggleMovieFavorite: (String) -> Unit,
+    onLoadMore: () -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        itemsIndexed(movies) { index, movie ->
+            val favorite = if (movie.id in favoriteMovieIds) "★ " else ""
+            val year = movie.year?.let { "  ($it)" }.orEmpty()
+            Text(
+                favorite + movie.title + year,
+                color = Color.White,
+                fontSize = 18.sp,
+                modifier = Modifier.fillMaxWidth()
+                    .combinedClickable(onLongClick = { onToggleMovieFavorite(movie.id) }) { onPlayMovie(movie.id) }
+                    .padding(8.dp),
+            )
+            if (index == movies.lastIndex && nextPage != null) {
+                LaunchedEffect(movies.size) { onLoadMore() }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SettingsRows(
+    macAddress: String?,
+    serialNumber: String?,
+    portalName: String?,
+    deviceKey: String?,
+    portalUrl: String?,
+    vodQuality: VodQualityPreference,
+    pinEntry: PinEntry,
+    onSwitchToModern: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        Text(
+            "Interface: Classic  (OK = switch to Modern)",
+            color = Color.White,
+            fontSize = 18.sp,
+            modifier = Modifier.fillMaxWidth().clickable { onSwitchToModern() }.padding(8.dp),
+        )
+        Text(
+            "Change PIN",
+            color = Color.White,
+            fontSize = 18.sp,
+            modifier = Modifier.fillMaxWidth()
+                .clickable {
+                    pinEntry.reset()
+                    pinEntry.mode.value = "change"
+                }
+                .padding(8.dp),
+        )
+        for ((label, value) in listOf(
+            "Video quality" to vodQuality.name,
+            "Portal" to portalName,
+            "Portal URL" to portalUrl,
+            "Device ID" to deviceKey,
+            "Serial" to serialNumber,
+            "MAC" to macAddress,
+        )) {
+            Text("$label: ${value.orEmpty()}", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(8.dp))
+        }
+    }
+}
+
+/**
+ * The parental PIN pad of [owner]: the step's prompt, one dot a digit entered, the error, and
+ * the digit keys (also the remote's digit keys); OK/back on Cancel leaves the flow.
+ */
+@Composable
+fun PinEntryScreen(owner: PinEntry) {
+    val prompt = when {
+        owner.getMode() == "verify" -> "Enter PIN"
+        owner.changeStep.value == 0 -> "Enter your current PIN"
+        owner.changeStep.value == 1 -> "Enter a new 4-digit PIN"
+        else -> "Enter the new PIN again"
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Column(
+        Modifier.fillMaxSize().background(Color.Black).padding(32.dp)
+            .focusRequester(focus)
+            .onKeyEvent { event ->
+                val key = event.nativeKeyEvent
+                when {
+                    key.action != KeyEvent.ACTION_DOWN -> false
+                    key.keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
+                        owner.onDigit('0' + (key.keyCode - KeyEvent.KEYCODE_0))
+                        true
+                    }
+                    key.keyCode == KeyEvent.KEYCODE_DEL -> {
+                        owner.backspace()
+                        true
+                    }
+                    key.keyCode == KeyEvent.KEYCODE_BACK -> {
+                        owner.reset()
+                        true
+                    }
+                    else -> false
+                }
+            }
+            .focusable(),
+    ) {
+        Text(prompt, color = Color.White, fontSize = 22.sp)
+        Text(
+            "●".repeat(owner.getPin().length) + "○".repeat(4 - owner.getPin().length),
+            color = Color.White,
+            fontSize = 28.sp,
+            modifier = Modifier.padding(vertical = 16.dp),
+        )
+        (owner.error.value as String?)?.let { Text(it, color = Color(0xFFEF5350), fontSize = 16.sp) }
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) {
+                    Text(
+                        digit.toString(),
+                        color = Color.White,
+                        fontSize = 22.sp,
+                        modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.onDigit(digit) }.padding(16.dp),
+                    )
+                }
+            }
+        }
+        Row {
+            Text("⌫", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.backspace() }.padding(16.dp))
+            Text("Cancel", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.reset() }.padding(16.dp))
+        }
+    }
+}
+
+/** R8 merged the stdlib's one-element listOf into this facade; IptvModelsKt calls it here. */
+fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
