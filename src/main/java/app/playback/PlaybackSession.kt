@@ -1,8 +1,5 @@
 package app.playback
 
-import app.iptv.sync.ActionHandler
-import app.iptv.sync.ValueSetter
-import app.iptv.ui2.CategorySelectLambda
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +13,9 @@ import java.util.concurrent.atomic.AtomicLong
 class PlaybackSession(
     val api: ApiClient,
     val channel: String,
-    val stateSink: ActionHandler,
-    val errorSink: ValueSetter,
-    val notifier: CategorySelectLambda
+    val stateSink: (JsonObject) -> Unit,
+    val errorSink: (HttpException) -> Unit,
+    val notifier: (String) -> Unit
 ) {
     companion object {
         const val RENEW_SECONDS = 15
@@ -31,16 +28,16 @@ class PlaybackSession(
     var sessionId: String? = null
     var closed = false
     var retryJob: Job? = null
-    var ticker: (() -> Unit)? = null
+    @JvmField var ticker: (() -> Unit)? = null
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
      */
     val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate
     )
-    val httpBytes = AtomicLong()
-    val p2pBytes = AtomicLong()
-    val uploadedBytes = AtomicLong()
+    @JvmField val httpBytes = AtomicLong()
+    @JvmField val p2pBytes = AtomicLong()
+    @JvmField val uploadedBytes = AtomicLong()
     /**
      * Last reported totals, in order http, p2p, uploaded.
      */
