@@ -1,0 +1,85 @@
+package app.iptv.stream
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.media3.common.PlaybackException
+import androidx.media3.ui.PlayerView
+import app.playback.ApiClient
+import app.playback.AppPrefs
+import app.playback.ChannelLinks
+import com.alsavel.app.ResetComposeChoreographer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.netx.NetxServer
+
+@RunWith(RobolectricTestRunner::class)
+class LiveStreamPlayerTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
+
+    private val server = NetxServer.start(0)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        ChannelLinks.linkCache.clear()
+        AppPrefs.preferences = null
+    }
+
+    private fun signIn() {
+        AppPrefs.preferences = compose.activity.getSharedPreferences("netx", 0)
+        val api = ApiClient(server.baseUrl())
+        runBlocking { api.login("viewer", "viewer123") }
+        ChannelLinks.linkCache["portal-1"] = api
+    }
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun playsNetxChannelSessionStream() {
+        signIn()
+        compose.setContent {
+            LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news"), Modifier, "Netx News")
+        }
+        compose.onNodeWithText("Netx News").assertExists()
+        // ExoPlayer loads the session's stream from the portal. The stand-in's transport stream
+        // holds a programme table but no video data, so preparing it fails as malformed, and the
+        // player's error ends the server session.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            playerView(compose.activity.window.decorView)?.player?.playerError != null
+        }
+        val error = playerView(compose.activity.window.decorView)!!.player!!.playerError!!
+        assertEquals(PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED, error.errorCode)
+        compose.waitUntil(10_000) { server.openPlaybackIds().isEmpty() }
+        compose.onNodeWithText("This channel is unavailable right now.").assertExists()
+    }
+
+    @Test
+    fun paidChannelShowsThePortalMessage() {
+        signIn()
+        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")) }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Netx Cinema needs a purchase.")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.openPlaybackIds().isEmpty())
+    }
+}
