@@ -2,8 +2,6 @@ package app.iptv.stream
 
 import android.os.Looper
 import android.view.View
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
@@ -11,10 +9,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.media3.common.PlaybackException
 import androidx.media3.ui.PlayerView
-import app.playback.ApiClient
 import app.playback.AppPrefs
 import app.playback.ChannelLinks
 import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.iptv.PortalConfig
+import com.alsavel.app.iptv.ProviderType
+import com.alsavel.app.iptv.providers.NetxProviderClient
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.netx.NetxServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +46,12 @@ class LiveStreamPlayerTest {
 
     private fun signIn() {
         AppPrefs.preferences = compose.activity.getSharedPreferences("netx", 0)
-        val api = ApiClient(server.baseUrl())
-        runBlocking { api.login("viewer", "viewer123") }
-        ChannelLinks.linkCache["portal-1"] = api
+        // The Netx provider's sign-in leaves the portal's API client in ChannelLinks.linkCache.
+        val config = PortalConfig(
+            "portal-1", "Netx", server.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123",
+            "device-1", null, true, null, 0L, null,
+        )
+        runBlocking { NetxProviderClient().authenticate(config) }
     }
 
     private fun playerView(view: View): PlayerView? = when (view) {
