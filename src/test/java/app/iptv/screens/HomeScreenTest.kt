@@ -11,17 +11,18 @@ import app.iptv.sync.ParentalControl
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
-import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodQualityPreference
-import com.alsavel.app.iptv.providers.XtreamProviderClient
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import app.network.calls.ApiClient
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The classic home with the live channels of an Xtream portal (the portal stand-in). */
+/** The classic home with the live channels of an IptvConnectionManager on an Xtream portal (the portal stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeScreenTest {
@@ -46,12 +47,21 @@ class HomeScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
-    private val client = XtreamProviderClient(OkHttpClient())
-    private val session = runBlocking {
-        client.authenticate(PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
-            "demo123", "device-1", null, true, null, 0L, null))
+
+    // Behind activation (the backend stand-in activates no device), so the portal config and its
+    // session are put into the manager's cache here, as connect() does after a login.
+    private val cache = IptvCache()
+    private val factory = IptvProviderFactory()
+    private val manager = IptvConnectionManager(ApiClient(), factory, cache)
+
+    init {
+        val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+            "demo123", "device-1", null, true, null, 0L, null)
+        cache.setPortalConfig(config)
+        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
     }
-    private val channels = runBlocking { client.getLiveChannels(session, null) }
+
+    private val channels = runBlocking { manager.loadLiveChannels(null, false).getOrThrow() }
     private val live = channels.map { LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl, null, it.hasCatchup(), it.number) }
     private val played = mutableListOf<String>()
     private var switched = false
@@ -82,9 +92,9 @@ class HomeScreenTest {
 
     @Test
     fun liveTvShowsChannelsNowNextAndTheDayGuideAndOkPlays() {
-        val categories = runBlocking { client.getCategories(session, ContentType.LIVE_TV) }
-        val guide = runBlocking { client.getEpg(session, channels.first(), null) }
-        val nowNext = runBlocking { client.getNowNext(session, channels.first()) }
+        val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
+        val guide = runBlocking { manager.loadEpg(channels.first().id, null).getOrThrow() }
+        val nowNext = runBlocking { manager.loadNowNext(channels.first().id).getOrThrow() }
         val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
         showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide))
 
@@ -106,7 +116,7 @@ class HomeScreenTest {
     @Test
     fun adultCategoryOpensOnlyAfterTheParentalPin() {
         ParentalControl.init(RuntimeEnvironment.getApplication())
-        val categories = runBlocking { client.getCategories(session, ContentType.LIVE_TV) }
+        val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
         val adult = categories.indexOfFirst { ParentalControl.matchesAdultName(it.name) }
         val opened = mutableListOf<Pair<HomeSection, Int>>()
         showHome(live, categories, emptyMap(), onCategorySelected = { section, index ->
