@@ -29,22 +29,26 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
 import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
+import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,6 +57,8 @@ import java.util.Locale
 private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
 private val dimText = Color(0xFFB0BEC5)
+private const val FAVORITES = "FAVORITES"
+private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
  * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
@@ -60,8 +66,10 @@ private val dimText = Color(0xFFB0BEC5)
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
  * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
- * selected channel plays it, on a movie plays it, a long OK on a movie toggles it as a favourite; the
- * last movie row asks for the next page. Two or more letters in the header's Find field search
+ * selected channel plays it, on a movie plays it, on a series opens it; a long OK toggles a
+ * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
+ * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
+ * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
  * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
  * the screen appears.
  */
@@ -103,8 +111,12 @@ fun HomeScreen(
     onSearchResults: (ClassicSearchResults) -> Unit,
     onSwitchToModern: () -> Unit,
 ) {
+    val context = LocalContext.current
+    remember { ClassicLibrary.init(context) }
     LaunchedEffect(Unit) { connectionTask() }
     val section = homeState.component1()
+    // FAVORITES and CONTINUE WATCHING list the local library (LibraryStore) instead of a category.
+    val library = remember(section) { mutableStateOf<String?>(null) }
     val categories = homeState.component2()[section].orEmpty()
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
@@ -149,11 +161,28 @@ fun HomeScreen(
             if (section == HomeSection.Settings) {
                 SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, pinEntry, onSwitchToModern)
             } else {
-                CategoryColumn(section, categories, homeState, pinEntry, onCategorySelected)
+                CategoryColumn(section, categories, homeState, pinEntry, library) { module, index ->
+                    library.value = null
+                    onCategorySelected(module, index)
+                }
                 when (section) {
-                    HomeSection.Movies -> MovieColumn(vodItems, favoriteMovieIds, vodNextPage, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies)
-                    HomeSection.Series -> Text("${seriesItems.size} series", color = dimText, modifier = Modifier.padding(12.dp))
-                    else -> ChannelColumn(liveChannels, liveDetails, onPlayChannel)
+                    HomeSection.Movies -> MovieColumn(
+                        when (library.value) {
+                            FAVORITES -> LibraryStore.favoriteMovies
+                            CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
+                            else -> vodItems
+                        },
+                        favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
+                    )
+                    HomeSection.Series -> SeriesColumn(
+                        when (library.value) {
+                            FAVORITES -> LibraryStore.favoriteSeries
+                            CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
+                            else -> seriesItems.filterIsInstance<SeriesItem>()
+                        },
+                        seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
+                    )
+                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, liveDetails, onPlayChannel)
                 }
             }
         }
@@ -218,9 +247,25 @@ private fun CategoryColumn(
     categories: List<IptvCategory>,
     homeState: ClassicHomeState,
     pinEntry: PinEntry,
+    library: MutableState<String?>,
     onCategorySelected: (HomeSection, Int) -> Unit,
 ) {
+    val libraryEntries = when (section) {
+        HomeSection.Movies, HomeSection.Series -> listOf(FAVORITES, CONTINUE_WATCHING)
+        HomeSection.LiveTv -> listOf(FAVORITES)
+        else -> emptyList()
+    }
     LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
+        itemsIndexed(libraryEntries) { _, entry ->
+            Text(
+                entry,
+                color = Color.White,
+                modifier = Modifier.fillMaxWidth()
+                    .background(if (library.value == entry) selectedColor else Color.Transparent)
+                    .clickable { library.value = entry }
+                    .padding(8.dp),
+            )
+        }
         if (homeState.component4()) {
             item { Text("Loading categories…", color = dimText, modifier = Modifier.padding(8.dp)) }
         }
@@ -249,8 +294,9 @@ private fun CategoryColumn(
 
 /**
  * OK on a channel selects it and shows its programmes of the day beside the list; OK on the
- * selected channel again plays it.
+ * selected channel again plays it; a long OK adds it to or removes it from the favourites.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
@@ -258,13 +304,16 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(channels) { index, channel ->
                 val selected = channel.id == selectedId
+                val favorite = if (LibraryStore.isFavoriteChannel(channel.id)) "★ " else ""
                 Column(
                     Modifier.fillMaxWidth()
                         .background(if (selected) selectedColor else Color.Transparent)
-                        .clickable { if (selected) onPlayChannel(channel.id) else selectedId = channel.id }
+                        .combinedClickable(onLongClick = { LibraryStore.addFavoriteChannel(channel) }) {
+                            if (selected) onPlayChannel(channel.id) else selectedId = channel.id
+                        }
                         .padding(8.dp),
                 ) {
-                    Text("${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
+                    Text("$favorite${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
                     channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
                     channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
                 }
@@ -311,18 +360,43 @@ private fun MovieColumn(
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
         itemsIndexed(movies) { index, movie ->
-            val favorite = if (movie.id in favoriteMovieIds) "★ " else ""
+            val favorite = if (movie.id in favoriteMovieIds || LibraryStore.isFavoriteMovie(movie.id)) "★ " else ""
             val year = movie.year?.let { "  ($it)" }.orEmpty()
             Text(
                 favorite + movie.title + year,
                 color = Color.White,
                 fontSize = 18.sp,
                 modifier = Modifier.fillMaxWidth()
-                    .combinedClickable(onLongClick = { onToggleMovieFavorite(movie.id) }) { onPlayMovie(movie.id) }
+                    .combinedClickable(onLongClick = {
+                        LibraryStore.addFavoriteMovie(movie)
+                        onToggleMovieFavorite(movie.id)
+                    }) { onPlayMovie(movie.id) }
                     .padding(8.dp),
             )
             if (index == movies.lastIndex && nextPage != null) {
                 LaunchedEffect(movies.size) { onLoadMore() }
+            }
+        }
+    }
+}
+
+/** OK on a series opens it (its seasons load into the series details); a long OK adds it to the favourites. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun SeriesColumn(series: List<SeriesItem>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        itemsIndexed(series) { index, show ->
+            val favorite = if (LibraryStore.isFavoriteSeries(show.id)) "★ " else ""
+            Text(
+                favorite + show.title + show.year?.let { "  ($it)" }.orEmpty(),
+                color = Color.White,
+                fontSize = 18.sp,
+                modifier = Modifier.fillMaxWidth()
+                    .combinedClickable(onLongClick = { LibraryStore.addFavoriteSeries(show) }) { onOpenSeries(show.id) }
+                    .padding(8.dp),
+            )
+            if (index == series.lastIndex && nextPage != null) {
+                LaunchedEffect(series.size) { onLoadMore() }
             }
         }
     }

@@ -34,12 +34,7 @@ object LibraryStore {
     fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
-        currentWatch = existing ?: WatchEntry(
-            key = key,
-            movie = movie.copy(),
-            title = movie.title,
-            subtitle = movie.year ?: ""
-        )
+        currentWatch = existing ?: WatchEntry(key, movie.copy(), null, movie.title, movie.year ?: "", 4)
         // Reset to 0 so the first updateProgress after picking a title passes the 10-second
         // throttle and saves at once.
         lastSaveTime = 0L
@@ -58,12 +53,7 @@ object LibraryStore {
         val label = "S$season E$epNum" + (episodeTitle?.takeIf { it.isNotBlank() }?.let { "  $it" }.orEmpty())
         val key = "e:$episodeId"
         val existing = watchingEntries.find { it.key == key }
-        currentWatch = existing ?: WatchEntry(
-            key = key,
-            series = show.copy(),
-            title = show.title,
-            subtitle = label
-        )
+        currentWatch = existing ?: WatchEntry(key, null, show.copy(), show.title, label, 2)
         lastSaveTime = 0L
     }
 
@@ -109,18 +99,18 @@ object LibraryStore {
         // from 0.
         if (position >= duration * 0.95) {
             saveLibrary()
-            currentWatch = watch.copy(positionMs = 0)
+            currentWatch = WatchEntry(watch.key, watch.movie, watch.series, watch.title, watch.subtitle, 0, watch.durationMs, watch.updatedAt)
             return
         }
 
         // Short progress stays only in currentWatch. saveLibrary still persists the removal above.
         if (position < 30000) {
-            currentWatch = watch.copy(positionMs = position, durationMs = duration)
+            currentWatch = WatchEntry(watch.key, watch.movie, watch.series, watch.title, watch.subtitle, position, duration, watch.updatedAt)
             saveLibrary()
             return
         }
 
-        val updated = watch.copy(positionMs = position, durationMs = duration, updatedAt = now)
+        val updated = WatchEntry(watch.key, watch.movie, watch.series, watch.title, watch.subtitle, position, duration, now)
         // Newest entry goes first. The list is capped at 40 by dropping the oldest from the end.
         watchingEntries.add(0, updated)
         while (watchingEntries.size > 40) {

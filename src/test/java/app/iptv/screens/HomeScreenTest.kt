@@ -6,7 +6,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
@@ -25,6 +28,7 @@ import com.alsavel.app.network.models.LiveNowNext
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -130,6 +134,23 @@ class HomeScreenTest {
         assertEquals(emptyList<Pair<HomeSection, Int>>(), opened)
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(listOf(HomeSection.LiveTv to adult), opened)
+    }
+
+    @Test
+    fun longOkKeepsAChannelInTheFavouritesOfTheClassicLibrary() {
+        showHome(live, emptyList(), emptyMap())
+        val channel = live[1]
+        val row = "${channel.number ?: 2}  ${channel.name}"
+
+        compose.onNodeWithText(row).performTouchInput { longClick() }
+        compose.onNodeWithText("★ $row").assertExists()
+        assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
+        compose.onNodeWithText("FAVORITES").performClick()
+        compose.onNodeWithText("★ $row").assertExists()
+        compose.onNodeWithText("${live[0].number ?: 1}  ${live[0].name}").assertDoesNotExist()
+
+        compose.onNodeWithText("★ $row").performTouchInput { longClick() }
+        compose.onNodeWithText("★ $row").assertDoesNotExist()
     }
 
     @Test

@@ -1,0 +1,33 @@
+package com.alsavel.app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.iptv.sync.LibraryStore;
+
+import java.util.Collection;
+
+/**
+ * The classic UI's library: on first use it opens the classic preferences and loads the favourite
+ * channels, movies and series and the watch-progress entries that LibraryStore saved there (the
+ * TypeTokens $init$1 to $init$4 give Gson their element types). Later calls change nothing.
+ */
+public final class ClassicLibrary {
+    public static final ClassicLibrary INSTANCE = new ClassicLibrary();
+
+    private ClassicLibrary() {
+    }
+
+    public static void init(Context context) {
+        LibraryStore store = LibraryStore.INSTANCE;
+        if (store.getPrefs() != null) {
+            return;
+        }
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("classic_prefs", 0);
+        store.setPrefs(prefs);
+        store.getFavoriteChannels().addAll((Collection) store.readList(prefs, "favChannels", new ClassicLibrary$init$1()));
+        store.getFavoriteMovies().addAll((Collection) store.readList(prefs, "favMovies", new ClassicLibrary$init$2()));
+        store.getFavoriteSeries().addAll((Collection) store.readList(prefs, "favSeries", new ClassicLibrary$init$3()));
+        store.getWatchingEntries().addAll((Collection) store.readList(prefs, "watching", new ClassicLibrary$init$4()));
+    }
+}
