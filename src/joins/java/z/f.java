@@ -1,0 +1,9 @@
+package z;
+
+import join.Joins;
+
+/** RoundedCornerShapeKt: a(dp) = RoundedCornerShape(size: Dp). */
+public final class f {
+    @Joins("androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape-0680j_4")
+    public static native e_2 a(float sizeDp);
+}
