@@ -1,7 +1,10 @@
 package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,6 +28,8 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import app.network.calls.ApiClient
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,17 +84,21 @@ class HomeScreenTest {
         guide: Map<String, List<IptvProgram>>,
         onCategorySelected: (HomeSection, Int) -> Unit = { _, _ -> },
         onSearch: suspend (String) -> ClassicSearchResults = { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) },
+        movies: List<MovieItem> = emptyList(),
+        series: List<SeriesItem> = emptyList(),
+        onMorePages: () -> Unit = {},
     ) {
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to categories), 0, false, null))
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                liveChannels, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState.value, guide,
+                liveChannels, movies, series, emptyMap<Any, Any>(), homeState.value, guide,
                 emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
-                onCategorySelected, { id -> played += id }, {}, {}, {}, VodQualityPreference.values().first(), { null }, {},
+                onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
+                VodQualityPreference.values().first(), { null }, {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
-                null, {}, null, {}, onSearch, {}, { switched = true },
+                2, onMorePages, 2, onMorePages, onSearch, {}, { switched = true },
             )
         }
     }
@@ -151,6 +160,25 @@ class HomeScreenTest {
 
         compose.onNodeWithText("★ $row").performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertDoesNotExist()
+    }
+
+    @Test
+    fun moviesAndSeriesListThePortalsTitlesOkPlaysOrOpensAndTheLastRowAsksForMore() {
+        val movies = runBlocking { manager.loadVodPage(null, 1, null).getOrThrow() }.items
+            .map { MovieItem(it.id, it.title, it.posterUrl, null, it.year) }
+        val series = runBlocking { manager.loadSeriesPage(null, 1).getOrThrow() }.items
+            .map { SeriesItem(it.id, it.title, it.posterUrl, it.year) }
+        var pagesAsked = 0
+        showHome(live, emptyList(), emptyMap(), movies = movies, series = series, onMorePages = { pagesAsked++ })
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(movies.first().title, substring = true).performClick()
+        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
+        assertEquals(1, pagesAsked)
+        compose.onNodeWithText("SERIES").performClick()
+        compose.onNodeWithText(series.first().title, substring = true).performClick()
+        assertEquals(listOf("movie:${movies.first().id}", "series:${series.first().id}"), played)
+        assertEquals(2, pagesAsked)
     }
 
     @Test
