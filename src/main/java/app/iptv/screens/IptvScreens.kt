@@ -98,7 +98,7 @@ fun HomeScreen(
     onToggleMovieFavorite: (String) -> Unit,
     onOpenSeries: (String) -> Unit,
     vodQuality: VodQualityPreference,
-    onConnection: () -> Any?,
+    playbackHeaders: () -> Any?,
     connectionTask: suspend CoroutineScope.() -> Unit,
     onStreamIndex: Function3<*, *, *, *>,
     onStreamResolve: Function2<*, *, *>,
