@@ -26,7 +26,7 @@ fun loadArchiveDay(
                             portalBase = portal,
                             streamKey = streamKey,
                             archiveDay = archiveDay,
-                        )
+                        )(this)
                     }
                 }
             )

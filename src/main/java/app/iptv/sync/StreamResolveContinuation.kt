@@ -25,7 +25,7 @@ fun resolveStream(
                         ResolveStream(
                             portalBase = portal,
                             streamKey = streamKey,
-                        )
+                        )(this)
                     }
                 }
             )

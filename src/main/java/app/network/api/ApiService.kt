@@ -117,6 +117,13 @@ interface ApiService {
         @Query("timeZone") timeZone: String,
     ): ArchiveDayResponse
 
+    @GET("api/portals/{portalId}/archive/{streamKey}/days/{date}")
+    suspend fun fetchArchiveDay(
+        @Path("portalId") portalId: String,
+        @Path("streamKey") streamKey: String,
+        @Path("date") date: String,
+    ): ArchiveDayResponse
+
     @GET("api/portals/{portalId}/streams/{streamKey}")
     suspend fun resolveStream(
         @Path("portalId") portalId: String,

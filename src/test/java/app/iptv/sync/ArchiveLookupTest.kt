@@ -1,0 +1,43 @@
+package app.iptv.sync
+
+import androidx.compose.runtime.mutableStateOf
+import app.network.api.ApiFactory
+import app.network.calls.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import stubs.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ArchiveLookupTest {
+    private val backend = BackendStandIn(0)
+
+    @Before
+    fun pointAtBackend() {
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+    }
+
+    @Test
+    fun archiveDayOfAPortalWithoutDataFails() = runBlocking {
+        val fetchDay = loadArchiveDay(mutableStateOf<String?>("portal-1"), ApiClient())
+        val error = fetchDay("ch-7", "2026-12-15").exceptionOrNull()
+        assertEquals(404, (error as HttpException).code())
+    }
+
+    @Test
+    fun streamWithoutPortalFailsBeforeAnyRequest() = runBlocking {
+        val resolve = resolveStream(mutableStateOf<String?>(null), ApiClient())
+        assertEquals("No portal assigned", resolve("ch-7").exceptionOrNull()?.message)
+    }
+}
