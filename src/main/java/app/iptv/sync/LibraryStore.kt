@@ -35,10 +35,10 @@ object LibraryStore {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
         currentWatch = existing ?: WatchEntry(
-            key = key,
-            movie = movie.copy(),
-            title = movie.title,
-            subtitle = movie.year ?: ""
+            key,
+            movie.copy(), null,
+            movie.title,
+            movie.year ?: "", 0L, 0L, 0L
         )
         // Reset to 0 so the first updateProgress after picking a title passes the 10-second
         // throttle and saves at once.
@@ -59,10 +59,10 @@ object LibraryStore {
         val key = "e:$episodeId"
         val existing = watchingEntries.find { it.key == key }
         currentWatch = existing ?: WatchEntry(
-            key = key,
-            series = show.copy(),
-            title = show.title,
-            subtitle = label
+            key, null,
+            show.copy(),
+            show.title,
+            label, 0L, 0L, 0L
         )
         lastSaveTime = 0L
     }
@@ -109,18 +109,18 @@ object LibraryStore {
         // from 0.
         if (position >= duration * 0.95) {
             saveLibrary()
-            currentWatch = watch.copy(positionMs = 0)
+            currentWatch = WatchEntry.`copy$default`(watch, 0, 0, 0, 0xC0)
             return
         }
 
         // Short progress stays only in currentWatch. saveLibrary still persists the removal above.
         if (position < 30000) {
-            currentWatch = watch.copy(positionMs = position, durationMs = duration)
+            currentWatch = WatchEntry.`copy$default`(watch, position, duration, 0, 0x80)
             saveLibrary()
             return
         }
 
-        val updated = watch.copy(positionMs = position, durationMs = duration, updatedAt = now)
+        val updated = WatchEntry.`copy$default`(watch, position, duration, now, 0)
         // Newest entry goes first. The list is capped at 40 by dropping the oldest from the end.
         watchingEntries.add(0, updated)
         while (watchingEntries.size > 40) {

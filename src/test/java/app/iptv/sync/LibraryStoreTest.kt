@@ -1,0 +1,39 @@
+package app.iptv.sync
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.alsavel.app.network.models.MovieItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryStoreTest {
+    @Test
+    fun keepsFavouritesAndResumePositionsInPrefs() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("library", Context.MODE_PRIVATE)
+        LibraryStore.prefs = prefs
+        val movie = MovieItem("m-1", "Night Train", null, 95, year = "2021")
+
+        LibraryStore.addFavoriteMovie(movie)
+        assertTrue(LibraryStore.isFavoriteMovie("m-1"))
+        assertTrue(prefs.getString("favMovies", "")!!.contains("Night Train"))
+
+        LibraryStore.setCurrentMovie(movie)
+        LibraryStore.updateProgress(600_000, 5_700_000, force = false)
+        assertEquals(listOf(movie), LibraryStore.getWatchingMovies())
+        assertEquals(600_000L, LibraryStore.getResumePosition())
+        // A finished film leaves Continue Watching and starts over next time.
+        LibraryStore.updateProgress(5_600_000, 5_700_000, force = true)
+        assertTrue(LibraryStore.getWatchingMovies().isEmpty())
+        assertEquals(0L, LibraryStore.getResumePosition())
+
+        // A second toggle removes the favourite again.
+        LibraryStore.addFavoriteMovie(movie)
+        assertFalse(LibraryStore.isFavoriteMovie("m-1"))
+        assertFalse(prefs.getString("favMovies", "")!!.contains("Night Train"))
+    }
+}
