@@ -2,7 +2,9 @@ package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
+import com.alsavel.app.network.models.ContinueWatchingItem
 import com.alsavel.app.network.models.ContinueWatchingRequest
+import com.alsavel.app.network.models.FavoriteItem
 
 suspend fun Ws_continue_watching_sync(
     apiClient: ApiClient,
@@ -11,10 +13,10 @@ suspend fun Ws_continue_watching_sync(
     playlist: Pair<String, String>,
     currentIndex: Long,
     progressPosition: Long,
-    currentStorageKey: MutableState<String>,
-    currentContainerExtension: MutableState<String>,
-    progress: MutableState<Float>,
-    missingCacheDirs: MutableState<Long>
+    currentStorageKey: MutableState<List<FavoriteItem>>,
+    currentContainerExtension: MutableState<Int?>,
+    progress: MutableState<List<ContinueWatchingItem>>,
+    missingCacheDirs: MutableState<Int?>
 ) {
     // Failures are ignored; the reload below runs either way.
     runCatching {

@@ -2,17 +2,19 @@ package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
+import com.alsavel.app.network.models.ContinueWatchingItem
 import com.alsavel.app.network.models.FavoriteItem
+import com.alsavel.app.network.models.FavoriteRequest
 
 internal suspend fun movieFavoriteSync(
     profileIdFlow: MutableState<String?>,
-    favoritesFlow: MutableState<Iterable<FavoriteItem>>,
+    favoritesFlow: MutableState<List<FavoriteItem>>,
     contentId: String,
     repository: ApiClient,
-    tokenFlow: MutableState<String?>,
-    settingsFlow: MutableState<Any?>,
-    channelFlow: MutableState<Any?>,
-    detailFlow: MutableState<Any?>
+    tokenFlow: MutableState<String>,
+    settingsFlow: MutableState<Int?>,
+    channelFlow: MutableState<List<ContinueWatchingItem>>,
+    detailFlow: MutableState<Int?>
 ) {
     // Without a profile nothing is sent and counts are not resynced.
     val profileId = profileIdFlow.value ?: return
@@ -25,10 +27,10 @@ internal suspend fun movieFavoriteSync(
     runCatching {
         val token = tokenFlow.value
         if (isFavorite) {
-            repository.tryEachBaseUrl { addFavorite(it, token, profileId, contentId).requireOk() }
+            repository.tryEachBaseUrl { addFavorite(token, FavoriteRequest(profileId, "movie", contentId)) }
         } else {
-            repository.tryEachBaseUrl { removeFavorite(it, token, profileId, contentId).requireOk() }
+            repository.tryEachBaseUrl { removeFavorite(token, FavoriteRequest(profileId, "movie", contentId)) }
         }
     }
-    syncCategoryCounts(repository, tokenFlow, favoritesFlow, settingsFlow, channelFlow, detailFlow)
+    loadCategoryCounts(repository, tokenFlow, favoritesFlow, settingsFlow, channelFlow, detailFlow)
 }
