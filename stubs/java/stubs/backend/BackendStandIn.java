@@ -8,6 +8,7 @@
  * is refused. It holds no dealer, portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
+ * Tests read the calls it received (method and path, in order) through requests().
  */
 package stubs.backend;
 
@@ -24,6 +25,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -62,6 +65,7 @@ public final class BackendStandIn {
     private final Map<String, Device> devicesById = new ConcurrentHashMap<>();
     private final Map<String, Device> devicesByToken = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -75,6 +79,13 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The calls received so far, as "METHOD /path", oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -83,6 +94,7 @@ public final class BackendStandIn {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            requests.add(method + " " + path);
             Matcher byMac = MAC_PATH.matcher(path);
             Matcher device = DEVICE_PATH.matcher(path);
             Matcher ack = ACK_PATH.matcher(path);

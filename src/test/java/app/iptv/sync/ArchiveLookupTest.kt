@@ -39,5 +39,6 @@ class ArchiveLookupTest {
     fun streamWithoutPortalFailsBeforeAnyRequest() = runBlocking {
         val resolve = resolveStream(mutableStateOf<String?>(null), ApiClient())
         assertEquals("No portal assigned", resolve("ch-7").exceptionOrNull()?.message)
+        assertEquals(emptyList<String>(), backend.requests())
     }
 }
