@@ -2,12 +2,14 @@ package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
 import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.MovieItem
 
 suspend fun Ws_vod_refresh_loop(
-    boxMac: MutableState<String?>,
+    boxMac: MutableState<VodPagingState>,
     connectionManager: IptvConnectionManager,
-    accessToken: MutableState<String?>,
-    errorMessage: MutableState<String?>
+    accessToken: MutableState<VodQualityPreference>,
+    errorMessage: MutableState<List<MovieItem>>
 ) {
     repeat(2) {
         loadVodPage(boxMac, connectionManager, accessToken, errorMessage)
