@@ -48,11 +48,11 @@ class AppRootTest {
         compose.onNodeWithText("ACTIVATE").performClick()
         compose.waitForIdle()
         waitFor("ACTIVATE YOUR DEVICE")
-        assertEquals(0, backend.activationRequests())
+        assertEquals(0, backend.requests().count { it == "POST /api/devices/activate" })
 
         compose.onNode(hasSetTextAction()).performTextInput("123456")
         compose.onNodeWithText("ACTIVATE").performClick()
-        compose.waitUntil(10_000) { backend.activationRequests() == 1 }
+        compose.waitUntil(10_000) { backend.requests().count { it == "POST /api/devices/activate" } == 1 }
         // Refused: the box stays on the activation screen, with its MAC.
         waitFor("ACTIVATE YOUR DEVICE")
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
