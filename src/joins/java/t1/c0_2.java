@@ -1,0 +1,10 @@
+package t1;
+
+import androidx.media3.common.TrackGroup;
+import join.Joins;
+
+/** Tracks.Group (final: the stub stands beside it); b is its media track group. */
+@Joins("androidx.media3.common.Tracks$Group")
+public abstract class c0_2 {
+    @Joins("getMediaTrackGroup") public TrackGroup b;
+}
