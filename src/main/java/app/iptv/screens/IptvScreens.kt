@@ -19,7 +19,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -511,3 +513,33 @@ fun PinEntryScreen(owner: PinEntry) {
 
 /** R8 merged the stdlib's one-element listOf into this facade; IptvModelsKt calls it here. */
 fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+// Accessors of the classic home's remembered states, called by its Java lambdas (Kotlin made them
+// for the delegated `by` states; R8 kept them on this facade).
+fun setChannelIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setCategoryIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setSeasonIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setProgramIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setEpisodeIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setSettingIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setSubIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setSelectedIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setFocusedIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun isFavoriteToggled(state: State<Boolean>): Boolean = state.value
+fun setFavoriteToggled(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun isDetailOpen(state: State<Boolean>): Boolean = state.value
+fun setDetailOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun isErrorShown(state: State<Boolean>): Boolean = state.value
+fun isSettingsOpen(state: State<Boolean>): Boolean = state.value
+fun isGuideOpen(state: State<Boolean>): Boolean = state.value
+fun isPlayerOverlayOpen(state: State<Boolean>): Boolean = state.value
+fun setPlayerOverlayOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun isSearchLoading(state: State<Boolean>): Boolean = state.value
+fun setSearchLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setExpanded(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+/** One step through a list of [count] rows that wraps around at both ends; 0 for an empty list. */
+fun stepWrapped(position: Int, step: Int, count: Int): Int = if (count <= 0) 0 else Math.floorMod(position + step, count)
+
+/** R8 merged the stdlib's one-element listOf (the singletonList form) into this facade too. */
+fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
