@@ -73,7 +73,9 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
  * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
- * the screen appears.
+ * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
+ * does not use yet the player's inputs ([playbackHeaders], [channelStreams], [watchProgress], the
+ * three stream continuations), [selectedTab] and the loaded [seriesDetails].
  */
 @Composable
 fun HomeScreen(
