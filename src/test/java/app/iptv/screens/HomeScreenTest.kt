@@ -127,7 +127,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun adultCategoryOpensOnlyAfterTheParentalPin() {
+    fun adultCategoryOpensOnlyAfterTheParentalPinWhichSettingsChange() {
         ParentalControl.init(RuntimeEnvironment.getApplication())
         val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
         val adult = categories.indexOfFirst { ParentalControl.matchesAdultName(it.name) }
@@ -143,6 +143,16 @@ class HomeScreenTest {
         assertEquals(emptyList<Pair<HomeSection, Int>>(), opened)
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(listOf(HomeSection.LiveTv to adult), opened)
+
+        compose.onNodeWithText("SETTINGS").performClick()
+        compose.onNodeWithText("Change PIN").performClick()
+        for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
+        for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Enter the new PIN again").assertExists()
+        for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Change PIN").assertExists()
+        assertTrue(ParentalControl.verifyPin("1379"))
     }
 
     @Test
