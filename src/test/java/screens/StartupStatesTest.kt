@@ -1,0 +1,69 @@
+package screens
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.Snapshot
+import app.iptv.sync.StartupState
+import app.network.calls.ApiClient
+import app.ui2.ErrorMessage
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The startup flow and the activation status poll, on the states the root keeps. */
+@RunWith(RobolectricTestRunner::class)
+class StartupStatesTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    /** The states are written outside any composition: apply them, so no later Compose test waits on them. */
+    @After
+    fun applyStateWrites() = Snapshot.sendApplyNotifications()
+
+    private fun CoroutineScope.startupStates(): StartupStates {
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        return StartupStates(
+            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
+        )
+    }
+
+    @Test
+    fun pollKeepsTheBoxOnActivation() = runBlocking {
+        coroutineScope {
+            val startup = startupStates()
+            startup.run()
+            assertEquals(StartupState.Activation, startup.screen.value)
+            val status = startup.statusText.value
+            // One poll (every 10 s): still not activated, so no reload starts and the poll goes on.
+            assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
+            assertEquals(StartupState.Activation, startup.screen.value)
+            assertEquals(status, startup.statusText.value)
+        }
+    }
+
+    @Test
+    fun backendDownEndsOnTheErrorTheNetworkCheckChooses() = runBlocking {
+        backend.backend!!.stop()
+        coroutineScope {
+            val startup = startupStates()
+            startup.run()
+            // A reachable network means the backend failed (config error); no network means offline.
+            val offline = startup.screen.value == StartupState.Blocked && startup.errorTitle.value == ErrorMessage.Offline.title
+            assertTrue(offline || startup.screen.value == StartupState.ConfigError && startup.statusText.value == "Can't reach StreamHub")
+        }
+    }
+}
