@@ -18,7 +18,7 @@ internal suspend fun loadSeriesDetails(
     seriesListFlow: MutableState<List<SeriesItem>>,
     detailsMapFlow: MutableState<Map<String, SeriesDetailsResponse>>,
     languageFlow: MutableState<String?>,
-    defaultLanguageFlow: MutableState<String?>
+    defaultLanguageFlow: MutableState<String>
 ) {
     // An id of "na" is skipped without any request.
     if (seriesId == "na") return
@@ -29,7 +29,6 @@ internal suspend fun loadSeriesDetails(
             else SeriesItem(
                 id = details.id,
                 title = details.title,
-                seasonCount = details.seasons.size,
                 poster = details.posterUrl,
                 year = details.year,
                 rating = details.rating,
