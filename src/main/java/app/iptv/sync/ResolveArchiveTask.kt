@@ -1,7 +1,7 @@
 package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
-import app.iptv.screens.IptvScreens
+import app.iptv.screens.setDetailOpen
 import com.alsavel.app.network.models.ResolvedStreamResponse
 
 internal suspend fun resolveArchiveTask(
@@ -17,11 +17,11 @@ internal suspend fun resolveArchiveTask(
     // offset starts at 0.
     result.onSuccess { response ->
         resultState.value = ArchivePlayback(
-            channelId = channelId,
-            channelName = channelName,
-            url = response.url,
-            headers = response.headers ?: emptyMap(),
-            startPositionMs = 1000L * (response.archive?.offsetSeconds ?: 0),
+            channelId,
+            channelName,
+            response.url,
+            response.headers ?: emptyMap<String, String>(),
+            1000L * (response.archive?.offsetSeconds ?: 0),
         )
     }
     // A failure without a message still gets readable text.
@@ -29,5 +29,5 @@ internal suspend fun resolveArchiveTask(
         errorState.value = error.message ?: "Recording unavailable"
     }
     // Runs after either outcome.
-    IptvScreens.setDetailOpen(loadingState, false)
+    setDetailOpen(loadingState, false)
 }

@@ -41,4 +41,16 @@ class ArchiveLookupTest {
         assertEquals("No portal assigned", resolve("ch-7").exceptionOrNull()?.message)
         assertEquals(emptyList<String>(), backend.requests())
     }
+
+    @Test
+    fun recordingOfAPortalWithoutDataShowsTheErrorAndEndsLoading() = runBlocking {
+        val playback = mutableStateOf<ArchivePlayback?>(null)
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        val resolve = resolveStream(mutableStateOf<String?>("portal-1"), ApiClient())
+        resolveArchiveTask({ resolve("ch-7") }, "Evening News", "Channel 7", playback, error, loading)
+        assertEquals(null, playback.value)
+        assertEquals("HTTP 404 Not Found", error.value)
+        assertEquals(false, loading.value)
+    }
 }
