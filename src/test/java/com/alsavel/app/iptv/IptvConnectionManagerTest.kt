@@ -13,6 +13,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,24 @@ class IptvConnectionManagerTest {
         assertEquals(PortalConnectionState.NotActivated.INSTANCE, manager.connect(device.deviceId))
         assertTrue(manager.connect("dev-unknown") is PortalConnectionState.Error)
         assertEquals(null, cache.getSession())
+    }
+
+    // Detection runs inside connect behind the backend's activation check, which the licence
+    // stand-in never passes: the test calls the manager's own detectProvider directly.
+    private suspend fun detect(assignment: PortalAssignment): ProviderType {
+        val config = IptvConnectionManagerKt.toPortalConfig(assignment, "box-1").copy(providerType = ProviderType.AUTO)
+        val method = IptvConnectionManager::class.java
+            .getDeclaredMethod("detectProvider", PortalConfig::class.java, Continuation::class.java)
+            .apply { isAccessible = true }
+        val found = suspendCoroutineUninterceptedOrReturn<PortalConfig> { method.invoke(manager, config, it) }
+        return found.providerType
+    }
+
+    @Test
+    fun providerIsDetectedXtreamThenStalkerThenM3uByUrl() = runBlocking {
+        assertEquals(ProviderType.XTREAM, detect(assignment("auto", portal.xtreamUrl(), user = "demo", password = "demo123")))
+        assertEquals(ProviderType.STALKER, detect(assignment("auto", portal.stalkerUrl(), mac = "00:1A:79:00:00:01")))
+        assertEquals(ProviderType.M3U, detect(assignment("auto", portal.m3uUrl("demo", "demo123"))))
     }
 
     @Test
