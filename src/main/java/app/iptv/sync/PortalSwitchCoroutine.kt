@@ -36,6 +36,7 @@ internal suspend fun portalSwitch(
     val success = switchResult.exceptionOrNull() == null
 
     if (success) {
+        PortalSwitchEvents.onSwitched()
         // States pass through unchanged, in the fallback's order, with retry off.
         applyPortalFallback(
             context,

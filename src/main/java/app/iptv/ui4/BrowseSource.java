@@ -5,5 +5,5 @@ package app.iptv.ui4;
  * (MovieState), a series (ShowState) or the TV guide (GuideState). NavigationScreens.kt names it
  * OttRoute.
  */
-public interface BrowseSource {
+public sealed interface BrowseSource permits BrowseItem, GuideState, MovieState, ShowState, TabState {
 }

@@ -1,13 +1,11 @@
 package app.iptv.ui4;
 
-import app.iptv.sync.ItemCallback;
-
 /**
  * Shared bundle of home callbacks and state. Only source and pin go through S3.k_2.f, and the
  * callbacks are stored as given.
  */
 public final class HomeState {
-    public final VodState source;
+    public final HomeScreenCallbacks source;
     public final R3.c_2 onSelect;
     public final R3.c_2 onNavigate;
     public final R3.c_2 onItemClick;
@@ -15,7 +13,7 @@ public final class HomeState {
     public final boolean enabled;
     public final R3.a_2 onBack;
 
-    public HomeState(VodState vodState, NavCallback onSelect, NavCallback onNavigate, ItemCallback onItemClick, SearchState searchState, boolean z, HomeAction onBack) {
+    public HomeState(HomeScreenCallbacks vodState, R3.c_2<? super BrowseSource, ?> onSelect, R3.c_2<? super NavSection, ?> onNavigate, R3.c_2<? super OttPrompt, ?> onItemClick, SearchState searchState, boolean z, R3.a_2<?> onBack) {
         S3.k_2.f(vodState, "source");
         S3.k_2.f(searchState, "pin");
         this.source = vodState;

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationScreens")
+
 package app.iptv.ui4
 
 import androidx.activity.compose.BackHandler
@@ -42,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
-import app.iptv.components.AppLogo
+import app.iptv.components.AppColors
 import app.iptv.components.BrowseSection
 import app.iptv.components.FavoritesScreen
 import app.iptv.components.GuideScreen
@@ -63,6 +65,7 @@ import app.iptv.screens.ParentalPinPrompt
 import app.iptv.screens.SeriesDetails
 import app.iptv.screens.ToastHost
 import app.iptv.screens.routeTransition
+import app.iptv.ui.AppLogo
 import app.iptv.status.rememberHeaderStats
 import app.iptv.status.reportRootSize
 import app.iptv.sync.HomeSection
@@ -186,6 +189,7 @@ private fun BrowseContent(
 
 /** Root of the OTT layout: navigation stack, menus, dialogs and key handling. */
 @Composable
+@JvmName("showHomeScreen")
 fun MainScreen(
     source: TimedItem,
     header: OttNotices?,
@@ -221,11 +225,11 @@ fun MainScreen(
     val state = remember(isLandscape, source) {
         HomeState(
             source,
+            { route: OttRoute -> screens.add(route) },
             { section: NavSection ->
                 screens.clear()
                 screens.add(NavTab(section))
             },
-            { route: OttRoute -> screens.add(route) },
             { prompt: OttPrompt? -> promptState.value = prompt },
             pinState,
             isLandscape,
@@ -438,7 +442,7 @@ private fun SideNavigation(
                 .padding(bottom = 6.dp),
             contentAlignment = Alignment.Center,
         ) {
-            AppLogo(32.dp, null)
+            AppLogo(32, null)
         }
         // Unlike the bottom tabs, the side menu lists every section, including Continue, Search
         // and Settings.
@@ -533,7 +537,7 @@ private fun ScreenHeader(
                 }
             }
         } else {
-            AppLogo(28.dp, null)
+            AppLogo(28, null)
         }
         SectionLabel(title, if (wide) 18 else 15, AppColors.primaryText, FontWeight.Bold, Modifier.weight(1f))
         if (wide) {

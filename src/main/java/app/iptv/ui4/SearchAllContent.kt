@@ -29,11 +29,11 @@ internal suspend fun searchAllContent(
         )
     }.getOrThrow().let { hits ->
         ClassicSearchResults(
-            liveChannels = hits.channels.map {
+            hits.channels.map {
                 // blank stream URLs count as missing
-                LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl?.takeIf { url -> url.isNotBlank() }, null, it.hasCatchup, it.number)
+                LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl?.takeIf { url -> url.isNotBlank() }, null, it.hasCatchup(), it.number)
             },
-            movies = hits.movies.map { it.toMovieItem() },
-            series = hits.series.map { it.toSeriesItem() }
+            hits.movies.map { it.toMovieItem() },
+            hits.series.map { it.toSeriesItem() }
         )
     }

@@ -1,6 +1,6 @@
 package app.iptv.ui4
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.tv.ui.ClassicSearchResults
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ suspend fun searchQueryCoroutine(
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>,
     queryState: MutableState<String>,
-    repository: AppNavigator,
+    repository: HomeState,
 ) {
     // Results, error and spinner are cleared before the length check, so a query under two
     // characters shows nothing stale.

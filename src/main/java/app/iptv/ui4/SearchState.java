@@ -49,6 +49,46 @@ public final class SearchState {
         return (String) this.reasonState.getValue();
     }
 
+    /** The reason of the open PIN request (NavigationScreens' pinState.request); null when none is open. */
+    public final String getRequest() {
+        return getReason();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final J.k0_2<String> getError() {
+        return (J.k0_2<String>) this.errorState;
+    }
+
+    /** A digit typed or erased on the PIN prompt: at most four digits are kept. */
+    public final void onInput(String text) {
+        S3.k_2.f(text, "text");
+        if (text.length() <= 4) {
+            setInput(text);
+            this.errorState.setValue(null);
+        }
+        if (this.onInput != null) {
+            this.onInput.c(text);
+        }
+    }
+
+    /** Checks the typed PIN: the right one runs the pending action and closes the prompt. */
+    public final void submit() {
+        if (!app.iptv.sync.ParentalControl.verifyPin(getInput())) {
+            setInput("");
+            this.errorState.setValue(app.iptv.sync.ParentalControl.getLockRemainingMs() > 0 ? "Too many tries. Try again later." : "Wrong PIN");
+            return;
+        }
+        R3.a_2 done = this.onDone;
+        dismiss();
+        if (done != null) {
+            done.a();
+        }
+    }
+
+    public final void cancel() {
+        dismiss();
+    }
+
     public final void setInput(String str) {
         S3.k_2.f(str, "<set-?>");
         this.inputState.setValue(str);

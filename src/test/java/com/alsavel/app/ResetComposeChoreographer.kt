@@ -12,7 +12,8 @@ import org.robolectric.util.ReflectionHelpers
  * static: it keeps the Choreographer of the first test and its "already scheduled" flags.
  * Robolectric resets the clock and drops queued messages between tests, so a later Compose
  * test can wait forever (AppNotIdleException "Compose did not get idle"). Before each test,
- * point the dispatchers at the current Choreographer and clear the scheduled flags.
+ * point the dispatchers at the current Choreographer, clear the scheduled flags and run what
+ * is still queued.
  */
 class ResetComposeChoreographer : TestWatcher() {
     override fun starting(description: Description) {
@@ -23,6 +24,9 @@ class ResetComposeChoreographer : TestWatcher() {
             ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
             ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
             ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+            // Continuations queued while no Compose test ran (a global state write from a plain
+            // test resumes the global snapshot manager here) run now, else writes stay unapplied.
+            ReflectionHelpers.callInstanceMethod<Unit>(dispatcher, "performTrampolineDispatch")
         }
     }
 }

@@ -1,0 +1,214 @@
+package app.iptv.components
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.iptv.ui4.Glyph
+import app.iptv.ui4.HomeScreenCallbacks
+import app.iptv.ui4.OttPrompt
+
+/** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
+object AppColors {
+    val background = Color(app.iptv.ui4.AppColors.backgroundColor.toULong())
+    val secondaryColor = Color(app.iptv.ui4.AppColors.secondaryColor.toULong())
+    val surface = Color(app.iptv.ui4.AppColors.surfaceColor.toULong())
+    val accent = Color(app.iptv.ui4.AppColors.accentColor.toULong())
+    val mutedText = Color(app.iptv.ui4.AppColors.textMutedColor.toULong())
+    val primaryText = Color(app.iptv.ui4.AppColors.textColor.toULong())
+    val highlight = Color(app.iptv.ui4.AppColors.highlightColor.toULong())
+    val error = Color(app.iptv.ui4.AppColors.errorColor.toULong())
+    val tabShape: Shape = RoundedCornerShape(8.dp)
+    val buttonShape: Shape = RoundedCornerShape(10.dp)
+}
+
+/** Material 3 in the OTT palette, dark. */
+@Composable
+fun OttTheme(content: @Composable () -> Unit) {
+    MaterialTheme(
+        colorScheme = darkColorScheme(
+            primary = AppColors.accent,
+            background = AppColors.background,
+            surface = AppColors.surface,
+            onBackground = AppColors.primaryText,
+            onSurface = AppColors.primaryText,
+            error = AppColors.error,
+        ),
+        content = content,
+    )
+}
+
+private fun Glyph.vector(): ImageVector = when (this) {
+    Glyph.More -> Icons.Filled.MoreVert
+    Glyph.Speed -> Icons.Filled.KeyboardArrowRight
+    Glyph.Pause, Glyph.Play -> Icons.Filled.PlayArrow
+    Glyph.Audio -> Icons.Filled.Notifications
+    Glyph.Captions -> Icons.Filled.Create
+    Glyph.List -> Icons.Filled.List
+    Glyph.Next -> Icons.Filled.KeyboardArrowRight
+    Glyph.Rewind, Glyph.Refresh -> Icons.Filled.Refresh
+    Glyph.Menu -> Icons.Filled.Menu
+    Glyph.Home -> Icons.Filled.Home
+    Glyph.Live -> Icons.Filled.PlayArrow
+    Glyph.Radio -> Icons.Filled.Notifications
+    Glyph.Movies -> Icons.Filled.Star
+    Glyph.Series -> Icons.Filled.List
+    Glyph.Favorites -> Icons.Filled.Favorite
+    Glyph.Continue -> Icons.Filled.DateRange
+    Glyph.Search -> Icons.Filled.Search
+    Glyph.Settings -> Icons.Filled.Settings
+    Glyph.Back -> Icons.Filled.ArrowBack
+    Glyph.Wifi -> Icons.Filled.Warning
+    Glyph.Lock -> Icons.Filled.Lock
+    Glyph.Plus -> Icons.Filled.Add
+    Glyph.Star -> Icons.Filled.Star
+    Glyph.Info -> Icons.Filled.Info
+    Glyph.Close -> Icons.Filled.Close
+    Glyph.Check -> Icons.Filled.Check
+    Glyph.Mic -> Icons.Filled.Face
+}
+
+@Composable
+fun SectionIcon(glyph: Glyph, tint: Color = AppColors.primaryText, size: Dp = 18.dp) {
+    Icon(glyph.vector(), glyph.name, Modifier.size(size), tint)
+}
+
+/** One line of text, [size] sp, cut with an ellipsis. */
+@Composable
+fun SectionLabel(
+    text: String,
+    size: Int,
+    color: Color,
+    weight: FontWeight = FontWeight.Normal,
+    modifier: Modifier = Modifier,
+) {
+    Text(text, modifier, color, fontSize = size.sp, fontWeight = weight, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/**
+ * The connection: four signal bars, [signalLevel] of them lit ("wifi", "eth", "mobile",
+ * "other"), all grey when offline ("none"), and an optional label.
+ */
+@Composable
+fun SignalIndicator(networkType: String, signalLevel: Int, label: String?, size: Dp) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        val lit = if (networkType == "none") 0 else signalLevel.coerceIn(0, 4)
+        Canvas(Modifier.size(size)) {
+            val barWidth = this.size.width / 6f
+            for (bar in 0 until 4) {
+                val height = this.size.height * (bar + 1) / 4f
+                drawRect(
+                    if (bar < lit) AppColors.primaryText else AppColors.mutedText,
+                    androidx.compose.ui.geometry.Offset(bar * barWidth * 1.5f, this.size.height - height),
+                    androidx.compose.ui.geometry.Size(barWidth, height),
+                )
+            }
+        }
+        if (label != null) SectionLabel(label, 10, AppColors.mutedText)
+    }
+}
+
+/** Focusable and clickable; grows by [scale] and takes an accent border while focused. */
+fun Modifier.focusScaleClickable(shape: Shape, scale: Float, onClick: () -> Unit): Modifier = composed {
+    var focused by remember { mutableStateOf(false) }
+    this
+        .onFocusChanged { focused = it.isFocused }
+        .scale(if (focused) scale else 1f)
+        .border(2.dp, if (focused) AppColors.accent else Color.Transparent, shape)
+        .clickable(onClick = onClick)
+}
+
+fun Modifier.selectionBackground(active: Boolean): Modifier =
+    background(if (active) AppColors.accent.copy(alpha = 0.85f) else Color.Transparent, AppColors.tabShape)
+
+/** The prompt's title, message and one button per choice; back or Close dismisses it. */
+@Composable
+fun PromptDialog(
+    prompt: OttPrompt,
+    source: HomeScreenCallbacks,
+    onDismiss: () -> Unit,
+    onResult: (OttPrompt, Int) -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier
+                .widthIn(max = 420.dp)
+                .background(AppColors.surface, AppColors.buttonShape)
+                .padding(18.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
+            prompt.message?.let { Text(it, color = AppColors.mutedText, fontSize = 12.sp) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                prompt.choices.forEachIndexed { index, choice ->
+                    Box(
+                        Modifier
+                            .focusScaleClickable(AppColors.buttonShape, 1.05f) { onResult(prompt, index) }
+                            .background(AppColors.secondaryColor, AppColors.buttonShape)
+                            .padding(horizontal = 14.dp, vertical = 8.dp),
+                    ) { SectionLabel(choice, 12, AppColors.primaryText, FontWeight.SemiBold) }
+                }
+                Box(
+                    Modifier
+                        .focusScaleClickable(AppColors.buttonShape, 1.05f, onDismiss)
+                        .padding(horizontal = 14.dp, vertical = 8.dp),
+                ) { SectionLabel("Close", 12, AppColors.mutedText) }
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.iptv.screens
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.iptv.components.AppColors
+import app.iptv.components.SectionLabel
+import app.iptv.components.focusScaleClickable
+import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
+import app.iptv.sync.ParentalControl
+import app.iptv.sync.toMovieItem
+import app.iptv.ui4.BrowseItem
+import app.iptv.ui4.HomeState
+import app.iptv.ui4.OttStore
+import app.iptv.ui4.navigate
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvSeriesDetails
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
+import kotlinx.coroutines.delay
+
+/** What a loader gave: the value, or the message of its failure. */
+internal class Loaded<T>(val value: T?, val error: String?)
+
+@Composable
+internal fun <T> rememberLoad(vararg keys: Any?, load: suspend () -> T) =
+    produceState<Loaded<T>?>(null, *keys) {
+        value = runCatching { load() }.fold({ Loaded(it, null) }, { Loaded(null, it.message ?: "Could not load.") })
+    }
+
+/** "Loading…", the failure's message, or [content] with the loaded value. */
+@Composable
+internal fun <T> LoadedContent(loaded: Loaded<T>?, content: @Composable (T) -> Unit) {
+    when {
+        loaded == null -> SectionLabel("Loading…", 12, AppColors.mutedText)
+        loaded.value == null -> SectionLabel(loaded.error ?: "Nothing here.", 12, AppColors.error)
+        else -> content(loaded.value)
+    }
+}
+
+/** A focusable row of the OTT lists: [title] and an optional [detail]. */
+@Composable
+internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .focusScaleClickable(AppColors.tabShape, 1.02f, onClick)
+            .background(AppColors.surface, AppColors.tabShape)
+            .padding(horizontal = 12.dp, vertical = 9.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SectionLabel(title, 13, AppColors.primaryText, FontWeight.Medium, Modifier.weight(1f))
+        if (!detail.isNullOrBlank()) SectionLabel(detail, 11, AppColors.mutedText)
+    }
+}
+
+/**
+ * Live TV (or Radio, with [section] Radio): the portal's categories; a category opens its
+ * channels (ChannelCategoryView).
+ */
+@Composable
+fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
+    val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
+    LoadedContent(categories) { list: List<IptvCategory> ->
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(list) { category ->
+                // A locked category (adult, or its whole section) opens only after the parental PIN.
+                if (ParentalControl.isCategoryBlocked(section, category.name)) {
+                    OttRow("\uD83D\uDD12 ${category.name}", null) {
+                        state.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> {
+                            state.navigate(BrowseItem(section, category, category.name))
+                        })
+                    }
+                } else {
+                    OttRow(category.name, null) { state.navigate(BrowseItem(section, category, category.name)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The channels of one category, by number; OK on a channel starts it (it becomes the first of
+ * the recent channels) and the heart keeps it in Favorites.
+ */
+@Composable
+fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
+    val channels by rememberLoad(state.source, selection) {
+        val categoryId = selection.category?.id
+        if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
+    }
+    val message = remember { mutableStateOf<String?>(null) }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        message.value?.let { SectionLabel(it, 12, AppColors.error) }
+        LoadedContent(channels) { list: List<LiveChannel> ->
+            if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                items(list) { channel ->
+                    ChannelRow(state, channel, message)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun ChannelRow(state: HomeState, channel: LiveChannel, message: androidx.compose.runtime.MutableState<String?>) {
+    val started = remember { mutableStateOf(false) }
+    if (started.value) {
+        LaunchedEffect(channel) {
+            state.source.resolveChannel(channel)
+                .onSuccess { OttStore.setLastChannel(channel) }
+                .onFailure { message.value = it.message ?: "Could not open this channel." }
+            started.value = false
+        }
+    }
+    val favorite = LibraryStore.favoriteChannels.any { it.id == channel.id }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        Box(Modifier.weight(1f)) {
+            OttRow(listOfNotNull(channel.number?.toString(), channel.name).joinToString("  "), null) { started.value = true }
+        }
+        Box(
+            Modifier
+                .focusScaleClickable(AppColors.tabShape, 1.1f) { LibraryStore.addFavoriteChannel(channel) }
+                .padding(8.dp),
+        ) { SectionLabel(if (favorite) "♥" else "♡", 14, if (favorite) AppColors.accent else AppColors.mutedText) }
+    }
+}
+
+/** A movie's details page: year, genre, duration, rating, director, cast, synopsis; favourites. */
+@Composable
+fun MovieDetails(state: HomeState, movie: MovieItem) {
+    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id).toMovieItem() }
+    val shown = details?.value ?: movie
+    val favorite = LibraryStore.favoriteMovies.any { it.id == movie.id }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionLabel(shown.title, 20, AppColors.primaryText, FontWeight.Bold)
+        SectionLabel(
+            listOfNotNull(shown.year, shown.genre, shown.durationMinutes?.let { "$it min" }, shown.rating?.let { "★ $it" })
+                .joinToString("  ·  "),
+            12, AppColors.mutedText,
+        )
+        shown.director?.takeIf { it.isNotBlank() }?.let { SectionLabel("Director: $it", 12, AppColors.mutedText) }
+        shown.cast?.takeIf { it.isNotBlank() }?.let { SectionLabel("Cast: $it", 12, AppColors.mutedText) }
+        shown.synopsis?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.primaryText, fontSize = 13.sp) }
+        details?.error?.let { SectionLabel(it, 12, AppColors.error) }
+        OttRow(if (favorite) "Remove from Favorites" else "Add to Favorites", null) { LibraryStore.addFavoriteMovie(movie) }
+    }
+}
+
+/** A series' details page with its seasons and episodes; favourites. */
+@Composable
+fun SeriesDetails(state: HomeState, show: SeriesItem) {
+    val details by rememberLoad(state.source, show.id) { state.source.fetchSeriesDetail(show.id) }
+    val favorite = LibraryStore.favoriteSeries.any { it.id == show.id }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionLabel(show.title, 20, AppColors.primaryText, FontWeight.Bold)
+        SectionLabel(listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }).joinToString("  ·  "), 12, AppColors.mutedText)
+        show.synopsis?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.primaryText, fontSize = 13.sp) }
+        OttRow(if (favorite) "Remove from Favorites" else "Add to Favorites", null) { LibraryStore.addFavoriteSeries(show) }
+        LoadedContent(details) { series: IptvSeriesDetails ->
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                series.seasons.forEach { season ->
+                    item { SectionLabel("Season ${season.number}", 14, AppColors.primaryText, FontWeight.SemiBold) }
+                    items(season.episodes) { episode ->
+                        SectionLabel("E${episode.episodeNumber ?: "?"}  ${episode.title}  ${episode.duration.orEmpty()}", 12, AppColors.primaryText)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The parental PIN prompt: [reason], four dots for the digits typed, the error and the buttons. */
+@Composable
+fun ParentalPinPrompt(
+    title: String,
+    reason: String,
+    input: String,
+    error: String?,
+    onInput: (String) -> Unit,
+    onSubmit: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.width(320.dp).background(AppColors.surface, AppColors.buttonShape).padding(18.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            SectionLabel(title, 16, AppColors.primaryText, FontWeight.Bold)
+            Text(reason, color = AppColors.mutedText, fontSize = 12.sp)
+            SectionLabel((0 until 4).joinToString(" ") { if (it < input.length) "●" else "○" }, 20, AppColors.primaryText)
+            error?.let { SectionLabel(it, 12, AppColors.error) }
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                (0..9).forEach { digit ->
+                    Box(Modifier.focusScaleClickable(AppColors.tabShape, 1.1f) { onInput(input + digit) }.padding(6.dp)) {
+                        SectionLabel(digit.toString(), 14, AppColors.primaryText)
+                    }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OttButton("OK", onSubmit)
+                OttButton("Cancel", onCancel)
+            }
+        }
+    }
+}
+
+@Composable
+private fun OttButton(text: String, onClick: () -> Unit) {
+    Box(Modifier.focusScaleClickable(AppColors.buttonShape, 1.05f, onClick).background(AppColors.secondaryColor, AppColors.buttonShape).padding(horizontal = 14.dp, vertical = 8.dp)) {
+        SectionLabel(text, 12, AppColors.primaryText, FontWeight.SemiBold)
+    }
+}
+
+/** Short messages (ToastHost.show) over the OTT screens, each for three seconds. */
+object Toasts {
+    val message = mutableStateOf<String?>(null)
+
+    fun show(text: String) {
+        message.value = text
+    }
+}
+
+@Composable
+fun ToastHost() {
+    val text = Toasts.message.value ?: return
+    LaunchedEffect(text) {
+        delay(3_000L)
+        Toasts.message.value = null
+    }
+    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
+        Box(Modifier.background(AppColors.surface, AppColors.buttonShape).padding(horizontal = 16.dp, vertical = 10.dp)) {
+            SectionLabel(text, 12, AppColors.primaryText)
+        }
+    }
+}
+
+/**
+ * Slides the content in when [route] changes: from the right after a push ([direction] 1),
+ * from the left after a pop (-1), a fade for a tab switch (0).
+ */
+fun Modifier.routeTransition(route: Any, direction: Int): Modifier = composed {
+    val progress = remember(route) { Animatable(0f) }
+    LaunchedEffect(route) { progress.animateTo(1f) }
+    graphicsLayer {
+        alpha = 0.4f + 0.6f * progress.value
+        translationX = direction * (1f - progress.value) * 48.dp.toPx()
+    }
+}

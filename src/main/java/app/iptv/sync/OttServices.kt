@@ -1,0 +1,41 @@
+package app.iptv.sync
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import app.iptv.ui4.OttStore
+
+/** Counts successful portal switches; the OTT screen returns to Home after each (NavigationScreens). */
+object PortalSwitchEvents {
+    private val count = mutableIntStateOf(0)
+    val switchCount: Int get() = count.intValue
+
+    fun onSwitched() {
+        count.intValue++
+    }
+}
+
+/** The OTT screen's stores: its settings and recents, the parental locks and the library. */
+fun initOttServices(context: Context) {
+    OttStore.init(context)
+    ParentalControl.init(context)
+}
+
+/** Saves what the OTT screen changed in the library and the searches when it leaves. */
+fun releaseOttServices(context: Context) {
+    LibraryStore.saveLibrary()
+    OttStore.saveSearches()
+}
+
+/**
+ * Whether a prompt covers the OTT screen; the playback and key handlers of the screen below look
+ * at it. Nothing is recorded before the services were started.
+ */
+fun setOverlayVisible(context: Context, initialized: Boolean, visible: Boolean) {
+    if (initialized) OverlayState.visible = visible
+}
+
+object OverlayState {
+    @Volatile
+    @JvmField
+    var visible = false
+}

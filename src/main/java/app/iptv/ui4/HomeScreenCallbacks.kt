@@ -1,0 +1,94 @@
+package app.iptv.ui4
+
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.iptv.sync.toMovieItem
+import app.iptv.sync.toSeriesItem
+import app.tv.ui.ClassicSearchResults
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.IptvChannel
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.IptvSeriesDetails
+import com.alsavel.app.iptv.IptvVodItem
+import com.alsavel.app.network.models.LiveChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
+
+/** NavigationScreens.kt names the OTT data source TimedItem. */
+typealias TimedItem = HomeScreenCallbacks
+
+/**
+ * The OTT data source (HomeState.source): sixteen loaders, set once and never reassigned. The
+ * screens call them; the constructor from an IptvConnectionManager fills them from the portal
+ * session that the manager holds.
+ */
+class HomeScreenCallbacks(
+    /** The categories of a section (Live TV, Movies, Series or Radio). */
+    val loadSection: suspend (HomeSection) -> List<IptvCategory>,
+    /** The live channels of a category; null gives every channel. */
+    val loadChannels: suspend (String?) -> List<LiveChannel>,
+    /** The radio stations of a radio category; null gives every station. */
+    val loadRadio: suspend (String?) -> List<LiveChannel>,
+    /** One page of the movies of a category; null is "All". */
+    val fetchMovieCategory: suspend (String?, Int) -> IptvConnectionManager.VodPage,
+    /** One page of the series of a category; null is "All". */
+    val fetchSeriesCategory: suspend (String?, Int) -> IptvConnectionManager.SeriesPage,
+    /** A movie's details by id. */
+    val fetchMovieDetail: suspend (String) -> IptvVodItem,
+    /** A series' details, seasons and episodes by id. */
+    val fetchSeriesDetail: suspend (String) -> IptvSeriesDetails,
+    /** Now and next on a channel; a pair of nulls when the guide has nothing. */
+    val loadChannelInfo: suspend (String) -> Pair<IptvProgram?, IptvProgram?>,
+    /** A channel's guide for one day (yyyy-MM-dd; null is today). */
+    val loadEpg: suspend (String, String?) -> List<IptvProgram>,
+    /** The stream URL of a live channel. */
+    val resolveChannel: suspend (LiveChannel) -> Result<String?>,
+    /** The playable URL of a stored movie or episode URL. */
+    val resolvePlayback: suspend (String) -> Result<String>,
+    /** Channels, movies and series whose names hold the query. */
+    val search: suspend (String) -> ClassicSearchResults,
+    /** The home screen's first row: the first page of every movie, newest first as the portal lists them. */
+    val fetchPrimaryList: suspend () -> OttPage?,
+    /** The home screen's second row: the first page of every series. */
+    val fetchSecondaryList: suspend () -> OttPage?,
+    /** The connection manager the loaders use. */
+    val connectionSupplier: () -> IptvConnectionManager,
+    /** The HTTP headers that the player sends with the portal's streams. */
+    val channelMapProvider: () -> Map<String, String>,
+) {
+    constructor(manager: IptvConnectionManager) : this(manager, Mutex())
+
+    // Now/next and guide lookups share one mutex (FetchServerInfo, GuardedFetchJob).
+    private constructor(manager: IptvConnectionManager, guideLock: Mutex) : this(
+        { section -> manager.loadCategories(section, false).getOrThrow() },
+        { categoryId -> manager.loadLiveChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
+        { categoryId -> manager.loadRadioChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
+        { categoryId, page -> manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow() },
+        { categoryId, page -> manager.loadSeriesPage(categoryId, page).getOrThrow() },
+        // loadVodInfo runs on the caller's dispatcher, so the loader moves it off the main thread.
+        { id -> withContext(Dispatchers.IO) { manager.loadVodInfo(id, false, ParentalControl.getQuality()).getOrThrow() } },
+        { id -> manager.loadSeriesInfo(id, false, ParentalControl.getQuality()).getOrThrow() },
+        { channelId -> fetchServerInfo(guideLock, manager, channelId) },
+        { channelId, date -> guideLock.withLock { manager.loadEpg(channelId, date).getOrThrow() } },
+        { channel -> resolveChannelStream(manager, channel) },
+        { url -> PortalFetchJob(manager).run(url) },
+        { query -> searchAllContent(manager, query) { ParentalControl.getQuality() } },
+        {
+            val page = manager.loadVodPage(null, 1, ParentalControl.getQuality()).getOrThrow()
+            OttPage(ArrayList(page.items.map { it.toMovieItem() }), page.hasMore, page.totalItems)
+        },
+        {
+            val page = manager.loadSeriesPage(null, 1).getOrThrow()
+            OttPage(ArrayList(page.items.map { it.toSeriesItem() }), page.hasMore, page.totalItems)
+        },
+        { manager },
+        { manager.getPlaybackHeaders() },
+    )
+}
+
+/** A portal channel as the screens show it; a blank stream URL counts as none. */
+fun IptvChannel.toLiveChannel(): LiveChannel =
+    LiveChannel(id, title, logoUrl, streamUrl?.takeIf { it.isNotBlank() }, null, hasCatchup(), number)

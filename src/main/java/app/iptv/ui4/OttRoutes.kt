@@ -1,0 +1,100 @@
+package app.iptv.ui4
+
+import android.view.KeyEvent as NativeKeyEvent
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.KeyEvent
+import app.iptv.sync.KeyRepeatFilter
+
+/** The routes of the OTT navigation stack: a tab, a category, a movie, a series or the guide. */
+typealias OttRoute = BrowseSource
+typealias NavTab = TabState
+typealias ChannelSelection = BrowseItem
+typealias Glyph = MenuIcon
+typealias ParentalPinState = SearchState
+
+val TabState.section: NavSection get() = tab
+
+/**
+ * A dialog over the OTT screens (resume, remove from Continue Watching, quality): a title, a
+ * message and its choices; HomeState.onPromptResult hands the chosen index to [onChoice].
+ */
+class OttPrompt(
+    val title: String,
+    val message: String?,
+    val choices: List<String>,
+    val onChoice: (Int) -> Unit,
+)
+
+val HomeState.isLandscape: Boolean get() = enabled
+
+/** Clears the stack down to the tab of [section] (onNavigate is ListSinkCallback's mode 1). */
+fun HomeState.selectSection(section: NavSection) {
+    onNavigate.invoke(section)
+}
+
+/** Pushes [route] on the stack (onSelect is ListSinkCallback's mode 0). */
+fun HomeState.navigate(route: OttRoute) {
+    onSelect.invoke(route)
+}
+
+fun HomeState.showPrompt(prompt: OttPrompt?) {
+    onItemClick.invoke(prompt)
+}
+
+/** The prompt's choice [choice] runs its action; the caller closes the prompt afterwards. */
+fun HomeState.onPromptResult(prompt: OttPrompt, choice: Int) {
+    prompt.onChoice(choice)
+}
+
+/**
+ * Loads the live channel list once the screen shows: stream, now/next and guide lookups find a
+ * channel by id in the manager's channel cache, which this list fills. A failed load leaves the
+ * screens to show their own errors.
+ */
+suspend fun HomeState.load() {
+    runCatching { source.loadChannels(null) }
+}
+
+/**
+ * The OTT root's remote keys: while the PIN prompt is open, digits type the PIN, DEL erases and
+ * OK submits; held keys repeat no faster than the filter lets them, and the key-up of a key that
+ * went down on another screen is dropped. True consumes the event.
+ */
+fun KeyRepeatFilter.handle(
+    event: KeyEvent,
+    pinState: ParentalPinState,
+    state: HomeState,
+    heldKeys: LinkedHashSet<Long>,
+    promptState: MutableState<OttPrompt?>,
+): Boolean {
+    val native = event.nativeKeyEvent
+    val code = native.keyCode.toLong()
+    if (native.action == NativeKeyEvent.ACTION_UP) {
+        return !heldKeys.remove(code)
+    }
+    heldKeys.add(code)
+    if (!accept(native)) return true
+    if (pinState.request != null) {
+        when (native.keyCode) {
+            in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9 -> {
+                pinState.onInput(pinState.input + (native.keyCode - NativeKeyEvent.KEYCODE_0))
+                return true
+            }
+            NativeKeyEvent.KEYCODE_DEL -> {
+                pinState.onInput(pinState.input.dropLast(1))
+                return true
+            }
+            NativeKeyEvent.KEYCODE_ENTER, NativeKeyEvent.KEYCODE_DPAD_CENTER -> {
+                pinState.submit()
+                return true
+            }
+        }
+        return false
+    }
+    // The search key opens Search, unless a prompt is open.
+    if (native.keyCode == NativeKeyEvent.KEYCODE_SEARCH && promptState.value == null) {
+        state.selectSection(NavSection.Search)
+        return true
+    }
+    return false
+}
