@@ -76,6 +76,7 @@ fun AppRoot() {
             val info = buildActivationInfo(
                 startup.activationQrPayload, startup.deviceId, startup.macAddress, startup.activationInput,
                 context, startup.deviceStatus, startup.networkStatus, startup.isLoading, startup.screen,
+                startup.statusText,
             )
             val status = when {
                 info.isActivating -> "Activating..."

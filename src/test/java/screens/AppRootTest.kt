@@ -31,15 +31,14 @@ class AppRootTest {
     }
 
     @Test
-    fun startupRegistersTheBoxAndEndsOnActivation() {
+    fun startupShowsTheSplashThenRegistersTheBoxAndEndsOnActivation() {
+        compose.onNodeWithText("LOADING...").assertExists()
         waitFor("ACTIVATE YOUR DEVICE")
         // The stand-in's first device: its id as the activation screen formats it, and its MAC.
         compose.onNodeWithText("ATV-DEV1-DEV1").assertExists()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
-        // The status row: not activated, or no connection where the sandbox reports no network.
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText("Not activated") or hasText("No connection")).fetchSemanticsNodes().isNotEmpty()
-        }
+        // The status row shows the startup's status text.
+        compose.onNodeWithText("Not Activated").assertExists()
     }
 
     @Test
@@ -53,8 +52,9 @@ class AppRootTest {
         compose.onNode(hasSetTextAction()).performTextInput("123456")
         compose.onNodeWithText("ACTIVATE").performClick()
         compose.waitUntil(10_000) { backend.requests().count { it == "POST /api/devices/activate" } == 1 }
-        // Refused: the box stays on the activation screen, with its MAC.
-        waitFor("ACTIVATE YOUR DEVICE")
+        // Refused: the box stays on the activation screen, with its MAC and the job's failure text.
+        waitFor("Activation failed")
+        compose.onNodeWithText("ACTIVATE YOUR DEVICE").assertExists()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
     }
 

@@ -739,7 +739,8 @@ fun buildActivationInfo(
         activationState: MutableState<ActivationState>,
         networkState: MutableState<NetworkState>,
         isActivating: MutableState<Boolean>,
-        screenMode: MutableState<StartupState>
+        screenMode: MutableState<StartupState>,
+        statusMessage: MutableState<String>
     ): ActivationUiState {
         val now = Date()
         val deviceType = DeviceType.ANDROID_TV
@@ -870,6 +871,8 @@ fun buildActivationInfo(
 
         // isOnline is false only for NO_NETWORK and LOCAL_NO_INTERNET. The in-progress flag also
         // requires the Activation screen mode.
+        // The status message (the startup's or the activation job's, e.g. "Activation failed") is
+        // the message the screen shows.
         return ActivationUiState(
             dateText,
             timeText,
@@ -887,7 +890,7 @@ fun buildActivationInfo(
             conn != NetworkStatus.NO_NETWORK && conn != NetworkStatus.LOCAL_NO_INTERNET,
             isActivating.value,
             isActivating.value && screenMode.value == StartupState.Activation,
-            null
+            statusMessage.value
         )
     }
 

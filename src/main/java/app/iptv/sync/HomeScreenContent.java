@@ -3,8 +3,6 @@ package app.iptv.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import activation.ActivationScreenKt;
 import activation.ActivationUiState;
 import app.iptv.ui4.HomeScreenCallbacks;
@@ -189,7 +187,7 @@ public final class HomeScreenContent implements R3.e_2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        V.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         s0.J_2 boxMeasurePolicy = t.p_2.e(V.b_2.p, false);
                         int keyHash = composer.P;
                         J.o0_2 localMap = composer.n();
@@ -294,7 +292,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     J.c0_2 activationInput = this.activationInput;
                                     ActivationUiState activationState = ClassicScreenKt.buildActivationInfo(activationCode,
                                             macAddress, serialNumber, activationInput, context, activationStatus,
-                                            activationError, activationLoading, startupState);
+                                            activationError, activationLoading, startupState, statusMessage);
                                     composer.a0(53059186);
                                     // The dependency checks are joined with |, not ||, so every
                                     // i() call runs on every pass. With || the later calls would
