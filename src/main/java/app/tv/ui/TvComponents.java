@@ -1,0 +1,130 @@
+package app.tv.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The classic UI's shared pieces: its colours and the small composables that the panels, rows and
+ * the player overlay call with a composer.
+ */
+public final class TvComponents {
+    /** Selected or live items: the classic accent blue. */
+    public static final long highlightColor = c0.L_2.d(4280191205L);
+    /** Text on a focused card. */
+    public static final long focusTextColor = c0.L_2.d(4294967295L);
+    /** Secondary lines (year, times, hints). */
+    public static final long secondaryTextColor = c0.L_2.d(4289773253L);
+    /** Disabled or finished items. */
+    public static final long mutedTextColor = c0.L_2.d(4286545791L);
+    public static final long cardBackground = c0.L_2.d(4279245856L);
+    /** A programme on air now. */
+    public static final long cardBackgroundActive = c0.L_2.d(4279903102L);
+    public static final long cardContentActive = c0.L_2.d(4294967295L);
+    public static final long outline = c0.L_2.d(4281479730L);
+    public static final long outlineSelected = c0.L_2.d(4280191205L);
+
+    private TvComponents() {
+    }
+
+    /** The value of a Boolean state (a show/hide flag). */
+    public static final boolean unwrapBoolean(J.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The value of a Long state (a position or a duration in ms). */
+    public static final long unwrapLong(J.MutableState state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /** Milliseconds as "m:ss", or "h:mm:ss" from an hour on: 50000 gives "0:50". */
+    public static final String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        long hours = seconds / 3600;
+        long minutes = seconds / 60 % 60;
+        if (hours > 0) {
+            return String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, seconds % 60);
+        }
+        return String.format(java.util.Locale.US, "%d:%02d", minutes, seconds % 60);
+    }
+
+    /**
+     * Text with the classic defaults: each bit of defaults set for an argument leaves it to Text
+     * (bit 1 modifier, 2 colour white, 3 font size 16 sp, 4 weight, 5 alignment, 6 max lines, 7
+     * overflow, 8 font). LabeledText replays the call on recomposition.
+     */
+    public static final void styledText(String text, V.o_2 modifier, long color, long fontSize, I0.l_2 fontWeight, O0.i_2 align, int maxLines, int overflow, I0.e_2 fontFamily, J.q_2 composer, int changed, int defaults) {
+        composer.c0(-1108422151);
+        V.o_2 usedModifier = (defaults & 2) != 0 ? V.l_2.b : modifier;
+        long usedColor = (defaults & 4) != 0 ? c0.t_2.d : color;
+        long usedSize = (defaults & 8) != 0 ? u1.h_2.N(16) : fontSize;
+        // Text's own defaults: bits 4 font style, 7 letter spacing, 8 decoration, 10 line height,
+        // 12 soft wrap, 14 min lines, 15 layout callback, 16 style; weight, alignment, max lines,
+        // overflow and font follow the caller's defaults.
+        int textDefaults = 0x1d590;
+        if ((defaults & 16) != 0) {
+            textDefaults |= 32;
+        }
+        if ((defaults & 32) != 0) {
+            textDefaults |= 512;
+        }
+        if ((defaults & 64) != 0) {
+            textDefaults |= 8192;
+        }
+        if ((defaults & 128) != 0) {
+            textDefaults |= 2048;
+        }
+        if ((defaults & 256) != 0) {
+            textDefaults |= 64;
+        }
+        G.W0_2.b(text, usedModifier, usedColor, usedSize, null, fontWeight, fontFamily, 0L, null, align, 0L, overflow, true, maxLines, 1, null, null, composer, 0, 0, textDefaults);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LabeledText(text, modifier, color, fontSize, fontWeight, align, maxLines, overflow, fontFamily, changed, defaults);
+        }
+    }
+
+    /**
+     * The details panel of a movie or series: its poster on the left, then the kind ("MOVIE",
+     * "SERIES"), the title, the detail line (year, genre, duration... joined by dots) and the
+     * description.
+     */
+    public static final void infoPanel(String title, List details, String synopsis, String kind, String poster, J.q_2 composer, int changed) {
+        composer.a0(-1530716094);
+        Function3 text = (scope, content, contentChanged) -> {
+            J.q_2 textComposer = (J.q_2) content;
+            styledText(kind, null, highlightColor, u1.h_2.N(12), null, null, 1, 2, null, textComposer, 0, 290);
+            styledText(title, null, c0.t_2.d, u1.h_2.N(20), null, null, 2, 2, null, textComposer, 0, 290);
+            if (details != null && !details.isEmpty()) {
+                StringBuilder line = new StringBuilder();
+                for (Object detail : details) {
+                    if (detail == null || String.valueOf(detail).isEmpty()) {
+                        continue;
+                    }
+                    if (line.length() > 0) {
+                        line.append("  •  ");
+                    }
+                    line.append(detail);
+                }
+                styledText(line.toString(), null, secondaryTextColor, u1.h_2.N(14), null, null, 2, 2, null, textComposer, 0, 290);
+            }
+            styledText(synopsis, null, c0.t_2.d, u1.h_2.N(14), null, null, 8, 2, null, textComposer, 0, 290);
+            return Unit.INSTANCE;
+        };
+        Function3 row = (scope, content, contentChanged) -> {
+            J.q_2 rowComposer = (J.q_2) content;
+            if (poster != null && !poster.isEmpty()) {
+                O2.A_2.b(poster, title, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(V.l_2.b, 120), 180), null, s0.k_2.a, rowComposer, 0, 0);
+            }
+            ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(V.l_2.b, 12), Arrangement.INSTANCE.getTop(), V.b_2.B, text, rowComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), 8), Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
+        composer.u();
+    }
+}
