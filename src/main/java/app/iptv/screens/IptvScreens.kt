@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -43,6 +44,7 @@ import app.iptv.sync.PinEntry
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
+import app.tv.ui.TvComponents
 import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
@@ -68,7 +70,7 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
  * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
- * selected channel plays it, on a movie plays it, on a series opens it; a long OK toggles a
+ * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it; a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
@@ -352,6 +354,11 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
     }
 }
 
+/**
+ * OK on a movie selects it and shows its details beside the list (TvComponents.infoPanel: poster,
+ * year, genre, duration, rating and the description); OK on the selected movie plays it; a long
+ * OK adds it to or removes it from the favourites.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MovieColumn(
@@ -362,23 +369,37 @@ private fun MovieColumn(
     onToggleMovieFavorite: (String) -> Unit,
     onLoadMore: () -> Unit,
 ) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        itemsIndexed(movies) { index, movie ->
-            val favorite = if (movie.id in favoriteMovieIds || LibraryStore.isFavoriteMovie(movie.id)) "★ " else ""
-            val year = movie.year?.let { "  ($it)" }.orEmpty()
-            Text(
-                favorite + movie.title + year,
-                color = Color.White,
-                fontSize = 18.sp,
-                modifier = Modifier.fillMaxWidth()
-                    .combinedClickable(onLongClick = {
-                        LibraryStore.addFavoriteMovie(movie)
-                        onToggleMovieFavorite(movie.id)
-                    }) { onPlayMovie(movie.id) }
-                    .padding(8.dp),
-            )
-            if (index == movies.lastIndex && nextPage != null) {
-                LaunchedEffect(movies.size) { onLoadMore() }
+    var selectedId by remember { mutableStateOf<String?>(null) }
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f)) {
+            itemsIndexed(movies) { index, movie ->
+                val favorite = if (movie.id in favoriteMovieIds || LibraryStore.isFavoriteMovie(movie.id)) "★ " else ""
+                val year = movie.year?.let { "  ($it)" }.orEmpty()
+                Text(
+                    favorite + movie.title + year,
+                    color = Color.White,
+                    fontSize = 18.sp,
+                    modifier = Modifier.fillMaxWidth()
+                        .background(if (movie.id == selectedId) selectedColor else Color.Transparent)
+                        .combinedClickable(onLongClick = {
+                            LibraryStore.addFavoriteMovie(movie)
+                            onToggleMovieFavorite(movie.id)
+                        }) { if (movie.id == selectedId) onPlayMovie(movie.id) else selectedId = movie.id }
+                        .padding(8.dp),
+                )
+                if (index == movies.lastIndex && nextPage != null) {
+                    LaunchedEffect(movies.size) { onLoadMore() }
+                }
+            }
+        }
+        val movie = movies.firstOrNull { it.id == selectedId }
+        if (movie != null) {
+            Column(Modifier.width(420.dp).background(sidebarColor)) {
+                val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
+                TvComponents.infoPanel(
+                    movie.title, details, movie.synopsis?.takeIf { it.isNotBlank() } ?: "No description available.",
+                    "MOVIE", movie.poster, currentComposer as J.q_2, 0,
+                )
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -183,6 +184,10 @@ class HomeScreenTest {
 
         compose.onNodeWithText("MOVIES").performClick()
         compose.onNodeWithText(movies.first().title, substring = true).performClick()
+        compose.onNodeWithText("MOVIE").assertExists()
+        compose.onNodeWithText("No description available.").assertExists()
+        assertEquals(emptyList<String>(), played)
+        compose.onAllNodesWithText(movies.first().title, substring = true)[0].performClick()
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText("SERIES").performClick()
