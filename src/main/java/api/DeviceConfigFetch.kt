@@ -2,7 +2,7 @@ package api
 
 import app.network.api.ApiService
 
-/** The config of the device that owns [token]; the update command reads its appUpdate. */
-class DeviceConfigFetch(private val token: String) : suspend (ApiService) -> Any {
-    override suspend fun invoke(service: ApiService) = service.getDeviceConfigByToken(token)
+/** The config of the device [deviceId]; the update command reads its appUpdate. */
+class DeviceConfigFetch(private val deviceId: String) : suspend (ApiService) -> Any {
+    override suspend fun invoke(service: ApiService) = service.getDeviceConfig(deviceId)
 }

@@ -4,16 +4,16 @@ import app.network.api.ApiService
 import com.alsavel.app.network.models.CommandAckRequest
 
 /**
- * Acknowledges one device command: status "done" or "failed", with the result text (what was
- * done, or the error message) when there is one.
+ * Acknowledges one command of the device [deviceId]: status "done" or "failed", with the result
+ * text (what was done, or the error message) when there is one.
  */
 class StatusReport(
-    private val token: String,
+    private val deviceId: String,
     private val commandId: String,
     private val success: Boolean,
     private val message: String?,
 ) : suspend (ApiService) -> Unit {
     override suspend fun invoke(service: ApiService) {
-        service.ackCommand(token, commandId, CommandAckRequest(if (success) "done" else "failed", message))
+        service.ackCommand(deviceId, commandId, CommandAckRequest(if (success) "done" else "failed", message))
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.sync.ActivationState
 import app.iptv.sync.ConfigErrorScreen
+import app.iptv.sync.ContentItem
+import app.iptv.sync.DeviceCommandProcessor
 import app.iptv.sync.DeviceStatus
 import app.iptv.sync.ExpiredScreen
 import app.iptv.sync.HomeSection
@@ -69,6 +71,8 @@ fun AppRoot() {
     LaunchedEffect(startup) { startup.run() }
     // While activation, no portal or an unavailable portal is shown, the device status is polled.
     LaunchedEffect(startup.screen.value) { startup.checkActivation() }
+    // On Home, the backend's device commands are polled.
+    LaunchedEffect(startup.screen.value) { startup.processCommands() }
 
     when (startup.screen.value) {
         StartupState.Splash -> LoadingScreen(startup.statusText.value, startup.progress.value)
@@ -155,6 +159,8 @@ class StartupStates(
     val catalogRecents = mutableStateOf<Any?>(null)
     /** The code typed on the activation screen. */
     val activationInput = mutableStateOf("")
+    /** The last device command to show (a message), set by DeviceCommandProcessor. */
+    val deviceCommand = mutableStateOf<ContentItem?>(null)
 
     suspend fun run() = runStartupFlow(
         isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
@@ -173,6 +179,16 @@ class StartupStates(
         errorMessage, manager, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
         contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
         vodItems, seriesItems, catalogRecents,
+    ).run()
+
+    /** DeviceCommandProcessor on these states: on Home it runs the backend's commands, polled every 60 s. */
+    suspend fun processCommands() = DeviceCommandProcessor(
+        screen, selectedPortalId, deviceId, deviceCommand, isLoading, statusText, progress, networkStatus,
+        deviceStatus, macAddress, licenseType, activationQrPayload, uiModeLocked, uiMode, portalCount,
+        portalAssignments, portalIds, dealerName, supportInfo, supportContact, selectedPortalName, errorTitle,
+        errorMessage, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
+        contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
+        vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
     ).run()
 
     /** SyncLaunchAction's job: ActivationJob with these states in the same order. */

@@ -8,7 +8,9 @@
  * is refused. It holds no dealer, portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
- * Tests read the calls it received (method and path, in order) through requests().
+ * Tests read the calls it received (method and path, in order) through requests(); a test may
+ * queue a command for a device (queueCommand), which the device then fetches until it acks it
+ * (ackOf reads the ack).
  */
 package stubs.backend;
 
@@ -38,9 +40,9 @@ public final class BackendStandIn {
     /** The header ApiService sends the device token in. */
     static final String DEVICE_TOKEN_HEADER = "X-Device-Token";
 
-    private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status)");
+    private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status|commands|history)");
     private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
-    private static final Pattern ACK_PATH = Pattern.compile("/api/devices/commands/([^/]+)/ack");
+    private static final Pattern ACK_PATH = Pattern.compile("/api/devices/([^/]+)/commands/([^/]+)/ack");
 
     /** One registered device. */
     static final class Device {
@@ -66,6 +68,10 @@ public final class BackendStandIn {
     private final Map<String, Device> devicesByToken = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Commands queued by tests, per device id, until the device acks them. */
+    private final Map<String, List<Map<String, Object>>> commands = new ConcurrentHashMap<>();
+    /** Acks received, per command id: the request body ({status, result}). */
+    private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -84,6 +90,20 @@ public final class BackendStandIn {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
+    }
+
+    /** Queues a command (DeviceCommandItem: id, type, payload) for the device; for tests. */
+    public void queueCommand(String deviceId, String commandId, String type, Map<String, String> payload) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", commandId);
+        item.put("type", type);
+        item.put("payload", payload);
+        commands.computeIfAbsent(deviceId, id -> Collections.synchronizedList(new ArrayList<>())).add(item);
+    }
+
+    /** The ack the device sent for a command ({status, result}), or null. */
+    public JsonObject ackOf(String commandId) {
+        return acks.get(commandId);
     }
 
     public void stop() {
@@ -108,20 +128,17 @@ public final class BackendStandIn {
             } else if (method.equals("GET") && path.equals("/api/devices/config")) {
                 Device found = tokenDevice(exchange);
                 if (found != null) deviceInfo(exchange, found, "config");
-            } else if (method.equals("GET") && device.matches()) {
+            } else if (method.equals("GET") && device.matches() && !device.group(2).equals("history")) {
                 Device found = devicesById.get(device.group(1));
                 if (found == null) error(exchange, 404, "Unknown device " + device.group(1));
+                else if (device.group(2).equals("commands")) pendingCommands(exchange, found);
                 else deviceInfo(exchange, found, device.group(2));
             } else if (method.equals("POST") && path.equals("/api/devices/activate")) {
                 activate(exchange);
-            } else if (method.equals("GET") && path.equals("/api/devices/commands")) {
-                if (tokenDevice(exchange) != null) {
-                    JsonObject body = new JsonObject();
-                    body.add("items", gson.toJsonTree(new ArrayList<>()));
-                    send(exchange, 200, body);
-                }
             } else if (method.equals("POST") && ack.matches()) {
-                if (tokenDevice(exchange) != null) error(exchange, 404, "Unknown command " + ack.group(1));
+                Device found = devicesById.get(ack.group(1));
+                if (found == null) error(exchange, 404, "Unknown device " + ack.group(1));
+                else ackCommand(exchange, found, ack.group(2));
             } else if (method.equals("GET") && (path.equals("/api/favorites") || path.equals("/api/continue-watching"))) {
                 Device found = tokenDevice(exchange);
                 if (found != null) {
@@ -131,6 +148,7 @@ public final class BackendStandIn {
                     send(exchange, 200, body);
                 }
             } else if ((method.equals("POST") && path.equals("/api/devices/portal"))
+                    || (method.equals("POST") && device.matches() && device.group(2).equals("history"))
                     || ((method.equals("POST") || method.equals("DELETE")) && path.equals("/api/favorites"))
                     || (method.equals("PUT") && path.equals("/api/continue-watching"))) {
                 // Each names a portal, and no portal is assigned to any device here.
@@ -139,7 +157,7 @@ public final class BackendStandIn {
                     String portalId = request.has("portalId") ? request.get("portalId").getAsString() : "";
                     error(exchange, 404, "Portal " + portalId + " is not assigned to this device");
                 }
-            } else if (path.startsWith("/api/portals/") || path.startsWith("/api/movies") || path.startsWith("/api/details/")) {
+            } else if (path.startsWith("/api/portals/") || path.startsWith("/api/movies") || path.startsWith("/api/series") || path.startsWith("/api/details/")) {
                 error(exchange, 404, "No portal data");
             } else {
                 error(exchange, 404, "Not found: " + method + " " + path);
@@ -214,6 +232,37 @@ public final class BackendStandIn {
             }
         }
         send(exchange, 200, gson.toJsonTree(body));
+    }
+
+    /** The device's queued commands that it has not acked yet, for the holder of its token only. */
+    private void pendingCommands(HttpExchange exchange, Device device) throws IOException {
+        if (!device.token.equals(exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER))) {
+            error(exchange, 401, "Device token missing or wrong");
+            return;
+        }
+        JsonObject body = new JsonObject();
+        List<Map<String, Object>> queued = commands.getOrDefault(device.id, new ArrayList<>());
+        synchronized (queued) {
+            body.add("items", gson.toJsonTree(new ArrayList<>(queued)));
+        }
+        send(exchange, 200, body);
+    }
+
+    /** Takes the ack of a queued command off the device's queue; an unknown command answers 404. */
+    private void ackCommand(HttpExchange exchange, Device device, String commandId) throws IOException {
+        if (!device.token.equals(exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER))) {
+            error(exchange, 401, "Device token missing or wrong");
+            return;
+        }
+        List<Map<String, Object>> queued = commands.getOrDefault(device.id, new ArrayList<>());
+        if (!queued.removeIf(item -> commandId.equals(item.get("id")))) {
+            error(exchange, 404, "Unknown command " + commandId);
+            return;
+        }
+        acks.put(commandId, readJson(exchange));
+        JsonObject body = new JsonObject();
+        body.addProperty("id", commandId);
+        send(exchange, 200, body);
     }
 
     /** Refuses every activation code. */

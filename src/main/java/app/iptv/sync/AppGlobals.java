@@ -5,7 +5,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 
 public final class AppGlobals {
-    public static R3.g_2 navigator;
+    public static Object navigator;
 
     public static final AppGlobals INSTANCE = new AppGlobals();
     public static final g4.d_2 appScope = b4.D_2.a(s4.l_2.a0(b4.D_2.b(), b4.L_2.b));

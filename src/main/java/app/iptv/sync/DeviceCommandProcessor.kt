@@ -12,50 +12,60 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.network.models.DeviceCommandItem
 import com.alsavel.app.network.models.DeviceConfigResponse
 import kotlinx.coroutines.CoroutineScope
+import app.ui2.UiMode
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.PortalConnectionState
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.SeriesItem
+import support.SupportInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import versioning.isNewerVersion
+import versions.isNewerVersion
 
 class DeviceCommandProcessor(
-    private val screenState: MutableState<BlockedState>,
-    private val appVersionState: MutableState<String>,
-    private val tokenState: MutableState<Any?>,
-    private val commandState: MutableState<UiAction?>,
-    private val deviceNameState: MutableState<Any?>,
-    private val messageState: MutableState<Any?>,
-    private val refreshState: MutableState<Any?>,
-    private val restartState: MutableState<Any?>,
-    private val alertState: MutableState<Any?>,
-    private val volumeState: MutableState<Any?>,
-    private val channelState: MutableState<Any?>,
-    private val playbackState: MutableState<Any?>,
-    private val sessionState: MutableState<Any?>,
-    private val userState: MutableState<Any?>,
-    private val profileState: MutableState<Any?>,
-    private val locationState: MutableState<Any?>,
-    private val networkState: MutableState<Any?>,
-    private val epgState: MutableState<Any?>,
-    private val cacheState: MutableState<Any?>,
-    private val groupState: MutableState<Any?>,
-    private val timerState: MutableState<Any?>,
-    private val sourceState: MutableState<Any?>,
-    private val streamState: MutableState<Any?>,
-    private val bufferState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>,
-    private val retryState: MutableState<Any?>,
+    private val screenState: MutableState<StartupState>,
+    private val appVersionState: MutableState<String?>,
+    private val tokenState: MutableState<String>,
+    private val commandState: MutableState<ContentItem?>,
+    private val deviceNameState: MutableState<Boolean>,
+    private val messageState: MutableState<String>,
+    private val refreshState: MutableState<Float>,
+    private val restartState: MutableState<NetworkStatus>,
+    private val alertState: MutableState<DeviceStatus>,
+    private val volumeState: MutableState<String>,
+    private val channelState: MutableState<String>,
+    private val playbackState: MutableState<String?>,
+    private val sessionState: MutableState<Boolean>,
+    private val userState: MutableState<UiMode>,
+    private val profileState: MutableState<Int>,
+    private val locationState: MutableState<List<PortalAssignment>>,
+    private val networkState: MutableState<List<String>>,
+    private val epgState: MutableState<String>,
+    private val cacheState: MutableState<SupportInfo?>,
+    private val groupState: MutableState<String>,
+    private val timerState: MutableState<String>,
+    private val sourceState: MutableState<String>,
+    private val streamState: MutableState<String>,
+    private val bufferState: MutableState<PortalConnectionState?>,
+    private val errorState: MutableState<String>,
+    private val retryState: MutableState<ClassicHomeState>,
     private val pollState: MutableState<Any?>,
     private val configState: MutableState<Any?>,
     private val uiState: MutableState<Any?>,
     private val focusState: MutableState<Any?>,
-    private val inputState: MutableState<Any?>,
-    private val menuState: MutableState<Any?>,
-    private val dialogState: MutableState<Any?>,
-    private val toastState: MutableState<Any?>,
-    private val dataState: MutableState<Any?>,
-    private val syncState: MutableState<Any?>,
-    private val authState: MutableState<Any?>,
-    private val deviceState: MutableState<Any?>,
-    private val licenseState: MutableState<Any?>,
+    private val inputState: MutableState<List<LiveChannel>>,
+    private val menuState: MutableState<Map<HomeSection, Int>>,
+    private val dialogState: MutableState<Map<HomeSection, Boolean>>,
+    private val toastState: MutableState<VodPagingState>,
+    private val dataState: MutableState<VodQualityPreference>,
+    private val syncState: MutableState<SeriesPagingState>,
+    private val authState: MutableState<Map<String, List<IptvProgram>>>,
+    private val deviceState: MutableState<List<MovieItem>>,
+    private val licenseState: MutableState<List<SeriesItem>>,
     private val themeState: MutableState<Any?>,
     private val context: Context,
     private val preferences: SharedPreferences,
@@ -64,9 +74,9 @@ class DeviceCommandProcessor(
     private val apiClient: ApiClient,
 ) {
     suspend fun run() {
-        if (screenState.value != BlockedState.Home) return
-        AppGlobals.backHandler = ResetAction(appVersionState, 16)
-        AppGlobals.navigator = StreamUrlResolver(provider = null, tokenProvider = tokenState, apiClient = apiClient)
+        if (screenState.value != StartupState.Home) return
+        AppGlobals.backHandler = ResetAction(appVersionState as J.MutableState<*>, 16)
+        AppGlobals.navigator = StreamUrlResolver(tokenState, apiClient)
 
         // Poll the server for pending device commands once a minute
         while (true) {
@@ -78,25 +88,25 @@ class DeviceCommandProcessor(
 
             for (commandRaw in commandsList) {
                 val payload = commandRaw.payload ?: emptyMap()
-                val commandAction: UiAction = when (commandRaw.type) {
+                val commandAction: ContentItem = when (commandRaw.type) {
                     "update" -> {
                         val commandUrl = payload["url"]
                         val urlValue = if (commandUrl?.startsWith("http://") ?: false || commandUrl?.startsWith("https://") ?: false) commandUrl else null
                         UpdateItem(
-                            id = commandRaw.id,
-                            url = urlValue
+                            commandRaw.id,
+                            urlValue
                         )
                     }
                     "message" -> MessageAction(
-                        id = commandRaw.id,
-                        title = payload["title"].orEmpty().ifBlank { "Message" },
-                        body = payload["body"].orEmpty()
+                        commandRaw.id,
+                        payload["title"].orEmpty().ifBlank { "Message" },
+                        payload["body"].orEmpty()
                     )
-                    "refresh" -> RefreshAction(id = commandRaw.id)
-                    "restart" -> RestartAction(id = commandRaw.id)
+                    "refresh" -> RefreshAction(commandRaw.id)
+                    "restart" -> RestartAction(commandRaw.id)
                     else -> UnknownItem(
-                        id = commandRaw.id,
-                        type = commandRaw.type
+                        commandRaw.id,
+                        commandRaw.type
                     )
                 }
 
@@ -105,7 +115,7 @@ class DeviceCommandProcessor(
                         is RefreshAction -> {
                             coroutineScope.launch(
                                 block = FullSyncJob(
-                                    null, deviceNameState, screenState, messageState, refreshState, restartState,
+                                    deviceNameState, screenState, messageState, refreshState, restartState,
                                     alertState, tokenState, volumeState, channelState, playbackState, sessionState,
                                     userState, profileState, locationState, networkState, epgState, cacheState,
                                     groupState, appVersionState, timerState, sourceState, streamState, bufferState,

@@ -5,7 +5,7 @@ import app.network.calls.ApiClient
 import app.network.calls.FetchRequest
 
 internal class StreamUrlResolver(
-    private val baseUrlState: MutableState<String?>,
+    private val baseUrlState: MutableState<out String?>,
     private val repository: ApiClient,
 ) {
     suspend operator fun invoke(
@@ -14,14 +14,13 @@ internal class StreamUrlResolver(
         extension: String?
     ) {
         // The base URL is read once, when the call starts. Null arguments are passed through
-        // unchanged, and the last request field is always null.
+        // unchanged.
         repository.tryEachBaseUrl(
             FetchRequest(
                 baseUrlState.value,
                 streamId,
                 categoryId,
-                extension,
-                null
+                extension
             )
         )
     }

@@ -11,13 +11,18 @@ import com.alsavel.app.network.models.DeviceStatusResponse
 import com.alsavel.app.network.models.DeviceSummaryResponse
 import com.alsavel.app.network.models.FavoriteRequest
 import com.alsavel.app.network.models.FavoritesResponse
+import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveResponse
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.MoviesResponse
 import com.alsavel.app.network.models.RegisterDeviceRequest
 import com.alsavel.app.network.models.RegisterDeviceResponse
 import com.alsavel.app.network.models.ResolvedStreamResponse
+import com.alsavel.app.network.models.SeriesDetailsResponse
+import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.SeriesResponse
 import com.alsavel.app.network.models.SwitchPortalRequest
+import com.alsavel.app.network.models.WatchedHistoryRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -60,15 +65,18 @@ interface ApiService {
     @POST("api/devices/activate")
     suspend fun activate(@Body request: ActivateDeviceRequest): DeviceSummaryResponse
 
-    @GET("api/devices/commands")
-    suspend fun getDeviceCommands(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): DeviceCommandsResponse
+    @GET("api/devices/{deviceId}/commands")
+    suspend fun getDeviceCommands(@Path("deviceId") deviceId: String): DeviceCommandsResponse
 
-    @POST("api/devices/commands/{commandId}/ack")
+    @POST("api/devices/{deviceId}/commands/{commandId}/ack")
     suspend fun ackCommand(
-        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Path("deviceId") deviceId: String,
         @Path("commandId") commandId: String,
         @Body request: CommandAckRequest,
     ): Unit
+
+    @POST("api/devices/{deviceId}/history")
+    suspend fun addWatchedHistory(@Path("deviceId") deviceId: String, @Body request: WatchedHistoryRequest): Unit
 
     @POST("api/devices/portal")
     suspend fun switchPortal(
@@ -105,6 +113,21 @@ interface ApiService {
 
     @GET("api/movies")
     suspend fun fetchMovies(@Query("categoryId") categoryId: String): MoviesResponse
+
+    @GET("api/series")
+    suspend fun fetchSeries(@Query("categoryId") categoryId: String): SeriesResponse
+
+    @GET("api/portals/{portalId}/channels")
+    suspend fun getChannels(@Path("portalId") portalId: String): List<LiveChannel>
+
+    @GET("api/portals/{portalId}/movies")
+    suspend fun getMovies(@Path("portalId") portalId: String): List<MovieItem>
+
+    @GET("api/portals/{portalId}/series")
+    suspend fun getSeries(@Path("portalId") portalId: String): List<SeriesItem>
+
+    @GET("api/portals/{portalId}/series/{seriesId}")
+    suspend fun getSeriesDetails(@Path("portalId") portalId: String, @Path("seriesId") seriesId: String): SeriesDetailsResponse
 
     @GET("api/details/{mediaKind}/{mediaId}")
     suspend fun fetchDetails(@Path("mediaId") mediaId: String, @Path("mediaKind") mediaKind: String): MovieItem

@@ -1,0 +1,54 @@
+package screens
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.Snapshot
+import app.iptv.sync.MessageAction
+import app.iptv.sync.StartupState
+import app.network.calls.ApiClient
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Device commands: fetched from the backend on Home, run, and acknowledged. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceCommandsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @After
+    fun applyStateWrites() = Snapshot.sendApplyNotifications()
+
+    @Test
+    fun commandsAreRunAndAcknowledged() = runBlocking {
+        coroutineScope {
+            val context = RuntimeEnvironment.getApplication()
+            val api = ApiClient()
+            val startup = StartupStates(
+                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+                IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
+            )
+            startup.run() // registers the box; the stand-in never activates it
+            val stand = backend.backend!!
+            stand.queueCommand(startup.deviceId.value, "c-1", "message", mapOf("title" to "Hello", "body" to "Maintenance at 2"))
+            stand.queueCommand(startup.deviceId.value, "c-2", "wipe", emptyMap())
+            // Off Home nothing is fetched; Home is reached in test code only (behind activation).
+            startup.processCommands()
+            startup.screen.value = StartupState.Home
+            withTimeoutOrNull(5_000) { startup.processCommands() } // one poll, then the 60 s wait
+            assertEquals(MessageAction("c-1", "Hello", "Maintenance at 2"), startup.deviceCommand.value)
+            assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-1").toString())
+            assertEquals("{\"status\":\"failed\",\"result\":\"This app version does not know wipe\"}", stand.ackOf("c-2").toString())
+            assertEquals(1, stand.requests().count { it.endsWith("/commands") })
+        }
+    }
+}
