@@ -8,4 +8,10 @@ public final class h_2 {
     @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(I)J") public static native long N(int value);
     @Joins("kotlin.ranges.RangesKt.coerceAtLeast(JJ)J") public static native long r(long value, long minimum);
     @Joins("kotlin.ResultKt.createFailure") public static native Object A(Throwable exception);
+    @Joins("kotlin.ranges.RangesKt.coerceIn(FFF)F") public static native float v(float value, float min, float max);
+    /** rememberSaveable(keys, saver, key, init) with key (a default R8 resolved) left out: a helper. */
+    @Joins("app.joins.UiJoins.rememberSaveableState")
+    public static native Object Y(Object[] keys, androidx.compose.runtime.saveable.Saver saver, R3.a_2 init, J.q_2 composer, int changed, int defaults);
+    /** BackHandler(enabled, onBack) with no defaults: a helper. */
+    @Joins("app.joins.EffectJoins.backHandler") public static native void a(boolean enabled, R3.a_2 onBack, J.q_2 composer, int changed);
 }

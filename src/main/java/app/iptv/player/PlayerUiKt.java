@@ -558,7 +558,7 @@ public abstract class PlayerUiKt {
             }
             // The season count always comes from the list item, never from the details. Any count
             // prints as "N Seasons", including "1 Seasons".
-            Number seasons = series.getSeasons();
+            Number seasons = series.getSeasonCount();
             ArrayList parts = F3.n_2.E0(new String[]{year, genre,
                     seasons != null ? seasons.intValue() + " Seasons" : seasonsLabel});
             ArrayList nonBlankParts = new ArrayList<>();
@@ -799,9 +799,9 @@ public abstract class PlayerUiKt {
             ArrayList visible = new ArrayList<>();
             for (Object item : source) {
                 IptvCategory category = (IptvCategory) item;
-                if (!a4.r.b0(category.d(), "ALL")) {
+                if (!a4.r.b0(category.getName(), "ALL")) {
                     SharedPreferences prefs = i1_2.a;
-                    if (!i1_2.j(module, category.d())) {
+                    if (!i1_2.j(module, category.getName())) {
                         visible.add(item);
                     }
                 }
@@ -838,14 +838,14 @@ public abstract class PlayerUiKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!S3.k_2.b(((IptvCategory) match).c(), (String) selectedId.getValue()));
+            } while (!S3.k_2.b(((IptvCategory) match).getId(), (String) selectedId.getValue()));
             IptvCategory selected = (IptvCategory) match;
             // A selection that is not among the visible categories still leads the chip row when
             // pinnedCategory holds a category with that id. Otherwise nothing is moved to the
             // front.
             if (selected == null) {
                 selected = (IptvCategory) pinnedCategory.getValue();
-                if (selected == null || !S3.k_2.b(selected.c(), (String) selectedId.getValue())) {
+                if (selected == null || !S3.k_2.b(selected.getId(), (String) selectedId.getValue())) {
                     selected = null;
                 }
             }
@@ -853,10 +853,10 @@ public abstract class PlayerUiKt {
             List leading = selected != null ? a.a_2.l0(selected) : emptyList;
             ArrayList others = new ArrayList<>();
             for (Object item : visible) {
-                String itemId = ((IptvCategory) item).c();
+                String itemId = ((IptvCategory) item).getId();
                 String selectedCategoryId;
                 if (selected != null) {
-                    selectedCategoryId = selected.c();
+                    selectedCategoryId = selected.getId();
                 } else {
                     selectedCategoryId = null;
                 }
@@ -905,9 +905,9 @@ public abstract class PlayerUiKt {
             composer.a0(-931893059);
             ArrayList categoryChips = new ArrayList<>(F3.o_2.H0(ordered));
             for (IptvCategory category : (ArrayList<IptvCategory>) ordered) {
-                String chipId = category.c();
-                String chipLabel = P0_2.b(category.d());
-                boolean chipSelected = S3.k_2.b((String) selectedId.getValue(), category.c());
+                String chipId = category.getId();
+                String chipLabel = P0_2.b(category.getName());
+                boolean chipSelected = S3.k_2.b((String) selectedId.getValue(), category.getId());
                 composer.a0(-964614830);
                 boolean chipInvalid = composer.g(selectedId) | composer.g(category);
                 Object chipClickSlot = composer.P();

@@ -5,4 +5,5 @@ import join.Joins;
 @Joins("androidx.compose.foundation.layout.BoxScopeInstance")
 public abstract class b_2 implements BoxScope {
     @Joins("INSTANCE") public static b_2 a;
+    @Joins("align") public abstract V.o_2 a(V.o_2 modifier, androidx.compose.ui.Alignment alignment);
 }

@@ -8,5 +8,13 @@ public final class c_2 {
      * SizeKt.FillWholeMaxSize is private and its class FillElement is not public (R8 made it public):
      * a helper, typed as the Modifier it is.
      */
-    @Joins("app.joins.LayoutJoins.fillWholeMaxSize") public static V.o_2 c;
+    @Joins("app.joins.LayoutJoins.fillWholeMaxSize") public static FillElement c;
+    /** fillMaxSize() on a modifier, fraction at its default 1: a helper. */
+    @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(V.o_2 modifier);
+    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(V.o_2 modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(V.o_2 modifier, float height);
+    @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(V.o_2 modifier, float width);
+    /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
+    @Joins("app.joins.UiJoins.heightIn") public static native V.o_2 h(V.o_2 modifier, float min, float max, int mask);
+    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(V.o_2 modifier, float fraction);
 }

@@ -1,0 +1,7 @@
+package V;
+
+import join.Joins;
+
+@Joins("androidx.compose.ui.Alignment$Vertical")
+public interface f extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import join.Joins;
+
+/** PaddingKt; calls with defaults R8 resolved go to helpers. */
+public final class a_2 {
+    @Joins("androidx.compose.foundation.layout.PaddingKt.padding-3ABfNKs")
+    public static native V.o_2 h(V.o_2 modifier, float all);
+    @Joins("androidx.compose.foundation.layout.PaddingKt.padding-VpY3zN4")
+    public static native V.o_2 i(V.o_2 modifier, float horizontal, float vertical);
+    /** padding(start, top, end, bottom) with the defaults (0) of mask. */
+    @Joins("app.joins.UiJoins.padding")
+    public static native V.o_2 l(V.o_2 modifier, float start, float top, float end, float bottom, int mask);
+    /** PaddingValues(top, bottom): the start and end that mask leaves at their default 0. */
+    @Joins("app.joins.UiJoins.verticalPaddingValues")
+    public static native t.N_2 b(float top, float bottom, int mask);
+}

@@ -1,0 +1,7 @@
+package t;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.layout.Arrangement$Horizontal")
+public interface b_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+}

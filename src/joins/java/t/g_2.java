@@ -1,0 +1,7 @@
+package t;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical")
+public interface g_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, b_2 {
+}
