@@ -18,7 +18,7 @@ public final class m_2 {
     @Joins("app.joins.CollectionJoins.joinToString") public static native String V0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, R3.c_2 transform, int defaults);
     @Joins("kotlin.collections.CollectionsKt.lastOrNull(Ljava/util/List;)Ljava/lang/Object;") public static native Object X0(List list);
     @Joins("kotlin.collections.CollectionsKt.plus(Ljava/lang/Iterable;Ljava/lang/Object;)Ljava/util/List;") public static native List Y0(Iterable iterable, Object element);
-    @Joins("kotlin.collections.CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;") public static native List Z0(Collection collection, Iterable elements);
+    @Joins("kotlin.collections.CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;") public static native java.util.ArrayList Z0(Collection collection, Iterable elements);
     @Joins("kotlin.collections.CollectionsKt.sortedWith") public static native List b1(Iterable iterable, Comparator comparator);
     @Joins("kotlin.collections.CollectionsKt.take") public static native List c1(Iterable iterable, int n);
     @Joins("kotlin.collections.CollectionsKt.toList(Ljava/lang/Iterable;)Ljava/util/List;") public static native List f1(Iterable iterable);

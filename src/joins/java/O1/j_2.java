@@ -13,4 +13,6 @@ public class j_2 {
     @Joins("setOverrideForType") public native j_2 g(t1.Y_2 override);
 
     @Joins("build") public native k_2 a();
+
+    @Joins("clearOverridesOfType") public native j_2 b(int trackType);
 }

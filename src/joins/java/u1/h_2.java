@@ -14,4 +14,6 @@ public final class h_2 {
     public static native Object Y(Object[] keys, androidx.compose.runtime.saveable.Saver saver, R3.a_2 init, J.q_2 composer, int changed, int defaults);
     /** BackHandler(enabled, onBack) with no defaults: a helper. */
     @Joins("app.joins.EffectJoins.backHandler") public static native void a(boolean enabled, R3.a_2 onBack, J.q_2 composer, int changed);
+    @Joins("kotlin.ranges.RangesKt.coerceIn(JJJ)J") public static native long x(long value, long min, long max);
+    @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
 }

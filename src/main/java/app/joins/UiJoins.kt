@@ -26,6 +26,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -116,3 +125,17 @@ fun imageMeasurePolicy(): MeasurePolicy = imageLayout
 @Composable
 fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter? = null, contentScale: ContentScale) =
     AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder, contentScale = contentScale)
+
+/** tween(durationMillis, delayMillis, easing): bit 1 of defaults leaves delay 0, bit 2 easing FastOutSlowIn. */
+fun tween(durationMillis: Int, defaults: Int, easing: Easing?): TweenSpec<Any?> =
+    tween(durationMillis, 0, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+/** fadeIn(animationSpec) from alpha 0 (bit 1 of defaults). */
+@Suppress("UNCHECKED_CAST")
+fun fadeIn(animationSpec: FiniteAnimationSpec<*>, defaults: Int): EnterTransition =
+    fadeIn(animationSpec as FiniteAnimationSpec<Float>)
+
+/** fadeOut(animationSpec) to alpha 0 (bit 1 of defaults). */
+@Suppress("UNCHECKED_CAST")
+fun fadeOut(animationSpec: FiniteAnimationSpec<*>, defaults: Int): ExitTransition =
+    fadeOut(animationSpec as FiniteAnimationSpec<Float>)

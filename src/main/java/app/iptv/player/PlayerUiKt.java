@@ -710,7 +710,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new m3.b_2(title, posterUrl, meta, description, actions, changed, 2);
+            scope.d = new activation.ActivationLambda(title, posterUrl, meta, description, actions, changed, 2);
         }
     }
 
