@@ -40,6 +40,7 @@ import app.iptv.ui4.OttPage
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.SettingToggleHandler
 import app.iptv.ui4.ShowState
+import app.iptv.ui4.TabNavigator
 import app.iptv.ui4.navigate
 import app.iptv.ui4.searchQueryCoroutine
 import app.tv.ui.ClassicSearchResults
@@ -49,12 +50,19 @@ import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
 
-/** A titled horizontal row of cards. */
+/** A titled horizontal row of cards; "See all" opens the row's tab (TabNavigator). */
 @Composable
-private fun <T> Shelf(title: String, items: List<T>, label: (T) -> String, onClick: (T) -> Unit) {
+private fun <T> Shelf(title: String, items: List<T>, label: (T) -> String, seeAll: TabNavigator?, onClick: (T) -> Unit) {
     if (items.isEmpty()) return
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        SectionLabel(title, 14, AppColors.primaryText, FontWeight.SemiBold)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            SectionLabel(title, 14, AppColors.primaryText, FontWeight.SemiBold, Modifier.weight(1f))
+            if (seeAll != null) {
+                Row(Modifier.focusScaleClickable(AppColors.tabShape, 1.05f) { seeAll.invoke() }.padding(horizontal = 8.dp, vertical = 4.dp)) {
+                    SectionLabel("See all", 11, AppColors.accent)
+                }
+            }
+        }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items) { item ->
                 Column(
@@ -109,21 +117,21 @@ fun HomeScreenContent(state: HomeState, accountExpiryLocal: String, header: OttN
             item { Banner(listOfNotNull(notice.title, notice.body).joinToString(": ")) }
         }
         item {
-            Shelf("Continue Watching", LibraryStore.getWatchingMovies(), MovieItem::title) { state.navigate(MovieState(it)) }
+            Shelf("Continue Watching", LibraryStore.getWatchingMovies(), MovieItem::title, TabNavigator(state, 2)) { state.navigate(MovieState(it)) }
         }
         item {
-            Shelf("Favorite Channels", LibraryStore.favoriteChannels.toList(), LiveChannel::name) { OttStore.setLastChannel(it) }
+            Shelf("Favorite Channels", LibraryStore.favoriteChannels.toList(), LiveChannel::name, TabNavigator(state, 3)) { OttStore.setLastChannel(it) }
         }
         item {
-            Shelf("Recent Channels", OttStore.recentChannels.toList(), LiveChannel::name) { OttStore.setLastChannel(it) }
+            Shelf("Recent Channels", OttStore.recentChannels.toList(), LiveChannel::name, null) { OttStore.setLastChannel(it) }
         }
         item {
-            Shelf("Recently Added Movies", movies?.value?.items?.filterIsInstance<MovieItem>().orEmpty(), MovieItem::title) {
+            Shelf("Recently Added Movies", movies?.value?.items?.filterIsInstance<MovieItem>().orEmpty(), MovieItem::title, TabNavigator(state, 0)) {
                 state.navigate(MovieState(it))
             }
         }
         item {
-            Shelf("Popular Series", series?.value?.items?.filterIsInstance<SeriesItem>().orEmpty(), SeriesItem::title) {
+            Shelf("Popular Series", series?.value?.items?.filterIsInstance<SeriesItem>().orEmpty(), SeriesItem::title, TabNavigator(state, 1)) {
                 state.navigate(ShowState(it))
             }
         }
@@ -190,7 +198,7 @@ fun FavoritesScreen(state: HomeState, continueOnly: Boolean) {
             if (LibraryStore.favoriteChannels.isEmpty() && LibraryStore.favoriteMovies.isEmpty() && LibraryStore.favoriteSeries.isEmpty()) {
                 item { SectionLabel("No favorites yet.", 12, AppColors.mutedText) }
             }
-            items(LibraryStore.favoriteChannels.toList()) { channel -> ChannelRow(state, channel, remember { mutableStateOf<String?>(null) }) }
+            items(LibraryStore.favoriteChannels.toList()) { channel -> ChannelRow(state, channel) }
             items(LibraryStore.favoriteMovies.toList()) { movie -> OttRow(movie.title, "Movie") { state.navigate(MovieState(movie)) } }
             items(LibraryStore.favoriteSeries.toList()) { show -> OttRow(show.title, "Series") { state.navigate(ShowState(show)) } }
         }
@@ -257,7 +265,7 @@ fun VoiceSearch(state: HomeState) {
         results.value?.let { found ->
             if (found.hasNoResults()) SectionLabel("No results.", 12, AppColors.mutedText)
             LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                items(found.channels.filterIsInstance<LiveChannel>()) { channel -> ChannelRow(state, channel, error) }
+                items(found.channels.filterIsInstance<LiveChannel>()) { channel -> ChannelRow(state, channel) }
                 items(found.movies.filterIsInstance<MovieItem>()) { movie -> OttRow(movie.title, "Movie") { state.navigate(MovieState(movie)) } }
                 items(found.series.filterIsInstance<SeriesItem>()) { show -> OttRow(show.title, "Series") { state.navigate(ShowState(show)) } }
             }

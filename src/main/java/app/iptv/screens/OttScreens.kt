@@ -115,28 +115,24 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
         val categoryId = selection.category?.id
         if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
     }
-    val message = remember { mutableStateOf<String?>(null) }
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        message.value?.let { SectionLabel(it, 12, AppColors.error) }
-        LoadedContent(channels) { list: List<LiveChannel> ->
-            if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                items(list) { channel ->
-                    ChannelRow(state, channel, message)
-                }
+    LoadedContent(channels) { list: List<LiveChannel> ->
+        if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(list) { channel ->
+                ChannelRow(state, channel)
             }
         }
     }
 }
 
 @Composable
-internal fun ChannelRow(state: HomeState, channel: LiveChannel, message: androidx.compose.runtime.MutableState<String?>) {
+internal fun ChannelRow(state: HomeState, channel: LiveChannel) {
     val started = remember { mutableStateOf(false) }
     if (started.value) {
         LaunchedEffect(channel) {
             state.source.resolveChannel(channel)
                 .onSuccess { OttStore.setLastChannel(channel) }
-                .onFailure { message.value = it.message ?: "Could not open this channel." }
+                .onFailure { Toasts.show(it.message ?: "Could not open this channel.") }
             started.value = false
         }
     }
@@ -240,7 +236,7 @@ private fun OttButton(text: String, onClick: () -> Unit) {
     }
 }
 
-/** Short messages (ToastHost.show) over the OTT screens, each for three seconds. */
+/** Short messages (Toasts.show) over the OTT screens, each for three seconds. */
 object Toasts {
     val message = mutableStateOf<String?>(null)
 

@@ -37,10 +37,6 @@ fun HomeState.navigate(route: OttRoute) {
     onSelect.invoke(route)
 }
 
-fun HomeState.showPrompt(prompt: OttPrompt?) {
-    onItemClick.invoke(prompt)
-}
-
 /** The prompt's choice [choice] runs its action; the caller closes the prompt afterwards. */
 fun HomeState.onPromptResult(prompt: OttPrompt, choice: Int) {
     prompt.onChoice(choice)

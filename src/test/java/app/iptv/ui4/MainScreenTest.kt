@@ -62,10 +62,13 @@ class MainScreenTest {
     }
 
     @Test
-    fun homeShowsTheSubscriptionBannerAndTheNewestMovies() {
+    fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhoseRowOpensMovies() {
         show(java.time.LocalDate.now().plusDays(3).toString())
         compose.onNodeWithText("Your subscription ends in 3 days.").assertExists()
         await("Iron Harbor")
+        compose.onAllNodes(hasText("See all"))[0].performClick()
+        await("Night Pursuit")
+        compose.onNodeWithText("COMEDY").assertExists()
     }
 
     @Test
