@@ -99,6 +99,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun aSeriesOpensItsSeasonsAndEpisodes() {
+        show()
+        compose.onNodeWithText("Series").performClick()
+        await("Northern Station")
+        compose.onNodeWithText("Northern Station").performClick()
+        await("Season 1")
+    }
+
+    @Test
+    fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
+        show()
+        portal.stop()
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun searchFindsChannelsAndMovies() {
         show()
         compose.onNodeWithContentDescription("Search").performClick()
