@@ -3,6 +3,8 @@ package app.iptv.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.FillElement;
+
 import activation.ActivationScreenKt;
 import activation.ActivationUiState;
 import app.iptv.ui4.HomeScreenCallbacks;
@@ -187,7 +189,7 @@ public final class HomeScreenContent implements R3.e_2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        V.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         s0.J_2 boxMeasurePolicy = t.p_2.e(V.b_2.p, false);
                         int keyHash = composer.P;
                         J.o0_2 localMap = composer.n();
@@ -841,7 +843,7 @@ public final class HomeScreenContent implements R3.e_2 {
                     } else {
                         // The backdrop receives true only when the state is
                         // StartupState.Activation, and false for every other state including null.
-                        StartupScreensKt.Backdrop(0, composer, this.startupState.getValue() == StartupState.Activation);
+                        StartupScreensKt.Backdrop(this.startupState.getValue() == StartupState.Activation, composer, 0);
                         J.c0_2 pendingRequest = this.pendingRequest;
                         HomeScreenCallbacks callbacks = this.callbacks;
                         // A new variant-0 instance is created on every pass, copying every field

@@ -6,6 +6,6 @@ import com.alsavel.app.iptv.IptvConnectionManager
 /**
  * Forwards its arguments to searchContent in the same order and returns that result unchanged.
  */
-suspend fun loadPortalCoroutine(iptvConnectionManager: IptvConnectionManager, isLoading: MutableState<Any?>, portalId: String): Any? {
+suspend fun loadPortalCoroutine(iptvConnectionManager: IptvConnectionManager, isLoading: MutableState<com.alsavel.app.iptv.VodQualityPreference>, portalId: String): Any? {
     return searchContent(iptvConnectionManager, isLoading, portalId)
 }

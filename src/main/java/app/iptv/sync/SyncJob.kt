@@ -5,7 +5,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 
 suspend fun Ws_sync_job(
     deviceId: HomeSection,
-    accessToken: MutableState<String?>,
+    accessToken: MutableState<com.alsavel.app.iptv.ClassicHomeState>,
     connectionManager: IptvConnectionManager
 ) {
     loadCategories(accessToken, connectionManager, deviceId, false)
