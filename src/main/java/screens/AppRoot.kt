@@ -52,8 +52,9 @@ import support.SupportInfo
  * current StartupState.
  *
  * HomeScreenContent is the first commit's renderer of these states; it stays out of the build until
- * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroOverlay and
- * TvComponents.infoPanel) and its Home callbacks are in. Until then the states are shown here the
+ * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroBanner and
+ * whose lambda groups ActionRunner and ValueSetter need the Modern and player screens) and its Home
+ * callbacks are in. Until then the states are shown here the
  * way its switch shows them: the same Kotlin twins with the same arguments, the activation screen
  * with ActivationScreenKt's texts, ACTIVATE as SyncLaunchAction (the activation job) and every other
  * button as the startup re-run.
