@@ -17,16 +17,16 @@ suspend fun categorySelectHandler(
     homeState: MutableState<ClassicHomeState>,
     categoryType: HomeSection,
     categoryIndex: Int,
-    navigationState: MutableState<ClassicNavigationUi>,
-    selectedState: MutableState<IptvIndexedItemUi?>,
-    focusState: MutableState<IptvFocusState?>,
     channelsState: MutableState<List<LiveChannel>>,
     moviesState: MutableState<List<MovieItem>>,
     seriesState: MutableState<List<SeriesItem>>,
-    favouritesState: MutableState<List<FavouriteItem>>,
+    vodPagingState: MutableState<VodPagingState>,
+    seriesPagingState: MutableState<SeriesPagingState>,
+    generationState: MutableState<Map<HomeSection, Int>>,
+    loadingState: MutableState<Map<HomeSection, Boolean>>,
     connectionManager: IptvConnectionManager,
-    programsState: MutableState<List<com.alsavel.app.network.models.Program>>,
-    recentState: MutableState<List<RecentIptvItem>>,
+    vodQualityState: MutableState<com.alsavel.app.iptv.VodQualityPreference>,
+    programsState: MutableState<Map<String, List<com.alsavel.app.iptv.IptvProgram>>>,
     scope: CoroutineScope
 ) {
     // This is null when the module has no category list or the index is out of range. A null
@@ -39,24 +39,20 @@ suspend fun categorySelectHandler(
         val favouritesOnly = category?.id != "__continue__"
         val results = when (categoryType) {
             HomeSection.Movies -> ClassicSearchResults(
-                movies = if (favouritesOnly) LibraryStore.favoriteMovies.value.items else LibraryStore.continueMovies()
+                emptyList<Any>(),
+                if (favouritesOnly) LibraryStore.favoriteMovies.toList() else LibraryStore.getWatchingMovies(),
+                emptyList<Any>(),
             )
             HomeSection.Series -> ClassicSearchResults(
-                series = if (favouritesOnly) LibraryStore.favoriteSeries.value.items else LibraryStore.continueSeries()
+                emptyList<Any>(),
+                emptyList<Any>(),
+                if (favouritesOnly) LibraryStore.favoriteSeries.toList() else LibraryStore.getWatchingSeries(),
             )
-            HomeSection.LiveTv -> ClassicSearchResults(
-                channels = LibraryStore.favoriteChannels.value.items
-            )
-            else -> ClassicSearchResults()
+            HomeSection.LiveTv -> ClassicSearchResults(LibraryStore.favoriteChannels.toList(), emptyList<Any>(), emptyList<Any>())
+            else -> ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         }
         applySearchResults(
-            navigationState = navigationState,
-            selectedState = selectedState,
-            focusState = focusState,
-            channelsState = channelsState,
-            moviesState = moviesState,
-            seriesState = seriesState,
-            results = results
+            channelsState, moviesState, seriesState, vodPagingState, seriesPagingState, generationState, results
         )
         // Returning here stops a server load from replacing the local results just applied.
         return
@@ -68,19 +64,7 @@ suspend fun categorySelectHandler(
         ?.takeUnless { it.name.equals("ALL", ignoreCase = true) }
         ?.id
     loadModuleContent(
-        session = categoryType,
-        categoryId = categoryId,
-        forceRefresh = false,
-        channelsState = channelsState,
-        moviesState = moviesState,
-        seriesState = seriesState,
-        programsState = programsState,
-        favouritesState = favouritesState,
-        connectionManager = connectionManager,
-        navigationState = navigationState,
-        recentState = recentState,
-        selectedState = selectedState,
-        scope = scope,
-        focusState = focusState
+        generationState, loadingState, connectionManager, vodPagingState, vodQualityState, seriesPagingState,
+        channelsState, programsState, moviesState, scope, seriesState, categoryType, categoryId, false
     )
 }

@@ -634,7 +634,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                         boolean episodesChanged = composer.i(scope) | composer.i(connectionManager);
                                         Object episodeLoader = composer.P();
                                         if (episodesChanged || episodeLoader == composeEmptyKey) {
-                                            episodeLoader = new SeriesEpisodeLoader(scope, classicHomeState, liveItems,
+                                            episodeLoader = new ModuleLauncher(scope, classicHomeState, liveItems,
                                                     vodItems, seriesItems, vodPaging, seriesPaging, homeRefresh,
                                                     liveDetails, connectionManager, vodQuality, watchProgress);
                                             composer.k0(episodeLoader);
