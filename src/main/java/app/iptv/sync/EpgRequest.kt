@@ -2,6 +2,7 @@ package app.iptv.sync
 
 import android.util.Log
 import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
 import androidx.compose.runtime.MutableState
@@ -10,8 +11,8 @@ suspend fun epgRequest(
     channelId: String,
     channelsState: MutableState<List<LiveChannel>>,
     connectionManager: IptvConnectionManager,
-    scheduleState: MutableState<List<EpgEntry>>,
-    focusState: MutableState<IptvFocusState?>
+    scheduleState: MutableState<Map<String, List<IptvProgram>>>,
+    focusState: MutableState<Map<String, String>>
 ) {
     Log.i(
         "StbplusApp",

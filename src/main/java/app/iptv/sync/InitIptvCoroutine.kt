@@ -6,60 +6,70 @@ import androidx.compose.runtime.MutableState
 import com.alsavel.app.iptv.IptvConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import app.network.calls.ApiClient
+import app.ui2.UiMode
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.PortalConnectionState
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.SeriesItem
+import support.SupportInfo
 
 /**
  * Holds no logic of its own. It only forwards every state holder to startIptvSync as a foreground
  * start.
  */
 suspend fun initIptvCoroutine(
-        testResult: MutableState<Any?>,
-        isOnline: MutableState<Any?>,
-        isResetting: MutableState<Any?>,
-        isChecking: MutableState<Any?>,
-        isAuthenticated: MutableState<Any?>,
+        testResult: MutableState<Boolean>,
+        isOnline: MutableState<StartupState>,
+        isResetting: MutableState<String>,
+        isChecking: MutableState<Float>,
+        isAuthenticated: MutableState<NetworkStatus>,
         context: Context,
         sharedPref: SharedPreferences,
-        portalEntries: MutableState<Any?>,
-        selectedPortalId: MutableState<Any?>,
-        authToken: MutableState<Any?>,
-        isDarkMode: MutableState<Any?>,
-        autoSwitchPortals: MutableState<Any?>,
-        hideUnderMaintenance: MutableState<Any?>,
-        isEnglish: MutableState<Any?>,
-        sortPortalsAlphabetically: MutableState<Any?>,
-        sortAutoFailover: MutableState<Any?>,
-        autoSwitchThreshold: MutableState<Any?>,
-        switchCounter: MutableState<Any?>,
-        refreshTrigger: MutableState<Any?>,
+        portalEntries: MutableState<DeviceStatus>,
+        selectedPortalId: MutableState<String>,
+        authToken: MutableState<String>,
+        isDarkMode: MutableState<String>,
+        autoSwitchPortals: MutableState<String?>,
+        hideUnderMaintenance: MutableState<Boolean>,
+        isEnglish: MutableState<UiMode>,
+        sortPortalsAlphabetically: MutableState<Int>,
+        sortAutoFailover: MutableState<List<PortalAssignment>>,
+        autoSwitchThreshold: MutableState<List<String>>,
+        switchCounter: MutableState<String>,
+        refreshTrigger: MutableState<SupportInfo?>,
         scope: CoroutineScope,
-        portalSearchQuery: MutableState<Any?>,
-        showManualPortalDialog: MutableState<Any?>,
-        manualPortalTitle: MutableState<Any?>,
-        manualPortalHostPort: MutableState<Any?>,
-        manualPortalMacAddress: MutableState<Any?>,
-        showPortalDialog: MutableState<Any?>,
-        editingPortal: MutableState<Any?>,
-        portalTitleInput: MutableState<Any?>,
+        portalSearchQuery: MutableState<String>,
+        showManualPortalDialog: MutableState<String?>,
+        manualPortalTitle: MutableState<String>,
+        manualPortalHostPort: MutableState<String>,
+        manualPortalMacAddress: MutableState<String>,
+        showPortalDialog: MutableState<PortalConnectionState?>,
+        editingPortal: MutableState<String>,
+        portalTitleInput: MutableState<ClassicHomeState>,
         portalHostInput: MutableState<Any?>,
         portalMacInput: MutableState<Any?>,
         connectedPortalIds: MutableState<Any?>,
         pendingPrepareByPortal: MutableState<Any?>,
-        loadingPortalIds: MutableState<Any?>,
-        triggerAutoPlaybackForPortal: MutableState<Any?>,
-        triggerAutoPlaybackSection: MutableState<Any?>,
-        triggerAutoPlaybackAnyQuality: MutableState<Any?>,
-        pendingClearError: MutableState<Any?>,
+        loadingPortalIds: MutableState<List<LiveChannel>>,
+        triggerAutoPlaybackForPortal: MutableState<Map<HomeSection, Int>>,
+        triggerAutoPlaybackSection: MutableState<Map<HomeSection, Boolean>>,
+        triggerAutoPlaybackAnyQuality: MutableState<VodPagingState>,
+        pendingClearError: MutableState<VodQualityPreference>,
         iptvConnectionManager: IptvConnectionManager,
-        portalSyncEnabled: MutableState<Any?>,
-        portalSyncMinIntervalHours: MutableState<Any?>,
-        portalSyncMaxIntervalHours: MutableState<Any?>,
-        selectedPortalIdForSync: MutableState<Any?>,
+        portalSyncEnabled: MutableState<SeriesPagingState>,
+        portalSyncMinIntervalHours: MutableState<Map<String, List<IptvProgram>>>,
+        portalSyncMaxIntervalHours: MutableState<List<MovieItem>>,
+        selectedPortalIdForSync: MutableState<List<SeriesItem>>,
         lastGlobalSyncTimestamp: MutableState<Any?>,
         apiClient: ApiClient,
 ){
     // Arguments are passed by position, and their order differs from this function's parameter
-    // list: apiClient, sharedPref and iptvConnectionManager sit elsewhere. Most holders are
-    // MutableState<Any?>, so two swapped holders still compile. Check every position against
-    // startIptvSync when editing. isBackgroundSync is always false from here.
-    startIptvSync(testResult, isOnline, isResetting, isChecking, isAuthenticated, context, portalEntries, apiClient, selectedPortalId, authToken, isDarkMode, autoSwitchPortals, sharedPref, hideUnderMaintenance, isEnglish, sortPortalsAlphabetically, sortAutoFailover, autoSwitchThreshold, switchCounter, refreshTrigger, scope, portalSearchQuery, showManualPortalDialog, manualPortalTitle, manualPortalHostPort, manualPortalMacAddress, iptvConnectionManager, showPortalDialog, editingPortal, portalTitleInput, portalHostInput, portalMacInput, connectedPortalIds, pendingPrepareByPortal, loadingPortalIds, triggerAutoPlaybackForPortal, triggerAutoPlaybackSection, triggerAutoPlaybackAnyQuality, pendingClearError, portalSyncEnabled, portalSyncMinIntervalHours, portalSyncMaxIntervalHours, selectedPortalIdForSync, lastGlobalSyncTimestamp, isBackgroundSync = false)
+    // list: apiClient, sharedPref and iptvConnectionManager sit elsewhere. Check every position
+    // against startIptvSync (runStartupFlow) when editing. isBackgroundSync (isRetry) is always
+    // false from here.
+    runStartupFlow(testResult, isOnline, isResetting, isChecking, isAuthenticated, context, portalEntries, apiClient, selectedPortalId, authToken, isDarkMode, autoSwitchPortals, sharedPref, hideUnderMaintenance, isEnglish, sortPortalsAlphabetically, sortAutoFailover, autoSwitchThreshold, switchCounter, refreshTrigger, scope, portalSearchQuery, showManualPortalDialog, manualPortalTitle, manualPortalHostPort, manualPortalMacAddress, iptvConnectionManager, showPortalDialog, editingPortal, portalTitleInput, portalHostInput, portalMacInput, connectedPortalIds, pendingPrepareByPortal, loadingPortalIds, triggerAutoPlaybackForPortal, triggerAutoPlaybackSection, triggerAutoPlaybackAnyQuality, pendingClearError, portalSyncEnabled, portalSyncMinIntervalHours, portalSyncMaxIntervalHours, selectedPortalIdForSync, lastGlobalSyncTimestamp, isRetry = false)
 }

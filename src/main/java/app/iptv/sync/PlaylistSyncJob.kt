@@ -6,50 +6,60 @@ import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvConnectionManager
 import kotlinx.coroutines.CoroutineScope
+import app.ui2.UiMode
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.PortalConnectionState
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.SeriesItem
+import support.SupportInfo
 
 /**
  * Bundles the thirty-nine states and the services that PortalServiceKt.syncPortal needs, so
  * callers can start a sync with one suspend call. Construction does no work and starts nothing.
  */
 internal class PlaylistSyncJob(
-    private val state0: MutableState<Any?>,
-    private val state1: MutableState<Any?>,
-    private val state2: MutableState<Any?>,
-    private val state3: MutableState<Any?>,
-    private val state4: MutableState<Any?>,
-    private val state5: MutableState<Any?>,
-    private val state6: MutableState<Any?>,
-    private val state7: MutableState<Any?>,
-    private val state8: MutableState<Any?>,
-    private val state9: MutableState<Any?>,
-    private val state10: MutableState<Any?>,
-    private val state11: MutableState<Any?>,
-    private val state12: MutableState<Any?>,
-    private val state13: MutableState<Any?>,
-    private val state14: MutableState<Any?>,
-    private val state15: MutableState<Any?>,
-    private val state16: MutableState<Any?>,
-    private val state17: MutableState<Any?>,
-    private val state18: MutableState<Any?>,
-    private val state19: MutableState<Any?>,
-    private val state20: MutableState<Any?>,
-    private val state21: MutableState<Any?>,
-    private val state22: MutableState<Any?>,
-    private val state23: MutableState<Any?>,
-    private val state24: MutableState<Any?>,
+    private val state0: MutableState<Boolean>,
+    private val state1: MutableState<StartupState>,
+    private val state2: MutableState<String>,
+    private val state3: MutableState<Float>,
+    private val state4: MutableState<NetworkStatus>,
+    private val state5: MutableState<DeviceStatus>,
+    private val state6: MutableState<String>,
+    private val state7: MutableState<String>,
+    private val state8: MutableState<String>,
+    private val state9: MutableState<String?>,
+    private val state10: MutableState<Boolean>,
+    private val state11: MutableState<UiMode>,
+    private val state12: MutableState<Int>,
+    private val state13: MutableState<List<PortalAssignment>>,
+    private val state14: MutableState<List<String>>,
+    private val state15: MutableState<String>,
+    private val state16: MutableState<SupportInfo?>,
+    private val state17: MutableState<String>,
+    private val state18: MutableState<String?>,
+    private val state19: MutableState<String>,
+    private val state20: MutableState<String>,
+    private val state21: MutableState<String>,
+    private val state22: MutableState<PortalConnectionState?>,
+    private val state23: MutableState<String>,
+    private val state24: MutableState<ClassicHomeState>,
     private val state25: MutableState<Any?>,
     private val state26: MutableState<Any?>,
     private val state27: MutableState<Any?>,
     private val state28: MutableState<Any?>,
-    private val state29: MutableState<Any?>,
-    private val state30: MutableState<Any?>,
-    private val state31: MutableState<Any?>,
-    private val state32: MutableState<Any?>,
-    private val state33: MutableState<Any?>,
-    private val state34: MutableState<Any?>,
-    private val state35: MutableState<Any?>,
-    private val state36: MutableState<Any?>,
-    private val state37: MutableState<Any?>,
+    private val state29: MutableState<List<LiveChannel>>,
+    private val state30: MutableState<Map<HomeSection, Int>>,
+    private val state31: MutableState<Map<HomeSection, Boolean>>,
+    private val state32: MutableState<VodPagingState>,
+    private val state33: MutableState<VodQualityPreference>,
+    private val state34: MutableState<SeriesPagingState>,
+    private val state35: MutableState<Map<String, List<IptvProgram>>>,
+    private val state36: MutableState<List<MovieItem>>,
+    private val state37: MutableState<List<SeriesItem>>,
     private val state38: MutableState<Any?>,
     private val context: Context,
     private val preferences: SharedPreferences,
@@ -62,10 +72,9 @@ internal class PlaylistSyncJob(
     suspend operator fun invoke() {
         // Arguments are positional and interleaved: context follows state4, apiClient follows
         // state5, preferences follows state9, scope follows state16 and manager follows state21.
-        // All states share the type MutableState<Any?>, so the compiler cannot catch two swapped
-        // states. Keep this order matched to syncPortal's parameters. The trailing flag is always
-        // false here.
-        PortalServiceKt.syncPortal(
+        // Keep this order matched to syncPortal's (runStartupFlow's) parameters. The trailing flag
+        // is always false here.
+        runStartupFlow(
             state0,
             state1,
             state2,

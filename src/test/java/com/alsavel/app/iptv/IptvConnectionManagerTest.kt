@@ -97,6 +97,12 @@ class IptvConnectionManagerTest {
     }
 
     @Test
+    fun detectionFailsOnAServerThatIsNoPortal() = runBlocking {
+        val failure = runCatching { detect(assignment("auto", backend.baseUrl(), mac = "00:1A:79:00:00:01", user = "demo", password = "demo123")) }
+        assertEquals("Provider detection failed", failure.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun portalLoginsFailWithTheCodesConnectMaps() = runBlocking {
         val xtream = portal.xtreamUrl()
         fun failure(block: suspend () -> Any) = runBlocking { runCatching { block() }.exceptionOrNull()!!.message!! }
