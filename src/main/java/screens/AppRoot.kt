@@ -1,14 +1,19 @@
 package screens
 
 import android.content.Context
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.sync.ActivationState
+import app.iptv.sync.ChannelTitleContent
 import app.iptv.sync.ConfigErrorScreen
 import app.iptv.sync.ContentItem
 import app.iptv.sync.DeviceCommandProcessor
@@ -16,6 +21,7 @@ import app.iptv.sync.DeviceStatus
 import app.iptv.sync.ExpiredScreen
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LoadingScreen
+import app.iptv.sync.MessageAction
 import app.iptv.sync.NetworkStatus
 import app.iptv.sync.NoPortalScreen
 import app.iptv.sync.PortalActivationCheckJob
@@ -108,6 +114,15 @@ fun AppRoot() {
         )
         StartupState.ConfigError -> ConfigErrorScreen(startup.statusText.value) { scope.launch { startup.run() } }
         StartupState.Home -> Unit
+    }
+    // A message sent as a device command, shown until OK (its title and body: ChannelTitleContent 0 and 1).
+    (startup.deviceCommand.value as? MessageAction)?.let { message ->
+        AlertDialog(
+            onDismissRequest = { startup.deviceCommand.value = null },
+            confirmButton = { TextButton({ startup.deviceCommand.value = null }) { Text("OK") } },
+            title = { ChannelTitleContent(0, message).invoke(currentComposer, 0) },
+            text = { ChannelTitleContent(1, message).invoke(currentComposer, 0) },
+        )
     }
 }
 

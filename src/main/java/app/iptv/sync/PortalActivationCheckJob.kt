@@ -16,7 +16,8 @@ import retrofit2.HttpException
 
 /**
  * Keeps checking the device status while the screen shows activation, no-portal or an unavailable
- * blocked state. Starts the startup once more (runStartupFlow) as soon as the status no longer matches.
+ * blocked state. Starts one PortalReloadJob (the startup once more, runStartupFlow) as soon as the status
+ * no longer matches.
  */
 internal class PortalActivationCheckJob(
     private val blockedState: MutableState<StartupState>,
@@ -114,7 +115,7 @@ internal class PortalActivationCheckJob(
                 // The reload runs in its own coroutine, so this loop ends without waiting for it
                 // to finish.
                 coroutineScope.launch {
-                    runStartupFlow(
+                    PortalReloadJob(
                         activationChecking, blockedState, currentPortal, storedPortalState,
                         stbAuthorization, context, sections, stbApi, activationMacAddress,
                         sectionsLoading, sectionBootstrapCompleted, autoRecaching, sharedPreferences,
@@ -125,8 +126,8 @@ internal class PortalActivationCheckJob(
                         selectedMedia, selectedMediaDetail, queue, episodesPlaybackContext,
                         currentIndex, resumeHintText, continueWatchingEntries, unifiedSearchResults,
                         portalsLoading, resolvingSectionId, busyMessage, stalkerPortal,
-                        viewingModule, moviesAutoRecaching, connectionInfoLoading, false,
-                    )
+                        viewingModule, moviesAutoRecaching, connectionInfoLoading
+                    ).run()
                 }
                 // At most one reload starts per run, and polling stops after it.
                 break
