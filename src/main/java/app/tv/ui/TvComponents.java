@@ -127,4 +127,62 @@ public final class TvComponents {
         RowKt.Row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), 8), Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
         composer.u();
     }
+
+    /**
+     * One row of a classic list: the title, its tag on the right (a date, "EP 3"), a badge (the
+     * quality) and a star for a favourite; the selected row is filled with the accent, the focused
+     * one outlined. OK runs onClick, a long OK onLongClick (favourites). An empty row keeps the
+     * list's height where an item is missing. Defaults: bit 2 badge, 3 favourite, 4 long click, 7
+     * modifier, 10 click. ArchiveRowContent replays the call on recomposition.
+     */
+    public static final void menuItem(String title, String subtitle, String badge, Boolean favorite, R3.a_2 onLongClick, boolean selected, boolean focused, V.o_2 modifier, boolean empty, boolean enabled, R3.a_2 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
+        composer.c0(1862349522);
+        V.o_2 base = (defaults & 128) != 0 ? V.l_2.b : modifier;
+        V.o_2 row = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 40);
+        if (!empty) {
+            row = androidx.compose.foundation.a_2.b(row, selected ? highlightColor : focused ? cardBackgroundActive : cardBackground, z.f.a(4));
+            row = (V.o_2) TvModifiers.rowClicks(row, (defaults & 1024) != 0 ? null : onClick, (defaults & 16) != 0 ? null : onLongClick, enabled);
+        }
+        Function3 content = (scope, rowContent, contentChanged) -> {
+            J.q_2 rowComposer = (J.q_2) rowContent;
+            if (!empty) {
+                String star = (defaults & 8) == 0 && Boolean.TRUE.equals(favorite) ? "★ " : "";
+                styledText(star + (title == null ? "" : title), androidx.compose.foundation.layout.c_2.d(V.l_2.b, 0.6f), selected ? focusTextColor : c0.t_2.d, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
+                if (subtitle != null) {
+                    styledText(subtitle, null, selected ? focusTextColor : secondaryTextColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
+                }
+                if ((defaults & 4) == 0 && badge != null) {
+                    styledText("  " + badge, null, selected ? focusTextColor : highlightColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(androidx.compose.foundation.layout.a_2.h(row, 8), Arrangement.INSTANCE.getStart(), V.b_2.y, content, composer, 0, 0);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ArchiveRowContent(title, subtitle, badge, favorite, onLongClick, selected, focused, modifier, empty, enabled, onClick, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * A message in place of an empty list: its title ("No items") and what to do ("Load details
+     * first"); centred when asked, in the accent colour when highlighted. Defaults: bit 4 modifier;
+     * the icon, tag and click (bits 5 to 7) are not drawn here. ArchiveButtonContent replays it.
+     */
+    public static final void sectionHeader(String title, String message, boolean centered, boolean highlighted, V.o_2 modifier, String iconName, String tag, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
+        composer.c0(-1754401287);
+        V.o_2 base = (defaults & 16) != 0 ? V.l_2.b : modifier;
+        O0.i_2 align = centered ? new O0.i_2(3) : null;
+        Function3 content = (scope, columnContent, contentChanged) -> {
+            J.q_2 columnComposer = (J.q_2) columnContent;
+            styledText(title, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), highlighted ? highlightColor : c0.t_2.d, u1.h_2.N(18), null, align, 1, 2, null, columnComposer, 0, 256);
+            styledText(message, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), secondaryTextColor, u1.h_2.N(14), null, align, 3, 2, null, columnComposer, 0, 256);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 16), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ArchiveButtonContent(title, message, centered, highlighted, modifier, iconName, tag, onClick, changed, defaults);
+        }
+    }
 }
