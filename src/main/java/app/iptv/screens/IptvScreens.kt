@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -37,10 +38,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
+import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
+import app.iptv.sync.SeriesListPanel
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
@@ -52,6 +55,7 @@ import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
@@ -70,14 +74,16 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
  * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
- * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it; a long OK toggles a
+ * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
+ * episodes); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
  * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
  * does not use yet the player's inputs ([playbackHeaders], [channelStreams], [watchProgress], the
- * three stream continuations), [selectedTab] and the loaded [seriesDetails].
+ * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
+ * the loaded [seriesDetails].
  */
 @Composable
 fun HomeScreen(
@@ -186,7 +192,7 @@ fun HomeScreen(
                             CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
                             else -> seriesItems.filterIsInstance<SeriesItem>()
                         },
-                        seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
+                        seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
                     )
                     else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, liveDetails, onPlayChannel)
                 }
@@ -405,23 +411,90 @@ private fun MovieColumn(
     }
 }
 
-/** OK on a series opens it (its seasons load into the series details); a long OK adds it to the favourites. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The series, their seasons and episodes in the classic panel (SeriesListPanel: a page of rows of
+ * the current level and the page line), moved through with the remote: up/down select, OK on a
+ * series opens it (its seasons load into [seriesDetails]) and shows its seasons, OK on a season
+ * its episodes, back goes up a level; a long OK on a series adds it to the favourites. The
+ * selected series (or episode) is described beside the list (TvComponents.infoPanel). Reaching
+ * the last loaded series asks for the next page.
+ */
 @Composable
-private fun SeriesColumn(series: List<SeriesItem>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        itemsIndexed(series) { index, show ->
-            val favorite = if (LibraryStore.isFavoriteSeries(show.id)) "★ " else ""
-            Text(
-                favorite + show.title + show.year?.let { "  ($it)" }.orEmpty(),
-                color = Color.White,
-                fontSize = 18.sp,
-                modifier = Modifier.fillMaxWidth()
-                    .combinedClickable(onLongClick = { LibraryStore.addFavoriteSeries(show) }) { onOpenSeries(show.id) }
-                    .padding(8.dp),
-            )
-            if (index == series.lastIndex && nextPage != null) {
-                LaunchedEffect(series.size) { onLoadMore() }
+private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
+    var level by remember { mutableStateOf(ContentLevel.Series) }
+    var seriesIndex by remember { mutableIntStateOf(0) }
+    var seasonIndex by remember { mutableIntStateOf(0) }
+    var episodeIndex by remember { mutableIntStateOf(0) }
+    val show = series.getOrNull(seriesIndex)
+    val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
+    val seasons = details?.seasons.orEmpty()
+    val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
+    val selected = when (level) {
+        ContentLevel.Series -> seriesIndex
+        ContentLevel.Seasons -> seasonIndex
+        ContentLevel.Episodes -> episodeIndex
+    }
+    if (nextPage != null && series.isNotEmpty() && seriesIndex == series.lastIndex) {
+        LaunchedEffect(series.size) { onLoadMore() }
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Row(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.weight(1f)
+                .focusRequester(focus)
+                .onKeyEvent { event ->
+                    val key = event.nativeKeyEvent
+                    if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
+                    when (key.keyCode) {
+                        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
+                            val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
+                            when (level) {
+                                ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
+                                ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
+                                ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
+                            }
+                            true
+                        }
+                        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                            when {
+                                level == ContentLevel.Series && show != null -> {
+                                    onOpenSeries(show.id)
+                                    seasonIndex = 0
+                                    level = ContentLevel.Seasons
+                                }
+                                level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
+                                    episodeIndex = 0
+                                    level = ContentLevel.Episodes
+                                }
+                            }
+                            true
+                        }
+                        KeyEvent.KEYCODE_BACK -> {
+                            level = when (level) {
+                                ContentLevel.Episodes -> ContentLevel.Seasons
+                                else -> ContentLevel.Series
+                            }
+                            true
+                        }
+                        else -> false
+                    }
+                }
+                .focusable(),
+        ) {
+            val rows = 12
+            val panel = SeriesListPanel(level, rows, seasons, episodes, seriesIndex, null, series, false, selected / rows * rows, seasonIndex, episodeIndex)
+            (panel as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+        if (show != null) {
+            Column(Modifier.width(420.dp).background(sidebarColor)) {
+                val episode = episodes.getOrNull(episodeIndex).takeIf { level == ContentLevel.Episodes }
+                val detailLine = listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }, seasons.size.takeIf { it > 0 }?.let { "$it seasons" })
+                val synopsis = listOf(episode?.synopsis, details?.description, show.synopsis).firstOrNull { !it.isNullOrBlank() } ?: "No description available."
+                TvComponents.infoPanel(
+                    episode?.title ?: show.title, detailLine, synopsis, "SERIES",
+                    episode?.poster ?: details?.poster ?: show.poster, currentComposer as J.q_2, 0,
+                )
             }
         }
     }
@@ -566,3 +639,33 @@ fun stepWrapped(position: Int, step: Int, count: Int): Int = if (count <= 0) 0 e
 
 /** R8 merged the stdlib's one-element listOf (the singletonList form) into this facade too. */
 fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/**
+ * How long ago an item was added, for the tag of a classic row: "Today", "Yesterday" or "N days
+ * ago" within a week, else null (the row then shows the year). [added] is the portal's value: Unix
+ * seconds (Xtream) or a "yyyy-MM-dd ..." date (Stalker).
+ */
+fun relativeDateLabel(added: String?): String? {
+    val text = added?.trim().orEmpty()
+    if (text.isEmpty()) return null
+    val millis = text.toLongOrNull()?.let { it * 1000 }
+        ?: runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text.take(10))?.time }.getOrNull()
+        ?: return null
+    val days = ((System.currentTimeMillis() - millis) / 86_400_000L).toInt()
+    return when (days) {
+        0 -> "Today"
+        1 -> "Yesterday"
+        in 2..6 -> "$days days ago"
+        else -> null
+    }
+}
+
+/**
+ * The page line under a classic list: the page of the [selected] row among [loaded] rows,
+ * [pageSize] a page, and the [total] the portal reports, e.g. "Page 2 of 9. Found 120 channels."
+ */
+fun formatPageLabel(selected: Int, total: Int, pageSize: Int, loaded: Int, kind: String): String {
+    val pages = maxOf(1, (total + pageSize - 1) / pageSize)
+    val page = selected.coerceIn(0, maxOf(0, loaded - 1)) / pageSize + 1
+    return "Page $page of $pages. Found $total ${kind.lowercase(Locale.US)}."
+}

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
  */
 object LibraryStore {
     val gson = Gson()
+    @JvmField
     var prefs: SharedPreferences? = null
 
     val revision = mutableIntStateOf(0)
@@ -155,6 +156,7 @@ object LibraryStore {
 
     fun isFavoriteChannel(id: String): Boolean = favoriteChannels.any { it.id == id }
     fun isFavoriteMovie(id: String): Boolean = favoriteMovies.any { it.id == id }
+    @JvmStatic
     fun isFavoriteSeries(id: String): Boolean = favoriteSeries.any { it.id == id }
 
     fun saveLibrary() {

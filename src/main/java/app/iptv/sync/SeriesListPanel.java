@@ -88,7 +88,7 @@ public final class SeriesListPanel implements R3.f {
                         }
                         Boolean favorite;
                         if (item != null) {
-                            SharedPreferences preferences = LibraryStore.preferences;
+                            SharedPreferences preferences = LibraryStore.prefs;
                             favorite = LibraryStore.isFavoriteSeries(item.getId());
                         } else {
                             favorite = null;

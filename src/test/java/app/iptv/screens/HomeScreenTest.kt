@@ -7,7 +7,14 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
+import app.iptv.sync.toSeriesDetailsResponse
+import com.alsavel.app.network.models.SeriesDetailsResponse
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -48,6 +55,7 @@ import java.util.Date
 import java.util.Locale
 
 /** The classic home with the live channels of an IptvConnectionManager on an Xtream portal (the portal stand-in). */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeScreenTest {
@@ -88,12 +96,13 @@ class HomeScreenTest {
         movies: List<MovieItem> = emptyList(),
         series: List<SeriesItem> = emptyList(),
         onMorePages: () -> Unit = {},
+        seriesDetails: Map<String, SeriesDetailsResponse> = emptyMap(),
     ) {
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to categories), 0, false, null))
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                liveChannels, movies, series, emptyMap<Any, Any>(), homeState.value, guide,
+                liveChannels, movies, series, seriesDetails, homeState.value, guide,
                 emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
@@ -179,8 +188,10 @@ class HomeScreenTest {
             .map { MovieItem(it.id, it.title, it.posterUrl, null, it.year) }
         val series = runBlocking { manager.loadSeriesPage(null, 1).getOrThrow() }.items
             .map { SeriesItem(it.id, it.title, it.posterUrl, it.year) }
+        val opened = runBlocking { manager.loadSeriesInfo(series.first().id, false, null).getOrThrow() }.toSeriesDetailsResponse("p1")
         var pagesAsked = 0
-        showHome(live, emptyList(), emptyMap(), movies = movies, series = series, onMorePages = { pagesAsked++ })
+        showHome(live, emptyList(), emptyMap(), movies = movies, series = series, onMorePages = { pagesAsked++ },
+            seriesDetails = mapOf(series.first().id to opened))
 
         compose.onNodeWithText("MOVIES").performClick()
         compose.onNodeWithText(movies.first().title, substring = true).performClick()
@@ -191,9 +202,19 @@ class HomeScreenTest {
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText("SERIES").performClick()
-        compose.onNodeWithText(series.first().title, substring = true).performClick()
-        assertEquals(listOf("movie:${movies.first().id}", "series:${series.first().id}"), played)
+        compose.onNodeWithText("Found ${series.size} series.", substring = true).assertExists()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        compose.waitForIdle()
         assertEquals(2, pagesAsked)
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.waitForIdle()
+        assertEquals(listOf("movie:${movies.first().id}", "series:${series.first().id}"), played)
+        compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        // the episode's row and its details beside the list
+        compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(2)
+        compose.onNodeWithText("EP 1").assertExists()
     }
 
     @Test

@@ -20,11 +20,11 @@ public final class ClassicLibrary {
 
     public static void init(Context context) {
         LibraryStore store = LibraryStore.INSTANCE;
-        if (store.getPrefs() != null) {
+        if (LibraryStore.prefs != null) {
             return;
         }
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("classic_prefs", 0);
-        store.setPrefs(prefs);
+        LibraryStore.prefs = prefs;
         store.getFavoriteChannels().addAll((Collection) store.readList(prefs, "favChannels", new ClassicLibrary$init$1()));
         store.getFavoriteMovies().addAll((Collection) store.readList(prefs, "favMovies", new ClassicLibrary$init$2()));
         store.getFavoriteSeries().addAll((Collection) store.readList(prefs, "favSeries", new ClassicLibrary$init$3()));
