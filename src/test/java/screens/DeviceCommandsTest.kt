@@ -30,10 +30,11 @@ class DeviceCommandsTest {
 
     @Test
     fun commandsAreRunAndAcknowledged() = runBlocking {
+        lateinit var startup: StartupStates
         coroutineScope {
             val context = RuntimeEnvironment.getApplication()
             val api = ApiClient()
-            val startup = StartupStates(
+            startup = StartupStates(
                 context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
                 IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
             )
@@ -41,6 +42,7 @@ class DeviceCommandsTest {
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "message", mapOf("title" to "Hello", "body" to "Maintenance at 2"))
             stand.queueCommand(startup.deviceId.value, "c-2", "wipe", emptyMap())
+            stand.queueCommand(startup.deviceId.value, "c-3", "refresh", emptyMap())
             // Off Home nothing is fetched; Home is reached in test code only (behind activation).
             startup.processCommands()
             startup.screen.value = StartupState.Home
@@ -48,7 +50,10 @@ class DeviceCommandsTest {
             assertEquals(MessageAction("c-1", "Hello", "Maintenance at 2"), startup.deviceCommand.value)
             assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-1").toString())
             assertEquals("{\"status\":\"failed\",\"result\":\"This app version does not know wipe\"}", stand.ackOf("c-2").toString())
+            assertEquals("{\"status\":\"done\"}", stand.ackOf("c-3").toString())
             assertEquals(1, stand.requests().count { it.endsWith("/commands") })
         }
+        // The refresh re-ran the startup, which the stand-in ends on activation again.
+        assertEquals(StartupState.Activation, startup.screen.value)
     }
 }
