@@ -42,6 +42,7 @@ import app.iptv.ui4.SettingToggleHandler
 import app.iptv.ui4.ShowState
 import app.iptv.ui4.TabNavigator
 import app.iptv.ui4.navigate
+import app.iptv.ui4.primaryListFetcher
 import app.iptv.ui4.searchQueryCoroutine
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.iptv.IptvCategory
@@ -100,8 +101,8 @@ private fun daysUntil(text: String): Int? {
  */
 @Composable
 fun HomeScreenContent(state: HomeState, accountExpiryLocal: String, header: OttNotices?) {
-    val movies by rememberLoad(state.source) { state.source.fetchPrimaryList() }
-    val series by rememberLoad(state.source) { state.source.fetchSecondaryList() }
+    val movies by rememberLoad(state.source) { primaryListFetcher(state, 0) }
+    val series by rememberLoad(state.source) { primaryListFetcher(state, 1) }
     val daysLeft = daysUntil(accountExpiryLocal)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(14.dp)) {
         if (daysLeft != null && daysLeft <= 14) {

@@ -37,6 +37,7 @@ import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.navigate
+import app.iptv.ui4.seriesDetailFetcher
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.network.models.LiveChannel
@@ -173,7 +174,7 @@ fun MovieDetails(state: HomeState, movie: MovieItem) {
 /** A series' details page with its seasons and episodes; favourites. */
 @Composable
 fun SeriesDetails(state: HomeState, show: SeriesItem) {
-    val details by rememberLoad(state.source, show.id) { state.source.fetchSeriesDetail(show.id) }
+    val details by rememberLoad(state.source, show.id) { seriesDetailFetcher(state, show) }
     val favorite = LibraryStore.favoriteSeries.any { it.id == show.id }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionLabel(show.title, 20, AppColors.primaryText, FontWeight.Bold)
