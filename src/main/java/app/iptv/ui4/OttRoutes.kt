@@ -11,6 +11,8 @@ typealias NavTab = TabState
 typealias ChannelSelection = BrowseItem
 typealias Glyph = MenuIcon
 typealias ParentalPinState = SearchState
+/** The decompiled Java names HomeState AppNavigator too (SearchScreenKt.voiceSearch(AppNavigator) is VoiceSearch(HomeState)). */
+typealias AppNavigator = HomeState
 
 val TabState.section: NavSection get() = tab
 
