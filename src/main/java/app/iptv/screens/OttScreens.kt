@@ -32,7 +32,6 @@ import app.iptv.components.focusScaleClickable
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
-import app.iptv.sync.toMovieItem
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.OttStore
@@ -153,7 +152,7 @@ internal fun ChannelRow(state: HomeState, channel: LiveChannel) {
 /** A movie's details page: year, genre, duration, rating, director, cast, synopsis; favourites. */
 @Composable
 fun MovieDetails(state: HomeState, movie: MovieItem) {
-    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id).toMovieItem() }
+    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id) }
     val shown = details?.value ?: movie
     val favorite = LibraryStore.favoriteMovies.any { it.id == movie.id }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

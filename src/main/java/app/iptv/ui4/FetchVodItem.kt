@@ -1,6 +1,6 @@
 package app.iptv.ui4
 
-import app.iptv.sync.MovieItem
+import com.alsavel.app.network.models.MovieItem
 import app.iptv.sync.toMovieItem
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.VodQualityPreference

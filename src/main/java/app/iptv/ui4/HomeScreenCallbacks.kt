@@ -10,8 +10,8 @@ import com.alsavel.app.iptv.IptvChannel
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.IptvSeriesDetails
-import com.alsavel.app.iptv.IptvVodItem
 import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -36,8 +36,8 @@ class HomeScreenCallbacks(
     val fetchMovieCategory: suspend (String?, Int) -> IptvConnectionManager.VodPage,
     /** One page of the series of a category; null is "All". */
     val fetchSeriesCategory: suspend (String?, Int) -> IptvConnectionManager.SeriesPage,
-    /** A movie's details by id. */
-    val fetchMovieDetail: suspend (String) -> IptvVodItem,
+    /** A movie's details by id; null when the portal has none. */
+    val fetchMovieDetail: suspend (String) -> MovieItem?,
     /** A series' details, seasons and episodes by id. */
     val fetchSeriesDetail: suspend (String) -> IptvSeriesDetails,
     /** Now and next on a channel; a pair of nulls when the guide has nothing. */
@@ -68,8 +68,8 @@ class HomeScreenCallbacks(
         { categoryId -> manager.loadRadioChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
         { categoryId, page -> manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow() },
         { categoryId, page -> manager.loadSeriesPage(categoryId, page).getOrThrow() },
-        // loadVodInfo runs on the caller's dispatcher, so the loader moves it off the main thread.
-        { id -> withContext(Dispatchers.IO) { manager.loadVodInfo(id, false, ParentalControl.getQuality()).getOrThrow() } },
+        // loadVodInfo runs on the caller's dispatcher, so the loader moves FetchVodItem off the main thread.
+        { id -> withContext(Dispatchers.IO) { fetchVodItem(manager, id) { ParentalControl.getQuality() } } },
         { id -> manager.loadSeriesInfo(id, false, ParentalControl.getQuality()).getOrThrow() },
         { channelId -> fetchServerInfo(guideLock, manager, channelId) },
         { channelId, date -> guideLock.withLock { manager.loadEpg(channelId, date).getOrThrow() } },
