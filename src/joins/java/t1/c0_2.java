@@ -7,4 +7,6 @@ import join.Joins;
 @Joins("androidx.media3.common.Tracks$Group")
 public abstract class c0_2 {
     @Joins("getMediaTrackGroup") public TrackGroup b;
+    /** The private trackSelected array: a helper reads it through isTrackSelected. */
+    @Joins("app.joins.PlayerUiJoins.trackSelected") public boolean[] e;
 }

@@ -1,6 +1,8 @@
 package app.joins;
 
 import androidx.media3.common.C;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
 import androidx.media3.common.Player;
 
 /** Player and text calls R8 inlined or resolved defaults of. */
@@ -20,5 +22,35 @@ public final class PlayerUiJoins {
     /** startsWith(prefix) with ignoreCase at its default false. */
     public static boolean startsWith(String s, String prefix) {
         return s.startsWith(prefix);
+    }
+
+    /**
+     * TrackGroup.formats is private: the same formats, through getFormat. (TrackGroup here is the
+     * stub of that name, a for length; the linker joins it to the real class.)
+     */
+    public static Object[] formats(TrackGroup group) {
+        Object[] formats = new Object[group.a];
+        for (int i = 0; i < group.a; i++) {
+            formats[i] = group.getFormat(i);
+        }
+        return formats;
+    }
+
+    /** Tracks.Group.trackSelected is private: the same flags, through isTrackSelected. */
+    public static boolean[] trackSelected(Tracks.Group group) {
+        boolean[] selected = new boolean[group.length];
+        for (int i = 0; i < group.length; i++) {
+            selected[i] = group.isTrackSelected(i);
+        }
+        return selected;
+    }
+
+    /** R8 outline: prefix + first + separator + second. */
+    public static String joinNumbers(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static String concat(String text, String suffix) {
+        return text + suffix;
     }
 }

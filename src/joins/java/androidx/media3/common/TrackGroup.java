@@ -10,4 +10,7 @@ import join.Joins;
 public final class TrackGroup {
     @Joins("length") public int a;
     @Joins("type") public int c;
+    public native t1.p_2 getFormat(int index);
+    /** The private formats array: a helper reads them through getFormat. */
+    @Joins("app.joins.PlayerUiJoins.formats") public t1.p_2[] d;
 }

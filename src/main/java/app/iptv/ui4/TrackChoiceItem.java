@@ -5,7 +5,7 @@ import app.iptv.player.DialogHelper;
 
 /**
  * Lazy-list entry that draws one menu button. Variant 0 shows "Auto" and any other value shows
- * "Off", each paired with the matching TrackOptionAction variant.
+ * "Off", each paired with the matching PlayerSeekAction kind.
  */
 public final class TrackChoiceItem implements R3.f {
     public final int variant;
@@ -46,7 +46,7 @@ public final class TrackChoiceItem implements R3.f {
                     // The action is rebuilt only when a check returned true or the stored slot
                     // equals J.m_2.a. Otherwise the stored instance is reused.
                     if (z1 || obj2 == J.m_2.a) {
-                        obj2 = new TrackOptionAction(exoPlayer, i1, function0, 0);
+                        obj2 = new PlayerSeekAction(exoPlayer, i1, function0, 0);
                         composer.k0(obj2);
                     }
                     R3.a_2 onClick = (R3.a_2) obj2;
@@ -69,7 +69,7 @@ public final class TrackChoiceItem implements R3.f {
                     boolean z3 = z2 | composer.g(function02);
                     Object obj4 = composer.P();
                     if (z3 || obj4 == J.m_2.a) {
-                        obj4 = new TrackOptionAction(exoPlayer2, i2, function02, 1);
+                        obj4 = new PlayerSeekAction(exoPlayer2, i2, function02, 1);
                         composer.k0(obj4);
                     }
                     R3.a_2 onClick = (R3.a_2) obj4;

@@ -1,0 +1,10 @@
+package app.iptv.util;
+
+import join.Joins;
+
+/** R8 outlines of string building: no library counterpart, helpers. */
+public final class StringFormatter {
+    /** prefix + first + separator + second ("Track 1.3"). */
+    @Joins("app.joins.PlayerUiJoins.joinNumbers") public static native String trackLabel(int first, int second, String prefix, String separator);
+    @Joins("app.joins.PlayerUiJoins.concat") public static native String append(String text, String suffix);
+}

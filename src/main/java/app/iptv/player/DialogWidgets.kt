@@ -1,0 +1,87 @@
+package app.iptv.player
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.iptv.ui4.AppColors
+import app.iptv.ui4.MenuIcon
+
+/** The glyph a MenuIcon is drawn with. */
+fun MenuIcon.glyph(): String = when (this) {
+    MenuIcon.More -> "\u22EF"
+    MenuIcon.Speed -> "\u23E9"
+    MenuIcon.Pause -> "\u23F8"
+    MenuIcon.Audio -> "\u266B"
+    MenuIcon.Captions -> "CC"
+    MenuIcon.List -> "\u2630"
+    MenuIcon.Next -> "\u23ED"
+    MenuIcon.Rewind -> "\u23EA"
+    MenuIcon.Menu -> "\u2630"
+    MenuIcon.Home -> "\u2302"
+    MenuIcon.Live -> "\u25CF"
+    MenuIcon.Radio -> "\u25CE"
+    MenuIcon.Movies -> "\u25A3"
+    MenuIcon.Series -> "\u25A4"
+    MenuIcon.Favorites -> "\u2665"
+    MenuIcon.Continue -> "\u21BB"
+    MenuIcon.Search -> "\u2315"
+    MenuIcon.Settings -> "\u2699"
+    MenuIcon.Back -> "\u2190"
+    MenuIcon.Play -> "\u25B6"
+    MenuIcon.Wifi -> "\u25D4"
+    MenuIcon.Lock -> "\u26BF"
+    MenuIcon.Plus -> "+"
+    MenuIcon.Star -> "\u2605"
+    MenuIcon.Info -> "\u24D8"
+    MenuIcon.Close -> "\u2715"
+    MenuIcon.Check -> "\u2713"
+    MenuIcon.Refresh -> "\u27F3"
+    MenuIcon.Mic -> "\uD83C\uDFA4"
+}
+
+/**
+ * A menu entry of the player and the dialogs: its label after an optional icon, on the surface
+ * colour, in the highlight colour while selected or focused (the remote moves the focus).
+ */
+@Composable
+fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: MenuIcon?, modifier: Modifier) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(8.dp)
+    Row(
+        modifier
+            .clip(shape)
+            .background(Color(if (selected || focused) AppColors.highlightColor.toULong() else AppColors.surfaceColor.toULong()), shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Text(icon.glyph(), color = Color(AppColors.textColor.toULong()), fontSize = 14.sp)
+        }
+        Text(
+            label,
+            color = Color(AppColors.textColor.toULong()),
+            fontSize = 14.sp,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
