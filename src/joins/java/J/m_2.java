@@ -2,7 +2,7 @@ package J;
 
 import join.Joins;
 
-/** Composer.Companion: its Empty read as a static field. */
+/** Composer.Companion: the marker of an empty slot (Composer.Empty). */
 public final class m_2 {
     @Joins("app.joins.RuntimeJoins.empty") public static W_2 a;
 }

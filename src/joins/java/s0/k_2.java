@@ -2,7 +2,8 @@ package s0;
 
 import join.Joins;
 
-/** ContentScale.Companion's values read as static fields (a Crop): helpers. */
+/** ContentScale.Companion's getters read as static fields: helpers. */
 public final class k_2 {
-    @Joins("app.joins.UiJoins.crop") public static l_2 a;
+    @Joins("app.joins.ImageJoins.crop") public static l_2 a;
+    @Joins("app.joins.ImageJoins.fit") public static l_2 b;
 }

@@ -1,19 +1,27 @@
 package screens
 
 import android.content.Context
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.sync.ActivationState
+import app.iptv.sync.ChannelTitleContent
 import app.iptv.sync.ConfigErrorScreen
+import app.iptv.sync.ContentItem
+import app.iptv.sync.DeviceCommandProcessor
 import app.iptv.sync.DeviceStatus
 import app.iptv.sync.ExpiredScreen
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LoadingScreen
+import app.iptv.sync.MessageAction
 import app.iptv.sync.NetworkStatus
 import app.iptv.sync.NoPortalScreen
 import app.iptv.sync.PortalActivationCheckJob
@@ -50,8 +58,9 @@ import support.SupportInfo
  * current StartupState.
  *
  * HomeScreenContent is the first commit's renderer of these states; it stays out of the build until
- * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroOverlay and
- * TvComponents.infoPanel) and its Home callbacks are in. Until then the states are shown here the
+ * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroBanner and
+ * whose lambda groups ActionRunner and ValueSetter need the Modern and player screens) and its Home
+ * callbacks are in. Until then the states are shown here the
  * way its switch shows them: the same Kotlin twins with the same arguments, the activation screen
  * with ActivationScreenKt's texts, ACTIVATE as SyncLaunchAction (the activation job) and every other
  * button as the startup re-run.
@@ -69,6 +78,8 @@ fun AppRoot() {
     LaunchedEffect(startup) { startup.run() }
     // While activation, no portal or an unavailable portal is shown, the device status is polled.
     LaunchedEffect(startup.screen.value) { startup.checkActivation() }
+    // On Home, the backend's device commands are polled.
+    LaunchedEffect(startup.screen.value) { startup.processCommands() }
 
     when (startup.screen.value) {
         StartupState.Splash -> LoadingScreen(startup.statusText.value, startup.progress.value)
@@ -76,6 +87,7 @@ fun AppRoot() {
             val info = buildActivationInfo(
                 startup.activationQrPayload, startup.deviceId, startup.macAddress, startup.activationInput,
                 context, startup.deviceStatus, startup.networkStatus, startup.isLoading, startup.screen,
+                startup.statusText,
             )
             val status = when {
                 info.isActivating -> "Activating..."
@@ -103,6 +115,15 @@ fun AppRoot() {
         )
         StartupState.ConfigError -> ConfigErrorScreen(startup.statusText.value) { scope.launch { startup.run() } }
         StartupState.Home -> Unit
+    }
+    // A message sent as a device command, shown until OK (its title and body: ChannelTitleContent 0 and 1).
+    (startup.deviceCommand.value as? MessageAction)?.let { message ->
+        AlertDialog(
+            onDismissRequest = { startup.deviceCommand.value = null },
+            confirmButton = { TextButton({ startup.deviceCommand.value = null }) { Text("OK") } },
+            title = { ChannelTitleContent(0, message).invoke(currentComposer, 0) },
+            text = { ChannelTitleContent(1, message).invoke(currentComposer, 0) },
+        )
     }
 }
 
@@ -155,6 +176,8 @@ class StartupStates(
     val catalogRecents = mutableStateOf<Any?>(null)
     /** The code typed on the activation screen. */
     val activationInput = mutableStateOf("")
+    /** The last device command to show (a message), set by DeviceCommandProcessor. */
+    val deviceCommand = mutableStateOf<ContentItem?>(null)
 
     suspend fun run() = runStartupFlow(
         isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
@@ -173,6 +196,16 @@ class StartupStates(
         errorMessage, manager, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
         contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
         vodItems, seriesItems, catalogRecents,
+    ).run()
+
+    /** DeviceCommandProcessor on these states: on Home it runs the backend's commands, polled every 60 s. */
+    suspend fun processCommands() = DeviceCommandProcessor(
+        screen, selectedPortalId, deviceId, deviceCommand, isLoading, statusText, progress, networkStatus,
+        deviceStatus, macAddress, licenseType, activationQrPayload, uiModeLocked, uiMode, portalCount,
+        portalAssignments, portalIds, dealerName, supportInfo, supportContact, selectedPortalName, errorTitle,
+        errorMessage, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
+        contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
+        vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
     ).run()
 
     /** SyncLaunchAction's job: ActivationJob with these states in the same order. */

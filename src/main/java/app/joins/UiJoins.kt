@@ -40,7 +40,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
-import coil3.compose.AsyncImage
 
 // Helpers for Compose UI members that R8 inlined, reordered or resolved defaults of, and for Kotlin
 // functions whose Dp/Color parameters give them mangled names Java cannot call.
@@ -110,8 +109,6 @@ fun fontWeightBold(): FontWeight = FontWeight.Bold
 fun rememberSaveableState(keys: Array<Any?>, saver: Saver<Any?, out Any>? = null, init: () -> Any?): Any =
     rememberSaveable(*keys, stateSaver = (saver ?: autoSaver()) as Saver<Any?, out Any>) { init() as MutableState<Any?> }
 
-fun crop(): ContentScale = ContentScale.Crop
-
 /** paint(painter, sizeToIntrinsics = true, alignment, contentScale, alpha, colorFilter). */
 fun paint(modifier: Modifier, painter: Painter, alignment: Alignment, contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter?): Modifier =
     modifier.paint(painter, true, alignment, contentScale, alpha, colorFilter)
@@ -120,11 +117,6 @@ private val imageLayout = MeasurePolicy { _, constraints -> layout(constraints.m
 
 /** Image's content is empty: it takes the smallest size its constraints allow. */
 fun imageMeasurePolicy(): MeasurePolicy = imageLayout
-
-/** AsyncImage(model, contentDescription, modifier, placeholder, contentScale), its other parameters at their defaults. */
-@Composable
-fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter? = null, contentScale: ContentScale) =
-    AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder, contentScale = contentScale)
 
 /** tween(durationMillis, delayMillis, easing): bit 1 of defaults leaves delay 0, bit 2 easing FastOutSlowIn. */
 fun tween(durationMillis: Int, defaults: Int, easing: Easing?): TweenSpec<Any?> =

@@ -294,7 +294,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                     J.c0_2 activationInput = this.activationInput;
                                     ActivationUiState activationState = ClassicScreenKt.buildActivationInfo(activationCode,
                                             macAddress, serialNumber, activationInput, context, activationStatus,
-                                            activationError, activationLoading, startupState);
+                                            activationError, activationLoading, startupState, statusMessage);
                                     composer.a0(53059186);
                                     // The dependency checks are joined with |, not ||, so every
                                     // i() call runs on every pass. With || the later calls would
@@ -634,7 +634,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                         boolean episodesChanged = composer.i(scope) | composer.i(connectionManager);
                                         Object episodeLoader = composer.P();
                                         if (episodesChanged || episodeLoader == composeEmptyKey) {
-                                            episodeLoader = new SeriesEpisodeLoader(scope, classicHomeState, liveItems,
+                                            episodeLoader = new ModuleLauncher(scope, classicHomeState, liveItems,
                                                     vodItems, seriesItems, vodPaging, seriesPaging, homeRefresh,
                                                     liveDetails, connectionManager, vodQuality, watchProgress);
                                             composer.k0(episodeLoader);
@@ -843,7 +843,7 @@ public final class HomeScreenContent implements R3.e_2 {
                     } else {
                         // The backdrop receives true only when the state is
                         // StartupState.Activation, and false for every other state including null.
-                        StartupScreensKt.Backdrop(0, composer, this.startupState.getValue() == StartupState.Activation);
+                        StartupScreensKt.Backdrop(this.startupState.getValue() == StartupState.Activation, composer, 0);
                         J.c0_2 pendingRequest = this.pendingRequest;
                         HomeScreenCallbacks callbacks = this.callbacks;
                         // A new variant-0 instance is created on every pass, copying every field
