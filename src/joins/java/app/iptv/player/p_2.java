@@ -2,7 +2,14 @@ package app.iptv.player;
 
 import join.Joins;
 
-/** R8-merged static holder; only its media3 member is joined here (the rest is Compose code). */
+/** R8-merged static holder: a media3 member, BorderKt, and the app's widgets (DialogHelper, where they live). */
 public final class p_2 {
     @Joins("androidx.media3.common.util.Assertions.checkArgument") public static native void A(boolean expression);
+    @Joins("androidx.compose.foundation.BorderKt.border-xT4_qwU")
+    public static native V.o_2 v(V.o_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
+    @Joins("app.iptv.player.DialogHelper.label")
+    public static native void s(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier, int maxLines,
+            J.q_2 composer, int changed, int defaults);
+    @Joins("app.iptv.player.DialogHelper.EmptyMessage")
+    public static native void g(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults);
 }

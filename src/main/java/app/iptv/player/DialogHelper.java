@@ -13,11 +13,12 @@ public final class DialogHelper {
 
     /**
      * A menu entry (MenuButton). The bits of defaults leave its parameters (label, onClick, selected,
-     * icon, modifier) at their defaults: 4 not selected, 8 no icon, 16 the plain modifier.
+     * icon, modifier) at their defaults: 4 not selected, 8 no icon (the callers then pass null), 16
+     * the plain modifier.
      */
     public static final void menuItem(int changed, int defaults, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier,
             String label, MenuIcon icon, boolean selected) {
-        DialogWidgetsKt.MenuButton(label, onClick, (defaults & 4) == 0 && selected, (defaults & 8) != 0 ? null : icon,
+        DialogWidgetsKt.MenuButton(label, onClick, (defaults & 4) == 0 && selected, icon,
                 (defaults & 16) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
@@ -25,5 +26,39 @@ public final class DialogHelper {
     public static final void menuButton(int changed, int defaults, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier,
             String label, MenuIcon icon, boolean selected) {
         menuItem(changed, defaults, composer, onClick, modifier, label, icon, selected);
+    }
+
+    /** The same entry, as the details pages' actions (Play, More Info...). */
+    public static final void ActionButton(int changed, int defaults, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier,
+            String label, MenuIcon icon, boolean selected) {
+        menuItem(changed, defaults, composer, onClick, modifier, label, icon, selected);
+    }
+
+    /**
+     * The app's text (AppText). The bits of defaults leave its parameters (text, fontSize, color,
+     * fontWeight, modifier, maxLines) at their defaults: 4 the text colour, 8 the normal weight, 16
+     * the plain modifier, 32 no line limit.
+     */
+    public static final void label(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier,
+            int maxLines, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.AppText(text, fontSize, (defaults & 4) != 0 ? null : Long.valueOf(color),
+                (defaults & 8) != 0 ? null : fontWeight, (defaults & 16) != 0 || modifier == null ? V.l_2.b : modifier,
+                (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0);
+    }
+
+    /** The same text, as other screens call it. */
+    public static final void Label(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier,
+            int maxLines, J.q_2 composer, int changed, int defaults) {
+        label(text, fontSize, color, fontWeight, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** A section's title (SectionTitle); bit 2 of defaults: the plain modifier. */
+    public static final void showHeader(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
+    }
+
+    /** What an empty list says (EmptyMessage); bit 2 of defaults: the plain modifier. */
+    public static final void EmptyMessage(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.EmptyMessage(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 }

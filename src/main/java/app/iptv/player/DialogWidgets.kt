@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -18,6 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.ui4.AppColors
@@ -84,4 +86,43 @@ fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: Menu
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
         )
     }
+}
+
+/** The app's text: size in sp, the text colour unless a colour is given, a FontWeight or none, cut with an ellipsis after maxLines. */
+@Composable
+fun AppText(text: String, fontSize: Int, color: Long?, fontWeight: Any?, modifier: Modifier, maxLines: Int) {
+    Text(
+        text,
+        modifier,
+        color = Color((color ?: AppColors.textColor).toULong()),
+        fontSize = fontSize.sp,
+        fontWeight = fontWeight as FontWeight?,
+        maxLines = maxLines,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** The title over a section or a row of a screen. */
+@Composable
+fun SectionTitle(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier.padding(vertical = 6.dp),
+        color = Color(AppColors.textColor.toULong()),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** What an empty list says instead of its items. */
+@Composable
+fun EmptyMessage(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier.fillMaxWidth().padding(24.dp),
+        color = Color(AppColors.textMutedColor.toULong()),
+        fontSize = 13.sp,
+    )
 }

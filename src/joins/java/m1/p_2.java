@@ -1,0 +1,12 @@
+package m1;
+
+import join.Joins;
+
+/** R8-merged static holder of library members and the app's widgets (DialogHelper, where they live). */
+public final class p_2 {
+    @Joins("androidx.compose.foundation.BorderKt.border-xT4_qwU")
+    public static native V.o_2 v(V.o_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
+    @Joins("app.iptv.player.DialogHelper.label")
+    public static native void s(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier, int maxLines,
+            J.q_2 composer, int changed, int defaults);
+}
