@@ -8,5 +8,5 @@ public abstract class A_2 extends androidx.compose.runtime.ProvidableComposition
         super(null);
     }
 
-    @Joins("provides") public final native androidx.compose.runtime.ProvidedValue a(Object value);
+    @Joins("provides") public final native s0_2 a(Object value);
 }

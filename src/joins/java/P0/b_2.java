@@ -1,0 +1,10 @@
+package P0;
+
+import join.Joins;
+
+@Joins("androidx.compose.ui.unit.Density")
+public interface b_2 {
+    @Joins("getDensity") float a();
+
+    @Joins("getFontScale") float l();
+}
