@@ -388,7 +388,7 @@ public final class ContentLambda implements Function3 {
      * The argument order differs from the first constructor: second comes first, so callers pass
      * the captured object before the J.c0_2 value.
      */
-    public ContentLambda(Object second, J.c0_2 first, int kind) {
+    public ContentLambda(Object second, J.MutableState first, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.vodItemUpdate(
     moviesState: MutableState<List<MovieItem>>,
     connectionManager: IptvConnectionManager,
     qualityPreferenceState: MutableState<VodQualityPreference>,
-    favouritesState: MutableState<List<FavouriteItem>>
+    favouritesState: MutableState<VodPagingState>
 ) {
     // The id "na" causes an immediate return, with no paging and no info load.
     if (movieId == "na") return
