@@ -73,7 +73,8 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
- * ([liveDetails] holds each channel's programmes, shown for the selected channel); OK on the
+ * ([epg] holds each channel's programmes, shown for the selected channel; [moduleLoading] marks the
+ * sections still loading); OK on the
  * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
  * episodes); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
@@ -81,7 +82,7 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
  * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
- * does not use yet the player's inputs ([playbackHeaders], [channelStreams], [watchProgress], the
+ * does not use yet the player's inputs ([playbackHeaders], the recent channels [catalogRecents], the
  * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
  * the loaded [seriesDetails].
  */
@@ -99,9 +100,9 @@ fun HomeScreen(
     seriesItems: List<*>,
     seriesDetails: Map<*, *>,
     homeState: ClassicHomeState,
-    liveDetails: Map<*, *>,
-    channelStreams: Map<*, *>,
-    watchProgress: Map<*, *>,
+    moduleLoading: Map<*, *>,
+    catalogRecents: Map<*, *>,
+    epg: Map<*, *>,
     favoriteMovieIds: Set<*>,
     onModuleSelected: (HomeSection) -> Unit,
     onCategorySelected: (HomeSection, Int) -> Unit,
@@ -173,7 +174,7 @@ fun HomeScreen(
             if (section == HomeSection.Settings) {
                 SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, pinEntry, onSwitchToModern)
             } else {
-                CategoryColumn(section, categories, homeState, pinEntry, library) { module, index ->
+                CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library) { module, index ->
                     library.value = null
                     onCategorySelected(module, index)
                 }
@@ -194,7 +195,7 @@ fun HomeScreen(
                         },
                         seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
                     )
-                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, liveDetails, onPlayChannel)
+                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
                 }
             }
         }
@@ -258,6 +259,7 @@ private fun CategoryColumn(
     section: HomeSection,
     categories: List<IptvCategory>,
     homeState: ClassicHomeState,
+    moduleLoading: Boolean,
     pinEntry: PinEntry,
     library: MutableState<String?>,
     onCategorySelected: (HomeSection, Int) -> Unit,
@@ -278,7 +280,7 @@ private fun CategoryColumn(
                     .padding(8.dp),
             )
         }
-        if (homeState.component4()) {
+        if (homeState.component4() || moduleLoading) {
             item { Text("Loading categories…", color = dimText, modifier = Modifier.padding(8.dp)) }
         }
         homeState.component5()?.let { error ->

@@ -102,8 +102,8 @@ class HomeScreenTest {
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                liveChannels, movies, series, seriesDetails, homeState.value, guide,
-                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
+                liveChannels, movies, series, seriesDetails, homeState.value, mapOf(HomeSection.Radio to true),
+                emptyMap<Any, Any>(), guide, emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
                 VodQualityPreference.values().first(), { null }, {},
@@ -129,6 +129,8 @@ class HomeScreenTest {
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
         compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
         assertEquals(listOf(first.id), played)
+        compose.onNodeWithText("RADIO").performClick()
+        compose.onNodeWithText("Loading categories…").assertExists()
 
         compose.onNodeWithText("SETTINGS").performClick()
         compose.onNodeWithText("MAC: 00:1A:79:00:00:01").assertExists()
