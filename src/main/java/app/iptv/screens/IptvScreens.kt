@@ -44,6 +44,8 @@ import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
 import app.iptv.sync.SeriesListPanel
+import app.iptv.sync.VodQualityOptions
+import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
@@ -138,6 +140,8 @@ fun HomeScreen(
     val resultType = remember { mutableStateOf(ContentType2.Channels) }
     LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
     val pinEntry = remember { PinEntry() }
+    // The settings page stays chosen while the PIN pad is shown in place of the home.
+    val settingsPage = remember { mutableIntStateOf(0) }
     if (pinEntry.getMode() != null) {
         PinEntryScreen(pinEntry)
         return
@@ -172,7 +176,7 @@ fun HomeScreen(
                 }
             }
             if (section == HomeSection.Settings) {
-                SettingsRows(macAddress, serialNumber, portalName, deviceKey, portalUrl, vodQuality, pinEntry, onSwitchToModern)
+                SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
             } else {
                 CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library) { module, index ->
                     library.value = null
@@ -502,44 +506,50 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
     }
 }
 
+private val settingsPages = listOf("GENERAL", "INTERFACE", "PLAYBACK", "PARENTAL", "NETWORK", "ACCOUNT")
+
+/**
+ * The classic settings (SettingsPage): a tab a page (general, interface, playback, parental,
+ * network, account) and the label and value of its rows; OK on a row with an action runs it (the
+ * clock format, help other viewers, the video quality, the interface switch, the PIN and the
+ * locks, which ask the PIN first). The account page shows the account status as the licence.
+ */
 @Composable
 private fun SettingsRows(
     macAddress: String?,
-    serialNumber: String?,
+    statusText: String?,
     portalName: String?,
     deviceKey: String?,
-    portalUrl: String?,
     vodQuality: VodQualityPreference,
     pinEntry: PinEntry,
+    pageState: MutableIntState,
     onSwitchToModern: () -> Unit,
 ) {
+    val settings = VodQualityOptions.buildVodQualityDialog(
+        pinEntry, vodQuality, statusText.orEmpty(), portalName.orEmpty(), "-", deviceKey.orEmpty(), macAddress.orEmpty(),
+        onSwitchToModern, currentComposer as J.q_2,
+    )
+    var page by pageState
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        Text(
-            "Interface: Classic  (OK = switch to Modern)",
-            color = Color.White,
-            fontSize = 18.sp,
-            modifier = Modifier.fillMaxWidth().clickable { onSwitchToModern() }.padding(8.dp),
-        )
-        Text(
-            "Change PIN",
-            color = Color.White,
-            fontSize = 18.sp,
-            modifier = Modifier.fillMaxWidth()
-                .clickable {
-                    pinEntry.reset()
-                    pinEntry.mode.value = "change"
-                }
-                .padding(8.dp),
-        )
-        for ((label, value) in listOf(
-            "Video quality" to vodQuality.name,
-            "Portal" to portalName,
-            "Portal URL" to portalUrl,
-            "Device ID" to deviceKey,
-            "Serial" to serialNumber,
-            "MAC" to macAddress,
-        )) {
-            Text("$label: ${value.orEmpty()}", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(8.dp))
+        Row {
+            settingsPages.forEachIndexed { index, name ->
+                Text(
+                    name,
+                    color = Color.White,
+                    fontSize = 16.sp,
+                    modifier = Modifier.background(if (index == page) selectedColor else sidebarColor).clickable { page = index }.padding(8.dp),
+                )
+            }
+        }
+        for (row in settings.buildItems(page).filterIsInstance<ClassicSettingRow>()) {
+            Row(
+                Modifier.fillMaxWidth()
+                    .clickable(enabled = row.action != null) { row.action?.invoke() }
+                    .padding(8.dp),
+            ) {
+                Text(row.label, color = Color.White, fontSize = 18.sp, modifier = Modifier.width(260.dp))
+                Text(row.value, color = if (row.action != null) Color.White else dimText, fontSize = 18.sp)
+            }
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.iptv.sync;
 
-import android.os.Looper;
-
 import com.alsavel.app.iptv.VodQualityPreference;
 
 import app.tv.ui.ClassicSettingRow;
@@ -15,9 +13,8 @@ import java.util.TimeZone;
 // Label/value rows for each page of the classic settings screen.
 public final class SettingsPage {
     /**
-     * Fields are typed Object because the two constructors store different kinds of values in
-     * them; buildItems casts them back, so it only works on instances made by the first
-     * constructor.
+     * Fields are typed Object (R8 merged a media3 player helper into this class, which stored its
+     * own values in them; that half runs from media3 itself); buildItems casts them back.
      */
     public final Object pin;
     public final Object netKind;
@@ -33,7 +30,7 @@ public final class SettingsPage {
     /**
      * Each argument is passed to S3.k_2.f with its own name before any field is assigned.
      */
-    public SettingsPage(PinEntry pin, String netKind, String versionName, VodQualityPreference quality, String licenseType, String activePortalName, String accountExpiryLocal, String deviceId, String macId, R3.a_2 onOpenSettings) {
+    public SettingsPage(PinEntry pin, String netKind, String versionName, VodQualityPreference quality, String licenseType, String activePortalName, String accountExpiryLocal, String deviceId, String macId, kotlin.jvm.functions.Function0 onOpenSettings) {
         S3.k_2.f(pin, "pin");
         S3.k_2.f(netKind, "netKind");
         S3.k_2.f(versionName, "versionName");
@@ -67,7 +64,7 @@ public final class SettingsPage {
         ClassicSettingRow[] classicSettingRowArr;
         switch (i) {
             case 1:
-                R3.a_2 function0 = (R3.a_2) this.onOpenSettings;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onOpenSettings;
                 // Only the Interface row has an action; the Theme row is display-only.
                 DelegatingAction delegatingAction = new DelegatingAction(function0, 0);
                 classicSettingRowArr = new ClassicSettingRow[]{new ClassicSettingRow("Interface", "Classic  (OK = switch to Modern)", delegatingAction),
@@ -173,27 +170,5 @@ public final class SettingsPage {
                 listItemsOf = F3.n_2.D0(classicSettingRowArr3);
                 return listItemsOf;
         }
-    }
-
-    // Player-side setup sharing this class's fields: creates the handler and the listeners,
-    // then registers the last listener with the player.
-    public SettingsPage(t1.Q_2 player, B1.H_2 component, w1.e_2 clock, int firstValue, int secondValue, int thirdValue, int fourthValue) {
-        this.pin = player;
-        this.versionName = component;
-        this.licenseType = clock;
-        // Every field is assigned before the listener is registered at the end, so the player only
-        // gets this object once it is fully built.
-        this.activePortalName = new t1.U_2();
-        B1.N_2 playerImpl = (B1.N_2) player;
-        Looper looper = playerImpl.u;
-        w1.p_2 callback = new w1.p_2(1, this);
-        this.accountExpiryLocal = ((w1.G_2) clock).a(looper, callback);
-        // firstValue to fourthValue each go to one listener, in that order.
-        this.deviceId = new w1.B_2(this, firstValue);
-        this.macId = new w1.C_2(this, secondValue);
-        this.quality = new w1.D_2(this, thirdValue);
-        this.onOpenSettings = new w1.E_2(this, fourthValue);
-        this.netKind = new w1.A_2(this);
-        playerImpl.n.a(this.netKind);
     }
 }

@@ -3,7 +3,7 @@ package app.tv.ui;
 import helpers.StringFormatter;
 
 public final class ClassicSettingRow {
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String label;
     public final String value;
 
@@ -11,7 +11,7 @@ public final class ClassicSettingRow {
      * Only value goes through S3.k_2.f. action may be null, and hashCode counts a null action as
      * 0.
      */
-    public ClassicSettingRow(String label, String value, R3.a_2 action) {
+    public ClassicSettingRow(String label, String value, kotlin.jvm.functions.Function0 action) {
         S3.k_2.f(value, "value");
         this.label = label;
         this.value = value;
@@ -33,7 +33,7 @@ public final class ClassicSettingRow {
         // The hash folds in label, then value, then action, multiplying by 31 at each step. These
         // are the same fields equals compares.
         int hash = StringFormatter.hashString(this.value, this.label.hashCode() * 31, 31);
-        R3.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         return hash + (action == null ? 0 : action.hashCode());
     }
 

@@ -185,4 +185,33 @@ public final class TvComponents {
             scope.d = new ArchiveButtonContent(title, message, centered, highlighted, modifier, iconName, tag, onClick, changed, defaults);
         }
     }
+
+    /** The box's connection: status "eth", "wifi", "mobile", "other" or "none", and its signal level 0 to 4. */
+    public static final class ConnectionStatus {
+        public final Object status;
+        public final int level;
+
+        public ConnectionStatus(Object status, int level) {
+            this.status = status;
+            this.level = level;
+        }
+    }
+
+    /** The connection as NetworkStatusChecker sees it, checked again every 5 s while shown; "none" at first. */
+    public static final ConnectionStatus getConnectionStatus(J.q_2 composer) {
+        composer.a0(-1213387604);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.a0(-1213383318);
+        Object producer = composer.P();
+        if (producer == J.m_2.a) {
+            NetworkStatusChecker checker = new NetworkStatusChecker(context);
+            producer = (kotlin.jvm.functions.Function2) (scope, continuation) -> checker.run((androidx.compose.runtime.ProduceStateScope) scope, (kotlin.coroutines.Continuation) continuation);
+            composer.k0(producer);
+        }
+        composer.r(false);
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.produceState(new kotlin.Pair("none", 0), (kotlin.jvm.functions.Function2) producer, composer, 0);
+        kotlin.Pair value = (kotlin.Pair) state.getValue();
+        composer.r(false);
+        return new ConnectionStatus(value.getFirst(), ((Number) value.getSecond()).intValue());
+    }
 }

@@ -133,8 +133,14 @@ class HomeScreenTest {
         compose.onNodeWithText("Loading categories…").assertExists()
 
         compose.onNodeWithText("SETTINGS").performClick()
-        compose.onNodeWithText("MAC: 00:1A:79:00:00:01").assertExists()
-        compose.onNodeWithText("Interface: Classic  (OK = switch to Modern)").performClick()
+        val use24h = ParentalControl.isUse24h()
+        compose.onNodeWithText("Time format").performClick()
+        compose.onNodeWithText(if (use24h) "12 hours" else "24 hours").assertExists()
+        assertEquals(!use24h, ParentalControl.prefs!!.getBoolean("use24h", true))
+        compose.onNodeWithText("ACCOUNT").performClick()
+        compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
+        compose.onNodeWithText("INTERFACE").performClick()
+        compose.onNodeWithText("Interface").performClick()
         assertEquals(true, switched)
     }
 
@@ -157,14 +163,20 @@ class HomeScreenTest {
         assertEquals(listOf(HomeSection.LiveTv to adult), opened)
 
         compose.onNodeWithText("SETTINGS").performClick()
+        compose.onNodeWithText("PARENTAL").performClick()
         compose.onNodeWithText("Change PIN").performClick()
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter the new PIN again").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
-        compose.onNodeWithText("Change PIN").assertExists()
+        compose.onNodeWithText("Custom PIN").assertExists()
         assertTrue(ParentalControl.verifyPin("1379"))
+
+        val moviesLocked = ParentalControl.lockMovies.value as Boolean
+        compose.onNodeWithText("Lock all movies").performClick()
+        for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
+        assertEquals(!moviesLocked, ParentalControl.prefs!!.getBoolean("lockMovies", false))
     }
 
     @Test
