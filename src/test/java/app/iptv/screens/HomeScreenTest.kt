@@ -102,8 +102,8 @@ class HomeScreenTest {
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                liveChannels, movies, series, seriesDetails, homeState.value, guide,
-                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(),
+                liveChannels, movies, series, seriesDetails, homeState.value, mapOf(HomeSection.Radio to true),
+                emptyMap<Any, Any>(), guide, emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
                 VodQualityPreference.values().first(), { null }, {},
@@ -129,10 +129,18 @@ class HomeScreenTest {
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
         compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
         assertEquals(listOf(first.id), played)
+        compose.onNodeWithText("RADIO").performClick()
+        compose.onNodeWithText("Loading categories…").assertExists()
 
         compose.onNodeWithText("SETTINGS").performClick()
-        compose.onNodeWithText("MAC: 00:1A:79:00:00:01").assertExists()
-        compose.onNodeWithText("Interface: Classic  (OK = switch to Modern)").performClick()
+        val use24h = ParentalControl.isUse24h()
+        compose.onNodeWithText("Time format").performClick()
+        compose.onNodeWithText(if (use24h) "12 hours" else "24 hours").assertExists()
+        assertEquals(!use24h, ParentalControl.prefs!!.getBoolean("use24h", true))
+        compose.onNodeWithText("ACCOUNT").performClick()
+        compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
+        compose.onNodeWithText("INTERFACE").performClick()
+        compose.onNodeWithText("Interface").performClick()
         assertEquals(true, switched)
     }
 
@@ -155,14 +163,20 @@ class HomeScreenTest {
         assertEquals(listOf(HomeSection.LiveTv to adult), opened)
 
         compose.onNodeWithText("SETTINGS").performClick()
+        compose.onNodeWithText("PARENTAL").performClick()
         compose.onNodeWithText("Change PIN").performClick()
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter the new PIN again").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
-        compose.onNodeWithText("Change PIN").assertExists()
+        compose.onNodeWithText("Custom PIN").assertExists()
         assertTrue(ParentalControl.verifyPin("1379"))
+
+        val moviesLocked = ParentalControl.lockMovies.value as Boolean
+        compose.onNodeWithText("Lock all movies").performClick()
+        for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
+        assertEquals(!moviesLocked, ParentalControl.prefs!!.getBoolean("lockMovies", false))
     }
 
     @Test

@@ -1,0 +1,128 @@
+package app.iptv.player
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.iptv.ui4.AppColors
+import app.iptv.ui4.MenuIcon
+
+/** The glyph a MenuIcon is drawn with. */
+fun MenuIcon.glyph(): String = when (this) {
+    MenuIcon.More -> "\u22EF"
+    MenuIcon.Speed -> "\u23E9"
+    MenuIcon.Pause -> "\u23F8"
+    MenuIcon.Audio -> "\u266B"
+    MenuIcon.Captions -> "CC"
+    MenuIcon.List -> "\u2630"
+    MenuIcon.Next -> "\u23ED"
+    MenuIcon.Rewind -> "\u23EA"
+    MenuIcon.Menu -> "\u2630"
+    MenuIcon.Home -> "\u2302"
+    MenuIcon.Live -> "\u25CF"
+    MenuIcon.Radio -> "\u25CE"
+    MenuIcon.Movies -> "\u25A3"
+    MenuIcon.Series -> "\u25A4"
+    MenuIcon.Favorites -> "\u2665"
+    MenuIcon.Continue -> "\u21BB"
+    MenuIcon.Search -> "\u2315"
+    MenuIcon.Settings -> "\u2699"
+    MenuIcon.Back -> "\u2190"
+    MenuIcon.Play -> "\u25B6"
+    MenuIcon.Wifi -> "\u25D4"
+    MenuIcon.Lock -> "\u26BF"
+    MenuIcon.Plus -> "+"
+    MenuIcon.Star -> "\u2605"
+    MenuIcon.Info -> "\u24D8"
+    MenuIcon.Close -> "\u2715"
+    MenuIcon.Check -> "\u2713"
+    MenuIcon.Refresh -> "\u27F3"
+    MenuIcon.Mic -> "\uD83C\uDFA4"
+}
+
+/**
+ * A menu entry of the player and the dialogs: its label after an optional icon, on the surface
+ * colour, in the highlight colour while selected or focused (the remote moves the focus).
+ */
+@Composable
+fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: MenuIcon?, modifier: Modifier) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(8.dp)
+    Row(
+        modifier
+            .clip(shape)
+            .background(Color(if (selected || focused) AppColors.highlightColor.toULong() else AppColors.surfaceColor.toULong()), shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Text(icon.glyph(), color = Color(AppColors.textColor.toULong()), fontSize = 14.sp)
+        }
+        Text(
+            label,
+            color = Color(AppColors.textColor.toULong()),
+            fontSize = 14.sp,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
+
+/** The app's text: size in sp, the text colour unless a colour is given, a FontWeight or none, cut with an ellipsis after maxLines. */
+@Composable
+fun AppText(text: String, fontSize: Int, color: Long?, fontWeight: Any?, modifier: Modifier, maxLines: Int) {
+    Text(
+        text,
+        modifier,
+        color = Color((color ?: AppColors.textColor).toULong()),
+        fontSize = fontSize.sp,
+        fontWeight = fontWeight as FontWeight?,
+        maxLines = maxLines,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** The title over a section or a row of a screen. */
+@Composable
+fun SectionTitle(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier.padding(vertical = 6.dp),
+        color = Color(AppColors.textColor.toULong()),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** What an empty list says instead of its items. */
+@Composable
+fun EmptyMessage(text: String, modifier: Modifier) {
+    Text(
+        text,
+        modifier.fillMaxWidth().padding(24.dp),
+        color = Color(AppColors.textMutedColor.toULong()),
+        fontSize = 13.sp,
+    )
+}
