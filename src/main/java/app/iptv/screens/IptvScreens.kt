@@ -41,6 +41,7 @@ import android.view.KeyEvent
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
 import app.iptv.sync.SeriesListPanel
@@ -382,23 +383,18 @@ private fun MovieColumn(
     onLoadMore: () -> Unit,
 ) {
     var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedIndex = movies.indexOfFirst { it.id == selectedId }
+    // The rows are MovieCardContent's: OK plays the selected movie (onPrimary) or selects another
+    // (onSecondary); a long OK adds the movie to the favourites, then tells onToggleMovieFavorite.
+    val rows = MovieCardContent(
+        movies, R3.c_2<Any?, Any?> { index -> onToggleMovieFavorite(movies[index as Int].id) }, selectedIndex,
+        R3.c_2<Any?, Any?> { index -> onPlayMovie(movies[index as Int].id) },
+        R3.c_2<Any?, Any?> { index -> selectedId = movies[index as Int].id },
+    )
     Row(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
-            itemsIndexed(movies) { index, movie ->
-                val favorite = if (movie.id in favoriteMovieIds || LibraryStore.isFavoriteMovie(movie.id)) "★ " else ""
-                val year = movie.year?.let { "  ($it)" }.orEmpty()
-                Text(
-                    favorite + movie.title + year,
-                    color = Color.White,
-                    fontSize = 18.sp,
-                    modifier = Modifier.fillMaxWidth()
-                        .background(if (movie.id == selectedId) selectedColor else Color.Transparent)
-                        .combinedClickable(onLongClick = {
-                            LibraryStore.addFavoriteMovie(movie)
-                            onToggleMovieFavorite(movie.id)
-                        }) { if (movie.id == selectedId) onPlayMovie(movie.id) else selectedId = movie.id }
-                        .padding(8.dp),
-                )
+            itemsIndexed(movies) { index, _ ->
+                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 if (index == movies.lastIndex && nextPage != null) {
                     LaunchedEffect(movies.size) { onLoadMore() }
                 }

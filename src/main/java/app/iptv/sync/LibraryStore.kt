@@ -138,6 +138,7 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun addFavoriteMovie(item: MovieItem) {
         if (item.id == "na") return
         if (!favoriteMovies.removeAll { it.id == item.id }) {
@@ -155,6 +156,7 @@ object LibraryStore {
     }
 
     fun isFavoriteChannel(id: String): Boolean = favoriteChannels.any { it.id == id }
+    @JvmStatic
     fun isFavoriteMovie(id: String): Boolean = favoriteMovies.any { it.id == id }
     @JvmStatic
     fun isFavoriteSeries(id: String): Boolean = favoriteSeries.any { it.id == id }

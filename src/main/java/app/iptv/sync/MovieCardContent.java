@@ -90,8 +90,8 @@ public final class MovieCardContent extends S3.l_2 implements R3.g_2 {
                 qualityLabel = "4K";
             }
             String badge = qualityLabel;
-            SharedPreferences preferences = PrefsHolder.preferences;
-            Boolean favorite = PrefsHolder.isFavorite(movieItem.getId());
+            SharedPreferences preferences = LibraryStore.prefs;
+            Boolean favorite = LibraryStore.isFavoriteMovie(movieItem.getId());
             composer.a0(-990054813);
             boolean itemChanged = composer.i(movieItem);
             R3.c_2 onClick = this.$onClick;

@@ -213,6 +213,8 @@ class HomeScreenTest {
         compose.onNodeWithText("No description available.").assertExists()
         assertEquals(emptyList<String>(), played)
         compose.onAllNodesWithText(movies.first().title, substring = true)[0].performClick()
+        compose.onNodeWithText(movies[1].title, substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("★ ${movies[1].title}").assertExists()
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText("SERIES").performClick()
