@@ -62,10 +62,13 @@ class MainScreenTest {
     }
 
     @Test
-    fun homeShowsTheSubscriptionBannerAndTheNewestMovies() {
+    fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhoseRowOpensMovies() {
         show(java.time.LocalDate.now().plusDays(3).toString())
         compose.onNodeWithText("Your subscription ends in 3 days.").assertExists()
         await("Iron Harbor")
+        compose.onAllNodes(hasText("See all"))[0].performClick()
+        await("Night Pursuit")
+        compose.onNodeWithText("COMEDY").assertExists()
     }
 
     @Test
@@ -93,6 +96,23 @@ class MainScreenTest {
         assertEquals(true, LibraryStore.isFavoriteMovie("5002"))
         compose.onNodeWithText("Remove from Favorites").performClick()
         assertEquals(false, LibraryStore.isFavoriteMovie("5002"))
+    }
+
+    @Test
+    fun aSeriesOpensItsSeasonsAndEpisodes() {
+        show()
+        compose.onNodeWithText("Series").performClick()
+        await("Northern Station")
+        compose.onNodeWithText("Northern Station").performClick()
+        await("Season 1")
+    }
+
+    @Test
+    fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
+        show()
+        portal.stop()
+        compose.onNodeWithText("Live TV").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
