@@ -40,7 +40,9 @@ import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
+import app.iptv.sync.ChannelItemLambda
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
@@ -319,23 +321,20 @@ private fun CategoryColumn(
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedIndex = channels.indexOfFirst { it.id == selectedId }
+    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
+    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
+    val rows = ChannelItemLambda(
+        channels, PanePosition.Primary, selectedIndex, selectedIndex >= 0,
+        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlayChannel(channels[index as Int].id) },
+        R3.c_2<Any?, Any?> { index -> selectedId = channels[index as Int].id },
+    )
     Row(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(channels) { index, channel ->
-                val selected = channel.id == selectedId
-                val favorite = if (LibraryStore.isFavoriteChannel(channel.id)) "★ " else ""
-                Column(
-                    Modifier.fillMaxWidth()
-                        .background(if (selected) selectedColor else Color.Transparent)
-                        .combinedClickable(onLongClick = { LibraryStore.addFavoriteChannel(channel) }) {
-                            if (selected) onPlayChannel(channel.id) else selectedId = channel.id
-                        }
-                        .padding(8.dp),
-                ) {
-                    Text("$favorite${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
-                    channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
-                    channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
-                }
+                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
+                channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
+                channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
             }
         }
         val channel = channels.firstOrNull { it.id == selectedId }

@@ -122,6 +122,7 @@ object LibraryStore {
     }
 
     // Toggles the favorite: an existing entry is removed, otherwise a copy is added at the front.
+    @JvmStatic
     fun addFavoriteChannel(channel: LiveChannel) {
         // Items with id "na" are never stored.
         if (channel.id == "na") return
@@ -155,6 +156,7 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun isFavoriteChannel(id: String): Boolean = favoriteChannels.any { it.id == id }
     @JvmStatic
     fun isFavoriteMovie(id: String): Boolean = favoriteMovies.any { it.id == id }

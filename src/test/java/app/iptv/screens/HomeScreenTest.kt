@@ -123,11 +123,12 @@ class HomeScreenTest {
 
         compose.onNodeWithText(categories.first().name).assertExists()
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
-        compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
+        compose.onNodeWithText(first.name).performClick()
         assertEquals(emptyList<String>(), played)
         val lastProgramme = guide.last()
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
-        compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
+        // the row, then the day guide's title beside the list
+        compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(listOf(first.id), played)
         compose.onNodeWithText("RADIO").performClick()
         compose.onNodeWithText("Loading categories…").assertExists()
@@ -183,14 +184,14 @@ class HomeScreenTest {
     fun longOkKeepsAChannelInTheFavouritesOfTheClassicLibrary() {
         showHome(live, emptyList(), emptyMap())
         val channel = live[1]
-        val row = "${channel.number ?: 2}  ${channel.name}"
+        val row = channel.name
 
         compose.onNodeWithText(row).performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
         compose.onNodeWithText("FAVORITES").performClick()
         compose.onNodeWithText("★ $row").assertExists()
-        compose.onNodeWithText("${live[0].number ?: 1}  ${live[0].name}").assertDoesNotExist()
+        compose.onNodeWithText(live[0].name).assertDoesNotExist()
 
         compose.onNodeWithText("★ $row").performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertDoesNotExist()
