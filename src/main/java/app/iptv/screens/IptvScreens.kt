@@ -50,6 +50,7 @@ import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
+import app.tv.ui.ContentItemList
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
 import app.tv.ui.TvComponents
@@ -163,7 +164,7 @@ fun HomeScreen(
             Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
         }
         if (query.value.trim().length >= 2) {
-            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie)
+            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie, onOpenSeries)
         } else Row(Modifier.fillMaxSize()) {
             Column(Modifier.width(160.dp).background(sidebarColor)) {
                 for (entry in HomeSection.entries) {
@@ -211,7 +212,7 @@ fun HomeScreen(
 
 /**
  * Results of the header search: one tab per kind with its count; OK on a tab also hands the
- * results to [onShowResults], OK on a channel or movie plays it.
+ * results to [onShowResults], OK on a channel or movie plays it, on a series opens it.
  */
 @Composable
 private fun SearchResults(
@@ -222,6 +223,7 @@ private fun SearchResults(
     onShowResults: (ClassicSearchResults) -> Unit,
     onPlayChannel: (String) -> Unit,
     onPlayMovie: (String) -> Unit,
+    onOpenSeries: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         when {
@@ -247,15 +249,29 @@ private fun SearchResults(
                 )
             }
         }
-        if (results != null) LazyColumn(Modifier.fillMaxSize()) {
-            when (resultType.value) {
-                ContentType2.Channels -> itemsIndexed(results.channels.filterIsInstance<LiveChannel>()) { _, channel ->
-                    Text(channel.name, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayChannel(channel.id) }.padding(8.dp))
-                }
-                ContentType2.Movies -> itemsIndexed(results.movies.filterIsInstance<MovieItem>()) { _, movie ->
-                    Text(movie.title, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayMovie(movie.id) }.padding(8.dp))
-                }
-                ContentType2.Series -> item { Text("${results.series.size} series", color = dimText, modifier = Modifier.padding(8.dp)) }
+        if (results != null) {
+            // The rows are ContentItemList's (channel rows, movie and series rows); OK on one plays
+            // the channel or movie, or opens the series.
+            val shown = when (resultType.value) {
+                ContentType2.Channels -> results.channels
+                ContentType2.Movies -> results.movies
+                ContentType2.Series -> results.series
+            }
+            val rows = ContentItemList(
+                ArrayList(shown.indices.toList()), results, resultType as J.c0_2<*>,
+                { type: Any?, index: Any?, found: Any?, _: Any? ->
+                    val position = index as Int
+                    found as ClassicSearchResults
+                    when (type as ContentType2) {
+                        ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
+                        ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
+                        ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
+                    }
+                },
+                "",
+            )
+            LazyColumn(Modifier.fillMaxSize()) {
+                itemsIndexed(shown) { index, _ -> rows.invoke(this, index, currentComposer, 0) }
             }
         }
     }

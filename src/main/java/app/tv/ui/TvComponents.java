@@ -245,4 +245,16 @@ public final class TvComponents {
         RowKt.Row(row, Arrangement.INSTANCE.getStart(), V.b_2.y, content, composer, 0, 0);
         composer.u();
     }
+
+    /** A search result channel row: the live list's row (actionButton) with plain Kotlin callbacks. */
+    public static final void channelRow(String number, String name, String logo, boolean focused, boolean selected, V.o_2 modifier, boolean compact, boolean hasArchive, boolean favorite, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
+        actionButton(number, name, logo, focused, selected, modifier, compact, (defaults & 128) == 0 && hasArchive, (defaults & 256) == 0 && favorite,
+                (defaults & 512) != 0 || onLongClick == null ? null : onLongClick::invoke, onClick == null ? null : onClick::invoke, composer, changed, changed1, defaults);
+    }
+
+    /** A search result movie or series row: a menuItem with plain Kotlin callbacks. */
+    public static final void mediaRow(String title, String subtitle, String badge, Boolean favorite, kotlin.jvm.functions.Function0 onLongClick, boolean selected, boolean focused, V.o_2 modifier, boolean empty, boolean enabled, kotlin.jvm.functions.Function0 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
+        menuItem(title, subtitle, badge, favorite, onLongClick == null ? null : onLongClick::invoke, selected, focused, modifier, empty, enabled,
+                onClick == null ? null : onClick::invoke, composer, changed, changed1, defaults);
+    }
 }
