@@ -32,11 +32,11 @@ import app.iptv.components.focusScaleClickable
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
-import app.iptv.sync.toMovieItem
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.navigate
+import app.iptv.ui4.seriesDetailFetcher
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.network.models.LiveChannel
@@ -152,7 +152,7 @@ internal fun ChannelRow(state: HomeState, channel: LiveChannel) {
 /** A movie's details page: year, genre, duration, rating, director, cast, synopsis; favourites. */
 @Composable
 fun MovieDetails(state: HomeState, movie: MovieItem) {
-    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id).toMovieItem() }
+    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id) }
     val shown = details?.value ?: movie
     val favorite = LibraryStore.favoriteMovies.any { it.id == movie.id }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -173,7 +173,7 @@ fun MovieDetails(state: HomeState, movie: MovieItem) {
 /** A series' details page with its seasons and episodes; favourites. */
 @Composable
 fun SeriesDetails(state: HomeState, show: SeriesItem) {
-    val details by rememberLoad(state.source, show.id) { state.source.fetchSeriesDetail(show.id) }
+    val details by rememberLoad(state.source, show.id) { seriesDetailFetcher(state, show) }
     val favorite = LibraryStore.favoriteSeries.any { it.id == show.id }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionLabel(show.title, 20, AppColors.primaryText, FontWeight.Bold)
