@@ -40,13 +40,17 @@ import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
+import app.iptv.sync.ChannelItemLambda
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.PanePosition
+import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
+import app.tv.ui.ContentItemList
 import app.tv.ui.ContentType2
 import app.tv.ui.SearchTask
 import app.tv.ui.TvComponents
@@ -160,7 +164,7 @@ fun HomeScreen(
             Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
         }
         if (query.value.trim().length >= 2) {
-            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie)
+            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie, onOpenSeries)
         } else Row(Modifier.fillMaxSize()) {
             Column(Modifier.width(160.dp).background(sidebarColor)) {
                 for (entry in HomeSection.entries) {
@@ -208,7 +212,7 @@ fun HomeScreen(
 
 /**
  * Results of the header search: one tab per kind with its count; OK on a tab also hands the
- * results to [onShowResults], OK on a channel or movie plays it.
+ * results to [onShowResults], OK on a channel or movie plays it, on a series opens it.
  */
 @Composable
 private fun SearchResults(
@@ -219,6 +223,7 @@ private fun SearchResults(
     onShowResults: (ClassicSearchResults) -> Unit,
     onPlayChannel: (String) -> Unit,
     onPlayMovie: (String) -> Unit,
+    onOpenSeries: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         when {
@@ -244,15 +249,29 @@ private fun SearchResults(
                 )
             }
         }
-        if (results != null) LazyColumn(Modifier.fillMaxSize()) {
-            when (resultType.value) {
-                ContentType2.Channels -> itemsIndexed(results.channels.filterIsInstance<LiveChannel>()) { _, channel ->
-                    Text(channel.name, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayChannel(channel.id) }.padding(8.dp))
-                }
-                ContentType2.Movies -> itemsIndexed(results.movies.filterIsInstance<MovieItem>()) { _, movie ->
-                    Text(movie.title, color = Color.White, modifier = Modifier.fillMaxWidth().clickable { onPlayMovie(movie.id) }.padding(8.dp))
-                }
-                ContentType2.Series -> item { Text("${results.series.size} series", color = dimText, modifier = Modifier.padding(8.dp)) }
+        if (results != null) {
+            // The rows are ContentItemList's (channel rows, movie and series rows); OK on one plays
+            // the channel or movie, or opens the series.
+            val shown = when (resultType.value) {
+                ContentType2.Channels -> results.channels
+                ContentType2.Movies -> results.movies
+                ContentType2.Series -> results.series
+            }
+            val rows = ContentItemList(
+                ArrayList(shown.indices.toList()), results, resultType as J.c0_2<*>,
+                { type: Any?, index: Any?, found: Any?, _: Any? ->
+                    val position = index as Int
+                    found as ClassicSearchResults
+                    when (type as ContentType2) {
+                        ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
+                        ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
+                        ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
+                    }
+                },
+                "",
+            )
+            LazyColumn(Modifier.fillMaxSize()) {
+                itemsIndexed(shown) { index, _ -> rows.invoke(this, index, currentComposer, 0) }
             }
         }
     }
@@ -318,23 +337,20 @@ private fun CategoryColumn(
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedIndex = channels.indexOfFirst { it.id == selectedId }
+    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
+    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
+    val rows = ChannelItemLambda(
+        channels, PanePosition.Primary, selectedIndex, selectedIndex >= 0,
+        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlayChannel(channels[index as Int].id) },
+        R3.c_2<Any?, Any?> { index -> selectedId = channels[index as Int].id },
+    )
     Row(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(channels) { index, channel ->
-                val selected = channel.id == selectedId
-                val favorite = if (LibraryStore.isFavoriteChannel(channel.id)) "★ " else ""
-                Column(
-                    Modifier.fillMaxWidth()
-                        .background(if (selected) selectedColor else Color.Transparent)
-                        .combinedClickable(onLongClick = { LibraryStore.addFavoriteChannel(channel) }) {
-                            if (selected) onPlayChannel(channel.id) else selectedId = channel.id
-                        }
-                        .padding(8.dp),
-                ) {
-                    Text("$favorite${channel.number ?: index + 1}  ${channel.name}", color = Color.White, fontSize = 18.sp)
-                    channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp) }
-                    channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp) }
-                }
+                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
+                channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
+                channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
             }
         }
         val channel = channels.firstOrNull { it.id == selectedId }
@@ -382,23 +398,18 @@ private fun MovieColumn(
     onLoadMore: () -> Unit,
 ) {
     var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedIndex = movies.indexOfFirst { it.id == selectedId }
+    // The rows are MovieCardContent's: OK plays the selected movie (onPrimary) or selects another
+    // (onSecondary); a long OK adds the movie to the favourites, then tells onToggleMovieFavorite.
+    val rows = MovieCardContent(
+        movies, R3.c_2<Any?, Any?> { index -> onToggleMovieFavorite(movies[index as Int].id) }, selectedIndex,
+        R3.c_2<Any?, Any?> { index -> onPlayMovie(movies[index as Int].id) },
+        R3.c_2<Any?, Any?> { index -> selectedId = movies[index as Int].id },
+    )
     Row(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) {
-            itemsIndexed(movies) { index, movie ->
-                val favorite = if (movie.id in favoriteMovieIds || LibraryStore.isFavoriteMovie(movie.id)) "★ " else ""
-                val year = movie.year?.let { "  ($it)" }.orEmpty()
-                Text(
-                    favorite + movie.title + year,
-                    color = Color.White,
-                    fontSize = 18.sp,
-                    modifier = Modifier.fillMaxWidth()
-                        .background(if (movie.id == selectedId) selectedColor else Color.Transparent)
-                        .combinedClickable(onLongClick = {
-                            LibraryStore.addFavoriteMovie(movie)
-                            onToggleMovieFavorite(movie.id)
-                        }) { if (movie.id == selectedId) onPlayMovie(movie.id) else selectedId = movie.id }
-                        .padding(8.dp),
-                )
+            itemsIndexed(movies) { index, _ ->
+                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 if (index == movies.lastIndex && nextPage != null) {
                     LaunchedEffect(movies.size) { onLoadMore() }
                 }

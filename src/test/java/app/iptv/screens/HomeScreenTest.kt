@@ -123,11 +123,12 @@ class HomeScreenTest {
 
         compose.onNodeWithText(categories.first().name).assertExists()
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
-        compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
+        compose.onNodeWithText(first.name).performClick()
         assertEquals(emptyList<String>(), played)
         val lastProgramme = guide.last()
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
-        compose.onNodeWithText("${first.number ?: 1}  ${first.name}").performClick()
+        // the row, then the day guide's title beside the list
+        compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(listOf(first.id), played)
         compose.onNodeWithText("RADIO").performClick()
         compose.onNodeWithText("Loading categories…").assertExists()
@@ -183,14 +184,14 @@ class HomeScreenTest {
     fun longOkKeepsAChannelInTheFavouritesOfTheClassicLibrary() {
         showHome(live, emptyList(), emptyMap())
         val channel = live[1]
-        val row = "${channel.number ?: 2}  ${channel.name}"
+        val row = channel.name
 
         compose.onNodeWithText(row).performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
         compose.onNodeWithText("FAVORITES").performClick()
         compose.onNodeWithText("★ $row").assertExists()
-        compose.onNodeWithText("${live[0].number ?: 1}  ${live[0].name}").assertDoesNotExist()
+        compose.onNodeWithText(live[0].name).assertDoesNotExist()
 
         compose.onNodeWithText("★ $row").performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertDoesNotExist()
@@ -213,6 +214,8 @@ class HomeScreenTest {
         compose.onNodeWithText("No description available.").assertExists()
         assertEquals(emptyList<String>(), played)
         compose.onAllNodesWithText(movies.first().title, substring = true)[0].performClick()
+        compose.onNodeWithText(movies[1].title, substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("★ ${movies[1].title}").assertExists()
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText("SERIES").performClick()
