@@ -3,13 +3,13 @@ package app.iptv.sync
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
 import app.network.calls.FetchTimedGuide
-import com.alsavel.app.network.models.ResolvedStreamResponse
+import com.alsavel.app.network.models.ArchiveDayResponse
 
-// Resolves a stream at a given index against the assigned portal; fails without a request when no portal is set.
+// A channel's programmes for a day index from the assigned portal; fails without a request when no portal is set.
 fun fetchTimedGuide(
     streamPortalBase: MutableState<String?>,
     apiClient: ApiClient,
-): suspend (String, Int) -> Result<ResolvedStreamResponse> =
+): suspend (String, Int) -> Result<ArchiveDayResponse> =
     { streamKey, index ->
         val portal = streamPortalBase.value
         if (portal == null) {
@@ -22,11 +22,7 @@ fun fetchTimedGuide(
                     apiClient.tryEachBaseUrl {
                         // Index goes through unchecked; the portal is the value read before the
                         // request started.
-                        FetchTimedGuide(
-                            portalBase = portal,
-                            streamKey = streamKey,
-                            index = index,
-                        )
+                        FetchTimedGuide(portal, streamKey, index)(this)
                     }
                 }
             )
