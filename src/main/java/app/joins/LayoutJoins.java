@@ -1,8 +1,11 @@
 package app.joins;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
 
 /** Layout values R8 read from companions or private fields. */
 public final class LayoutJoins {
@@ -27,5 +30,13 @@ public final class LayoutJoins {
      */
     public static Modifier fillWholeMaxSize() {
         return SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    }
+
+    /**
+     * LazyListScope.item$default as R8 left it: the contentType argument dropped (always defaulted);
+     * mask bit 0 set means the key is defaulted too.
+     */
+    public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import app.network.calls.ApiClient;
 import app.iptv.ui4.HomeScreenCallbacks;
 import app.iptv.ui4.NavigationScreens;
-import app.iptv.home.NoticesState;
+import app.iptv.ui4.OttNotices;
 
 /**
  * Home screen content. It reads every state holder, keeps three callbacks across runs, and turns
@@ -135,7 +135,7 @@ public final class PortalSelectorContent implements R3.e_2 {
         } else {
             // All values are read on each run. flag must hold a non-null Boolean, because unboxing
             // null throws, and the other holders must hold the types they are cast to.
-            NoticesState noticesState = (NoticesState) this.notices.getValue();
+            OttNotices noticesState = (OttNotices) this.notices.getValue();
             String dealerNameValue = (String) this.dealerName.getValue();
             String dealerLogoValue = (String) this.dealerLogo.getValue();
             String announcementsValue = (String) this.announcements.getValue();

@@ -406,6 +406,13 @@ fun MainScreen(
     }
 }
 
+/** The side menu's open state as the Java lambda groups read it (ValueSetter closes it on focus). */
+fun isOpen(menuOpen: androidx.compose.runtime.MutableState<Boolean>): Boolean = menuOpen.value
+
+fun setOpen(menuOpen: androidx.compose.runtime.MutableState<Boolean>, open: Boolean) {
+    menuOpen.value = open
+}
+
 /**
  * The side menu of the wide layout: the app logo and one row per section; the
  * selected row takes focus when the menu opens.
