@@ -1,0 +1,78 @@
+package app.iptv.screens
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.tv.ui.ClassicSearchResults
+import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.VodQualityPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ClassicSettingsTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
+
+    private val classicPrefs = RuntimeEnvironment.getApplication().getSharedPreferences("classic_prefs", 0)
+
+    @Before
+    fun showSettings() {
+        // ParentalControl keeps the first prefs it was given: hand it this test's.
+        ParentalControl.prefs = null
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        val homeState = ClassicHomeState(HomeSection.Settings, emptyMap<HomeSection, List<com.alsavel.app.iptv.IptvCategory>>(), 0, false, null)
+        compose.setContent {
+            HomeScreen(
+                "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", "http://127.0.0.1/", null,
+                emptyList(), emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState, emptyMap<Any, Any>(),
+                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), {}, { _, _ -> }, {}, {}, {}, {},
+                VodQualityPreference.AutoBest, { null }, {},
+                { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
+                null, {}, null, {}, { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }, {}, {},
+            )
+        }
+    }
+
+    @Test
+    fun okOnVideoQualityChoosesTheNextOneAndSavesIt() {
+        compose.onNodeWithText("PLAYBACK").performClick()
+        compose.onNodeWithText("Auto (best)").assertExists()
+        compose.onNodeWithText("Video quality").performClick()
+        compose.onNodeWithText("Prefer 1080p").assertExists()
+        assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
+    }
+
+    @Test
+    fun aLockChangesOnlyAfterThePinAndFiveWrongPinsLockEntryForFiveMinutes() {
+        compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNodeWithText("Enter PIN").assertExists()
+        repeat(5) { for (digit in "1234") compose.onNodeWithText(digit.toString()).performClick() }
+        compose.onNodeWithText("Too many tries. Wait 5 min.").assertExists()
+        for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Too many tries. Wait 5 min.").assertExists()
+        assertEquals(false, classicPrefs.getBoolean("lockMovies", false))
+
+        // Five minutes later.
+        classicPrefs.edit().putLong("lockUntil", System.currentTimeMillis() - 1).commit()
+        for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Enter PIN").assertDoesNotExist()
+        assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
+    }
+}
