@@ -31,7 +31,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -43,6 +46,8 @@ import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
+import app.iptv.sync.PinInput
+import app.iptv.sync.searchDebounce
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.tv.ui.ClassicSettingRow
@@ -318,7 +323,23 @@ private fun CategoryColumn(
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
-    Row(Modifier.fillMaxSize()) {
+    // A channel number typed on the remote plays that channel: at OK, or once no digit follows (searchDebounce).
+    val numberEntry = remember { PinInput() }
+    val playNumber: (Int) -> Unit = { number ->
+        channels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { onPlayChannel(it.id) }
+    }
+    LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Row(
+        Modifier.fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { event -> event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber) }
+            .focusable(),
+    ) {
+        if (numberEntry.getDigits().isNotEmpty()) {
+            Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
+        }
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(channels) { index, channel ->
                 val selected = channel.id == selectedId

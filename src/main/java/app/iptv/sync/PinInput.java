@@ -4,7 +4,7 @@
  */
 package app.iptv.sync;
 
-import keys.DeviceStore;
+import app.iptv.input.DeviceStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 

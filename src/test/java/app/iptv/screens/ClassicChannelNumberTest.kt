@@ -1,0 +1,60 @@
+package app.iptv.screens
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import app.iptv.sync.HomeSection
+import app.tv.ui.ClassicSearchResults
+import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Channel numbers typed on the remote in the classic home's live list (PinInput, searchDebounce). */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ClassicChannelNumberTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
+
+    @Test
+    fun typedDigitsPlayThatChannelAtOkOrWhenTypingStops() {
+        val played = mutableListOf<String>()
+        val channels = (1..12).map { LiveChannel("ch$it", "Channel $it", null, null, null, false, it) }
+        val homeState = ClassicHomeState(HomeSection.LiveTv, emptyMap<HomeSection, List<IptvCategory>>(), 0, false, null)
+        compose.setContent {
+            HomeScreen(
+                "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", "http://127.0.0.1/", null,
+                channels, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState, emptyMap<Any, Any>(),
+                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), {}, { _, _ -> }, { id -> played += id }, {}, {}, {},
+                VodQualityPreference.AutoBest, { null }, {},
+                { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
+                null, {}, null, {}, { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }, {}, {},
+            )
+        }
+
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.Three); pressKey(Key.DirectionCenter) }
+        compose.waitForIdle()
+        assertEquals(listOf("ch3"), played)
+
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.One); pressKey(Key.Two) }
+        compose.onNodeWithText("12").assertExists()
+        compose.mainClock.advanceTimeBy(2_000)
+        assertEquals(listOf("ch3", "ch12"), played)
+    }
+}
