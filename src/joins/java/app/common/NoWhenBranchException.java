@@ -1,0 +1,9 @@
+package app.common;
+
+import join.Joins;
+
+@Joins("kotlin.NoWhenBranchMatchedException")
+public class NoWhenBranchException extends RuntimeException {
+    public NoWhenBranchException() {
+    }
+}
