@@ -31,7 +31,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -46,6 +49,8 @@ import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.PinEntry
+import app.iptv.sync.PinInput
+import app.iptv.sync.searchDebounce
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.tv.ui.ClassicSettingRow
@@ -337,6 +342,14 @@ private fun CategoryColumn(
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
+    // A channel number typed on the remote plays that channel: at OK, or once no digit follows (searchDebounce).
+    val numberEntry = remember { PinInput() }
+    val playNumber: (Int) -> Unit = { number ->
+        channels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { onPlayChannel(it.id) }
+    }
+    LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
     val selectedIndex = channels.indexOfFirst { it.id == selectedId }
     // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
     // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
@@ -345,7 +358,15 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
         R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlayChannel(channels[index as Int].id) },
         R3.c_2<Any?, Any?> { index -> selectedId = channels[index as Int].id },
     )
-    Row(Modifier.fillMaxSize()) {
+    Row(
+        Modifier.fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { event -> event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber) }
+            .focusable(),
+    ) {
+        if (numberEntry.getDigits().isNotEmpty()) {
+            Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
+        }
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(channels) { index, channel ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
