@@ -62,7 +62,7 @@ public final class ChannelActionHandler implements R3.c_2 {
                 J.c0_2 selectedId = this.$channelId;
                 if (S3.k_2.b((String) selectedId.getValue(), id)) {
                     // Selecting the current channel again opens it, except for radio where it clears the selection
-                    if (((ChannelKind) this.$nowPlaying) != ChannelKind.Radio) {
+                    if (((HomeSection) this.$nowPlaying) != HomeSection.Radio) {
                         IptvScreens.setExpanded(this.$wide, true);
                         break;
                     } else {
@@ -78,7 +78,7 @@ public final class ChannelActionHandler implements R3.c_2 {
                 break;
             case 2:
                 ClassicSearchResults results = (ClassicSearchResults) value;
-                ClassicScreenKt.applySearchResults(this.$channelId, this.$wide, (J.c0_2) this.$loading, (J.c0_2) this.$type, (J.c0_2) this.$nowPlaying, (J.c0_2) this.$showPlayer, results);
+                PortalServiceKt.applySearchResults(this.$channelId, this.$wide, (J.c0_2) this.$loading, (J.c0_2) this.$type, (J.c0_2) this.$nowPlaying, (J.c0_2) this.$showPlayer, results);
                 break;
             case 3:
                 u.i_2 ottChipRow = (u.i_2) value;
@@ -153,10 +153,10 @@ public final class ChannelActionHandler implements R3.c_2 {
     }
 
     /**
-     * Variant 1: $nowPlaying is the ChannelKind that decides whether reselecting a channel opens
+     * Variant 1: $nowPlaying is the HomeSection that decides whether reselecting a channel opens
      * it or clears it.
      */
-    public ChannelActionHandler(List type, ChannelKind nowPlaying, J.h0_2 showPlayer, J.h0_2 loading, J.c0_2 channelId, J.c0_2 wide) {
+    public ChannelActionHandler(List type, HomeSection nowPlaying, J.h0_2 showPlayer, J.h0_2 loading, J.c0_2 channelId, J.c0_2 wide) {
         this.variant = 1;
         this.$type = type;
         this.$nowPlaying = nowPlaying;
