@@ -7,4 +7,6 @@ import join.Joins;
 public interface i_2 extends androidx.compose.foundation.lazy.LazyListScope {
     /** item$default without the contentType argument, which R8 dropped (every caller defaults it). */
     @Joins("app.joins.LayoutJoins.item") static void O(i_2 scope, Object key, R3.f content, int mask) { throw null; }
+    /** items(count, key, contentType, itemContent). */
+    @Joins("items") void P(int count, Object key, Object contentType, Object itemContent);
 }
