@@ -10,4 +10,10 @@ public final class m0_2 {
             kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             androidx.compose.ui.window.DialogProperties properties, J.q_2 composer, int changed, int changed1, int defaults);
+    @Joins("androidx.compose.material3.ButtonKt.TextButton")
+    public static native void e(R3.a_2 onClick, V.o_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3 content, J.q_2 composer, int changed, int defaults);
 }

@@ -1,7 +1,7 @@
 package o3;
 
 import app.iptv.player.PlayerUiKt;
-import app.iptv.ui4.AppNavigator;
+import app.iptv.ui4.HomeState;
 import com.alsavel.app.network.models.SeriesItem;
 
 /**
@@ -9,12 +9,12 @@ import com.alsavel.app.network.models.SeriesItem;
  * flags with the forced-recompose bit set.
  */
 public final class y_2 implements R3.e_2 {
-    public final AppNavigator env;
+    public final HomeState env;
     public final SeriesItem series;
     public final int changed;
     public final int classId;
 
-    public y_2(AppNavigator env, SeriesItem series, int changed, int classId) {
+    public y_2(HomeState env, SeriesItem series, int changed, int classId) {
         this.env = env;
         this.series = series;
         this.changed = changed;

@@ -61,4 +61,14 @@ public final class DialogHelper {
     public static final void EmptyMessage(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
         DialogWidgetsKt.EmptyMessage(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
+
+    /** A centred spinner while something loads (LoadingSpinner); bit 1 of defaults: the plain modifier. */
+    public static final void loadingSpinner(V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.LoadingSpinner((defaults & 1) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
+    }
+
+    /** A row of chips (o3.v_2) with a last chip after them (ChipRow); a null modifier: the plain one. */
+    public static final void chipRow(java.util.List chips, o3.v_2 lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
+        DialogWidgetsKt.ChipRow(chips, lastChip, modifier == null ? V.l_2.b : modifier, composer, 0);
+    }
 }

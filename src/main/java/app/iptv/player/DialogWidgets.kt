@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -126,3 +129,20 @@ fun EmptyMessage(text: String, modifier: Modifier) {
         fontSize = 13.sp,
     )
 }
+
+/** The spinner shown while something loads, in the highlight colour. */
+@Composable
+fun LoadingSpinner(modifier: Modifier) {
+    CircularProgressIndicator(modifier, color = Color(AppColors.highlightColor.toULong()))
+}
+
+/** A row of chips (menu entries, the selected one highlighted) that scrolls sideways, then lastChip. */
+@Composable
+fun ChipRow(chips: List<o3.v_2>, lastChip: o3.v_2, modifier: Modifier) {
+    LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(chips + lastChip, key = { it.id }) { chip ->
+            MenuButton(chip.label, { chip.onClick.invoke() }, chip.selected, chip.icon, Modifier)
+        }
+    }
+}
+

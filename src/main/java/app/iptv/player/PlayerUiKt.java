@@ -72,7 +72,8 @@ import app.tv.ui.f1_2;
 import o.X_2;
 import o.Y_2;
 
-import app.iptv.ui4.AppNavigator;
+import app.iptv.ui4.AppColors;
+import app.iptv.ui4.HomeState;
 import app.iptv.ui4.F_2;
 import app.iptv.ui4.K2_2;
 import app.iptv.ui4.L2_2;
@@ -97,7 +98,6 @@ import app.iptv.ui4.w0;
 
 import s0.J_2;
 import s0.M_2;
-import s0.P_2;
 
 import t.N_2;
 import t.S_2;
@@ -105,7 +105,6 @@ import t.T_2;
 
 import t1.V_2;
 
-import w.D_2;
 import w.E_2;
 
 public abstract class PlayerUiKt {
@@ -135,7 +134,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void AccountPanel(AppNavigator env, String deviceId, String macId, String dealerName,
+    public static final void AccountPanel(HomeState env, String deviceId, String macId, String dealerName,
             String dealerContact, String activePortalName, String licenseType, String accountExpiryLocal,
             boolean classicAvailable, R3.a_2 onUseClassic, R3.a_2 onRefresh, ArrayList portals,
             R3.c_2 onSwitchPortal, J.q_2 composer, int changed, int changed1) {
@@ -303,7 +302,7 @@ public abstract class PlayerUiKt {
      * Rotates hero banners over movies, or over series only when movies is empty; the two lists
      * are never mixed.
      */
-    public static final void FeaturedCarousel(AppNavigator env, List movies, List series, J.q_2 composer,
+    public static final void FeaturedCarousel(HomeState env, List movies, List series, J.q_2 composer,
             int changed) {
         composer.c0(1844029387);
         int dirty;
@@ -431,7 +430,7 @@ public abstract class PlayerUiKt {
             for (int page = 0; page < size; page++) {
                 t.p_2.a(androidx.compose.foundation.a_2.b(m0.d_2.o(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.o(modifier, page == selected ? (float) 16 : 6),
-                        dotHeight), z.f.a), page == selected ? o3.m_2.h : L_2.c(1717532824), L_2.a), composer, 0);
+                        dotHeight), z.f.a), page == selected ? AppColors.textColor : L_2.c(1717532824), L_2.a), composer, 0);
             }
             i0_2.n(composer, false, true, true);
         }
@@ -441,7 +440,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void MovieHero(AppNavigator env, MovieItem movie, J.q_2 composer, int changed) {
+    public static final void MovieHero(HomeState env, MovieItem movie, J.q_2 composer, int changed) {
         composer.c0(847619976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -508,7 +507,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void SeriesHero(AppNavigator env, SeriesItem series, J.q_2 composer, int changed) {
+    public static final void SeriesHero(HomeState env, SeriesItem series, J.q_2 composer, int changed) {
         composer.c0(2017359523);
         int dirty;
         if ((changed & 6) == 0) {
@@ -611,9 +610,9 @@ public abstract class PlayerUiKt {
             V.o_2 sized = androidx.compose.foundation.layout.c_2.f(fillWidth,
                     configuration.screenWidthDp >= 600 ? u1.h_2.v(configuration.screenHeightDp * 0.52F, 160.0F, 240.0F)
                     : 230);
-            z.e_2 shape = o3.m_2.m;
-            V.o_2 cardModifier = p_2.v(androidx.compose.foundation.a_2.b(m0.d_2.o(sized, shape), o3.m_2.c, L_2.a), 1,
-                    o3.m_2.e, shape);
+            z.e_2 shape = AppColors.cardShape;
+            V.o_2 cardModifier = p_2.v(androidx.compose.foundation.a_2.b(m0.d_2.o(sized, shape), AppColors.secondaryColor, L_2.a), 1,
+                    AppColors.dividerColor, shape);
             J_2 boxPolicy = t.p_2.e(V.b_2.p, false);
             int compositeKeyHash = composer.P;
             o0_2 localMap = composer.n();
@@ -660,7 +659,7 @@ public abstract class PlayerUiKt {
             // two stops, both over the full card.
             c0.t_2[] verticalColors = new c0.t_2[2];
             c0.t_2[] horizontalColors = new c0.t_2[3];
-            long background = o3.m_2.a;
+            long background = AppColors.backgroundColor;
             horizontalColors[0] = new c0.t_2(background);
             long backgroundFaded = c0.t_2.c(0.92F, background);
             horizontalColors[1] = new c0.t_2(backgroundFaded);
@@ -696,10 +695,10 @@ public abstract class PlayerUiKt {
             }
             J.d_2.b0(composer, setModifier, columnMaterialized);
             p_2.s(title, 20, 0L, I0.l_2.u, null, 2, composer, dirtyAll & 0xe | 0x30c30, 20);
-            p_2.s(meta, 10, o3.m_2.i, null, null, 1, composer, dirtyAll >> 6 & 0xe | 0x301b0, 24);
+            p_2.s(meta, 10, AppColors.highlightColor, null, null, 1, composer, dirtyAll >> 6 & 0xe | 0x301b0, 24);
             composer.a0(1045276090);
             if (description != null && !a4.k_2.x0(description)) {
-                p_2.s(description, 10, c0.t_2.c(0.9F, o3.m_2.h), null, null, 2, composer,
+                p_2.s(description, 10, c0.t_2.c(0.9F, AppColors.textColor), null, null, 2, composer,
                         dirtyAll >> 9 & 0xe | 0x301b0, 24);
             }
             composer.r(false);
@@ -714,7 +713,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void CategoryGrid(AppNavigator env, HomeSection module, ArrayList categories,
+    public static final void CategoryGrid(HomeState env, HomeSection module, ArrayList categories,
             J.q_2 composer, int changed) {
         composer.c0(-1002169340);
         int dirty;
@@ -743,7 +742,7 @@ public abstract class PlayerUiKt {
      * Browses one module: fixed All, Favorites and Recently Added chips, then the categories with
      * the selected one first, and a Categories chip that opens the browser dialog.
      */
-    public static final void LibraryScreen(AppNavigator env, HomeSection module, J.q_2 composer, int changed) {
+    public static final void LibraryScreen(HomeState env, HomeSection module, J.q_2 composer, int changed) {
         S3.k_2.f(env, "env");
         S3.k_2.f(module, "module");
         composer.c0(-318448946);
@@ -932,7 +931,7 @@ public abstract class PlayerUiKt {
             R3.a_2 onMoreClick = (R3.a_2) moreClickSlot;
             composer.r(false);
             MenuIcon plusIcon = MenuIcon.Plus;
-            p_2.i(chips, new o3.v_2("more", "Categories", browserVisible, onMoreClick, plusIcon), null, composer, 0);
+            DialogHelper.chipRow(chips, new o3.v_2("more", "Categories", browserVisible, onMoreClick, plusIcon), null, composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.b, 8));
             String selection = (String) selectedId.getValue();
             // This switch tests hash codes first and then equals on the sentinel. 1226178913 pairs
@@ -1145,10 +1144,10 @@ public abstract class PlayerUiKt {
                 m.a_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             J.d_2.b0(composer, setModifier, columnMaterialized);
-            p_2.s(title, 12, o3.m_2.h, null, null, 0, composer, dirtyAll & 0xe | 0x1b0, 56);
+            p_2.s(title, 12, AppColors.textColor, null, null, 0, composer, dirtyAll & 0xe | 0x1b0, 56);
             composer.a0(-801121113);
             if (subtitle != null) {
-                p_2.s(subtitle, 9, o3.m_2.i, null, null, 2, composer, dirtyAll >> 3 & 0xe | 0x301b0, 24);
+                p_2.s(subtitle, 9, AppColors.highlightColor, null, null, 2, composer, dirtyAll >> 3 & 0xe | 0x301b0, 24);
             }
             composer.r(false);
             composer.r(true);
@@ -1165,7 +1164,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onToggle = (R3.a_2) toggleSlot;
             composer.r(false);
-            p_2.e(dirtyAll >> 3 & 0x70, 24, composer, onToggle, null, stateLabel, null, checked);
+            DialogHelper.menuButton(dirtyAll >> 3 & 0x70, 24, composer, onToggle, null, stateLabel, null, checked);
             composer.r(true);
         }
         t0_2 scope = composer.v();
@@ -1175,66 +1174,20 @@ public abstract class PlayerUiKt {
     }
 
     // Turning a lock on needs no PIN; turning it off asks for the PIN first.
-    public static final void requestLockChange(AppNavigator env, String lockName, boolean enable,
+    public static final void requestLockChange(HomeState env, String lockName, boolean enable,
             R3.c_2 onResult) {
         // Enabling answers synchronously with TRUE. Disabling only starts the PIN prompt, and
         // onResult is not called here.
         if (enable) {
             onResult.c(Boolean.TRUE);
         } else {
-            env.e.a(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), new L0_2(4, onResult));
+            env.pin.show(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), new L0_2(4, onResult));
         }
     }
 
-    /**
-     * Feeds one pointer change into the two per-axis trackers in tracker.a and tracker.b.
-     * tracker.c keeps the uptime of the previous change and is overwritten at the end of every
-     * call.
-     */
+    /** Feeds one pointer change, with its history, into the tracker (VelocityTrackerKt.addPointerInputChange). */
     public static final void trackPointerChange(p0.c_2 tracker, o0.s_2 change) {
-        if (o0.q_2.a(change)) {
-            s_2 xTracker = tracker.a;
-            F3.l_2.j0((p0.a_2[]) xTracker.e);
-            xTracker.d = 0;
-            s_2 yTracker = tracker.b;
-            F3.l_2.j0((p0.a_2[]) yTracker.e);
-            yTracker.d = 0;
-            tracker.c = 0L;
-        }
-        // Historical samples go in before the current position so each tracker receives times in
-        // ascending order. A null history counts as no history.
-        boolean consumed = o0.q_2.c(change);
-        long uptime = change.b;
-        if (!consumed) {
-            List historical = change.k;
-            if (historical == null) {
-                historical = F3.v_2.p;
-            }
-            int size = historical.size();
-            for (int index = 0; index < size; index++) {
-                o0.d_2 sample = (o0.d_2) historical.get(index);
-                long sampleTime = sample.a;
-                long samplePosition = sample.c;
-                tracker.a.a(b0.c_2.d(samplePosition), sampleTime);
-                tracker.b.a(b0.c_2.e(samplePosition), sampleTime);
-            }
-            long position = change.l;
-            tracker.a.a(b0.c_2.d(position), uptime);
-            tracker.b.a(b0.c_2.e(position), uptime);
-        }
-        // Reset when the pointer went up after a pause of more than 40 ms.
-        if (o0.q_2.c(change) && uptime - tracker.c > 40L) {
-            s_2 xTracker = tracker.a;
-            F3.l_2.j0((p0.a_2[]) xTracker.e);
-            xTracker.d = 0;
-            s_2 yTracker = tracker.b;
-            F3.l_2.j0((p0.a_2[]) yTracker.e);
-            yTracker.d = 0;
-            tracker.c = 0L;
-        }
-        // This is set after the gap test above, so the 40 ms comparison always measures against
-        // the previous change, never against this one.
-        tracker.c = uptime;
+        p0.c_2.addPointerInputChange(tracker, change);
     }
 
     public static final boolean rangeEquals(int offsetA, int offsetB, int byteCount, byte[] a, byte[] b) {
@@ -1252,94 +1205,11 @@ public abstract class PlayerUiKt {
     }
 
     /**
-     * Builds the list of indices to keep composed. It lists first the pinned items that fall
-     * outside the beyond-bounds range, in pinned-list order, and then every index of that range in
-     * ascending order. An index inside the range is never added twice. For example, intervals 3..7
-     * and 5..12 over 10 items with one pinned item at 1 give [1, 3, 4, 5, 6, 7, 8, 9].
+     * The indices to keep composed: the pinned items outside the beyond-bounds range, then that range
+     * (LazyLayoutBeyondBoundsStateKt.calculateLazyLayoutPinnedIndices).
      */
     public static final List pinnedItemIndices(w.w_2 itemProvider, E_2 pinnedItems, o0.h_2 beyondBounds) {
-        // With no intervals and nothing pinned, the shared F3.v_2.p is returned without allocating
-        // a list.
-        if (!beyondBounds.a.l() && pinnedItems.p.isEmpty()) {
-            return F3.v_2.p;
-        }
-        ArrayList indices = new ArrayList<>();
-        L.d_2 intervals = beyondBounds.a;
-        boolean hasIntervals = intervals.l();
-        int index = 0;
-        X3.b_2 range;
-        if (hasIntervals) {
-            Object emptyRange = X3.d_2.s;
-            if (intervals.k()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] startContent = intervals.p;
-            int minIndex = ((w.l_2) startContent[0]).a;
-            int startSize = intervals.r;
-            if (startSize > 0) {
-                int position = 0;
-                do {
-                    int start = ((w.l_2) startContent[position]).a;
-                    if (start < minIndex) {
-                        minIndex = start;
-                    }
-                } while (++position < startSize);
-            }
-            // A negative start among the intervals throws IllegalArgumentException. A range end
-            // past the item count is cut back to the last item in the next step instead.
-            if (minIndex < 0) {
-                String message = "negative minIndex".toString();
-                throw new IllegalArgumentException(message);
-            }
-            if (intervals.k()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] endContent = intervals.p;
-            int maxIndex = ((w.l_2) endContent[0]).b;
-            int endSize = intervals.r;
-            if (endSize > 0) {
-                int position = 0;
-                do {
-                    int end = ((w.l_2) endContent[position]).b;
-                    if (end > maxIndex) {
-                        maxIndex = end;
-                    }
-                } while (++position < endSize);
-            }
-            // The range covers the smallest interval start up to the largest interval end, capped
-            // at the item count minus one. Gaps between intervals are therefore filled in as well.
-            int last = Math.min(maxIndex, itemProvider.c() - 1);
-            range = new X3.d_2(minIndex, last, 1);
-        } else {
-            range = X3.d_2.s;
-        }
-        int size = pinnedItems.p.size();
-        for (; index < size; index++) {
-            D_2 item = (D_2) pinnedItems.get(index);
-            Object key = item.a;
-            int itemIndex = m0.c_2.M(item.c.g(), key, itemProvider);
-            int rangeFirst = range.p;
-            // A pinned item whose key resolves to a negative index, or to an index at or past the
-            // item count, is dropped. So is one already inside the range, which the final loop
-            // adds.
-            if ((itemIndex > range.q || rangeFirst > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.c()) {
-                indices.add(Integer.valueOf(itemIndex));
-            }
-        }
-        int first = range.p;
-        int lastIndex = range.q;
-        // An empty range, with first greater than last, adds nothing here. The result then
-        // contains only pinned indices.
-        if (first <= lastIndex) {
-            while (true) {
-                indices.add(Integer.valueOf(first));
-                if (first == lastIndex) {
-                    return indices;
-                }
-                first++;
-            }
-        }
-        return indices;
+        return E_2.calculateLazyLayoutPinnedIndices(itemProvider, pinnedItems, beyondBounds);
     }
 
     public static void checkNonNegative(long value, String name) {
@@ -1384,60 +1254,11 @@ public abstract class PlayerUiKt {
     }
 
     /**
-     * Looks for a content provider that answers the emoji font action. Without such a provider, or
-     * when its signatures cannot be read, it returns null instead of a config.
+     * The emoji font config of the system's emoji font provider, or null without one
+     * (DefaultEmojiCompatConfig.create).
      */
     public static u_2 createEmojiCompatConfig(Context context) {
-        // From SDK 28 on, signatures are read through c_2; older versions use W0.g_2.
-        W0.g_2 helper = Build.VERSION.SDK_INT >= 28 ? new c_2(17) : new W0.g_2(17);
-        PackageManager packageManager = context.getPackageManager();
-        U3.a_2.s(packageManager, "Package manager required to locate emoji font provider");
-        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
-        int index = 0;
-        Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        u_2 config;
-        ProviderInfo info;
-        // Only a provider from a system app is accepted.
-        while (true) {
-            boolean hasNext = iterator.hasNext();
-            config = null;
-            if (!hasNext) {
-                info = null;
-                break;
-            }
-            info = iterator.next().providerInfo;
-            if (info == null) {
-                continue;
-            }
-            ApplicationInfo applicationInfo = info.applicationInfo;
-            // Bit 1 of ApplicationInfo.flags is FLAG_SYSTEM. Providers without applicationInfo, or
-            // from non-system apps, are skipped, and the first match wins.
-            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
-                break;
-            }
-        }
-        D0.q_2 fontRequest;
-        if (info != null) {
-            try {
-                String authority = info.authority;
-                String packageName = info.packageName;
-                Signature[] signatures = helper.r(packageManager, packageName);
-                ArrayList certificates = new ArrayList<>();
-                int length = signatures.length;
-                for (; index < length; index++) {
-                    certificates.add(signatures[index].toByteArray());
-                }
-                // All certificates of the provider package form a single set in the font request.
-                List certificateSets = Collections.singletonList(certificates);
-                fontRequest = new D0.q_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
-                fontRequest = null;
-            }
-        } else {
-            fontRequest = null;
-        }
-        return fontRequest != null ? new u_2(new t_2(context, fontRequest)) : config;
+        return u_2.create(context);
     }
 
     /**
@@ -1522,10 +1343,10 @@ public abstract class PlayerUiKt {
             composer.U();
         } else {
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F);
-            long surface = o3.m_2.c;
-            z.e_2 shape = o3.m_2.m;
+            long surface = AppColors.secondaryColor;
+            z.e_2 shape = AppColors.cardShape;
             V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(p_2.v(androidx.compose.foundation.a_2.b(
-                    fillWidth, surface, shape), 1, o3.m_2.e, shape), 12);
+                    fillWidth, surface, shape), 1, AppColors.dividerColor, shape), 12);
             t.y_2 columnPolicy = t.w_2.a(t.k_2.g(8), V.b_2.B, composer, 6);
             int compositeKeyHash = composer.P;
             o0_2 localMap = composer.n();
@@ -1549,7 +1370,7 @@ public abstract class PlayerUiKt {
                 m.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.d_2.b0(composer, u0.i_2.c, materialized);
-            p_2.s(label, 12, o3.m_2.f_2, I0.l_2.u, null, 0, composer, dirtyAll & 0xe | 0xdb0, 48);
+            p_2.s(label, 12, AppColors.errorColor, I0.l_2.u, null, 0, composer, dirtyAll & 0xe | 0xdb0, 48);
             i0_2.m(dirtyAll >> 3 & 0xe, composer, content, true);
         }
         t0_2 scope = composer.v();
@@ -2077,87 +1898,7 @@ public abstract class PlayerUiKt {
 
     public static final void LazyLayoutPinnableItem(Object key, int index, E_2 pinnedItemList, R.a_2 content,
             J.q_2 composer, int changed) {
-        composer.c0(-2079116560);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(key) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(pinnedItemList) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
-        }
-        if ((dirty & 0x493) == 1170 && composer.F()) {
-            composer.U();
-        } else {
-            boolean invalid = composer.g(key) | composer.g(pinnedItemList);
-            Object itemSlot = composer.P();
-            W_2 empty = J.m_2.a;
-            if (invalid || itemSlot == empty) {
-                itemSlot = new D_2(key, pinnedItemList);
-                composer.k0(itemSlot);
-            }
-            D_2 pinnableItem = (D_2) itemSlot;
-            h0_2 indexState = pinnableItem.c;
-            k0_2 parentHandleState = pinnableItem.e;
-            k0_2 parentPinnableState = pinnableItem.f;
-            // The index is written on every composition, so the pinned item follows moves in the
-            // list.
-            indexState.h(index);
-            J.A_2 localPinnableContainer = P_2.a;
-            D_2 parent = (D_2) composer.l(localPinnableContainer);
-            T.g_2 snapshot = T.s_2.c();
-            R3.c_2 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.f();
-            } else {
-                readObserver = null;
-            }
-            T.g_2 previous = T.s_2.d(snapshot);
-            try {
-                // Move an existing pin over to the new parent container.
-                if (parent != (D_2) parentPinnableState.getValue()) {
-                    parentPinnableState.setValue(parent);
-                    // An item that is currently pinned moves its pin: c() is called on the old
-                    // parent handle and b() on the new parent. An unpinned item only records the
-                    // new parent.
-                    if (pinnableItem.d.g() > 0) {
-                        D_2 oldHandle = (D_2) parentHandleState.getValue();
-                        if (oldHandle != null) {
-                            oldHandle.c();
-                        }
-                        if (parent != null) {
-                            parent.b();
-                        } else {
-                            parent = null;
-                        }
-                        parentHandleState.setValue(parent);
-                    }
-                }
-            } finally {
-                T.s_2.f(snapshot, previous, readObserver);
-            }
-            // The disposal handler is keyed to pinnableItem, so a rebuilt item gets its own
-            // handler.
-            boolean disposeInvalid = composer.g(pinnableItem);
-            Object disposeSlot = composer.P();
-            if (disposeInvalid || disposeSlot == empty) {
-                disposeSlot = new u.w_2(9, pinnableItem);
-                composer.k0(disposeSlot);
-            }
-            J.d_2.c(pinnableItem, (R3.c_2) disposeSlot, composer);
-            J.d_2.a(localPinnableContainer.a(pinnableItem), content, composer, dirty >> 6 & 0x70 | 8);
-        }
-        t0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new T0.b_2(key, index, pinnedItemList, content, changed);
-        }
+        E_2.LazyLayoutPinnableItem(key, index, pinnedItemList, content, composer, changed);
     }
 
     /**
@@ -2222,9 +1963,9 @@ public abstract class PlayerUiKt {
                 m.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.d_2.b0(composer, u0.i_2.c, materialized);
-            p_2.s(label, 11, o3.m_2.i, null, null, 0, composer, dirty & 0xe | 0x1b0, 56);
+            p_2.s(label, 11, AppColors.highlightColor, null, null, 0, composer, dirty & 0xe | 0x1b0, 56);
             // A value for which a4.k_2.x0 is true is shown as "-" so the row never looks empty.
-            p_2.s(a4.k_2.x0(value) ? "-" : shownValue, 11, o3.m_2.h, I0.l_2.s,
+            p_2.s(a4.k_2.x0(value) ? "-" : shownValue, 11, AppColors.textColor, I0.l_2.s,
                     androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0F, 0.0F, 0.0F, 14), 0, composer, 28080,
                     32);
             composer.r(true);
@@ -3048,14 +2789,14 @@ public abstract class PlayerUiKt {
             // The spinner is shown only while loading with no error, so it never covers the
             // reconnect overlay or the error card.
             if (isLoading && (String) errorState.getValue() == null) {
-                p_2.n(boxScope.a(modifier, center), composer, 0, 0);
+                DialogHelper.loadingSpinner(boxScope.a(modifier, center), composer, 0, 0);
             }
             composer.u();
             String toast = (String) toastMessage.getValue();
             composer.a0(-724237956);
             if (toast != null) {
                 V.o_2 toastModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                        boxScope.a(modifier, center), L_2.d(2566914048L), o3.m_2.n), 16, 8);
+                        boxScope.a(modifier, center), L_2.d(2566914048L), AppColors.chipShape), 16, 8);
                 J_2 toastPolicy = t.p_2.e(topStart, false);
                 int toastKeyHash = J.d_2.J(composer);
                 o0_2 toastLocalMap = composer.B();
@@ -3110,7 +2851,7 @@ public abstract class PlayerUiKt {
                     }
                     V.o_2 reconnectModifier = androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.a_2.b(boxScope.a(modifier, center), L_2.d(2566914048L),
-                            o3.m_2.n), 16, 8);
+                            AppColors.chipShape), 16, 8);
                     J_2 reconnectPolicy = t.p_2.e(topStart, false);
                     int reconnectKeyHash = J.d_2.J(composer);
                     o0_2 reconnectLocalMap = composer.B();
@@ -3147,7 +2888,7 @@ public abstract class PlayerUiKt {
             // second line instead of the text "null".
             if ((String) errorState.getValue() != null && retriesExhausted != 0) {
                 V.o_2 errorModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                        boxScope.a(modifier, center), o3.m_2.a, o3.m_2.m), 18);
+                        boxScope.a(modifier, center), AppColors.backgroundColor, AppColors.cardShape), 18);
                 V.e_2 centerHorizontally = V.b_2.C;
                 float gap = 8;
                 t.y_2 errorColumnPolicy = t.w_2.a(t.k_2.g(gap), centerHorizontally, composer, 54);
@@ -3175,7 +2916,7 @@ public abstract class PlayerUiKt {
                 I0.l_2 errorWeight = I0.l_2.q;
                 p_2.s("Playback unavailable", 15, 0L, U3.a_2.F(), null, 0, composer, 3126, 52);
                 String errorText = (String) errorState.getValue();
-                p_2.s(errorText == null ? "" : errorText, 11, o3.m_2.a(), null, null, 3, composer, 197040, 24);
+                p_2.s(errorText == null ? "" : errorText, 11, AppColors.getHighlightColor(), null, null, 3, composer, 197040, 24);
                 T_2 buttonRowPolicy = S_2.a(t.k_2.g(gap), V.b_2.y, composer, 6);
                 int buttonRowKeyHash = J.d_2.J(composer);
                 o0_2 buttonRowLocalMap = composer.B();
@@ -3207,8 +2948,8 @@ public abstract class PlayerUiKt {
                 }
                 R3.a_2 onRetry = (R3.a_2) retrySlot;
                 composer.u();
-                p_2.c(6, 28, composer, onRetry, null, "Retry", null, false);
-                p_2.c(dirty2 << 3 & 0x70 | 0x186, 24, composer, onExitFullscreen, null, "Back", null, false);
+                DialogHelper.ActionButton(6, 28, composer, onRetry, null, "Retry", null, false);
+                DialogHelper.ActionButton(dirty2 << 3 & 0x70 | 0x186, 24, composer, onExitFullscreen, null, "Back", null, false);
                 composer.t();
                 composer.t();
             }
@@ -3241,7 +2982,7 @@ public abstract class PlayerUiKt {
             // Offer the next episode during the last two minutes.
             if (!isControlsVisible(controlsVisible) && onNextEpisode != null && durationMs.g() > 0L
                     && durationMs.g() - positionMs.g() < 120000L) {
-                p_2.c(dirty1 >> 9 & 0x70 | 0xc06, 4, composer, onNextEpisode,
+                DialogHelper.ActionButton(dirty1 >> 9 & 0x70 | 0xc06, 4, composer, onNextEpisode,
                         androidx.compose.foundation.layout.a_2.h(boxScope.a(modifier, V.b_2.x), 24), "Next episode",
                         MenuIcon.Next, false);
             }

@@ -1,7 +1,7 @@
 package app.iptv.sync;
 
 import app.iptv.player.PlayerUiKt;
-import app.iptv.ui4.AppNavigator;
+import app.iptv.ui4.HomeState;
 import java.util.ArrayList;
 
 /**
@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * flags with the forced-recompose bit set.
  */
 public final class F1_2 implements R3.e_2 {
-    public final AppNavigator env;
+    public final HomeState env;
     public final HomeSection module;
     public final ArrayList categories;
     public final int changed;
     public final int classId;
 
-    public F1_2(AppNavigator env, HomeSection module, ArrayList categories, int changed, int classId) {
+    public F1_2(HomeState env, HomeSection module, ArrayList categories, int changed, int classId) {
         this.env = env;
         this.module = module;
         this.categories = categories;

@@ -1,7 +1,7 @@
 package app.iptv.sync;
 
 import app.iptv.player.PlayerUiKt;
-import app.iptv.ui4.AppNavigator;
+import app.iptv.ui4.HomeState;
 
 /**
  * Restart lambdas of PlayerUiKt composables (classId selects which): each re-invokes its composable with
@@ -25,7 +25,7 @@ public final class O1_2 implements R3.e_2 {
         ((Integer) flags).intValue();
         switch (this.classId) {
             case 4:
-                PlayerUiKt.LibraryScreen((AppNavigator) this.first, (HomeSection) this.second, (J.q_2) composerArg, J.d_2.f0(this.changed | 1));
+                PlayerUiKt.LibraryScreen((HomeState) this.first, (HomeSection) this.second, (J.q_2) composerArg, J.d_2.f0(this.changed | 1));
                 break;
             case 6:
                 PlayerUiKt.SettingsSection((String) this.first, (R.a_2) this.second, (J.q_2) composerArg, J.d_2.f0(this.changed | 1));

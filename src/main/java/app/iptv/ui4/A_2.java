@@ -8,12 +8,12 @@ import com.alsavel.app.network.models.MovieItem;
  * flags with the forced-recompose bit set.
  */
 public final class A_2 implements R3.e_2 {
-    public final AppNavigator env;
+    public final HomeState env;
     public final MovieItem movie;
     public final int changed;
     public final int classId;
 
-    public A_2(AppNavigator env, MovieItem movie, int changed, int classId) {
+    public A_2(HomeState env, MovieItem movie, int changed, int classId) {
         this.env = env;
         this.movie = movie;
         this.changed = changed;

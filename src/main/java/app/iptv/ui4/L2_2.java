@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * flags with the forced-recompose bit set.
  */
 public final class L2_2 implements R3.e_2 {
-    public final AppNavigator env;
+    public final HomeState env;
     public final String deviceId;
     public final String macId;
     public final String dealerName;
@@ -24,7 +24,7 @@ public final class L2_2 implements R3.e_2 {
     public final int changed;
     public final int changed1;
 
-    public L2_2(AppNavigator env, String deviceId, String macId, String dealerName, String dealerContact, String activePortalName, String licenseType, String accountExpiryLocal, boolean classicAvailable, R3.a_2 onUseClassic, R3.a_2 onRefresh, ArrayList portals, R3.c_2 onSwitchPortal, int changed, int changed1) {
+    public L2_2(HomeState env, String deviceId, String macId, String dealerName, String dealerContact, String activePortalName, String licenseType, String accountExpiryLocal, boolean classicAvailable, R3.a_2 onUseClassic, R3.a_2 onRefresh, ArrayList portals, R3.c_2 onSwitchPortal, int changed, int changed1) {
         this.env = env;
         this.deviceId = deviceId;
         this.macId = macId;

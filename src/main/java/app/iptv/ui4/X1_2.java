@@ -8,13 +8,13 @@ import java.util.List;
  * flags with the forced-recompose bit set.
  */
 public final class X1_2 implements R3.e_2 {
-    public final AppNavigator env;
+    public final HomeState env;
     public final List movies;
     public final List series;
     public final int changed;
     public final int classId;
 
-    public X1_2(AppNavigator env, List movies, List series, int changed, int classId) {
+    public X1_2(HomeState env, List movies, List series, int changed, int classId) {
         this.env = env;
         this.movies = movies;
         this.series = series;

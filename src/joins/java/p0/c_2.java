@@ -1,0 +1,10 @@
+package p0;
+
+import join.Joins;
+
+/** ui VelocityTracker; its pointer-change feed is VelocityTrackerKt's. */
+@Joins("androidx.compose.ui.input.pointer.util.VelocityTracker")
+public final class c_2 {
+    @Joins("androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange")
+    public static native void addPointerInputChange(c_2 tracker, o0.s_2 change);
+}
