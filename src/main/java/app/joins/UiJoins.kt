@@ -83,6 +83,14 @@ fun verticalPaddingValues(top: Float, bottom: Float, mask: Int): PaddingValues =
 fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
     modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
+/** Brush.horizontalGradient(colors, startX, endX): bit 1 of mask leaves startX 0, bit 2 endX infinite. */
+fun horizontalGradient(colors: List<Color>, endX: Float, mask: Int): Brush =
+    Brush.horizontalGradient(colors, 0f, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX)
+
+/** Brush.verticalGradient(colors, startY, endY): bit 1 of mask leaves startY 0, bit 2 endY infinite. */
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush =
+    Brush.verticalGradient(colors, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
+
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
 /** clickable(enabled, onClickLabel, role, onClick) with R8's argument order; bit 0 of mask: enabled true. */

@@ -43,7 +43,7 @@ import app.iptv.sync.F1_2;
 import app.iptv.sync.HomeSection;
 import app.iptv.sync.O1_2;
 import app.iptv.sync.g3;
-import app.iptv.sync.i1_2;
+import app.iptv.sync.ParentalControl;
 import app.iptv.sync.u0_2;
 
 import java.text.SimpleDateFormat;
@@ -70,7 +70,6 @@ import app.tv.ui.V0_2;
 import app.tv.ui.f1_2;
 
 import o.X_2;
-import o.Y_2;
 
 import app.iptv.ui4.AppColors;
 import app.iptv.ui4.HomeState;
@@ -799,8 +798,8 @@ public abstract class PlayerUiKt {
             for (Object item : source) {
                 IptvCategory category = (IptvCategory) item;
                 if (!a4.r.b0(category.getName(), "ALL")) {
-                    SharedPreferences prefs = i1_2.a;
-                    if (!i1_2.j(module, category.getName())) {
+                    SharedPreferences prefs = ParentalControl.prefs;
+                    if (!ParentalControl.isCategoryBlocked(module, category.getName())) {
                         visible.add(item);
                     }
                 }
@@ -1379,91 +1378,9 @@ public abstract class PlayerUiKt {
         }
     }
 
-    // Least-squares polynomial fit (degree at most 2) via Gram-Schmidt QR decomposition.
+    // Least-squares polynomial fit of degree 2 (VelocityTrackerKt.polyFitLeastSquares).
     public static final void polyFitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
-        if (sampleCount == 0) {
-            m0.g_2.K("At least one point must be provided");
-            throw null;
-        }
-        int degree = 2;
-        if (2 >= sampleCount) {
-            degree = sampleCount - 1;
-        }
-        int termCount = degree + 1;
-        float[][] powers = new float[termCount][];
-        for (int row = 0; row < termCount; row++) {
-            powers[row] = new float[sampleCount];
-        }
-        // Row k of powers holds x^k for each sample, built by multiplying the previous row by x,
-        // so row 0 is all ones.
-        for (int column = 0; column < sampleCount; column++) {
-            powers[0][column] = 1.0F;
-            for (int row = 1; row < termCount; row++) {
-                float power = powers[row - 1][column] * x[column];
-                powers[row][column] = power;
-            }
-        }
-        float[][] q = new float[termCount][];
-        for (int row = 0; row < termCount; row++) {
-            q[row] = new float[sampleCount];
-        }
-        float[][] r = new float[termCount][];
-        for (int row = 0; row < termCount; row++) {
-            r[row] = new float[termCount];
-        }
-        for (int row = 0; row < termCount; row++) {
-            float[] qRow = q[row];
-            float[] powerRow = powers[row];
-            S3.k_2.f(powerRow, "<this>");
-            S3.k_2.f(qRow, "destination");
-            System.arraycopy(powerRow, 0, qRow, 0, sampleCount);
-            // Each projection uses the qRow already reduced by the earlier rows (modified
-            // Gram-Schmidt), which keeps q closer to orthogonal in float arithmetic.
-            for (int previous = 0; previous < row; previous++) {
-                float[] previousRow = q[previous];
-                float projection = dot(qRow, previousRow);
-                for (int column = 0; column < sampleCount; column++) {
-                    qRow[column] -= previousRow[column] * projection;
-                }
-            }
-            // The 1e-6 floor stops a division by zero when samples repeat the same x and a row
-            // collapses to zero. Such a row is then scaled by 1e6 instead of failing.
-            float norm = (float) Math.sqrt(dot(qRow, qRow));
-            if (norm < 1e-06F) {
-                norm = 1e-06F;
-            }
-            float inverseNorm = 1.0F / norm;
-            for (int column = 0; column < sampleCount; column++) {
-                qRow[column] *= inverseNorm;
-            }
-            float[] rRow = r[row];
-            for (int column = 0; column < termCount; column++) {
-                // r is upper triangular: entries left of the diagonal are zero and the rest are q
-                // row dotted with the original power row. The back substitution below depends on
-                // that shape.
-                rRow[column] = column < row ? 0.0F : dot(qRow, powers[column]);
-            }
-        }
-        // Back substitution runs from the highest degree down. Each coefficient subtracts the
-        // already solved higher ones before dividing by the diagonal entry.
-        for (int row = degree; -1 < row; row--) {
-            // dot iterates over the first array's length, sampleCount here, so y may be longer
-            // than sampleCount.
-            float value = dot(q[row], y);
-            float[] rRow = r[row];
-            int next = row + 1;
-            if (next <= degree) {
-                int column = degree;
-                while (true) {
-                    value -= rRow[column] * coefficients[column];
-                    if (column == next) {
-                        break;
-                    }
-                    column--;
-                }
-            }
-            coefficients[row] = value / rRow[row];
-        }
+        p0.c_2.polyFitLeastSquares(x, y, sampleCount, 2, coefficients);
     }
 
     public static final void PlaybackControls(boolean toggleOnly, boolean isPlaying, R3.a_2 onToggle,
@@ -1768,112 +1685,8 @@ public abstract class PlayerUiKt {
 
     public static final void Image(h0.b_2 painter, String contentDescription, V.o_2 modifier, V.c_2 alignment,
             s0.l_2 contentScale, float alpha, c0.l_2 colorFilter, J.q_2 composer, int changed, int defaults) {
-        composer.c0(1142754848);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(painter) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(contentDescription) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
-        }
-        int alignmentDefault = defaults & 8;
-        V.c_2 usedAlignment;
-        if (alignmentDefault != 0) {
-            dirty |= 0xc00;
-            usedAlignment = alignment;
-        } else if ((changed & 0xc00) == 0) {
-            usedAlignment = alignment;
-            dirty |= composer.g(alignment) ? 2048 : 1024;
-        } else {
-            usedAlignment = alignment;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(contentScale) ? 16384 : 8192;
-        }
-        int alphaDefault = defaults & 0x20;
-        if (alphaDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(alpha) ? 131072 : 65536;
-        }
-        int colorFilterDefault = defaults & 0x40;
-        c0.l_2 usedColorFilter;
-        if (colorFilterDefault != 0) {
-            dirty |= 0x180000;
-            usedColorFilter = colorFilter;
-        } else if ((0x180000 & changed) == 0) {
-            usedColorFilter = colorFilter;
-            dirty |= composer.g(colorFilter) ? 1048576 : 524288;
-        } else {
-            usedColorFilter = colorFilter;
-        }
-        if ((0x92493 & dirty) == 599186 && composer.F()) {
-            composer.U();
-        } else {
-            // Defaults bits 8, 0x20 and 0x40 select V.b_2.t, alpha 1 and no color filter. The
-            // restart object receives these resolved values.
-            if (alignmentDefault != 0) {
-                usedAlignment = V.b_2.t;
-            }
-            if (alphaDefault != 0) {
-                alpha = 1.0F;
-            }
-            if (colorFilterDefault != 0) {
-                usedColorFilter = null;
-            }
-            V.o_2 semantics = V.l_2.b;
-            // Semantics are added only when contentDescription is non-null. The text handler is
-            // rebuilt when that group changes.
-            if (contentDescription != null) {
-                composer.a0(1040258775);
-                boolean invalid = (dirty & 0x70) == 32;
-                Object semanticsSlot = composer.P();
-                if (invalid || semanticsSlot == J.m_2.a) {
-                    semanticsSlot = new B0.k_2(contentDescription, 3);
-                    composer.k0(semanticsSlot);
-                }
-                semantics = B0.j_2.a(semantics, false, (R3.c_2) semanticsSlot);
-            } else {
-                composer.a0(1040398089);
-            }
-            composer.r(false);
-            V.o_2 painted = androidx.compose.ui.draw.a_2.d(m0.d_2.p(modifier.f(semantics)), painter, usedAlignment,
-                    contentScale, alpha, usedColorFilter);
-            X_2 measurePolicy = X_2.a;
-            int compositeKeyHash = composer.P;
-            V.o_2 materialized = V.a_2.d(composer, painted);
-            o0_2 localMap = composer.n();
-            u0.j_2.n_3.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            if (!(composer.a_3 instanceof J.e_2)) {
-                J.d_2.L();
-                throw null;
-            }
-            composer.e0();
-            if (composer.O) {
-                composer.m(factory);
-            } else {
-                composer.n0();
-            }
-            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
-            J.d_2.b0(composer, u0.i_2.d, localMap);
-            J.d_2.b0(composer, u0.i_2.c, materialized);
-            u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !S3.k_2.b(composer.P(), compositeKeyHash)) {
-                m.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-            }
-            composer.r(true);
-        }
-        t0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new Y_2(painter, contentDescription, modifier, usedAlignment, contentScale, alpha,
-                    usedColorFilter, changed, defaults);
-        }
+        X_2.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
     }
 
     public static String toLowerCaseAscii(String text) {
@@ -2660,9 +2473,9 @@ public abstract class PlayerUiKt {
             composer.a0(-1308140589);
             Object clockFormatSlot = composer.P();
             if (clockFormatSlot == empty) {
-                // The 24-hour setting from i1_2.e() is read only when the slot is first filled. A
+                // The 24-hour setting from ParentalControl.isUse24h() is read only when the slot is first filled. A
                 // change takes effect only after the screen leaves composition.
-                clockFormatSlot = new SimpleDateFormat(i1_2.e() ? "HH:mm" : "h:mm a", Locale.getDefault());
+                clockFormatSlot = new SimpleDateFormat(ParentalControl.isUse24h() ? "HH:mm" : "h:mm a", Locale.getDefault());
                 composer.k0(clockFormatSlot);
             }
             SimpleDateFormat clockFormat = (SimpleDateFormat) clockFormatSlot;
