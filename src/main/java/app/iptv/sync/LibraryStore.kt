@@ -122,6 +122,7 @@ object LibraryStore {
     }
 
     // Toggles the favorite: an existing entry is removed, otherwise a copy is added at the front.
+    @JvmStatic
     fun addFavoriteChannel(channel: LiveChannel) {
         // Items with id "na" are never stored.
         if (channel.id == "na") return
@@ -138,6 +139,7 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun addFavoriteMovie(item: MovieItem) {
         if (item.id == "na") return
         if (!favoriteMovies.removeAll { it.id == item.id }) {
@@ -154,7 +156,9 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun isFavoriteChannel(id: String): Boolean = favoriteChannels.any { it.id == id }
+    @JvmStatic
     fun isFavoriteMovie(id: String): Boolean = favoriteMovies.any { it.id == id }
     @JvmStatic
     fun isFavoriteSeries(id: String): Boolean = favoriteSeries.any { it.id == id }
