@@ -1,0 +1,52 @@
+package app.iptv.player
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.dp
+
+/** Where a point on the seek bar is, as a fraction of its width. */
+private fun PointerInputScope.fractionAt(x: Float): Float = (x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
+
+/** A tap on PlayerUiKt.SeekBar seeks to the tapped point of durationMs. */
+suspend fun PointerInputScope.seekOnTap(onSeek: (Long) -> Unit, durationMs: Long) =
+    detectTapGestures { offset -> onSeek((durationMs * fractionAt(offset.x)).toLong()) }
+
+/** A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction) and seeks where it is let go. */
+suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onSeek: (Long) -> Unit, durationMs: Long) =
+    detectHorizontalDragGestures(
+        onDragStart = { dragFraction.value = fractionAt(it.x) },
+        onDragEnd = {
+            dragFraction.value?.let { onSeek((durationMs * it).toLong()) }
+            dragFraction.value = null
+        },
+        onDragCancel = { dragFraction.value = null },
+    ) { change, _ -> dragFraction.value = fractionAt(change.position.x) }
+
+/** The track of PlayerUiKt.SeekBar: a thin bar, filled up to fraction in the accent colour, and its thumb. */
+@Composable
+fun BoxWithConstraintsScope.SeekTrack(fraction: Float, accent: Long) {
+    val color = Color(accent.toULong())
+    val bar = Modifier.align(Alignment.CenterStart).height(4.dp)
+    Box(bar.fillMaxWidth().clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.3f)))
+    Box(bar.fillMaxWidth(fraction).clip(RoundedCornerShape(2.dp)).background(color))
+    Box(
+        Modifier.align(Alignment.CenterStart).offset(x = maxWidth * fraction - 7.dp).size(14.dp).clip(CircleShape)
+            .background(color),
+    )
+}
