@@ -51,7 +51,7 @@ public final class ChannelAction implements R3.a_2 {
                 // while Radio clears the selection. Any other channel simply becomes selected.
                 if (S3.k_2.b(selectedId, ((LiveChannel) this.subject).getId())) {
                     if (((HomeSection) this.extra) != HomeSection.Radio) {
-                        IptvScreens.access$HomeScreen$lambda$12((J.c0_2) this.target, true);
+                        IptvScreens.setExpanded((J.c0_2) this.target, true);
                         return E3.o_2.a;
                     }
                     mutableState.setValue(null);
