@@ -6,4 +6,5 @@ import join.Joins;
 public final class L_2 {
     /** A static String of Util read and ignored (R8 kept the read for class initialisation): DEVICE. */
     @Joins("DEVICE") public static String a;
+    @Joins("usToMs") public static native long a0(long timeUs);
 }
