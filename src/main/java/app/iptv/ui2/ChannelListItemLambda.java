@@ -193,7 +193,7 @@ public final class ChannelListItemLambda extends S3.l_2 implements R3.g_2 {
                     IptvCategory iptvCategory = (IptvCategory) items.get(position);
                     composer.a0(813425310);
                     String title = IptvFormat.formatName(iptvCategory.getName());
-                    SharedPreferences preferences = ParentalControl.preferences;
+                    SharedPreferences preferences = ParentalControl.prefs;
                     String categoryName = iptvCategory.getName();
                     HomeSection homeSection = (HomeSection) selectionState;
                     // The blocked check uses the raw category name, not the formatted title. A
