@@ -31,7 +31,7 @@ public final class Y_2 implements R3.e_2 {
     public final R3.c_2 onOptionSelected;
     public final R3.c_2 onShiftMinutes;
     public final R3.a_2 onExitFullscreen;
-    public final e3.i_2 remoteEvents;
+    public final app.iptv.sync.PinInput remoteEvents;
     public final R3.a_2 onFallback;
     public final R3.a_2 onStalled;
     public final boolean timeshiftEnabled;
@@ -44,7 +44,7 @@ public final class Y_2 implements R3.e_2 {
     public final int changed2;
     public final int classId;
 
-    public Y_2(String title, String streamUrl, Map requestHeaders, String subtitle, LiveChannel channel, List channels, R3.c_2 onChannel, R3.a_2 onGuide, Long nowStart, Long nowEnd, boolean autoPlay, boolean canResume, long resumePositionMs, String episodeLabel, R3.a_2 onNextEpisode, R3.a_2 onPrevious, List options, int selectedOption, R3.c_2 onOptionSelected, R3.c_2 onShiftMinutes, R3.a_2 onExitFullscreen, e3.i_2 remoteEvents, R3.a_2 onFallback, R3.a_2 onStalled, boolean timeshiftEnabled, R3.a_2 onArchive, String nowTitle, String nextTitle, Long nextStart, int changed, int changed1, int changed2, int classId) {
+    public Y_2(String title, String streamUrl, Map requestHeaders, String subtitle, LiveChannel channel, List channels, R3.c_2 onChannel, R3.a_2 onGuide, Long nowStart, Long nowEnd, boolean autoPlay, boolean canResume, long resumePositionMs, String episodeLabel, R3.a_2 onNextEpisode, R3.a_2 onPrevious, List options, int selectedOption, R3.c_2 onOptionSelected, R3.c_2 onShiftMinutes, R3.a_2 onExitFullscreen, app.iptv.sync.PinInput remoteEvents, R3.a_2 onFallback, R3.a_2 onStalled, boolean timeshiftEnabled, R3.a_2 onArchive, String nowTitle, String nextTitle, Long nextStart, int changed, int changed1, int changed2, int classId) {
         this.title = title;
         this.streamUrl = streamUrl;
         this.requestHeaders = requestHeaders;

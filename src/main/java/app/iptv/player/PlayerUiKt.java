@@ -42,7 +42,8 @@ import com.alsavel.app.network.models.SeriesItem;
 import app.iptv.sync.F1_2;
 import app.iptv.sync.HomeSection;
 import app.iptv.sync.O1_2;
-import app.iptv.sync.g3;
+import app.iptv.sync.NumericTimeEntry;
+import app.iptv.sync.PinInput;
 import app.iptv.sync.ParentalControl;
 import app.iptv.sync.u0_2;
 
@@ -81,17 +82,17 @@ import app.iptv.ui4.P0_2;
 import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
-import app.iptv.ui4.a0_2;
+import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.b0_2;
-import app.iptv.ui4.d0_2;
+import app.iptv.ui4.LazyListContent;
 import app.iptv.ui4.e0_2;
-import app.iptv.ui4.f0_2;
-import app.iptv.ui4.g0_2;
+import app.iptv.ui4.SeekPlaybackHandler;
+import app.iptv.ui4.SeekDeltaHandler;
 import app.iptv.ui4.j0_2;
 import app.iptv.ui4.l0_2;
 import app.iptv.ui4.n0_2;
 import app.iptv.ui4.o1_2;
-import app.iptv.ui4.q0_2;
+import app.iptv.ui4.PlayerControlsContent2;
 import app.iptv.ui4.v0_2;
 import app.iptv.ui4.w0;
 
@@ -284,7 +285,7 @@ public abstract class PlayerUiKt {
                     | composer.i(matchingGroups);
             Object contentSlot = composer.P();
             if (invalid || contentSlot == J.m_2.a) {
-                contentSlot = new d0_2(trackType, matchingGroups, basePlayer, onDismiss);
+                contentSlot = new LazyListContent(trackType, matchingGroups, player, onDismiss);
                 composer.k0(contentSlot);
             }
             R3.c_2 content = (R3.c_2) contentSlot;
@@ -1793,7 +1794,7 @@ public abstract class PlayerUiKt {
             LiveChannel channel, List channels, R3.c_2 onChannel, R3.a_2 onGuide, Long nowStart, Long nowEnd,
             boolean autoPlay, boolean canResume, long resumePositionMs, String episodeLabel, R3.a_2 onNextEpisode,
             R3.a_2 onPrevious, List options, int selectedOption, R3.c_2 onOptionSelected, R3.c_2 onShiftMinutes,
-            R3.a_2 onExitFullscreen, e3.i_2 remoteEvents, R3.a_2 onFallback, R3.a_2 onStalled,
+            R3.a_2 onExitFullscreen, PinInput remoteEvents, R3.a_2 onFallback, R3.a_2 onStalled,
             boolean timeshiftEnabled, R3.a_2 onArchive, String nowTitle, String nextTitle, Long nextStart,
             J.q_2 composer, int changed, int changed1, int changed2) {
         V.l_2 modifier = V.l_2.b;
@@ -2272,10 +2273,10 @@ public abstract class PlayerUiKt {
             boolean touchInvalid = composer.g(player);
             Object touchSlot = composer.P();
             if (touchInvalid || touchSlot == empty) {
-                touchSlot = new g3();
+                touchSlot = new NumericTimeEntry();
                 composer.k0(touchSlot);
             }
-            g3 touchState = (g3) touchSlot;
+            NumericTimeEntry touchState = (NumericTimeEntry) touchSlot;
             composer.u();
             String channelId;
             if (channel != null) {
@@ -2404,7 +2405,7 @@ public abstract class PlayerUiKt {
                     | composer.g(numberInput) | composer.g(lastKeyMs);
             Object keyHandlerSlot = composer.P();
             if (keyHandlerInvalidAll || keyHandlerSlot == empty) {
-                keyHandlerSlot = new a0_2(isLive, timeshiftActive, touchState, remoteEvents, context,
+                keyHandlerSlot = new RemoteKeyHandler(isLive, timeshiftActive, touchState, remoteEvents, context,
                         onExitFullscreen, channel, onGuide, onChannel, player, onPrevious, onArchive, onNextEpisode,
                         onShiftMinutes, openMenu, resumePromptVisible, durationMs, toastMessage, toastTick,
                         controlsVisible, controlsTick, channels, nowStart, liveSeekable, liveWindowMs,
@@ -2530,7 +2531,7 @@ public abstract class PlayerUiKt {
                     | composer.g(controlsVisible) | composer.i(player);
             Object touchHandlerSlot = composer.P();
             if (touchHandlerInvalid || touchHandlerSlot == empty) {
-                touchHandlerSlot = new o3.c0_2(player, durationMs, toastMessage, toastTick, controlsVisible, ticker, 1);
+                touchHandlerSlot = new app.iptv.ui4.SeekHandler(player, durationMs, toastMessage, toastTick, controlsVisible, ticker, 1);
                 composer.k0(touchHandlerSlot);
             }
             R3.c_2 onTouch = (R3.c_2) touchHandlerSlot;
@@ -2568,7 +2569,7 @@ public abstract class PlayerUiKt {
                     | onShiftBits == 536870912;
             Object sideTapSlot = composer.P();
             if (sideTapInvalid || sideTapSlot == empty) {
-                sideTapSlot = new f0_2(isLive, player, durationMs, toastMessage, toastTick, controlsVisible,
+                sideTapSlot = new SeekPlaybackHandler(isLive, player, durationMs, toastMessage, toastTick, controlsVisible,
                         controlsTicker, timeshiftActive, onArchive, liveSeekable, liveWindowMs, onShiftMinutes);
                 composer.k0(sideTapSlot);
             }
@@ -2579,7 +2580,7 @@ public abstract class PlayerUiKt {
                     | composer.g(dragOffsetMs) | composer.g(toastMessage) | composer.g(controlsVisible);
             Object dragSlot = composer.P();
             if (dragInvalid || dragSlot == empty) {
-                dragSlot = new g0_2(isLive, player, durationMs, dragOffsetMs, toastMessage, toastTick,
+                dragSlot = new SeekDeltaHandler(isLive, player, durationMs, dragOffsetMs, toastMessage, toastTick,
                         controlsVisible, controlsTicker);
                 composer.k0(dragSlot);
             }
@@ -2786,7 +2787,7 @@ public abstract class PlayerUiKt {
             androidx.compose.animation.a_2.c(showBottomBar, bottomModifier, bottomEnter.a(m.r.d(slideSpec, slideOffset)),
                     m.r.b(n.d_2.n(200, 6, null), 2), null,
                     R.b_2.b(-2011180959,
-                    new q0_2(isLive, timeshiftActive, channel, channels, nowTitle, nowStart, nowEnd, nextTitle,
+                    new PlayerControlsContent2(isLive, timeshiftActive, channel, channels, nowTitle, nowStart, nowEnd, nextTitle,
                     nextStart, numberInput, positionMs, clockFormat, wallClockMs, durationMs, player, controlsVisible,
                     controlsTicker, focusRequester, onGuide, openMenu, onExitFullscreen, isTv, onPrevious,
                     onNextEpisode, toastMessage, buffering, toastTick, options, introVisible), composer), composer,
@@ -2837,7 +2838,7 @@ public abstract class PlayerUiKt {
                 composer.u();
                 U3.a_2.b(onDismissMenu, null,
                         R.b_2.b(-1601232853,
-                        new o3.u0_2(menu, options, selectedOption, openMenu, onOptionSelected, player, controlsVisible,
+                        new app.iptv.ui4.PlayerMenuContent(menu, options, selectedOption, openMenu, onOptionSelected, player, controlsVisible,
                         title, subtitle, episodeLabel, toastMessage, toastTick, isLive, onGuide, channel,
                         onShiftMinutes, liveSeekable, liveWindowMs, menuTicker), composer), composer, 384, 2);
             }

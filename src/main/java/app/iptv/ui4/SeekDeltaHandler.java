@@ -45,10 +45,10 @@ public final class SeekDeltaHandler implements R3.e_2 {
             // The offset accumulates the requested deltas across calls.
             offset.h(offset.g() + delta);
             // Zero or more shows "▶▶ +", below zero shows "◀◀ −", followed by the absolute value.
-            // For example, −30000 shows "◀◀ −" plus formatDuration(30000).
-            String signedLabel = (offset.g() >= 0 ? "▶▶ +" : "◀◀ −").concat(PlayerUiKt.formatDuration(Math.abs(offset.g())));
-            PlayerUiKt.setStatusMessage(this.statusText, this.statusTick, signedLabel);
-            PlayerUiKt.revealOverlay(this.overlayVisible, this.overlayTick);
+            // For example, −30000 shows "◀◀ −" plus formatClock(30000).
+            String signedLabel = (offset.g() >= 0 ? "▶▶ +" : "◀◀ −").concat(PlayerUiKt.formatClock(Math.abs(offset.g())));
+            PlayerUiKt.showMessage(this.statusText, this.statusTick, signedLabel);
+            PlayerUiKt.showControls(this.overlayVisible, this.overlayTick);
         }
         return E3.o_2.a;
     }

@@ -50,7 +50,7 @@ public final class SeekPlaybackHandler implements R3.c_2 {
             }
         } else {
             // Outside skip mode, every press moves by exactly ±10000, with no step scaling.
-            PlayerUiKt.seekRelative(this.player, this.duration, this.statusText, this.statusTick, this.overlayVisible, this.overlayTick, forward ? 10000L : -10000L);
+            PlayerUiKt.seekBy(this.player, this.duration, this.statusText, this.statusTick, this.overlayVisible, this.overlayTick, forward ? 10000L : -10000L);
         }
         return E3.o_2.a;
     }
