@@ -83,7 +83,7 @@ import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
 import app.iptv.ui4.RemoteKeyHandler;
-import app.iptv.ui4.b0_2;
+import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
 import app.iptv.ui4.e0_2;
 import app.iptv.ui4.SeekPlaybackHandler;
@@ -2517,7 +2517,7 @@ public abstract class PlayerUiKt {
             boolean remoteHandlerInvalid = composer.i(channels) | onChannelBits == 1048576 | composer.g(toastMessage);
             Object remoteHandlerSlot = composer.P();
             if (remoteHandlerInvalid || remoteHandlerSlot == empty) {
-                b0_2 remoteHandler = new b0_2(channels, onChannel, toastMessage, toastTick, 0);
+                ClickHandler remoteHandler = new ClickHandler(channels, onChannel, toastMessage, toastTick, 0);
                 composer.k0(remoteHandler);
                 remoteHandlerSlot = remoteHandler;
             }
@@ -2816,7 +2816,7 @@ public abstract class PlayerUiKt {
                 R3.a_2 onDismissResume = (R3.a_2) dismissResumeSlot;
                 composer.u();
                 U3.a_2.b(onDismissResume, null,
-                        R.b_2.b(2118933709, new app.tv.ui.G_2(initialResumeMs, player, resumePromptVisible), composer),
+                        R.b_2.b(2118933709, new app.tv.ui.ResumePromptContent(initialResumeMs, player, resumePromptVisible), composer),
                         composer, 384, 2);
             }
             composer.u();
@@ -3056,7 +3056,7 @@ public abstract class PlayerUiKt {
     }
 
     // Finds a channel by its number; if no channel has a number, the position in the list is used.
-    public static final void tuneToNumber(List channels, R3.c_2 onChannel, c0_2 messageState, h0_2 messageTick,
+    public static final void selectChannelByNumber(List channels, R3.c_2 onChannel, c0_2 messageState, h0_2 messageTick,
             int number) {
         Iterator iterator = channels.iterator();
         LiveChannel found;
