@@ -220,7 +220,7 @@ public abstract class PlayerUiKt {
             composer.a0(128651584);
             // The list content is rebuilt when any parameter it captures has the 4 pattern in its
             // group, or when the direct checks on portals and env report a change. A parameter
-            // added to o3.x_2 needs its group added here.
+            // added to SeriesDetailScreen needs its group added here.
             boolean invalid = (dirty1Final & 0x380) == 256 | ((dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty1Final & 0xe) == 4
@@ -228,7 +228,7 @@ public abstract class PlayerUiKt {
                     | (dirty & 0x70000000) == 536870912;
             Object contentSlot = composer.P();
             if (invalid || contentSlot == empty) {
-                o3.x_2 listContent = new o3.x_2(portals, expandedState, deviceId, macId, activePortalName,
+                app.iptv.ui4.SeriesDetailScreen listContent = new app.iptv.ui4.SeriesDetailScreen(portals, expandedState, deviceId, macId, activePortalName,
                         licenseType, accountExpiryLocal, dealerName, dealerContact, onRefresh, onSwitchPortal, env,
                         classicAvailable, onUseClassic);
                 composer.k0(listContent);

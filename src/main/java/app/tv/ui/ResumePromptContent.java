@@ -130,9 +130,9 @@ public final class ResumePromptContent implements R3.e_2 {
                 }
                 u0.h_2 setModifier = u0.i_2.c;
                 J.d_2.b0(composer, setModifier, modifierFinal);
-                DialogHelper.showText("Continue watching?", 17, 0L, I0.l_2.u, null, 0, composer, 0xC36, 0x34);
-                String formattedOffset = PlayerUiKt.formatDuration(this.positionMs);
-                DialogHelper.showText("Resume from " + formattedOffset, 12, AppColors.highlightColor, null, null, 0, composer, 0x1b0, 0x38);
+                DialogHelper.label("Continue watching?", 17, 0L, I0.l_2.u, null, 0, composer, 0xC36, 0x34);
+                String formattedOffset = PlayerUiKt.formatClock(this.positionMs);
+                DialogHelper.label("Resume from " + formattedOffset, 12, AppColors.highlightColor, null, null, 0, composer, 0x1b0, 0x38);
                 // Each a0 group below is closed by the r(false) that follows it, and the
                 // remembered callback lives inside that group.
                 composer.a0(-1115225713);
@@ -153,7 +153,7 @@ public final class ResumePromptContent implements R3.e_2 {
                 }
                 R3.a_2 onResumeClick = (R3.a_2) rememberedValue;
                 composer.r(false);
-                DialogHelper.showButton(6, 0x1C, composer, onResumeClick, null, "Resume", null, false);
+                DialogHelper.ActionButton(6, 0x1C, composer, onResumeClick, null, "Resume", null, false);
                 composer.a0(-1115222462);
                 // Start over does not use the position, so only the player and actionBusy key this
                 // callback.
@@ -166,7 +166,7 @@ public final class ResumePromptContent implements R3.e_2 {
                 }
                 R3.a_2 onStartOverClick = (R3.a_2) rememberedValue;
                 composer.r(false);
-                DialogHelper.showButton(0x186, 0x18, composer, onStartOverClick, null, "Start over", null, false);
+                DialogHelper.ActionButton(0x186, 0x18, composer, onStartOverClick, null, "Start over", null, false);
                 composer.r(true);
             }
         }
