@@ -498,7 +498,7 @@ public abstract class PlayerUiKt {
             // 24576 is 0x6000, which fills the actions group of HeroBanner's changed mask.
             // HeroBanner then takes that group as given instead of checking actions.
             HeroBanner(title, poster, F3.m_2.V0(nonBlankParts, "  \u2022  ", null, null, null, 62),
-                    details.getSynopsis(), R.b_2.b(-1282988368, new e3.i0_2(details, 4, env), composer), composer,
+                    details.getSynopsis(), R.b_2.b(-1282988368, new app.iptv.sync.ScreenContentLambda(details, 4, env), composer), composer,
                     24576);
         }
         t0_2 scope = composer.v();
@@ -573,7 +573,7 @@ public abstract class PlayerUiKt {
                 description = series.getSynopsis();
             }
             HeroBanner(title, poster, meta, description,
-                    R.b_2.b(393010299, new e3.i0_2(env, 5, series), composer), composer, 24576);
+                    R.b_2.b(393010299, new app.iptv.sync.ScreenContentLambda(env, 5, series), composer), composer, 24576);
         }
         t0_2 scope = composer.v();
         if (scope != null) {
