@@ -6,4 +6,5 @@ import join.Joins;
 public final class d_2 {
     @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native V.o_2 o(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape);
     @Joins("androidx.compose.ui.draw.ClipKt.clipToBounds") public static native V.o_2 p(V.o_2 modifier);
+    @Joins("kotlin.comparisons.ComparisonsKt.compareValues") public static native int r(Comparable a, Comparable b);
 }

@@ -16,4 +16,6 @@ public final class h_2 {
     @Joins("app.joins.EffectJoins.backHandler") public static native void a(boolean enabled, R3.a_2 onBack, J.q_2 composer, int changed);
     @Joins("kotlin.ranges.RangesKt.coerceIn(JJJ)J") public static native long x(long value, long min, long max);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
+    /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
+    @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
 }

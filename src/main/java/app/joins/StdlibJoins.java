@@ -60,4 +60,27 @@ public final class StdlibJoins {
     public static String dropLastChar(String s) {
         return StringsKt.dropLast(s, 1);
     }
+
+    /** contains(c) with ignoreCase false. */
+    public static boolean containsChar(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    /** substringBefore(delimiter) with the default for a missing delimiter: the whole string. */
+    public static String substringBefore(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    /** The match as java.util.regex sees it (R8 read MatcherMatchResult's private matcher result). */
+    public static java.util.regex.MatchResult regexMatch(MatchResult match) {
+        return new java.util.regex.MatchResult() {
+            public int start() { return match.getRange().getFirst(); }
+            public int start(int group) { return match.getGroups().get(group).getRange().getFirst(); }
+            public int end() { return match.getRange().getLast() + 1; }
+            public int end(int group) { return match.getGroups().get(group).getRange().getLast() + 1; }
+            public String group() { return match.getValue(); }
+            public String group(int group) { return match.getGroupValues().get(group); }
+            public int groupCount() { return match.getGroupValues().size() - 1; }
+        };
+    }
 }

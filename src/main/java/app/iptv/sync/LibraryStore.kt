@@ -20,10 +20,10 @@ object LibraryStore {
 
     val revision = mutableIntStateOf(0)
 
-    val favoriteChannels = SnapshotStateList<LiveChannel>()
-    val favoriteMovies = SnapshotStateList<MovieItem>()
-    val favoriteSeries = SnapshotStateList<SeriesItem>()
-    val watchingEntries = SnapshotStateList<WatchEntry>()
+    @JvmField val favoriteChannels = SnapshotStateList<LiveChannel>()
+    @JvmField val favoriteMovies = SnapshotStateList<MovieItem>()
+    @JvmField val favoriteSeries = SnapshotStateList<SeriesItem>()
+    @JvmField val watchingEntries = SnapshotStateList<WatchEntry>()
 
     var currentWatch: WatchEntry? = null
     var lastSaveTime = 0L

@@ -13,13 +13,13 @@ public final class CategoryAction implements R3.a_2 {
     public final IptvCategory category;
     public final HomeSection scope;
     public final R3.a_2 onClick;
-    public final AppNavigator categoryViewModel;
+    public final HomeState categoryViewModel;
     public final R3.c_2 content;
 
     /**
      * The parameter order differs from the field order: onClick and content come first.
      */
-    public CategoryAction(R3.a_2 onClick, R3.c_2 content, IptvCategory category, HomeSection scope, AppNavigator categoryViewModel) {
+    public CategoryAction(R3.a_2 onClick, R3.c_2 content, IptvCategory category, HomeSection scope, HomeState categoryViewModel) {
         this.category = category;
         this.scope = scope;
         this.onClick = onClick;
@@ -30,7 +30,7 @@ public final class CategoryAction implements R3.a_2 {
     @Override
     public final Object a() {
         R3.a_2 onClick = this.onClick;
-        AppNavigator appNavigator = this.categoryViewModel;
+        HomeState appNavigator = this.categoryViewModel;
         HomeSection homeSection = this.scope;
         IptvScreensKt.requestPinForCategory(onClick, this.content, this.category, homeSection, appNavigator);
         return E3.o_2.a;

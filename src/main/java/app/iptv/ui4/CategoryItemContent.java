@@ -12,10 +12,10 @@ public final class CategoryItemContent implements R3.f {
     public final HomeSection section;
     public final IptvCategory category;
     public final float cardWidth;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final boolean isSelected;
 
-    public CategoryItemContent(HomeSection section, IptvCategory category, float cardWidth, AppNavigator navigator, boolean isSelected) {
+    public CategoryItemContent(HomeSection section, IptvCategory category, float cardWidth, HomeState navigator, boolean isSelected) {
         this.section = section;
         this.category = category;
         this.cardWidth = cardWidth;
@@ -38,7 +38,7 @@ public final class CategoryItemContent implements R3.f {
             final String key = "vod:" + section.name() + ":" + category.getId();
             final String subtitle = IptvFormat.sanitizeTitle(category.getName());
             composer.a0(-999761780);
-            final AppNavigator navigator = this.navigator;
+            final HomeState navigator = this.navigator;
             // Uses | rather than || so every composer check runs on every pass, even when an
             // earlier one is already true.
             boolean invalid$iv = composer.i(navigator) | composer.g(section) | composer.g(category);

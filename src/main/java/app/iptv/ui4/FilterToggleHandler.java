@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterToggleHandler implements Function1 {
     public final int mode;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
 
-    public FilterToggleHandler(AppNavigator appNavigator, int i) {
+    public FilterToggleHandler(HomeState appNavigator, int i) {
         this.mode = i;
         this.navigator = appNavigator;
     }

@@ -35,7 +35,7 @@ public final class HomeContentRenderer implements R3.f {
     /**
      * Mode 0: ownerState must be an AppNavigator, because case 0 casts it to that type.
      */
-    public HomeContentRenderer(AppNavigator ownerState, boolean showContinue) {
+    public HomeContentRenderer(HomeState ownerState, boolean showContinue) {
         this.mode = 0;
         this.ownerState = ownerState;
         this.showContinue = showContinue;
@@ -52,7 +52,7 @@ public final class HomeContentRenderer implements R3.f {
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.F()) {
                     composer.U();
                 } else {
-                    AppNavigator navigator = (AppNavigator) this.ownerState;
+                    HomeState navigator = (HomeState) this.ownerState;
                     // The width is computed once, before the branch, so the favourites handler is
                     // built with the same value that the rest of this pass uses.
                     float width = DialogHelper.computeLayoutWidth(navigator.layoutSpec, boxScope.b(), 0.0F, 0.0F, 28);
@@ -72,7 +72,7 @@ public final class HomeContentRenderer implements R3.f {
                             for (WatchEntry entry : (ArrayList<WatchEntry>) list) {
                                 list1.add(IptvScreensKt2.historyToCardItem(entry, navigator));
                             }
-                            IptvScreensKt.ChannelList(list1, (AppNavigator) this.ownerState, null, null, null, composer, 0, 28);
+                            IptvScreensKt.ChannelList(list1, (HomeState) this.ownerState, null, null, null, composer, 0, 28);
                         }
                     } else {
                         composer.a0(1103262158);
@@ -96,7 +96,7 @@ public final class HomeContentRenderer implements R3.f {
                             // J.m_2.a. Otherwise the stored handler is reused, even though it
                             // captured the lists and width from an earlier pass.
                             if (changedAll || handler == J.m_2.a) {
-                                AppNavigator navigator2 = (AppNavigator) this.ownerState;
+                                HomeState navigator2 = (HomeState) this.ownerState;
                                 handler = new NonceStore(favoriteChannelsList, favoriteMoviesList, favoriteSeriesList, navigator2, width);
                                 composer.k0(handler);
                             }

@@ -21,7 +21,7 @@ public final class HomeListContent implements R3.c_2 {
     public final List featuredItems;
     public final List recentItems;
     public final List categories;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final J.W0_2 favoriteState;
     public final J.W0_2 watchedState;
     public final t.v_2 theme;
@@ -29,7 +29,7 @@ public final class HomeListContent implements R3.c_2 {
     public final float cardWidth;
     public final HomeSection section;
 
-    public HomeListContent(MovieItem movieItem, SeriesItem seriesItem, boolean z, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, AppNavigator appNavigator, J.c0_2 mutableState, J.c0_2 mutableState2, t.v_2 appTheme, boolean z2, float f, HomeSection homeSection) {
+    public HomeListContent(MovieItem movieItem, SeriesItem seriesItem, boolean z, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, HomeState appNavigator, J.c0_2 mutableState, J.c0_2 mutableState2, t.v_2 appTheme, boolean z2, float f, HomeSection homeSection) {
         this.movie = movieItem;
         this.series = seriesItem;
         this.showEmpty = z;
@@ -51,7 +51,7 @@ public final class HomeListContent implements R3.c_2 {
         S3.k_2.f(listScope, "$this$LazyColumn");
         MovieItem movieItem = this.movie;
         SeriesItem seriesItem = this.series;
-        AppNavigator appNavigator = this.navigator;
+        HomeState appNavigator = this.navigator;
         boolean z = this.showEmpty;
         // The hero item is shown when either a movie or a series is set. The placeholder appears
         // only when both are null and showEmpty is false.

@@ -6,7 +6,7 @@ package app.iptv.ui4;
  */
 public final class HomeState {
     public final HomeScreenCallbacks source;
-    public final R3.c_2 onSelect;
+    public final R3.c_2 onKey;
     public final R3.c_2 onNavigate;
     public final R3.c_2 onItemClick;
     public final SearchState pin;
@@ -17,7 +17,7 @@ public final class HomeState {
         S3.k_2.f(vodState, "source");
         S3.k_2.f(searchState, "pin");
         this.source = vodState;
-        this.onSelect = onSelect;
+        this.onKey = onSelect;
         this.onNavigate = onNavigate;
         this.onItemClick = onItemClick;
         this.pin = searchState;

@@ -221,9 +221,9 @@ public abstract class IptvFormat {
         long hourRemainder = totalSeconds % secondsPerHour;
         long secondsPerMinute = 60;
         String formatted = hours > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(hourRemainder / secondsPerMinute), Long.valueOf(totalSeconds % secondsPerMinute)}, 3)) : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hourRemainder / secondsPerMinute), Long.valueOf(totalSeconds % secondsPerMinute)}, 2));
-        // Series entries put timeLeftLine (passed through O0 with two spaces) and a bullet before
+        // Series entries put the subtitle (its part before two spaces, "S2 E1") and a bullet before
         // the time.
-        return watchEntry.series != null ? a4.k_2.O0(watchEntry.timeLeftLine, "  ") + " • " + formatted + " left" : formatted.concat(" left");
+        return watchEntry.series != null ? a4.k_2.O0(watchEntry.subtitle, "  ") + " • " + formatted + " left" : formatted.concat(" left");
     }
 
     public static final float progressFraction(WatchEntry watchEntry) {

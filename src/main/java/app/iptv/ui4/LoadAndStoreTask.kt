@@ -1,14 +1,16 @@
 package app.iptv.ui4
 
-import J.q0_2
+import androidx.compose.runtime.ProduceStateScope
 import app.iptv.sync.HomeSection
+import kotlin.coroutines.Continuation
 
+/** The producer of IptvFormat.rememberEnvModuleState; Java passes R8's completion (null) last. */
 class LoadAndStoreTask(
-    private val output: q0_2<Any?>,
     private val repo: AppNavigator,
-    private val input: HomeSection
-) {
-    suspend fun run() {
+    private val input: HomeSection,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(output: ProduceStateScope<Any?>) {
         // Exceptions from loadSection propagate, and output then stays unchanged.
         output.value = repo.source.loadSection(input)
     }

@@ -14,9 +14,9 @@ import app.iptv.sync.LibraryStore;
 public final class MoviePlayAction implements R3.a_2 {
     public final int variant;
     public final MovieItem movie;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
 
-    public MoviePlayAction(MovieItem movie, AppNavigator navigator, int variant) {
+    public MoviePlayAction(MovieItem movie, HomeState navigator, int variant) {
         this.variant = variant;
         this.movie = movie;
         this.navigator = navigator;
@@ -26,7 +26,7 @@ public final class MoviePlayAction implements R3.a_2 {
     public final Object a() {
         E3.o_2 unit = E3.o_2.a;
         MovieItem movie = this.movie;
-        AppNavigator navigator = this.navigator;
+        HomeState navigator = this.navigator;
         switch (this.variant) {
             case 0: {
                 // The stream comes from the movie's variants, its fallback URL and the VOD quality
@@ -78,7 +78,7 @@ public final class MoviePlayAction implements R3.a_2 {
     /**
      * Same fields as the first constructor, with the parameters in another order.
      */
-    public MoviePlayAction(AppNavigator navigator, MovieItem movie, int variant) {
+    public MoviePlayAction(HomeState navigator, MovieItem movie, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.movie = movie;

@@ -34,9 +34,9 @@ fun HomeState.selectSection(section: NavSection) {
     onNavigate.invoke(section)
 }
 
-/** Pushes [route] on the stack (onSelect is ListSinkCallback's mode 0). */
+/** Pushes [route] on the stack (onKey is ListSinkCallback's mode 0). */
 fun HomeState.navigate(route: OttRoute) {
-    onSelect.invoke(route)
+    onKey.invoke(route)
 }
 
 /** The prompt's choice [choice] runs its action; the caller closes the prompt afterwards. */

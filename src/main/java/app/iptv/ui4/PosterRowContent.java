@@ -16,10 +16,10 @@ public final class PosterRowContent implements R3.f {
 
     public final int classId;
     public final List items;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final t.v_2 theme;
 
-    public PosterRowContent(ArrayList arrayList, AppNavigator appNavigator, t.v_2 appTheme, int i) {
+    public PosterRowContent(ArrayList arrayList, HomeState appNavigator, t.v_2 appTheme, int i) {
         this.classId = i;
         this.items = arrayList;
         this.navigator = appNavigator;
@@ -41,7 +41,7 @@ public final class PosterRowContent implements R3.f {
                     Iterable entries = F3.m_2.c1(this.items, 12);
                     ArrayList arrayList = new ArrayList(F3.o_2.H0(entries));
                     Iterator it = entries.iterator();
-                    AppNavigator navigator;
+                    HomeState navigator;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // navigator is assigned before the exit check, so it is set even when
@@ -63,7 +63,7 @@ public final class PosterRowContent implements R3.f {
                     Iterable entries = F3.m_2.c1(this.items, 14);
                     ArrayList arrayList = new ArrayList(F3.o_2.H0(entries));
                     Iterator it = entries.iterator();
-                    AppNavigator navigator;
+                    HomeState navigator;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         navigator = this.navigator;
