@@ -32,7 +32,7 @@ object LibraryStore {
      * Reuses the listed entry for this movie, so its saved position and duration carry over into
      * resume.
      */
-    fun setCurrentMovie(movie: MovieItem) {
+    @JvmStatic fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
         currentWatch = existing ?: WatchEntry(key, movie.copy(), null, movie.title, movie.year ?: "", 4)

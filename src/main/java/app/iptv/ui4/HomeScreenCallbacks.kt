@@ -87,6 +87,9 @@ class HomeScreenCallbacks(
         { manager },
         { manager.getPlaybackHeaders() },
     )
+
+    /** The VOD quality setting (ParentalControl.quality) that the movie actions pick variants with. */
+    @JvmField val vodQuality = ParentalControl.quality
 }
 
 /** A portal channel as the screens show it; a blank stream URL counts as none. */

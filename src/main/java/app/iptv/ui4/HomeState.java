@@ -10,7 +10,7 @@ public final class HomeState {
     public final R3.c_2 onNavigate;
     public final R3.c_2 onItemClick;
     public final SearchState pin;
-    public final boolean enabled;
+    public final boolean flag;
     public final R3.a_2 onBack;
 
     public HomeState(HomeScreenCallbacks vodState, R3.c_2<? super BrowseSource, ?> onSelect, R3.c_2<? super NavSection, ?> onNavigate, R3.c_2<? super OttPrompt, ?> onItemClick, SearchState searchState, boolean z, R3.a_2<?> onBack) {
@@ -21,7 +21,7 @@ public final class HomeState {
         this.onNavigate = onNavigate;
         this.onItemClick = onItemClick;
         this.pin = searchState;
-        this.enabled = z;
+        this.flag = z;
         this.onBack = onBack;
     }
 }

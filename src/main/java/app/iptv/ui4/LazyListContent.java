@@ -7,7 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.iptv.ui.LambdaDispatcher;
-import app.iptv.ui2.ChannelItemLambda;
+import app.iptv.ui2.IndexedItemLambda;
+import app.util.ItemKey;
 
 /**
  * Builds the contents of a LazyColumn. Constructor parameter order selects the variant: (int,
@@ -80,9 +81,9 @@ public final class LazyListContent implements R3.c_2 {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(25);
                 List list2 = this.items;
                 int size = list2.size();
-                ChannelItemLambda channelItemLambda = new ChannelItemLambda(lambdaDispatcher, (ArrayList) list2, 2);
+                IndexedItemLambda channelItemLambda = new IndexedItemLambda(lambdaDispatcher, (ArrayList) list2, 2);
                 // The casts require `items` to be an ArrayList in this variant.
-                lazyListScope2.P(size, channelItemLambda, new A.g_2(18, (ArrayList) list2), new R.a_2(-632812321, new EpisodeListItem((ArrayList) list2, this.type, (J.c0_2) this.source, (R3.c_2) this.callback), true));
+                lazyListScope2.P(size, channelItemLambda, new ItemKey(18, (ArrayList) list2), new R.a_2(-632812321, new EpisodeListItem((ArrayList) list2, this.type, (J.c0_2) this.source, (R3.c_2) this.callback), true));
                 return E3.o_2.a;
         }
     }

@@ -31,46 +31,46 @@ public final class MoviePlayAction implements R3.a_2 {
             case 0: {
                 // The stream comes from the movie's variants, its fallback URL and the VOD quality
                 // setting. A null or blank result opens the movie page instead.
-                String streamUrl = IptvFormat.selectStreamUrl(movie.getVariants(), movie.getStreamUrl(), (VodQualityPreference) navigator.settings.vodQuality.a());
+                String streamUrl = IptvFormat.pickVariantUrl(movie.getVariants(), movie.getStreamUrl(), (VodQualityPreference) navigator.source.vodQuality.a());
                 if (streamUrl != null && !a4.k_2.x0(streamUrl)) {
                     SharedPreferences prefs = LibraryStore.prefs;
                     // The movie is added to the library before playback is requested.
-                    LibraryStore.addMovie(movie);
+                    LibraryStore.setCurrentMovie(movie);
                     String yearRaw = movie.getYear();
                     // A missing year is passed on as an empty string.
                     PlayerContentDetails details = new PlayerContentDetails(movie.getTitle(), yearRaw == null ? "" : yearRaw, null, streamUrl, null, null, 0, null, 244);
-                    navigator.playContent.c(details);
+                    navigator.onItemClick.c(details);
                 } else {
                     MovieState state = new MovieState(movie);
-                    navigator.openMovie.c(state);
+                    navigator.onKey.c(state);
                 }
                 return unit;
             }
             case 1:
-                navigator.openMovie.c(new MovieState(movie));
+                navigator.onKey.c(new MovieState(movie));
                 return unit;
             case 2: {
-                String streamUrl2 = IptvFormat.selectStreamUrl(movie.getVariants(), movie.getStreamUrl(), (VodQualityPreference) navigator.settings.vodQuality.a());
+                String streamUrl2 = IptvFormat.pickVariantUrl(movie.getVariants(), movie.getStreamUrl(), (VodQualityPreference) navigator.source.vodQuality.a());
                 if (streamUrl2 != null && !a4.k_2.x0(streamUrl2)) {
                     SharedPreferences prefs = LibraryStore.prefs;
-                    LibraryStore.addMovie(movie);
+                    LibraryStore.setCurrentMovie(movie);
                     String yearRaw2 = movie.getYear();
                     PlayerContentDetails details2 = new PlayerContentDetails(movie.getTitle(), yearRaw2 == null ? "" : yearRaw2, null, streamUrl2, null, null, 0, null, 244);
-                    navigator.playContent.c(details2);
+                    navigator.onItemClick.c(details2);
                 } else {
                     MovieState state2 = new MovieState(movie);
-                    navigator.openMovie.c(state2);
+                    navigator.onKey.c(state2);
                 }
                 return unit;
             }
             case 3:
-                navigator.openMovie.c(new MovieState(movie));
+                navigator.onKey.c(new MovieState(movie));
                 return unit;
             case 4:
-                navigator.openMovie.c(new MovieState(movie));
+                navigator.onKey.c(new MovieState(movie));
                 return unit;
             default:
-                navigator.openMovie.c(new MovieState(movie));
+                navigator.onKey.c(new MovieState(movie));
                 return unit;
         }
     }

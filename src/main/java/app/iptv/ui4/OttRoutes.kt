@@ -27,7 +27,7 @@ class OttPrompt(
     val onChoice: (Int) -> Unit,
 )
 
-val HomeState.isLandscape: Boolean get() = enabled
+val HomeState.isLandscape: Boolean get() = flag
 
 /** Clears the stack down to the tab of [section] (onNavigate is ListSinkCallback's mode 1). */
 fun HomeState.selectSection(section: NavSection) {
