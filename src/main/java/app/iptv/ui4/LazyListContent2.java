@@ -2,6 +2,7 @@ package app.iptv.ui4;
 
 import app.iptv.sync.IndexedItemLambda;
 import app.iptv.sync.KeyFactory;
+import app.util.ItemKey;
 import app.tv.ui.ClassicSearchResults;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class LazyListContent2 implements R3.c_2 {
             case 0: {
                 v.g_2 gridScope = (v.g_2) obj;
                 S3.k_2.f(gridScope, "$this$LazyVerticalGrid");
-                // The KeyFactory argument, the IndexedItemLambda number and the A.g_2 number
+                // The KeyFactory argument, the IndexedItemLambda number and the ItemKey number
                 // differ between kinds 0 and 1 (3/4/14 against 4/5/15). Keep each set together.
                 KeyFactory keyFactory = new KeyFactory(3);
                 List list = (List) this.items;
@@ -38,7 +39,7 @@ public final class LazyListContent2 implements R3.c_2 {
                 // - 1. The list must not shrink while the grid uses it.
                 int size = list.size();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keyFactory, list, 4);
-                A.g_2 itemKey = new A.g_2(14, list);
+                ItemKey itemKey = new ItemKey(14, list);
                 ChannelItemContent itemContent = new ChannelItemContent(list, (HomeState) this.callback, this.spacing);
                 R.a_2 content = new R.a_2(1229287273, itemContent, true);
                 v.e_2 item = new v.e_2(indexedItemLambda, v.f.r, itemKey, content);
@@ -52,7 +53,7 @@ public final class LazyListContent2 implements R3.c_2 {
                 List list = (List) this.items;
                 int size = list.size();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keyFactory, list, 5);
-                A.g_2 itemKey = new A.g_2(15, list);
+                ItemKey itemKey = new ItemKey(15, list);
                 // The same list is passed twice: once for lookup and once as a further argument.
                 GridItemContent itemContent = new GridItemContent(list, (R3.a_2) this.callback, list, this.spacing);
                 R.a_2 content = new R.a_2(1229287273, itemContent, true);
