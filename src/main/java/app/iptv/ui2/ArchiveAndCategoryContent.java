@@ -321,7 +321,7 @@ public final class ArchiveAndCategoryContent implements R3.e_2 {
                         HomeSection section = (HomeSection) channel;
                         // Only HomeSection.Movies gives "Movie Categories"; every other section,
                         // not only Series, shows "Series Categories".
-                        DialogHelper.sectionTitle(section == movies ? "Movie Categories" : "Series Categories", 16, 0L, I0.l_2.u, null, 0, composer,
+                        DialogHelper.label(section == movies ? "Movie Categories" : "Series Categories", 16, 0L, I0.l_2.u, null, 0, composer,
                                 3120, 52);
                         composer.r(true);
                         List categories = (List) ((W0_2) extra).getValue();

@@ -174,7 +174,7 @@ public final class ChannelListItemLambda extends S3.l_2 implements R3.g_2 {
                         composer.k0(focusHandler);
                     }
                     composer.r(false);
-                    DialogHelper.SelectableTab(0, 8, composer, (R3.a_2) onClick, androidx.compose.ui.focus.a_2.a(itemModifier, (R3.c_2) focusHandler), title, null, isSelected);
+                    DialogHelper.menuItem(0, 8, composer, (R3.a_2) onClick, androidx.compose.ui.focus.a_2.a(itemModifier, (R3.c_2) focusHandler), title, null, isSelected);
                     composer.r(false);
                 }
                 return unit;
@@ -192,7 +192,7 @@ public final class ChannelListItemLambda extends S3.l_2 implements R3.g_2 {
                     // id of the selected category as a String.
                     IptvCategory iptvCategory = (IptvCategory) items.get(position);
                     composer.a0(813425310);
-                    String title = IptvFormat.formatName(iptvCategory.getName());
+                    String title = IptvFormat.sanitizeTitle(iptvCategory.getName());
                     SharedPreferences preferences = ParentalControl.prefs;
                     String categoryName = iptvCategory.getName();
                     HomeSection homeSection = (HomeSection) selectionState;

@@ -14,3 +14,13 @@ internal suspend fun categoryItemsLoader(isMovies: Boolean, homeState: HomeState
             return result.items.map { item -> item.movieToCardItem(homeState) }
         }
     }
+
+/** The loader CategoryItemContent remembers: a suspend () -> List over categoryItemsLoader (R8's completion, null, last). */
+class CategoryItemsLoader(
+    private val isMovies: Boolean,
+    private val homeState: HomeState,
+    private val category: IptvCategory,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend () -> List<Any?> {
+    override suspend fun invoke(): List<Any?> = categoryItemsLoader(isMovies, homeState, category)
+}

@@ -95,7 +95,7 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
             J.d_2.b0(composer, u0.i_2.c, materializedModifier);
             // Field b must hold an EmptyDisposable, or the cast throws ClassCastException.
             EmptyDisposable episode = (EmptyDisposable) episodeItem.b;
-            DialogHelper.styledText(String.valueOf(episode.number), 13, i != 0 ? AppColors.errorColor : AppColors.highlightColor, I0.l_2.u, null, 0, composer, 3120, 48);
+            DialogHelper.label(String.valueOf(episode.number), 13, i != 0 ? AppColors.errorColor : AppColors.highlightColor, I0.l_2.u, null, 0, composer, 3120, 48);
             String episodeName = episode.title;
             // A null title, or one a4.k_2.x0 rejects, falls back to "Episode " plus the number,
             // e.g. "Episode 3".
@@ -105,7 +105,7 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
             I0.l_2 fontWeight = i != 0 ? I0.l_2.u : I0.l_2.r;
             V.o_2 weightModifier = t.U_2.b(modifierCompanion, 1.0f);
 
-            DialogHelper.styledText(episodeName, 13, 0L, fontWeight, weightModifier, 0, composer, 48, 36);
+            DialogHelper.label(episodeName, 13, 0L, fontWeight, weightModifier, 0, composer, 48, 36);
             composer.a0(-842674866);
             if (i != 0) {
                 DialogHelper.icon(MenuIcon.Play, null, AppColors.errorColor, 12, composer, 3462, 2);

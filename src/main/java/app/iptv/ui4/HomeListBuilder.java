@@ -42,7 +42,7 @@ public final class HomeListBuilder implements R3.c_2 {
         u.i_2 lazyListScope = (u.i_2) obj;
         S3.k_2.f(lazyListScope, "$this$LazyColumn");
         u.i_2.O(lazyListScope, null, new R.a_2(-605043948, new VodDetailsContent(4, this.notices), true), 3);
-        Number daysLeft = ExpiryUtils.daysUntil(this.expiry);
+        Number daysLeft = IptvFormat.daysUntilDate(this.expiry);
         // The banner shows only when daysUntil returns 14 or less, so zero and negative counts
         // still show it. A null result hides it.
         if (daysLeft != null && daysLeft.intValue() <= 14) {

@@ -29,7 +29,7 @@ public final class PagingButtonItem implements R3.f {
                         $composer.k0(objP);
                     }
                     $composer.r(false);
-                    DialogHelper.compactButton(3510, 16, $composer, (R3.a_2) objP, null, "Earlier", MenuIcon.Back, false);
+                    DialogHelper.menuItem(3510, 16, $composer, (R3.a_2) objP, null, "Earlier", MenuIcon.Back, false);
                 }
                 return E3.o_2.a;
             default:
@@ -44,7 +44,7 @@ public final class PagingButtonItem implements R3.f {
                         $composer.k0(objP2);
                     }
                     $composer.r(false);
-                    DialogHelper.compactButton(438, 24, $composer, (R3.a_2) objP2, null, "Later", null, false);
+                    DialogHelper.menuItem(438, 24, $composer, (R3.a_2) objP2, null, "Later", null, false);
                 }
                 return E3.o_2.a;
         }

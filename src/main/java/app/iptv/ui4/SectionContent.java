@@ -54,10 +54,10 @@ public final class SectionContent implements R3.f {
                 }
                 J.d_2.b0(composer, u0.i_2.c, modifier);
                 // The hint text depends only on isLiveTv. The arrow glyphs are plain Unicode
-                // escapes inside one string passed to showHint.
+                // escapes inside one string passed to label.
                 boolean z = this.isLiveTv;
                 String str = z ? "OK  Channel list     \u25B2\u25BC  CH+/-  Change channel     0-9  Channel number" : "\u25C0 \u25B6  Seek     \u25B2  Progress bar     OK  Play / Pause";
-                DialogHelper.showHint(str, 10, c0.t_2.c(0.8f, AppColors.highlightColor), null, null, 1, composer, 197040, 24);
+                DialogHelper.label(str, 10, c0.t_2.c(0.8f, AppColors.highlightColor), null, null, 1, composer, 197040, 24);
                 composer.r(true);
                 return unit;
             case 1:

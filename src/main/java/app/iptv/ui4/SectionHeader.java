@@ -56,7 +56,7 @@ public final class SectionHeader implements R3.f {
                         J.d_2.b0(composer, u0.i_2.c, modifier);
                         // Title and loading row are emitted after the node setup and before
                         // composer.r(true).
-                        DialogHelper.SectionTitle("Movies", null, composer, 6, 2);
+                        DialogHelper.showHeader("Movies", null, composer, 6, 2);
                         DialogHelper.LoadingRow(f, 0.0F, 0, composer, 0);
                         composer.r(true);
                     } else {
@@ -93,7 +93,7 @@ public final class SectionHeader implements R3.f {
                             m.a_2.m(i3, composer, i3, nodeSetter2);
                         }
                         J.d_2.b0(composer, u0.i_2.c, modifier2);
-                        DialogHelper.SectionTitle("Series", null, composer, 6, 2);
+                        DialogHelper.showHeader("Series", null, composer, 6, 2);
                         DialogHelper.LoadingRow(f, 0.0F, 0, composer, 0);
                         composer.r(true);
                     } else {
