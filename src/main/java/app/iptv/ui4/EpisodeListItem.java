@@ -93,14 +93,14 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
                 m.a_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             J.d_2.b0(composer, u0.i_2.c, materializedModifier);
-            // Field b must hold an EmptyDisposable, or the cast throws ClassCastException.
-            EmptyDisposable episode = (EmptyDisposable) episodeItem.b;
-            DialogHelper.label(String.valueOf(episode.number), 13, i != 0 ? AppColors.errorColor : AppColors.highlightColor, I0.l_2.u, null, 0, composer, 3120, 48);
+            // Field b must hold a MediaRef (an episode), or the cast throws ClassCastException.
+            MediaRef episode = (MediaRef) episodeItem.b;
+            DialogHelper.label(String.valueOf(episode.index), 13, i != 0 ? AppColors.errorColor : AppColors.highlightColor, I0.l_2.u, null, 0, composer, 3120, 48);
             String episodeName = episode.title;
             // A null title, or one a4.k_2.x0 rejects, falls back to "Episode " plus the number,
             // e.g. "Episode 3".
             if (episodeName == null || a4.k_2.x0(episodeName)) {
-                episodeName = "Episode " + episode.number;
+                episodeName = "Episode " + episode.index;
             }
             I0.l_2 fontWeight = i != 0 ? I0.l_2.u : I0.l_2.r;
             V.o_2 weightModifier = t.U_2.b(modifierCompanion, 1.0f);

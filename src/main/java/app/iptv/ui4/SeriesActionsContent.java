@@ -84,17 +84,17 @@ public final class SeriesActionsContent implements R3.f {
                 int season;
                 int episode;
                 String prefix;
-                // resumeIndex must be a valid index into episodes. The element's width is used as
-                // the season and its height as the episode.
+                // resumeIndex must be a valid index into episodes. The element's kind is used as
+                // the season and its index as the episode.
                 if (resumeIndex != null) {
-                    season = ((MediaRef) episodes.get(resumeIndex)).width;
-                    episode = ((MediaRef) episodes.get(resumeIndex)).height;
+                    season = ((MediaRef) episodes.get(resumeIndex)).kind;
+                    episode = ((MediaRef) episodes.get(resumeIndex)).index;
                     prefix = "Resume S";
                 } else {
                     // With no resume index, the season and episode come from the element returned
                     // by F3.m_2.Q0(episodes), and the prefix becomes "Play S".
-                    season = ((MediaRef) F3.m_2.Q0(episodes)).width;
-                    episode = ((MediaRef) F3.m_2.Q0(episodes)).height;
+                    season = ((MediaRef) F3.m_2.Q0(episodes)).kind;
+                    episode = ((MediaRef) F3.m_2.Q0(episodes)).index;
                     prefix = "Play S";
                 }
                 resumeLabel = A.i0_2.d(season, episode, prefix, " E");

@@ -162,6 +162,11 @@ public final class IptvVodItem implements IptvPlayable {
         return id;
     }
 
+    /** What tells two items of a page apart: id and title (the Stalker client dedups its pages by it). */
+    public String uniqueKey() {
+        return id + "|" + title;
+    }
+
     @Override
     public String getTitle() {
         return title;
