@@ -9,4 +9,9 @@ public final class DataOutlines {
     public static int intHashStep(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (acc + Float.hashCode(value)) * multiplier. */
+    public static int floatHashStep(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }
