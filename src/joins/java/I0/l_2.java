@@ -8,4 +8,5 @@ public abstract class l_2 {
     @Joins("app.joins.UiJoins.fontWeightLight") public static l_2 q;
     @Joins("app.joins.UiJoins.fontWeightMedium") public static l_2 s;
     @Joins("app.joins.UiJoins.fontWeightBold") public static l_2 u;
+    @Joins("app.joins.UiJoins.fontWeightSemiBold") public static l_2 t;
 }

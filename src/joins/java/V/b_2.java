@@ -18,8 +18,8 @@ public final class b_2 {
     @Joins("app.joins.UiJoins.bottomStart") public static g_2 v;
     @Joins("app.joins.UiJoins.bottomCenter") public static g_2 w;
     @Joins("app.joins.UiJoins.bottomEnd") public static g_2 x;
-    @Joins("app.joins.LayoutJoins.top") public static Alignment.Vertical y;
+    @Joins("app.joins.LayoutJoins.top") public static f y;
     @Joins("app.joins.UiJoins.centerVertically") public static f z;
-    @Joins("app.joins.LayoutJoins.start") public static Alignment.Horizontal B;
+    @Joins("app.joins.LayoutJoins.start") public static e_2 B;
     @Joins("app.joins.UiJoins.centerHorizontally") public static e_2 C;
 }

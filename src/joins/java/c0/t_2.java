@@ -19,4 +19,6 @@ public final class t_2 {
 
     /** copy(alpha = alpha) of color: a helper. */
     @Joins("app.joins.UiJoins.withAlpha") public static native long c(float alpha, long color);
+    /** Color.Unspecified: a helper. */
+    @Joins("app.joins.GraphicsJoins.unspecified") public static long h;
 }

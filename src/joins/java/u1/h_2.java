@@ -16,4 +16,5 @@ public final class h_2 {
     @Joins("app.joins.EffectJoins.backHandler") public static native void a(boolean enabled, R3.a_2 onBack, J.q_2 composer, int changed);
     @Joins("kotlin.ranges.RangesKt.coerceIn(JJJ)J") public static native long x(long value, long min, long max);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
+    @Joins("kotlin.ranges.RangesKt.coerceAtMost(FF)F") public static native float s(float value, float maximum);
 }

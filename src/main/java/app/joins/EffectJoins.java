@@ -91,4 +91,9 @@ public final class EffectJoins {
     public static Modifier rowWeight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** produceState(initialValue, producer): the State it returns is the MutableState it remembers. */
+    public static MutableState produceState(Composer composer, Function2 producer, Object initialValue) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
 }

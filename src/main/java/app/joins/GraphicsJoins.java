@@ -15,4 +15,9 @@ public final class GraphicsJoins {
     public static long white() {
         return ColorKt.Color(0xFFFFFFFF);
     }
+
+    /** Color.Unspecified (0x10): the colour that means "use the default". */
+    public static long unspecified() {
+        return 16L;
+    }
 }

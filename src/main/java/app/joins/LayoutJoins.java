@@ -39,4 +39,9 @@ public final class LayoutJoins {
     public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** rememberLazyListState() with both indexes at their defaults (bits 0 and 1 of defaults). */
+    public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
+    }
 }

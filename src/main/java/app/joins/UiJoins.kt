@@ -2,6 +2,23 @@
 
 package app.joins
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.VisualTransformation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -139,3 +156,53 @@ fun fadeIn(animationSpec: FiniteAnimationSpec<*>, defaults: Int): EnterTransitio
 @Suppress("UNCHECKED_CAST")
 fun fadeOut(animationSpec: FiniteAnimationSpec<*>, defaults: Int): ExitTransition =
     fadeOut(animationSpec as FiniteAnimationSpec<Float>)
+
+fun fontWeightSemiBold(): FontWeight = FontWeight.SemiBold
+
+/** produceState's effect body: runs producer on a ProduceStateScope over state and the effect's scope. */
+fun produceStateBody(producer: suspend ProduceStateScope<Any?>.() -> Unit, state: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val effectScope = this
+    object : ProduceStateScope<Any?>, MutableState<Any?> by state, CoroutineScope by effectScope {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing =
+            try { awaitCancellation() } finally { onDispose() }
+    }.producer()
+}
+
+/** Surface(modifier, shape, color, border, content) with the content colour and elevations at their defaults. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, color: Long, border: BorderStroke?, content: @Composable () -> Unit) =
+    Surface(modifier = modifier, shape = shape, color = Color(color.toULong()), border = border, content = content)
+
+/** OutlinedTextField; null or 0 where R8 resolved a default inside its specialised copy. */
+@Composable
+fun outlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean,
+        textStyle: TextStyle?, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, prefix: (@Composable () -> Unit)?,
+        suffix: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
+        colors: TextFieldColors) =
+    OutlinedTextField(value, onValueChange, modifier, true, readOnly, textStyle ?: LocalTextStyle.current, label,
+        placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
+        visualTransformation ?: VisualTransformation.None, keyboardOptions, keyboardActions, singleLine,
+        if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE, if (minLines > 0) minLines else 1,
+        interactionSource, shape ?: OutlinedTextFieldDefaults.shape, colors)
+
+/** KeyboardOptions(imeAction) as R8 built it: bit 3 of mask clear means imeAction (an ImeAction value) is given. */
+fun keyboardOptions(@Suppress("UNUSED_PARAMETER") capitalization: Int, imeAction: Int, mask: Int): KeyboardOptions =
+    if (mask and 8 != 0) KeyboardOptions.Default
+    else KeyboardOptions(imeAction = listOf(ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search,
+        ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done).first { it.hashCode() == imeAction })
+
+/** KeyboardActions(onSearch) as R8 built it: bit 4 of mask clear means onSearch is given. */
+fun keyboardActions(mask: Int, onSearch: (KeyboardActionScope.() -> Unit)?): KeyboardActions =
+    if (mask and 16 != 0 || onSearch == null) KeyboardActions.Default else KeyboardActions(onSearch = onSearch)
+
+/** padding(horizontal, vertical): bit 0 of mask leaves horizontal, bit 1 vertical at 0. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+/** TextFieldColors(43 colours): its constructor takes Color values. */
+fun textFieldColors(focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, errorTextColor: Long, focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long, errorContainerColor: Long, cursorColor: Long, errorCursorColor: Long, textSelectionColors: TextSelectionColors, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, disabledIndicatorColor: Long, errorIndicatorColor: Long, focusedLeadingIconColor: Long, unfocusedLeadingIconColor: Long, disabledLeadingIconColor: Long, errorLeadingIconColor: Long, focusedTrailingIconColor: Long, unfocusedTrailingIconColor: Long, disabledTrailingIconColor: Long, errorTrailingIconColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long, disabledLabelColor: Long, errorLabelColor: Long, focusedPlaceholderColor: Long, unfocusedPlaceholderColor: Long, disabledPlaceholderColor: Long, errorPlaceholderColor: Long, focusedSupportingTextColor: Long, unfocusedSupportingTextColor: Long, disabledSupportingTextColor: Long, errorSupportingTextColor: Long, focusedPrefixColor: Long, unfocusedPrefixColor: Long, disabledPrefixColor: Long, errorPrefixColor: Long, focusedSuffixColor: Long, unfocusedSuffixColor: Long, disabledSuffixColor: Long, errorSuffixColor: Long): TextFieldColors =
+    TextFieldColors(Color(focusedTextColor.toULong()), Color(unfocusedTextColor.toULong()), Color(disabledTextColor.toULong()), Color(errorTextColor.toULong()), Color(focusedContainerColor.toULong()), Color(unfocusedContainerColor.toULong()), Color(disabledContainerColor.toULong()), Color(errorContainerColor.toULong()), Color(cursorColor.toULong()), Color(errorCursorColor.toULong()), textSelectionColors, Color(focusedIndicatorColor.toULong()), Color(unfocusedIndicatorColor.toULong()), Color(disabledIndicatorColor.toULong()), Color(errorIndicatorColor.toULong()), Color(focusedLeadingIconColor.toULong()), Color(unfocusedLeadingIconColor.toULong()), Color(disabledLeadingIconColor.toULong()), Color(errorLeadingIconColor.toULong()), Color(focusedTrailingIconColor.toULong()), Color(unfocusedTrailingIconColor.toULong()), Color(disabledTrailingIconColor.toULong()), Color(errorTrailingIconColor.toULong()), Color(focusedLabelColor.toULong()), Color(unfocusedLabelColor.toULong()), Color(disabledLabelColor.toULong()), Color(errorLabelColor.toULong()), Color(focusedPlaceholderColor.toULong()), Color(unfocusedPlaceholderColor.toULong()), Color(disabledPlaceholderColor.toULong()), Color(errorPlaceholderColor.toULong()), Color(focusedSupportingTextColor.toULong()), Color(unfocusedSupportingTextColor.toULong()), Color(disabledSupportingTextColor.toULong()), Color(errorSupportingTextColor.toULong()), Color(focusedPrefixColor.toULong()), Color(unfocusedPrefixColor.toULong()), Color(disabledPrefixColor.toULong()), Color(errorPrefixColor.toULong()), Color(focusedSuffixColor.toULong()), Color(unfocusedSuffixColor.toULong()), Color(disabledSuffixColor.toULong()), Color(errorSuffixColor.toULong()))

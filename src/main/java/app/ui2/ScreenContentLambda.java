@@ -144,17 +144,17 @@ public final class ScreenContentLambda implements R3.f {
                         composer2.a0(-1136868972);
                         message = "Type at least 2 letters.";
                         sp = u1.h_2.N(14);
-                        color = TvGuideScreensKt.recordedColor;
+                        color = TvGuideScreensKt.textMuted;
                     } else if (((Boolean) ((c0_2) this.flag).getValue()).booleanValue() && this.content == null) {
                         composer2.a0(-1136865209);
                         message = "Searching...";
                         sp = u1.h_2.N(14);
-                        color = TvGuideScreensKt.liveColor;
+                        color = TvGuideScreensKt.liveRed;
                     } else if (((Boolean) ((c0_2) this.state).getValue()).booleanValue()) {
                         composer2.a0(-1136862451);
                         message = "Search failed. Check the connection and try again.";
                         sp = u1.h_2.N(14);
-                        color = TvGuideScreensKt.liveColor;
+                        color = TvGuideScreensKt.liveRed;
                     } else {
                         // With no results and no search or failure flag, nothing is drawn.
                         if (this.content == null) {
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements R3.f {
                         if (((ClassicSearchResults) this.content).isEmpty()) {
                             composer2.a0(-1136857097);
                             // For example, a query of abc shows: Nothing found for "abc".
-                            W0_2.b("Nothing found for \"" + query + "\".", null, TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                            W0_2.b("Nothing found for \"" + query + "\".", null, TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                             composer2.r(false);
                             return E3.o_2.a;
                         }
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements R3.f {
                         // That case gets its own message.
                         if (size == 0) {
                             composer2.a0(-882417663);
-                            W0_2.b("None in this section.", null, TvGuideScreensKt.recordedColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                            W0_2.b("None in this section.", null, TvGuideScreensKt.textMuted, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                             composer2.r(false);
                         } else {
                             composer2.a0(-882247070);

@@ -71,7 +71,7 @@ public final class MultiActionComposableLambda implements R3.e_2 {
          composer = (J.q_2)composerArg;
          ((Integer)changedArg).getClass();
          num = J.d_2.f0(this.changedFlags | 1);
-         TvGuideScreensKt.GuidePanel((R3.e_2)this.title, (R3.g_2)this.payload, (R3.a_2)this.onAction, (V.o_2)this.extra, composer, num);
+         TvGuideScreensKt.SearchScreen((R3.e_2)this.title, (R3.g_2)this.payload, (R3.a_2)this.onAction, (V.o_2)this.extra, composer, num);
          return E3.o_2.a;
       case 2:
          composer = (J.q_2)composerArg;

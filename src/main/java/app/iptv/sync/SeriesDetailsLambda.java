@@ -182,15 +182,15 @@ public final class SeriesDetailsLambda implements R3.f {
                         // items. Loading wins even when items exist.
                         if ((Boolean) dateSelectorState.isLoading.getValue()) {
                             composer3.a0(-1564797650);
-                            G.W0_2.b("Loading guide...", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("Loading guide...", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else if ((Boolean) dateSelectorState.isVisible.getValue()) {
                             composer3.a0(-1564649873);
-                            G.W0_2.b("Could not load the guide. Check the connection.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("Could not load the guide. Check the connection.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else if (dateSelectorState.getItems().isEmpty()) {
                             composer3.a0(-1564460804);
-                            G.W0_2.b("No guide information for this day.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("No guide information for this day.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else {
                             // This branch opens two groups; r(false) at the list call and r(false)

@@ -158,7 +158,7 @@ public final class VodDetailsContent implements Function3 {
                     } else {
                         hasCredits = true;
                     }
-                    long dividerBase = TvGuideScreensKt.highlightColor;
+                    long dividerBase = TvGuideScreensKt.highlight;
                     long dividerColor = c0.t_2.c(0.5F, dividerBase);
                     float dividerPadding = 4;
                     // The first divider is always drawn, even when every field above it is hidden.

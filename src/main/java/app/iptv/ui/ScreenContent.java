@@ -200,20 +200,20 @@ public final class ScreenContent implements ComposeFunction3 {
                     String str = (String) ((DateSelectorState) obj6).query.getValue();
                     if (str != null) {
                         composer2.startGroup(-330538299);
-                        SeriesInfoText.SeriesInfoBanner(str, null, TvGuideScreensKt.dimColor, TextUnits.textSize(13), null, TextWeight.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                        SeriesInfoText.SeriesInfoBanner(str, null, TvGuideScreensKt.textLight, TextUnits.textSize(13), null, TextWeight.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                         composer2.endReplaceableGroup(false);
                     } else {
                         ArchiveProgram archiveProgram = (ArchiveProgram) obj5;
                         if (archiveProgram == null) {
                             composer2.startGroup(-330397962);
-                            SeriesInfoText.SeriesInfoBanner("Select a programme", null, TvGuideScreensKt.recordedColor, TextUnits.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                            SeriesInfoText.SeriesInfoBanner("Select a programme", null, TvGuideScreensKt.textMuted, TextUnits.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                             composer2.endReplaceableGroup(false);
                         } else {
                             composer2.startGroup(-330244512);
                             // The state is worked out from the programme times and the current
                             // time held in captured3. It decides both the label below and whether
                             // a progress bar or a description is shown.
-                            PlaybackState programState = TvGuideScreensKt.getProgramState(archiveProgram, ((Number) ((ComposeState) obj4).getValue()).longValue());
+                            PlaybackState programState = TvGuideScreensKt.programState(archiveProgram, ((Number) ((ComposeState) obj4).getValue()).longValue());
                             ModifierCompanion companion = ModifierCompanion.INSTANCE;
                             Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                             RowPolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(LayoutSpacing.Start, Alignments.rowVertical, composer2, 6);
@@ -245,7 +245,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             ComposerKt.set(composer2, NodeCoordinates.SetModifier, materialize);
                             String title = archiveProgram.getTitle();
-                            long j = TvGuideScreensKt.dimColor;
+                            long j = TvGuideScreensKt.textLight;
                             long textSize = TextUnits.textSize(14);
                             TextWeight textWeight = TextWeight.bold;
                             TvComponents.styledText(title, RowWeights.weight(companion, 1.0f), j, textSize, textWeight, null, 1, 2, null, composer2, 14183808, 288);
@@ -269,7 +269,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 default:
                                     throw new NoWhenBranchException();
                             }
-                            SeriesInfoText.SeriesInfoBanner(formatClockTime + " - " + formatClockTime2 + "  ·  " + str2, null, TvGuideScreensKt.liveColor, TextUnits.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
+                            SeriesInfoText.SeriesInfoBanner(formatClockTime + " - " + formatClockTime2 + "  ·  " + str2, null, TvGuideScreensKt.liveRed, TextUnits.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
                             composer2.endReplaceableGroup(true);
                             // Live programmes show playback progress. Every other state shows text
                             // instead.

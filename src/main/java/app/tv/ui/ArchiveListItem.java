@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class ArchiveListItem extends S3.l_2 implements R3.g_2 {
     public final List $programs;
-    public final ProgramClickHandler $clickHandler;
+    public final DateSelectorState $clickHandler;
     public final R3.c_2 $onItemUpdate;
     public final J.W0_2 $nowTime;
 
-    public ArchiveListItem(List list, ProgramClickHandler programClickHandler, R3.c_2 onItemUpdate, J.c0_2 nowTime) {
+    public ArchiveListItem(List list, DateSelectorState programClickHandler, R3.c_2 onItemUpdate, J.c0_2 nowTime) {
         super(4);
         this.$programs = list;
         this.$clickHandler = programClickHandler;
@@ -46,10 +46,10 @@ public final class ArchiveListItem extends S3.l_2 implements R3.g_2 {
         } else {
             ArchiveProgram archiveProgram = (ArchiveProgram) this.$programs.get(index);
             composer.a0(1872168122);
-            int defaultSelection = TvGuideScreensKt.defaultSelection;
+            int defaultSelection = TvGuideScreensKt.stableFlags;
             long nowTime = ((Number) this.$nowTime.getValue()).longValue();
             // A row counts as selected only when its index equals the handler's current selection.
-            boolean isSelected = index == this.$clickHandler.selection.g();
+            boolean isSelected = index == this.$clickHandler.hour.g();
             composer.a0(1168773439);
             final R3.c_2 onItemUpdate = this.$onItemUpdate;
             boolean callbackChanged = composer.g(onItemUpdate);
@@ -58,12 +58,12 @@ public final class ArchiveListItem extends S3.l_2 implements R3.g_2 {
             boolean shouldUpdate = ((((dirty & 112) ^ 48) > 32 && composer.e(index)) || (dirty & 48) == 32) | callbackChanged;
             Object rememberedValue = composer.P();
             if (shouldUpdate || rememberedValue == J.m_2.a) {
-                rememberedValue = new IndexCallback(onItemUpdate, index, 1);
+                rememberedValue = new SelectionAction(onItemUpdate, index, 1);
                 composer.k0(rememberedValue);
             }
             R3.a_2 onClick = (R3.a_2) rememberedValue;
             composer.r(false);
-            TvGuideScreensKt.ProgramItem(archiveProgram, nowTime, isSelected, onClick, composer, 0);
+            TvGuideScreensKt.ProgramRow(archiveProgram, nowTime, isSelected, onClick, composer, 0);
             // There is one r(false) call for each a0 call above.
             composer.r(false);
         }

@@ -24,7 +24,7 @@ public final class DayHeaderContent implements R3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
             composer.U();
         } else {
-            int defaultSelection = TvGuideScreensKt.defaultSelection;
+            int defaultSelection = TvGuideScreensKt.stableFlags;
             Calendar dayCalendar = Calendar.getInstance();
             int dayOffset = this.$dayOffset;
             // 6 is Calendar.DAY_OF_YEAR

@@ -186,6 +186,37 @@ public final class TvComponents {
         }
     }
 
+    /**
+     * The classic outlined panel: a rounded box filled with background and outlined in border, its
+     * content a padded column. Defaults: bit 0 modifier, 1 background (card), 2 border (outline).
+     */
+    public static final void TvPanel(V.o_2 modifier, long background, long border, R.a_2 content, J.q_2 composer, int changed, int defaults) {
+        composer.a0(-1876412950);
+        V.o_2 base = (defaults & 1) != 0 ? V.l_2.b : modifier;
+        long fill = (defaults & 2) != 0 ? cardBackground : background;
+        long line = (defaults & 4) != 0 ? outline : border;
+        V.o_2 panel = androidx.compose.foundation.a_2.b(base, fill, z.f.a(6));
+        panel = (V.o_2) androidx.compose.foundation.BorderKt.border(panel, (androidx.compose.foundation.BorderStroke) (Object) m1.v_2.a(1, line), z.f.a(6));
+        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(panel, 8), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /**
+     * A classic button: its label centred on a rounded card (the accent when selected); OK runs
+     * onClick. R8 put the flags and composer first.
+     */
+    public static final void TvButton(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String text, boolean selected) {
+        composer.a0(1203571804);
+        V.o_2 button = androidx.compose.foundation.a_2.b(modifier, selected ? highlightColor : cardBackground, z.f.a(6));
+        button = (V.o_2) TvModifiers.rowClicks(button, onClick, null, true);
+        Function3 label = (scope, labelContent, labelChanged) -> {
+            styledText(text, null, selected ? focusTextColor : c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
+            return Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.BoxKt.Box(button, V.b_2.t, false, label, composer, 0, 0);
+        composer.r(false);
+    }
+
     /** The box's connection: status "eth", "wifi", "mobile", "other" or "none", and its signal level 0 to 4. */
     public static final class ConnectionStatus {
         public final Object status;

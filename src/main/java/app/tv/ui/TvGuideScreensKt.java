@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.iptv.common.ContextLambda;
-import app.iptv.search.SearchResultsContent;
+import app.ui2.ScreenContentLambda;
 import app.iptv.sync.ActionComposableLambda;
 import app.iptv.sync.ActionRunner;
 import app.iptv.sync.MultiActionComposableLambda;
@@ -135,17 +135,17 @@ public abstract class TvGuideScreensKt {
             J.c0_2 currentTime = J.d_2.U(composer, ticker, now);
             // channel comes from channelIndex and may be null; the header code below turns a null
             // channel into an empty title instead of reading its name.
-            LiveChannel channel = (LiveChannel) F3.m_2.S0(state.channelIndex.g(), channels);
+            LiveChannel channel = (LiveChannel) F3.m_2.S0(state.month.g(), channels);
             u.z_2 programListState = u.C_2.a(0, composer, 3);
-            List programs = state.programs();
-            J.h0_2 programIndex = state.programIndex;
+            List programs = state.getItems();
+            J.h0_2 programIndex = state.hour;
             // program may also be null and is passed unchanged to the bottom strip, so that
             // content must cope with no selection.
             ArchiveProgram program = (ArchiveProgram) F3.m_2.S0(programIndex.g(), programs);
             Integer selectedProgram = programIndex.g();
             // The program list is used as a second key, so the scroll effect is relaunched when a
             // new list arrives, even if the selected index stays the same.
-            List programKey = state.programs();
+            List programKey = state.getItems();
             composer.a0(1659814761);
             // stateBits == 4 means state was reported as differing; every cached object below that
             // captures state checks this and is rebuilt when it holds.
@@ -263,7 +263,7 @@ public abstract class TvGuideScreensKt {
             S3.k_2.e(channelTitle, "toUpperCase(...)");
             long titleSize = u1.h_2.N(15);
             I0.l_2 titleWeight = I0.l_2.t;
-            TvComponentsKt.TvText(channelTitle, t.U_2.b(companion, 1.0F), textColor, titleSize, titleWeight, null, 1, 2,
+            TvComponents.styledText(channelTitle, t.U_2.b(companion, 1.0F), textColor, titleSize, titleWeight, null, 1, 2,
                     null, composer, 14183808, 288);
             long nextSize = u1.h_2.N(16);
             composer.a0(-1257708510);
@@ -281,7 +281,7 @@ public abstract class TvGuideScreensKt {
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(7, nextChannel, companion,
                     null, false), gap, 0.0F, 2), textColor, nextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131056);
-            J.h0_2 recordedDays = state.recordedDays;
+            J.h0_2 recordedDays = state.day;
             // recordedDays of 0 gives an empty label, 1 gives "Recorded: 1 day" and 3 gives
             // "Recorded: 3 days"; the plural s is dropped only for exactly one day.
             String recordedLabel = recordedDays.g() > 0
@@ -295,10 +295,10 @@ public abstract class TvGuideScreensKt {
             composer.r(true);
             // The day list is built from maxDayOffset each time this branch runs, so its size and
             // order follow whatever range state reports.
-            int maxDay = state.maxDayOffset();
+            int maxDay = state.getDayOrDefault();
             List days = F3.m_2.f1(new X3.b_2(maxDay, -1, -1));
             u.z_2 dayListState = u.C_2.a(0, composer, 3);
-            Integer selectedDay = state.dayIndex.g();
+            Integer selectedDay = state.year.g();
             Integer dayCount = days.size();
             composer.a0(-2118070918);
             // The day scroll effect captures the days list, state and dayListState; a new list
@@ -347,19 +347,19 @@ public abstract class TvGuideScreensKt {
             // onBack's change bits sit at 0x380000 in dirty; shifting right by 9 moves them to
             // 0x1c00, where TvButton expects that argument. For example, the "differs" bit 1048576
             // becomes 2048, and 0x1b6 supplies the remaining groups.
-            TvComponentsKt.TvButton(dirty >> 9 & 0x1c00 | 0x1b6, composer, onBack,
+            TvComponents.TvButton(dirty >> 9 & 0x1c00 | 0x1b6, composer, onBack,
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(companion, 34), 1.0F),
                     "BACK", false);
             // The day panel gets 0.3 of the row and the program panel 0.7. SeriesDetailsLambda
             // picks its content by the trailing 1 or 2; the day variant receives the days list and
             // onDayClick.
-            TvComponentsKt.TvPanel(t.U_2.b(companion, 0.3F), 0L, 0L,
+            TvComponents.TvPanel(t.U_2.b(companion, 0.3F), 0L, 0L,
                     R.b_2.b(-55385737, new SeriesDetailsLambda(dayListState, days, state, onDayClick, 1), composer),
                     composer, 3072, 6);
             // The program variant receives currentTime along with the list state and
             // onProgramClick, so each row can compute its live or replay status against the
             // ticking clock.
-            TvComponentsKt.TvPanel(t.U_2.b(companion, 0.7F), 0L, 0L,
+            TvComponents.TvPanel(t.U_2.b(companion, 0.7F), 0L, 0L,
                     R.b_2.b(-301565600, new SeriesDetailsLambda(state, programListState, currentTime, onProgramClick, 2),
                     composer), composer, 3072, 6);
             // Pairs with the body row opened above; the bottom strip that follows is placed in the
@@ -367,7 +367,7 @@ public abstract class TvGuideScreensKt {
             composer.r(true);
             // The bottom strip spans the full width at a fixed 86 and shows the selected program
             // through ScreenContent; it also receives currentTime.
-            TvComponentsKt.TvPanel(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
+            TvComponents.TvPanel(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
                     1.0F), 86), 0L, 0L, R.b_2.b(-968412814, new ScreenContent(state, program, currentTime, 1), composer),
                     composer, 3078, 6);
             composer.r(true);
@@ -377,7 +377,7 @@ public abstract class TvGuideScreensKt {
         // can rerun this function alone.
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MultiActionComposableLambda(state, channels, onChannelClick, onDayClick, onProgramClick,
+            scope.d = new ActionComposableLambda(state, channels, onChannelClick, onDayClick, onProgramClick,
                     modifier, onBack, changed, 1);
         }
     }
@@ -457,7 +457,7 @@ public abstract class TvGuideScreensKt {
             long titleSize = u1.h_2.N(15);
             // The breadcrumb header is kept on the 1 passed to TvText and is offset by a small
             // padding of 4 through a_2.l.
-            TvComponentsKt.TvText("MOVIES \u00b7 MOVIE DETAILS",
+            TvComponents.styledText("MOVIES \u00b7 MOVIE DETAILS",
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(companion, 4, 0.0F,
                     0.0F, 0.0F, 14), 1.0F), titleColor, titleSize, null, null, 1, 0, null, composer, 1576374, 432);
             V.o_2 bodyModifier = columnScope.a(companion, 1.0F, true);
@@ -483,12 +483,12 @@ public abstract class TvGuideScreensKt {
             J.d_2.b0(composer, setModifier, bodyMaterialized);
             // onBack's group sits at 0x380; shifting left by 3 lands it at 0x1c00, for example 256
             // becomes 2048, and 0x186 fills in the groups TvButton needs for the other arguments.
-            TvComponentsKt.TvButton(dirty << 3 & 0x1c00 | 0x186, composer, onBack,
+            TvComponents.TvButton(dirty << 3 & 0x1c00 | 0x186, composer, onBack,
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(companion,
                     compact != 0 ? 34 : 40), 1.0F), "BACK", false);
             // VodDetailsContent with 1 renders the item's details inside this panel; the 0.64
             // share pairs with the side column's 0.36.
-            TvComponentsKt.TvPanel(t.U_2.b(companion, 0.64F), 0L, 0L,
+            TvComponents.TvPanel(t.U_2.b(companion, 0.64F), 0L, 0L,
                     R.b_2.b(1796862102, new VodDetailsContent(1, item), composer), composer, 3072, 6);
             V.o_2 sideModifier = androidx.compose.foundation.layout.c_2.b(t.U_2.b(companion, 0.36F), 1.0F);
             // The value 8 serves as both the side column's spacing and the corner size of the
@@ -559,9 +559,9 @@ public abstract class TvGuideScreensKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            // Registers ActionComposableLambda with the original arguments and changed, so
+            // Registers MultiActionEffect with the original arguments and changed, so
             // recomposition can call this screen again on its own.
-            scope.d = new ActionComposableLambda(item, onBack, onPlay, changed, 1);
+            scope.d = new MultiActionEffect(item, onBack, onPlay, changed, 1);
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class TvGuideScreensKt {
             if (categorySlot == empty) {
                 // Channels is the tab selected on entry; only tab clicks change this value
                 // afterwards.
-                categorySlot = J.d_2.R(SearchCategory.Channels, structural);
+                categorySlot = J.d_2.R(ContentType2.Channels, structural);
                 composer.k0(categorySlot);
             }
             J.c0_2 selectedCategory = (J.c0_2) categorySlot;
@@ -998,7 +998,7 @@ public abstract class TvGuideScreensKt {
                     keyboardActions, true, 0, 0, null, null, fieldColors, composer, 12582960, 12779520, 0);
             // One snapshot of the results is read here and used by both the tab counts and the
             // results panel, so both reflect the same value during this pass.
-            SearchResults currentResults = (SearchResults) results.getValue();
+            ClassicSearchResults currentResults = (ClassicSearchResults) results.getValue();
             t.T_2 tabsPolicy = t.S_2.a(t.k_2.g(6), V.b_2.y, composer, 6);
             int tabsKey = composer.P;
             J.o0_2 tabsLocals = composer.n();
@@ -1023,14 +1023,14 @@ public abstract class TvGuideScreensKt {
             // Each tab pairs a category with its label; the loop below builds a clickable pill for
             // each of the three, in this order.
             E3.h_2[] tabs = new E3.h_2[3];
-            SearchCategory channelsCategory = SearchCategory.Channels;
+            ContentType2 channelsCategory = ContentType2.Channels;
             tabs[0] = new E3.h_2(channelsCategory, "CHANNELS");
-            SearchCategory moviesCategory = SearchCategory.Movies;
+            ContentType2 moviesCategory = ContentType2.Movies;
             tabs[1] = new E3.h_2(moviesCategory, "MOVIES");
-            SearchCategory seriesCategory = SearchCategory.Series;
+            ContentType2 seriesCategory = ContentType2.Series;
             tabs[2] = new E3.h_2(seriesCategory, "SERIES");
             for (E3.h_2 pair : (List<E3.h_2>) F3.n_2.D0(tabs)) {
-                SearchCategory tab = (SearchCategory) pair.p;
+                ContentType2 tab = (ContentType2) pair.p;
                 String label = (String) pair.q;
                 List items;
                 Integer count;
@@ -1088,9 +1088,9 @@ public abstract class TvGuideScreensKt {
                 // The selected tab gets accentDark fill with an accent border, the others the
                 // shared pill colour with the translucent outline; both values read
                 // selectedCategory, so a click restyles them on the next pass.
-                long tabColor = (SearchCategory) selectedCategory.getValue() == tab ? accentDark : c0.L_2.c(856895068);
+                long tabColor = (ContentType2) selectedCategory.getValue() == tab ? accentDark : c0.L_2.c(856895068);
                 o.v_2 tabBorder = m1.v_2.a(borderWidth,
-                        (SearchCategory) selectedCategory.getValue() == tab ? cursor : outline);
+                        (ContentType2) selectedCategory.getValue() == tab ? cursor : outline);
                 G.Q0_2.a(tabModifier, z.f.a(pillRadius), tabColor, 0.0F, tabBorder,
                         R.b_2.b(-1954149312, new SearchTabContent(count, label, tab, selectedCategory), composer),
                         composer, 12582912, 56);
@@ -1105,14 +1105,14 @@ public abstract class TvGuideScreensKt {
             }
             // The results panel takes all remaining height and gets the snapshot plus every search
             // state, so it can tell loading, no search yet and empty results apart.
-            TvComponentsKt.TvPanel(new LayoutWeightElement(u1.h_2.s(1.0F, Float.MAX_VALUE), true), 0L, 0L,
-                    R.b_2.b(344911799, new SearchResultsContent(currentResults, onOpen, query, loading, hasSearched,
+            TvComponents.TvPanel(new LayoutWeightElement(u1.h_2.s(1.0F, Float.MAX_VALUE), true), 0L, 0L,
+                    R.b_2.b(344911799, new ScreenContentLambda(currentResults, onOpen, query, loading, hasSearched,
                     selectedCategory, 1), composer), composer, 3072, 6);
             composer.r(true);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MultiActionEffect(onSearch, onOpen, onBack, modifier, changed, 1);
+            scope.d = new MultiActionComposableLambda(onSearch, onOpen, onBack, modifier, changed, 1);
         }
     }
 
@@ -1261,9 +1261,9 @@ public abstract class TvGuideScreensKt {
             V.o_2 rowModifier = androidx.compose.foundation.a_2.f(7, onClick,
                     androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), null, false);
             // Selection switches both the background literal and the border between
-            // panelBorderSelected and panelBorder from TvComponentsKt.
+            // outlineSelected and outline from TvComponents.
             long background = c0.L_2.d(selected ? 4292207866L : 4279915957L);
-            o.v_2 border = m1.v_2.a(1, selected ? TvComponentsKt.panelBorderSelected : TvComponentsKt.panelBorder);
+            o.v_2 border = m1.v_2.a(1, selected ? TvComponents.outlineSelected : TvComponents.outline);
             G.Q0_2.a(rowModifier, z.f.a(3), background, 0.0F, border,
                     R.b_2.b(2031267622, new ProgramRowContent(selected, program, playable, status), composer), composer,
                     12582912, 56);

@@ -14,4 +14,7 @@ public final class a_2 {
     /** PaddingValues(top, bottom): the start and end that mask leaves at their default 0. */
     @Joins("app.joins.UiJoins.verticalPaddingValues")
     public static native t.N_2 b(float top, float bottom, int mask);
+    /** padding(horizontal, vertical) with the defaults (0) of mask: a helper. */
+    @Joins("app.joins.UiJoins.paddingSymmetric")
+    public static native V.o_2 j(V.o_2 modifier, float horizontal, float vertical, int mask);
 }

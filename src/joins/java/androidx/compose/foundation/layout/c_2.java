@@ -17,4 +17,6 @@ public final class c_2 {
     /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
     @Joins("app.joins.UiJoins.heightIn") public static native V.o_2 h(V.o_2 modifier, float min, float max, int mask);
     @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(V.o_2 modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.size-3ABfNKs") public static native V.o_2 l(V.o_2 modifier, float size);
+    @Joins("androidx.compose.foundation.layout.SizeKt.size-VpY3zN4") public static native V.o_2 m(V.o_2 modifier, float width, float height);
 }

@@ -1,0 +1,7 @@
+package o;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.BorderStroke")
+public final class v_2 {
+}
