@@ -1,7 +1,5 @@
 package app.iptv.sync;
 
-import app.tv.ui.TvComponents;
-
 public final class StateResetAction implements R3.a_2 {
     public final int mode;
     public final R3.a_2 action;
@@ -41,7 +39,6 @@ public final class StateResetAction implements R3.a_2 {
                 }
                 return unit;
             case 3:
-                c0.D_2 brush = TvComponents.selectedGradient;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     function0.a();

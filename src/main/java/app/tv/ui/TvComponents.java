@@ -220,7 +220,8 @@ public final class TvComponents {
      * it has an archive (catch-up) and a star for a favourite; the selected row is filled with the
      * accent, the focused one marked too. OK runs onClick, a long OK onLongClick (favourites).
      * Defaults: bit 5 modifier, 6 compact (a smaller logo). It has no restart scope of its own: the
-     * list item that draws it (ChannelItemLambda) recomposes it.
+     * list item that draws it (ChannelItemLambda) recomposes it. The placeholder rows padding a short
+     * list (ListItemContent) have no number or name.
      */
     public static final void actionButton(String number, String name, String logo, boolean focused, boolean selected, V.o_2 modifier, boolean compact, boolean hasArchive, boolean favorite, R3.a_2 onLongClick, R3.a_2 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
         composer.a0(-1409315861);
@@ -232,11 +233,11 @@ public final class TvComponents {
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
             long textColor = selected ? focusTextColor : c0.t_2.d;
-            styledText(number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
+            styledText(number == null ? "" : number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
             if (logo != null && !logo.isEmpty()) {
                 O2.A_2.b(logo, name, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(V.l_2.b, logoSize), logoSize), null, s0.k_2.b, rowComposer, 0, 0);
             }
-            styledText((favorite ? "★ " : "") + name, androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
+            styledText((favorite ? "★ " : "") + (name == null ? "" : name), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
             if (hasArchive) {
                 styledText("⏪", null, selected ? focusTextColor : highlightColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
             }

@@ -11,8 +11,7 @@ import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import guide.GuideKeys;
-import guide.GuideSelection;
+import app.tv.ui.ContentType2;
 
 /**
  * The action depends on kind: 0 merges series details into a list, 1 replaces a movie by id, and
@@ -40,7 +39,7 @@ public final class ListMergeFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(items, "items");
                 // A new list in the same order is returned; items whose id does not match are
                 // passed through unchanged.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(items));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items));
                 for (IptvSeriesItem iptvSeriesItem : (Iterable<IptvSeriesItem>) items) {
                     IptvSeriesDetails details = (IptvSeriesDetails) captured;
                     // Only the item with the same id as the captured details is changed.
@@ -88,7 +87,7 @@ public final class ListMergeFunction implements Function2 {
                 Iterable items = (List) obj2;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(items, "items");
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(items));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items));
                 for (IptvVodItem iptvVodItem : (Iterable<IptvVodItem>) items) {
                     // The captured item replaces every entry with the same id.
                     IptvVodItem updated = (IptvVodItem) captured;
@@ -102,10 +101,9 @@ public final class ListMergeFunction implements Function2 {
             default: {
                 ((Integer) obj).intValue();
                 int index = (Integer) obj2;
-                int stable = GuideKeys.stableMarker;
                 // The result is the selection's text, a dash, and the index, for example "X-3" for
                 // index 3.
-                return (GuideSelection) ((MutableState) captured).getValue() + "-" + index;
+                return (ContentType2) ((MutableState) captured).getValue() + "-" + index;
             }
         }
     }
