@@ -148,6 +148,7 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun addFavoriteSeries(show: SeriesItem) {
         if (show.id == "na") return
         if (!favoriteSeries.removeAll { it.id == show.id }) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.network.calls.ApiClient;
 import com.alsavel.app.iptv.IptvConnectionManager;
-import b4.CoroutineScope;
+import b4.B_2;
 import b4.D_2;
 import E3.Unit;
 import R3.Function1;
@@ -17,7 +17,7 @@ import J.MutableState;
  */
 public final class PortalLoader implements Function1 {
    public final ApiClient $portalRepo;
-   public final CoroutineScope $portalScope;
+   public final B_2 $portalScope;
    public final MutableState $homeState;
    public final MutableState $portalState;
    public final MutableState $channelsState;
@@ -66,7 +66,7 @@ public final class PortalLoader implements Function1 {
     * lastUrl comes second to last here, not right after prefs as in the field list. Call sites
     * must follow this parameter order.
     */
-   public PortalLoader(CoroutineScope portalScope, ApiClient portalRepo, MutableState homeState, MutableState portalState, MutableState channelsState, MutableState moviesState, MutableState seriesState, MutableState searchState, Context appContext, MutableState selectedCategory, MutableState selectedChannel, MutableState favoritesState, MutableState lastError, SharedPreferences prefs, MutableState showSettings, MutableState dialogState, MutableState pinState, MutableState loadingState, MutableState timeshiftState, MutableState sleepTimer, MutableState speedState, MutableState audioState, MutableState subtitleState, MutableState qualityState, MutableState infoState, MutableState detailState, IptvConnectionManager connectionManager, MutableState seasonIndex, MutableState episodeIndex, MutableState channelIndex, MutableState programIndex, MutableState radioState, MutableState epgState, MutableState nowNextState, MutableState liveState, MutableState archiveState, MutableState searchQuery, MutableState activeTab, MutableState focusedRow, MutableState pendingPortal, MutableState settingsOpen, MutableState errorState, MutableState lastUrl, MutableState portalSwitch) {
+   public PortalLoader(B_2 portalScope, ApiClient portalRepo, MutableState homeState, MutableState portalState, MutableState channelsState, MutableState moviesState, MutableState seriesState, MutableState searchState, Context appContext, MutableState selectedCategory, MutableState selectedChannel, MutableState favoritesState, MutableState lastError, SharedPreferences prefs, MutableState showSettings, MutableState dialogState, MutableState pinState, MutableState loadingState, MutableState timeshiftState, MutableState sleepTimer, MutableState speedState, MutableState audioState, MutableState subtitleState, MutableState qualityState, MutableState infoState, MutableState detailState, IptvConnectionManager connectionManager, MutableState seasonIndex, MutableState episodeIndex, MutableState channelIndex, MutableState programIndex, MutableState radioState, MutableState epgState, MutableState nowNextState, MutableState liveState, MutableState archiveState, MutableState searchQuery, MutableState activeTab, MutableState focusedRow, MutableState pendingPortal, MutableState settingsOpen, MutableState errorState, MutableState lastUrl, MutableState portalSwitch) {
       this.$portalScope = portalScope;
       this.$portalRepo = portalRepo;
       this.$homeState = homeState;
@@ -139,7 +139,7 @@ public final class PortalLoader implements Function1 {
       MutableState timeshiftState = this.$timeshiftState;
       MutableState sleepTimer = this.$sleepTimer;
       MutableState speedState = this.$speedState;
-      CoroutineScope portalScope = this.$portalScope;
+      B_2 portalScope = this.$portalScope;
       MutableState audioState = this.$audioState;
       MutableState subtitleState = this.$subtitleState;
       MutableState qualityState = this.$qualityState;

@@ -18,12 +18,12 @@ public final class SaveSeriesAction implements R3.a_2 {
         E3.o_2 unit = E3.o_2.a;
         switch (mode) {
             case 0: if (series != null) {
-                SharedPreferences prefs = PrefsHolder.prefs;
-                PrefsHolder.addFavoriteSeries(series);
+                SharedPreferences prefs = LibraryStore.prefs;
+                LibraryStore.addFavoriteSeries(series);
             }
                 return unit;
-            default: SharedPreferences prefs = PrefsHolder.prefs;
-                PrefsHolder.addFavoriteSeries(series);
+            default: SharedPreferences prefs = LibraryStore.prefs;
+                LibraryStore.addFavoriteSeries(series);
                 return unit;
         }
     }

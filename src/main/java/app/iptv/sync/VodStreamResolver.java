@@ -76,7 +76,7 @@ public final class VodStreamResolver implements R3.a_2 {
             default:
                 // Index 2 lands here. thirdValue holds the ExoPlayer, so the argument order
                 // differs from the field order.
-                PlayerUiKt.togglePlayPause((ExoPlayer) this.thirdValue, this.firstState, (J.h0_2) this.fourthValue, this.secondState, (J.h0_2) this.fifthValue);
+                PlayerUiKt.togglePlayback((ExoPlayer) this.thirdValue, this.firstState, (J.h0_2) this.fourthValue, this.secondState, (J.h0_2) this.fifthValue);
                 return E3.o_2.a;
         }
     }
