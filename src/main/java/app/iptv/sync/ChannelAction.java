@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.home.ChannelTypeActions;
 import app.iptv.ui3.ComparisonUtils;
-import app.iptv.home.EpisodeScreensKt;
+import app.iptv.ui3.IptvScreensKt;
+import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.StreamUrlResolver;
@@ -61,7 +61,7 @@ public final class ChannelAction implements R3.a_2 {
                 return E3.o_2.a;
             case 1:
                 ((J.c0_2) this.state).setValue(((MovieItem) this.subject).getId());
-                IptvScreens.access$HomeScreen$lambda$35((J.c0_2) this.target, false);
+                IptvScreens.setExpanded((J.c0_2) this.target, false);
                 ((J.c0_2) this.extra).setValue(Boolean.TRUE);
                 return E3.o_2.a;
             case 2:
@@ -73,7 +73,7 @@ public final class ChannelAction implements R3.a_2 {
             case 4:
                 Integer num = (Integer) this.subject;
                 // A null episode number plays as 0.
-                EpisodeScreensKt.PlayEpisode(num != null ? num.intValue() : 0, (SeriesItem) this.state, (List) this.extra, (HomeState) this.target);
+                IptvScreensKt2.playEpisode(num != null ? num.intValue() : 0, (SeriesItem) this.state, (List) this.extra, (HomeState) this.target);
                 return E3.o_2.a;
             case 5:
                 ((J.c0_2) this.state).setValue(null);
@@ -81,10 +81,10 @@ public final class ChannelAction implements R3.a_2 {
                 // -9223372036854775807L is Long.MIN_VALUE + 1. It is passed together with the
                 // value of x(), before the mode switches to "Live".
                 player.j(((B1.N_2) player).x(), -9223372036854775807L, false);
-                PlayerUiKt.selectMode((J.c0_2) this.target, (J.h0_2) this.extra, "Live");
+                PlayerUiKt.showMessage((J.c0_2) this.target, (J.h0_2) this.extra, "Live");
                 return E3.o_2.a;
             case 6:
-                ChannelTypeActions.selectChannelType((R3.a_2) this.subject, (R3.c_2) this.target, null, (HomeSection) this.extra, (HomeState) this.state);
+                IptvScreensKt.requestPinForCategory((R3.a_2) this.subject, (R3.c_2) this.target, null, (HomeSection) this.extra, (HomeState) this.state);
                 return E3.o_2.a;
             default:
                 Context context = (Context) this.extra;

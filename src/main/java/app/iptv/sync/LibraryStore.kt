@@ -23,6 +23,7 @@ object LibraryStore {
     val favoriteChannels = SnapshotStateList<LiveChannel>()
     val favoriteMovies = SnapshotStateList<MovieItem>()
     val favoriteSeries = SnapshotStateList<SeriesItem>()
+    @JvmField
     val watchingEntries = SnapshotStateList<WatchEntry>()
 
     var currentWatch: WatchEntry? = null
@@ -58,6 +59,7 @@ object LibraryStore {
         lastSaveTime = 0L
     }
 
+    @JvmStatic
     fun getWatchingMovies(): ArrayList<MovieItem> =
         ArrayList(watchingEntries.sortedByDescending { it.updatedAt }.mapNotNull { it.movie })
 
@@ -73,6 +75,7 @@ object LibraryStore {
         return position
     }
 
+    @JvmStatic
     fun getWatchingSeries(): ArrayList<SeriesItem> {
         val all = watchingEntries.sortedByDescending { it.updatedAt }.mapNotNull { it.series }
         val seen = mutableSetOf<String>()
@@ -164,6 +167,7 @@ object LibraryStore {
     @JvmStatic
     fun isFavoriteSeries(id: String): Boolean = favoriteSeries.any { it.id == id }
 
+    @JvmStatic
     fun saveLibrary() {
         prefs?.edit()
             ?.putString("favChannels", gson.toJson(favoriteChannels))

@@ -86,15 +86,15 @@ public final class UiActions implements R3.a_2 {
                 MovieItem movie = (MovieItem) this.subject;
                 // Matching entries are removed and saved before getWatchingMovies is read, so the
                 // callback gets the list without this movie.
-                F3.s_2.L0(LibraryStore.entries, new MatchesMovie(movie, 1));
-                LibraryStore.save();
+                F3.s_2.L0(LibraryStore.watchingEntries, new MatchesMovie(movie, 1));
+                LibraryStore.saveLibrary();
                 ((R3.c_2) this.target).c(new ClassicSearchResults(null, LibraryStore.getWatchingMovies(), null, 5));
                 return unit;
             case 3:
                 SharedPreferences prefs2 = LibraryStore.prefs;
                 SeriesItem show = (SeriesItem) this.subject;
-                F3.s_2.L0(LibraryStore.entries, new MatchesSeries(show, 1));
-                LibraryStore.save();
+                F3.s_2.L0(LibraryStore.watchingEntries, new MatchesSeries(show, 1));
+                LibraryStore.saveLibrary();
                 ((R3.c_2) this.target).c(new ClassicSearchResults(null, null, LibraryStore.getWatchingSeries(), 3));
                 return unit;
             case 4:
@@ -217,8 +217,8 @@ public final class UiActions implements R3.a_2 {
                 // the action already in place. The text uses subject's title while the action uses
                 // target.
                 PendingAction removeAction = new PendingAction(7, (WatchEntry) this.target);
-                PinState.confirmLabel.setValue("Remove");
-                PinState.onConfirm = removeAction;
+                PinState.statusMessage.setValue("Remove");
+                PinState.pendingCallback = removeAction;
                 PinState.pinState.setValue(question);
                 break;
             case 22:
