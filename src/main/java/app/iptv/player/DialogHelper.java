@@ -12,6 +12,12 @@ public final class DialogHelper {
     }
 
     /**
+     * The key handler the player installs while it is shown (RemoteKeyHandler kind 1; null when none): the
+     * screens' key listeners (SearchKeyHandler) hand it the remote's key-downs first.
+     */
+    public static R3.c_2 keyHandler;
+
+    /**
      * A menu entry (MenuButton). The bits of defaults leave its parameters (label, onClick, selected,
      * icon, modifier) at their defaults: 4 not selected, 8 no icon (the callers then pass null), 16
      * the plain modifier.

@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                 } else {
                     // Each switch shows the value read during this pass. The adult lock comes from
                     // a method call, while the other three read state values.
-                    boolean adultLocked = ParentalControl.isAdultLockEnabled();
+                    boolean adultLocked = ParentalControl.isAdultLocked();
                     composer7.a0(-1012039606);
                     HomeState homeState3 = (HomeState) secondary;
                     boolean adultChanged = composer7.i(homeState3);
@@ -370,8 +370,8 @@ public final class ScreenContentLambda implements R3.e_2 {
                     }
                     R3.c_2 onAdultToggle = (R3.c_2) remembered8;
                     composer7.r(false);
-                    PlayerUiKt.SwitchRow("Lock adult categories", "Adult channels, films and series need the PIN.", adultLocked, onAdultToggle, composer7, 54);
-                    boolean liveLocked = ((Boolean) ParentalControl.liveTvLocked.getValue()).booleanValue();
+                    PlayerUiKt.ToggleRow("Lock adult categories", "Adult channels, films and series need the PIN.", adultLocked, onAdultToggle, composer7, 54);
+                    boolean liveLocked = ((Boolean) ParentalControl.lockLive.getValue()).booleanValue();
                     composer7.a0(-1012035125);
                     boolean liveChanged = composer7.i(homeState3);
                     Object remembered9 = composer7.P();
@@ -381,8 +381,8 @@ public final class ScreenContentLambda implements R3.e_2 {
                     }
                     R3.c_2 onLiveToggle = (R3.c_2) remembered9;
                     composer7.r(false);
-                    PlayerUiKt.SwitchRow("Lock Live TV", null, liveLocked, onLiveToggle, composer7, 54);
-                    boolean moviesLocked = ((Boolean) ParentalControl.moviesLocked.getValue()).booleanValue();
+                    PlayerUiKt.ToggleRow("Lock Live TV", null, liveLocked, onLiveToggle, composer7, 54);
+                    boolean moviesLocked = ((Boolean) ParentalControl.lockMovies.getValue()).booleanValue();
                     composer7.a0(-1012030580);
                     boolean moviesChanged = composer7.i(homeState3);
                     Object remembered10 = composer7.P();
@@ -392,8 +392,8 @@ public final class ScreenContentLambda implements R3.e_2 {
                     }
                     R3.c_2 onMoviesToggle = (R3.c_2) remembered10;
                     composer7.r(false);
-                    PlayerUiKt.SwitchRow("Lock Movies", null, moviesLocked, onMoviesToggle, composer7, 54);
-                    boolean seriesLocked = ((Boolean) ParentalControl.seriesLocked.getValue()).booleanValue();
+                    PlayerUiKt.ToggleRow("Lock Movies", null, moviesLocked, onMoviesToggle, composer7, 54);
+                    boolean seriesLocked = ((Boolean) ParentalControl.lockSeries.getValue()).booleanValue();
                     composer7.a0(-1012026004);
                     boolean seriesChanged = composer7.i(homeState3);
                     Object remembered11 = composer7.P();
@@ -403,12 +403,12 @@ public final class ScreenContentLambda implements R3.e_2 {
                     }
                     R3.c_2 onSeriesToggle = (R3.c_2) remembered11;
                     composer7.r(false);
-                    PlayerUiKt.SwitchRow("Lock Series", null, seriesLocked, onSeriesToggle, composer7, 54);
+                    PlayerUiKt.ToggleRow("Lock Series", null, seriesLocked, onSeriesToggle, composer7, 54);
                     // The warning label appears only while defaultPinActive is true. Its a0 and
                     // r(false) pair runs whether or not the label shows.
                     composer7.a0(-1012023073);
-                    if (((Boolean) ParentalControl.defaultPinActive.getValue()).booleanValue()) {
-                        DialogHelper.Label("The PIN is still the default (0000). Please change it.", 10, AppColors.warning, null, null, 2, composer7, 197046, 24);
+                    if (((Boolean) ParentalControl.pinRequired.getValue()).booleanValue()) {
+                        DialogHelper.Label("The PIN is still the default (0000). Please change it.", 10, AppColors.warningColor, null, null, 2, composer7, 197046, 24);
                     }
                     composer7.r(false);
                     composer7.a0(-1012017902);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                         m.a_2.m(hash6, composer8, hash6, hashSetter6);
                     }
                     J.d_2.b0(composer8, u0.i_2.c, modifier6);
-                    DialogHelper.Label((String) primary, 14, AppColors.titleText, I0.l_2.t, null, 0, composer8, 3504, 48);
+                    DialogHelper.Label((String) primary, 14, AppColors.textColor, I0.l_2.t, null, 0, composer8, 3504, 48);
                     composer8.a0(-233012981);
                     R3.a_2 onViewAll = (R3.a_2) secondary;
                     // The View All link is drawn only when secondary is non-null. A null secondary
@@ -467,7 +467,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                     if (onViewAll != null) {
                         // The link row reuses nodeFactory6, hashSetter6 and the hasApplier6 result
                         // from the outer row.
-                        V.o_2 viewAllModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.focusClickable(modifierCompanion2, AppColors.focusHighlight, 1.05f, onViewAll, composer8, 0), 8, 3);
+                        V.o_2 viewAllModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.focusClickable(modifierCompanion2, AppColors.highlightColor, 1.05f, onViewAll, composer8, 0), 8, 3);
                         t.T_2 rowPolicy5 = t.S_2.a(t.k_2.g(4), verticalCenter, composer8, 54);
                         int hash7 = composer8.P;
                         J.o0_2 locals7 = composer8.n();
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                             m.a_2.m(hash7, composer8, hash7, hashSetter6);
                         }
                         J.d_2.b0(composer8, u0.i_2.c, modifier7);
-                        long linkColor = AppColors.link;
+                        long linkColor = AppColors.accentColor;
                         DialogHelper.Label("View All", 10, linkColor, null, null, 0, composer8, 438, 56);
                         // Back icon mirrored horizontally to point forward
                         DialogHelper.IconImage(MenuIcon.Back, s4.l_2.c0(modifierCompanion2, -1.0f, 1.0f), linkColor, 9, composer8, 3462, 0);

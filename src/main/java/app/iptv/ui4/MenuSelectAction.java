@@ -27,65 +27,65 @@ public final class MenuSelectAction implements R3.a_2 {
             // 5 and 8 set "audio", and 6 and 9 set "subtitles".
             case 0:
                 this.menuState.setValue(null);
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 1:
                 this.menuState.setValue(null);
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 2:
                 // Flip the toggle, clear the panel flag when it turns off, then bump the counter
                 J.c0_2 toggleState = this.menuState;
-                toggleState.setValue(!PlayerUiKt.isToggled(toggleState));
+                toggleState.setValue(!PlayerUiKt.isControlsVisible(toggleState));
                 // This reads the value written just above, so the panel flag is cleared only when
                 // the toggle goes from on to off.
                 if(!((java.lang.Boolean)toggleState.getValue()).booleanValue()) {
-                    PlayerUiKt.setEnabledFlag(this.panelState, false);
+                    PlayerUiKt.setInfoPanelVisible(this.panelState, false);
                 }
                 J.h0_2 counterState = this.counter;
                 // The counter rises by exactly one per toggle, whichever way the flag went; for
                 // example 4 becomes 5.
-                PlayerUiKt.setCounter(counterState, counterState.g() + 1);
+                PlayerUiKt.setTick(counterState, counterState.g() + 1);
                 return E3.o_2.a;
             case 3:
                 this.menuState.setValue("options");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 4:
                 this.menuState.setValue("episodes");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 5:
                 this.menuState.setValue("audio");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 6:
                 this.menuState.setValue("subtitles");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 7:
                 this.menuState.setValue("options");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 8:
                 this.menuState.setValue("audio");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 9:
                 this.menuState.setValue("subtitles");
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 10:
                 this.menuState.setValue(null);
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 11:
                 this.menuState.setValue(null);
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 12:
                 this.menuState.setValue(null);
-                PlayerUiKt.revealOverlay(this.panelState, this.counter);
+                PlayerUiKt.showControls(this.panelState, this.counter);
                 return E3.o_2.a;
             case 13:
                 IptvScreensKt.selectCategory(this.menuState, this.panelState, this.counter, "__favorites__");

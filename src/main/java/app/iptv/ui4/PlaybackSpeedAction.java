@@ -33,7 +33,7 @@ public final class PlaybackSpeedAction implements R3.a_2 {
         playerImpl.Y(new t1.L_2(this.speed, currentParameters.b));
         this.menuOpen.setValue(null);
         // Float concatenation gives "Speed 1.5x" for 1.5, and "Speed 2.0x" for 2.
-        PlayerUiKt.setStatusMessage(this.speedLabelState, this.speedLabelStyle, "Speed " + this.speed + "x");
+        PlayerUiKt.showMessage(this.speedLabelState, this.speedLabelStyle, "Speed " + this.speed + "x");
         return E3.o_2.a;
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
-import sync.CallbackAction;
-import sync.CallbackArgumentAction;
+import app.iptv.sync.StateResetAction;
+import app.iptv.sync.UiActions;
 import app.iptv.sync.ChannelAction;
 import app.iptv.sync.EpisodeSelectionAction;
 import app.iptv.sync.LibraryStore;
@@ -102,7 +102,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.h(
                                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 440, 1),
-                            AppColors.panelBackground, AppColors.panelShape),
+                            AppColors.surfaceColor, AppColors.cardShape),
                     16);
             t.g_2 spacing = t.k_2.g(10);
             V.e_2 horizontalAlignment = V.b_2.B;
@@ -217,7 +217,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                         // by the action but left out of this check keeps its old value inside the
                         // action.
                         if (tvGuideChanged || tvGuideAction == emptyValue) {
-                            tvGuideAction = new CallbackAction(onTvGuide, menuState, 4);
+                            tvGuideAction = new StateResetAction(onTvGuide, menuState, 4);
                             composer.k0(tvGuideAction);
                         }
                         composer.r(false);
@@ -278,7 +278,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     composer.r(false);
                     // The label shows "(on)" whenever MenuSelectAction.requestId holds a value
                     // above 0.
-                    String sleepLabel = MenuSelectAction.requestId.g() > 0L ? "Sleep timer (on)" : "Sleep timer";
+                    String sleepLabel = OttStore.requestId.getLongValue() > 0L ? "Sleep timer (on)" : "Sleep timer";
                     composer.a0(1438312737);
                     boolean sleepChanged = composer.g(menuState);
                     Object sleepAction = composer.P();
@@ -350,7 +350,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                             boolean replayChanged = composer.g(menuState) | composer.g(onReplay);
                             Object replayAction = composer.P();
                             if (replayChanged || replayAction == emptyValue) {
-                                replayAction = new CallbackArgumentAction(onReplay, 13, menuState);
+                                replayAction = new UiActions(onReplay, 13, menuState);
                                 composer.k0(replayAction);
                             }
                             composer.r(false);
@@ -363,7 +363,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     composer.a0(1438333096);
                     // Go to live needs all three conditions: live controls, a rewindable live
                     // edge, and positionState above 3000. At exactly 3000 the item stays hidden.
-                    if (showLiveControls && PlayerUiKt.isRewindable(liveEdgeState) && positionState.g() > 3000L) {
+                    if (showLiveControls && PlayerUiKt.isLiveSeekable(liveEdgeState) && positionState.g() > 3000L) {
                         composer.a0(1438335181);
                         boolean liveChanged = composer.g(menuState) | composer.i(playerImpl)
                                 | composer.g(expandedState);
@@ -504,7 +504,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     boolean qualityChanged = composer.g(menuState) | composer.g(overlayState);
                     Object qualityAction = composer.P();
                     if (qualityChanged || qualityAction == emptyValue) {
-                        qualityAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 11);
+                        qualityAction = new MenuSelectAction(menuState, overlayState, qualityOption, 11);
                         composer.k0(qualityAction);
                     }
                     composer.r(false);
@@ -524,7 +524,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     boolean trackChanged = composer.g(menuState) | composer.g(overlayState);
                     Object trackAction = composer.P();
                     if (trackChanged || trackAction == emptyValue) {
-                        trackAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 10);
+                        trackAction = new MenuSelectAction(menuState, overlayState, qualityOption, 10);
                         composer.k0(trackAction);
                     }
                     composer.r(false);
@@ -624,9 +624,9 @@ public final class PlayerMenuContent implements R3.e_2 {
                             composer.k0(optionAction);
                         }
                         composer.r(false);
-                        // Only "Off" can be marked, and only while MenuSelectAction.requestId is
+                        // Only "Off" can be marked, and only while OttStore.requestId is
                         // 0. An active timer marks no option.
-                        boolean selected = minutes == 0 && MenuSelectAction.requestId.g() == 0L;
+                        boolean selected = minutes == 0 && OttStore.requestId.getLongValue() == 0L;
                         DialogHelper.menuItem(24576, 8, composer, (R3.a_2) optionAction,
                                 androidx.compose.foundation.layout.c_2.d(companion, 1.0F), optionLabel, null,
                                 selected);
@@ -637,7 +637,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                 default: {
                     composer.a0(932534527);
                     DialogHelper.label(title, 14, 0L, weight, null, 2, composer, 199728, 20);
-                    long subtitleColor = AppColors.textSecondary;
+                    long subtitleColor = AppColors.textMutedColor;
                     DialogHelper.label(subtitle, 12, subtitleColor, null, null, 4, composer, 197040, 24);
                     String nextTitle = this.nextTitle;
                     // The "Next: " line appears only when nextTitle is non-null.
@@ -654,7 +654,7 @@ public final class PlayerMenuContent implements R3.e_2 {
             boolean closeChanged = composer.g(menuState) | composer.g(overlayState);
             Object closeAction = composer.P();
             if (closeChanged || closeAction == emptyValue) {
-                closeAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 12);
+                closeAction = new MenuSelectAction(menuState, overlayState, qualityOption, 12);
                 composer.k0(closeAction);
             }
             composer.r(false);

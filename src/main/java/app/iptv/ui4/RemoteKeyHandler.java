@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.media.DeviceStore;
+import app.iptv.input.DeviceStore;
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
 import app.iptv.sync.LibraryStore;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks run in order and the first match wins, so reordering them changes which action a key
  * gets.
  */
-public final class RemoteKeyHandler implements Function1 {
+public final class RemoteKeyHandler implements R3.c_2 {
     public final int kind;
     public final boolean isLive;
     public final boolean isCatchUp;
@@ -38,28 +37,28 @@ public final class RemoteKeyHandler implements Function1 {
     public final Function0 onStop;
     public final LiveChannel channel;
     public final Function0 onOpenGuide;
-    public final Function1 onSelectChannel;
+    public final R3.c_2 onSelectChannel;
     public final ExoPlayer player;
     public final Function0 onPrevious;
-    public final Function0 onGoLive;
+    public final R3.a_2 onGoLive;
     public final Function0 onNext;
-    public final Function1 onTimeShift;
-    public final MutableState activeDialog;
-    public final MutableState overlayState;
+    public final R3.c_2 onTimeShift;
+    public final J.c0_2 activeDialog;
+    public final J.c0_2 overlayState;
     public final J.i0_2 duration;
-    public final MutableState toastMessage;
+    public final J.c0_2 toastMessage;
     public final J.h0_2 toastCounter;
-    public final MutableState controlsVisible;
+    public final J.c0_2 controlsVisible;
     public final J.h0_2 controlsTick;
     public final List channels;
     public final Long programStart;
-    public final MutableState timeShiftState;
+    public final J.c0_2 timeShiftState;
     public final J.i0_2 timeShiftOffset;
-    public final MutableState seekBarFocused;
+    public final J.c0_2 seekBarFocused;
     public final J.i0_2 pendingSeek;
     public final J.i0_2 lastSeekKeyTime;
 
-    public RemoteKeyHandler(boolean z, boolean z2, NumericTimeEntry numericTimeEntry, PinInput pinInput, Context context, Function0 function0, LiveChannel liveChannel, Function0 function02, Function1 function1, ExoPlayer exoPlayer, Function0 function03, Function0 function04, Function0 function05, Function1 function12, MutableState mutableState, MutableState mutableState2, J.i0_2 longState, MutableState mutableState3, J.h0_2 intState, MutableState mutableState4, J.h0_2 intState2, List list, Long l, MutableState mutableState5, J.i0_2 longState2, MutableState mutableState6, J.i0_2 longState3, J.i0_2 longState4, int i) {
+    public RemoteKeyHandler(boolean z, boolean z2, NumericTimeEntry numericTimeEntry, PinInput pinInput, Context context, Function0 function0, LiveChannel liveChannel, Function0 function02, R3.c_2 function1, ExoPlayer exoPlayer, Function0 function03, R3.a_2 function04, Function0 function05, R3.c_2 function12, J.c0_2 mutableState, J.c0_2 mutableState2, J.i0_2 longState, J.c0_2 mutableState3, J.h0_2 intState, J.c0_2 mutableState4, J.h0_2 intState2, List list, Long l, J.c0_2 mutableState5, J.i0_2 longState2, J.c0_2 mutableState6, J.i0_2 longState3, J.i0_2 longState4, int i) {
         this.kind = i;
         this.isLive = z;
         this.isCatchUp = z2;
@@ -91,31 +90,31 @@ public final class RemoteKeyHandler implements Function1 {
         this.lastSeekKeyTime = longState4;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Installs a copy with the same captured state and kind 1. ClearPendingTask(0) is
                 // returned as the dispose handle for this effect.
-                DialogHelper.keyEventHandler = new RemoteKeyHandler(this.isLive, this.isCatchUp, this.timeEntry, this.pinInput, this.context, this.onStop, this.channel, this.onOpenGuide, this.onSelectChannel, this.player, this.onPrevious, this.onGoLive, this.onNext, this.onTimeShift, this.activeDialog, this.overlayState, this.duration, this.toastMessage, this.toastCounter, this.controlsVisible, this.controlsTick, this.channels, this.programStart, this.timeShiftState, this.timeShiftOffset, this.seekBarFocused, this.pendingSeek, this.lastSeekKeyTime, 1);
+                DialogHelper.keyHandler = new RemoteKeyHandler(this.isLive, this.isCatchUp, this.timeEntry, this.pinInput, this.context, this.onStop, this.channel, this.onOpenGuide, this.onSelectChannel, this.player, this.onPrevious, this.onGoLive, this.onNext, this.onTimeShift, this.activeDialog, this.overlayState, this.duration, this.toastMessage, this.toastCounter, this.controlsVisible, this.controlsTick, this.channels, this.programStart, this.timeShiftState, this.timeShiftOffset, this.seekBarFocused, this.pendingSeek, this.lastSeekKeyTime, 1);
                 return new ClearPendingTask(0);
             default:
                 m0.a_2 key = (m0.a_2) obj;
-                MutableState activeDialog = this.activeDialog;
+                J.c0_2 activeDialog = this.activeDialog;
                 // While any dialog name is set or an overlay is shown, every key is passed on.
                 // Setting "options" below therefore suspends this handler until the dialog value
                 // is cleared.
-                if ((String) activeDialog.getValue() != null || PlayerUiKt.isOverlayShown(this.overlayState)) {
+                if ((String) activeDialog.getValue() != null || PlayerUiKt.isResumePromptVisible(this.overlayState)) {
                     return false;
                 }
                 boolean isLive = this.isLive;
                 boolean isCatchUp = this.isCatchUp;
                 ExoPlayer player = this.player;
                 J.i0_2 duration = this.duration;
-                MutableState toastMessage = this.toastMessage;
+                J.c0_2 toastMessage = this.toastMessage;
                 J.h0_2 toastCounter = this.toastCounter;
-                MutableState controlsVisible = this.controlsVisible;
+                J.c0_2 controlsVisible = this.controlsVisible;
                 J.h0_2 controlsTick = this.controlsTick;
                 // Typed time entry only applies where the stream can be seeked
                 if ((!isLive || isCatchUp) && duration.g() > 0L) {
@@ -126,7 +125,7 @@ public final class RemoteKeyHandler implements Function1 {
                     }
                 }
                 PinInput pinInput = this.pinInput;
-                Function1 onSelectChannel = this.onSelectChannel;
+                R3.c_2 onSelectChannel = this.onSelectChannel;
                 List channels = this.channels;
                 // On live, digits go to channel-number entry before any other mapping is tried.
                 if (isLive && pinInput.handleKey(key.a, new ClickHandler(channels, onSelectChannel, toastMessage, toastCounter, 1))) {
@@ -165,9 +164,9 @@ public final class RemoteKeyHandler implements Function1 {
                         // after the toggle.
                         if (channel != null) {
                             SharedPreferences sharedPreferences = LibraryStore.prefs;
-                            LibraryStore.toggleFavorite(channel);
-                            String str = LibraryStore.isFavorite(channel.getId()) ? "Added to favorites" : "Removed from favorites";
-                            PlayerUiKt.showToast(toastMessage, toastCounter, str);
+                            LibraryStore.addFavoriteChannel(channel);
+                            String str = LibraryStore.isFavoriteChannel(channel.getId()) ? "Added to favorites" : "Removed from favorites";
+                            PlayerUiKt.showMessage(toastMessage, toastCounter, str);
                         }
                     } else if (colorKey == 1) {
                         // Green and yellow act only on live but are consumed in every mode.
@@ -201,16 +200,16 @@ public final class RemoteKeyHandler implements Function1 {
                 }
                 if (keyCode == 222) {
                     // Both track keys also show the controls so the change can be seen.
-                    PlayerUiKt.showToast(toastMessage, toastCounter, DeviceStore.cycleTrack(player, 1));
+                    PlayerUiKt.showMessage(toastMessage, toastCounter, DeviceStore.cycleTrack(player, 1));
                     PlayerUiKt.showControls(controlsVisible, controlsTick);
                     return true;
                 }
                 if (keyCode == 175) {
-                    PlayerUiKt.showToast(toastMessage, toastCounter, DeviceStore.cycleTrack(player, 3));
+                    PlayerUiKt.showMessage(toastMessage, toastCounter, DeviceStore.cycleTrack(player, 3));
                     PlayerUiKt.showControls(controlsVisible, controlsTick);
                     return true;
                 }
-                Function1 onTimeShift = this.onTimeShift;
+                R3.c_2 onTimeShift = this.onTimeShift;
                 if (keyCode == 88) {
                     if (isLive) {
                         Long programStart = this.programStart;
@@ -223,7 +222,7 @@ public final class RemoteKeyHandler implements Function1 {
                         } else {
                             message = "Restart is not available on this channel";
                         }
-                        PlayerUiKt.showToast(toastMessage, toastCounter, message);
+                        PlayerUiKt.showMessage(toastMessage, toastCounter, message);
                         PlayerUiKt.showControls(controlsVisible, controlsTick);
                     } else {
                         Function0 onPrevious = this.onPrevious;
@@ -231,7 +230,7 @@ public final class RemoteKeyHandler implements Function1 {
                         // the toast reports it.
                         if (onPrevious == null) {
                             ((Y1.e_2) player).k(0L, 5);
-                            PlayerUiKt.showToast(toastMessage, toastCounter, "From the beginning");
+                            PlayerUiKt.showMessage(toastMessage, toastCounter, "From the beginning");
                             PlayerUiKt.showControls(controlsVisible, controlsTick);
                         } else {
                             onPrevious.invoke();
@@ -239,7 +238,7 @@ public final class RemoteKeyHandler implements Function1 {
                     }
                     return true;
                 }
-                Function0 onGoLive = this.onGoLive;
+                R3.a_2 onGoLive = this.onGoLive;
                 if (keyCode == 87) {
                     // Live catch-up returns to live, plain live does nothing, and non-live calls
                     // onNext when one is set. The key is consumed in all cases.
@@ -247,7 +246,7 @@ public final class RemoteKeyHandler implements Function1 {
                         if (onGoLive != null) {
                             onGoLive.invoke();
                         }
-                        PlayerUiKt.showToast(toastMessage, toastCounter, "Live");
+                        PlayerUiKt.showMessage(toastMessage, toastCounter, "Live");
                     } else if (!isLive) {
                         Function0 onNext = this.onNext;
                         if (onNext != null) {
@@ -256,12 +255,12 @@ public final class RemoteKeyHandler implements Function1 {
                     }
                     return true;
                 }
-                MutableState timeShiftState = this.timeShiftState;
+                J.c0_2 timeShiftState = this.timeShiftState;
                 if (m0.a_2.a(keyValue, m0.a_2.q)) {
                     // Live that is not time-shifted toggles live pause. Time-shifted live and
                     // non-live call the player directly.
-                    if (isLive && !PlayerUiKt.isTimeShifted(timeShiftState)) {
-                        PlayerUiKt.toggleLivePause(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
+                    if (isLive && !PlayerUiKt.isLiveSeekable(timeShiftState)) {
+                        PlayerUiKt.togglePauseIfAllowed(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
                     } else {
                         ((Y1.e_2) player).i();
                         PlayerUiKt.showControls(controlsVisible, controlsTick);
@@ -269,19 +268,19 @@ public final class RemoteKeyHandler implements Function1 {
                     return true;
                 }
                 if (m0.a_2.a(keyValue, m0.a_2.r)) {
-                    if (!isLive || PlayerUiKt.isTimeShifted(timeShiftState)) {
+                    if (!isLive || PlayerUiKt.isLiveSeekable(timeShiftState)) {
                         ((Y1.e_2) player).h();
                         PlayerUiKt.showControls(controlsVisible, controlsTick);
                     } else {
-                        PlayerUiKt.toggleLivePause(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
+                        PlayerUiKt.togglePauseIfAllowed(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
                     }
                     return true;
                 }
                 if (m0.a_2.a(keyValue, m0.a_2.s)) {
                     if (!isLive) {
-                        PlayerUiKt.togglePlayPause(player, toastMessage, toastCounter, controlsVisible, controlsTick);
+                        PlayerUiKt.togglePlayback(player, toastMessage, toastCounter, controlsVisible, controlsTick);
                     } else {
-                        PlayerUiKt.toggleLivePause(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
+                        PlayerUiKt.togglePauseIfAllowed(isCatchUp, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick, player);
                     }
                     return true;
                 }
@@ -291,7 +290,7 @@ public final class RemoteKeyHandler implements Function1 {
                     if (!isLive) {
                         PlayerUiKt.seekBy(player, duration, toastMessage, toastCounter, controlsVisible, controlsTick, -10000L);
                     } else {
-                        PlayerUiKt.rewindLive(isCatchUp, player, onTimeShift, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick);
+                        PlayerUiKt.skipBackward(isCatchUp, player, onTimeShift, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick);
                     }
                     return true;
                 }
@@ -301,22 +300,22 @@ public final class RemoteKeyHandler implements Function1 {
                     if (!isLive) {
                         PlayerUiKt.seekBy(player, duration, toastMessage, toastCounter, controlsVisible, controlsTick, 10000L);
                     } else {
-                        PlayerUiKt.forwardLive(isCatchUp, player, onGoLive, duration, toastMessage, toastCounter, controlsVisible, controlsTick, timeShiftState, timeShiftOffset);
+                        PlayerUiKt.skipForward(isCatchUp, player, onGoLive, duration, toastMessage, toastCounter, controlsVisible, controlsTick, timeShiftState, timeShiftOffset);
                     }
                     return true;
                 }
                 boolean isMenuKey = m0.a_2.a(keyValue, m0.a_2.w);
-                MutableState seekBarFocused = this.seekBarFocused;
+                J.c0_2 seekBarFocused = this.seekBarFocused;
                 J.i0_2 pendingSeek = this.pendingSeek;
                 if (isMenuKey) {
                     // Hiding the controls also drops seek bar focus and cancels any pending seek.
                     // Showing them bumps controlsTick.
                     controlsVisible.setValue(!PlayerUiKt.isControlsVisible(controlsVisible));
                     if (!((Boolean) controlsVisible.getValue())) {
-                        PlayerUiKt.setSeekBarFocused(seekBarFocused, false);
-                        PlayerUiKt.setPendingSeek(pendingSeek, -1L);
+                        PlayerUiKt.setInfoPanelVisible(seekBarFocused, false);
+                        PlayerUiKt.setLongState(pendingSeek, -1L);
                     } else {
-                        PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                        PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                     }
                     return true;
                 }
@@ -332,13 +331,13 @@ public final class RemoteKeyHandler implements Function1 {
                 if (m0.a_2.a(keyValue, m0.a_2.x) || m0.a_2.a(keyValue, m0.a_2.n)) {
                     // Channel up and down act only on live but are consumed in every mode.
                     if (isLive) {
-                        PlayerUiKt.switchChannel(1, onSelectChannel, channel, channels);
+                        PlayerUiKt.selectAdjacentChannel(1, onSelectChannel, channel, channels);
                     }
                     return true;
                 }
                 if (m0.a_2.a(keyValue, m0.a_2.y) || m0.a_2.a(keyValue, m0.a_2.o)) {
                     if (isLive) {
-                        PlayerUiKt.switchChannel(-1, onSelectChannel, channel, channels);
+                        PlayerUiKt.selectAdjacentChannel(-1, onSelectChannel, channel, channels);
                     }
                     return true;
                 }
@@ -352,21 +351,21 @@ public final class RemoteKeyHandler implements Function1 {
                         basePlayer.k(target, 5);
                         // Pending is cleared right after the seek so the next press is not read as
                         // another confirmation.
-                        PlayerUiKt.setPendingSeek(pendingSeek, -1L);
+                        PlayerUiKt.setLongState(pendingSeek, -1L);
                         basePlayer.i();
-                        PlayerUiKt.showToast(toastMessage, toastCounter, "Playing from ".concat(PlayerUiKt.formatTime(((B1.N_2) player).z())));
+                        PlayerUiKt.showMessage(toastMessage, toastCounter, "Playing from ".concat(PlayerUiKt.formatTime(((B1.N_2) player).z())));
                         PlayerUiKt.showControls(controlsVisible, controlsTick);
                     } else {
                         // With the seek bar focused and no pending seek, the key is passed on so
                         // the seek bar receives it.
-                        if (PlayerUiKt.isSeekBarFocused(seekBarFocused)) {
+                        if (PlayerUiKt.isInfoPanelVisible(seekBarFocused)) {
                             return false;
                         }
                         // With nothing pending, live stops and non-live toggles play and pause.
                         if (isLive) {
                             onStop.invoke();
                         } else {
-                            PlayerUiKt.togglePlayPause(player, toastMessage, toastCounter, controlsVisible, controlsTick);
+                            PlayerUiKt.togglePlayback(player, toastMessage, toastCounter, controlsVisible, controlsTick);
                         }
                     }
                     return true;
@@ -383,23 +382,23 @@ public final class RemoteKeyHandler implements Function1 {
                         // For example, presses at 1000 and 1200 ms are 200 ms apart, so the step
                         // is 30000.
                         lastSeekKeyTime.h(currentTimeMillis);
-                        PlayerUiKt.setPendingSeek(pendingSeek, u1.h_2.r(pendingSeek.g() - stepMs, 0L));
-                        PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                        PlayerUiKt.setLongState(pendingSeek, u1.h_2.r(pendingSeek.g() - stepMs, 0L));
+                        PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                         return true;
                     }
-                    if (PlayerUiKt.isSeekBarFocused(seekBarFocused)) {
+                    if (PlayerUiKt.isInfoPanelVisible(seekBarFocused)) {
                         return false;
                     }
                     // Live rewinds only in catch-up mode, when already shifted, or when a
                     // time-shift callback exists. Plain live just shows the controls. Non-live
                     // steps back by 30000.
-                    if (isLive && (isCatchUp || PlayerUiKt.isTimeShifted(timeShiftState) || onTimeShift != null)) {
-                        PlayerUiKt.rewindLive(isCatchUp, player, onTimeShift, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick);
+                    if (isLive && (isCatchUp || PlayerUiKt.isLiveSeekable(timeShiftState) || onTimeShift != null)) {
+                        PlayerUiKt.skipBackward(isCatchUp, player, onTimeShift, timeShiftState, toastMessage, toastCounter, controlsVisible, controlsTick);
                     } else if (!isLive) {
                         PlayerUiKt.seekBy(player, duration, toastMessage, toastCounter, controlsVisible, controlsTick, -30000L);
                     } else {
                         PlayerUiKt.setControlsVisible(controlsVisible, true);
-                        PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                        PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                     }
                     return true;
                 }
@@ -410,21 +409,21 @@ public final class RemoteKeyHandler implements Function1 {
                         lastSeekKeyTime.h(currentTimeMillis);
                         // The step is applied against the current duration as the second argument,
                         // mirroring the lower bound of 0 used for left.
-                        PlayerUiKt.setPendingSeek(pendingSeek, u1.h_2.t(pendingSeek.g() + stepMs, duration.g()));
-                        PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                        PlayerUiKt.setLongState(pendingSeek, u1.h_2.t(pendingSeek.g() + stepMs, duration.g()));
+                        PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                     } else {
-                        if (PlayerUiKt.isSeekBarFocused(seekBarFocused)) {
+                        if (PlayerUiKt.isInfoPanelVisible(seekBarFocused)) {
                             return false;
                         }
                         // Live moves forward only in catch-up mode, or when shifted with an offset
                         // above 3000. Otherwise it just shows the controls.
-                        if (isLive && (isCatchUp || PlayerUiKt.isTimeShifted(timeShiftState) && timeShiftOffset.g() > 3000L)) {
-                            PlayerUiKt.forwardLive(isCatchUp, player, onGoLive, duration, toastMessage, toastCounter, controlsVisible, controlsTick, timeShiftState, timeShiftOffset);
+                        if (isLive && (isCatchUp || PlayerUiKt.isLiveSeekable(timeShiftState) && timeShiftOffset.g() > 3000L)) {
+                            PlayerUiKt.skipForward(isCatchUp, player, onGoLive, duration, toastMessage, toastCounter, controlsVisible, controlsTick, timeShiftState, timeShiftOffset);
                         } else if (!isLive) {
                             PlayerUiKt.seekBy(player, duration, toastMessage, toastCounter, controlsVisible, controlsTick, 30000L);
                         } else {
                             PlayerUiKt.setControlsVisible(controlsVisible, true);
-                            PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                            PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                         }
                     }
                     return true;
@@ -436,32 +435,32 @@ public final class RemoteKeyHandler implements Function1 {
                         // current position. A focused bar otherwise passes the key on. Seekable
                         // non-live content starts a pending seek. Live switches channel +1.
                         // Non-live without a duration focuses the seek bar.
-                        if (!PlayerUiKt.isSeekBarFocused(seekBarFocused) || isLive || duration.g() <= 0L) {
+                        if (!PlayerUiKt.isInfoPanelVisible(seekBarFocused) || isLive || duration.g() <= 0L) {
                             if ((Boolean) seekBarFocused.getValue()) {
-                                PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                                PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                                 return false;
                             }
                             if (!isLive && duration.g() > 0L) {
                                 PlayerUiKt.setControlsVisible(controlsVisible, true);
-                                PlayerUiKt.setPendingSeek(pendingSeek, ((B1.N_2) player).z());
-                                PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                                PlayerUiKt.setLongState(pendingSeek, ((B1.N_2) player).z());
+                                PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                                 return true;
                             }
                             if (isLive) {
-                                PlayerUiKt.switchChannel(1, onSelectChannel, channel, channels);
+                                PlayerUiKt.selectAdjacentChannel(1, onSelectChannel, channel, channels);
                                 return true;
                             }
                             PlayerUiKt.setControlsVisible(controlsVisible, true);
                             seekBarFocused.setValue(Boolean.TRUE);
-                            PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                            PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                         } else {
                             seekBarFocused.setValue(Boolean.FALSE);
-                            PlayerUiKt.setPendingSeek(pendingSeek, ((B1.N_2) player).z());
-                            PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                            PlayerUiKt.setLongState(pendingSeek, ((B1.N_2) player).z());
+                            PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                         }
                     } else {
                         // While a seek is pending this key only bumps controlsTick.
-                        PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                        PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                     }
                     return true;
                 }
@@ -474,16 +473,16 @@ public final class RemoteKeyHandler implements Function1 {
                     // controls on non-live and switches channel -1 on live. A focused bar on
                     // non-live just unfocuses. A focused bar on live unfocuses and hides the
                     // controls.
-                    if (!PlayerUiKt.isSeekBarFocused(seekBarFocused) || !isLive) {
+                    if (!PlayerUiKt.isInfoPanelVisible(seekBarFocused) || !isLive) {
                         if (!((Boolean) seekBarFocused.getValue())) {
                             if (!isLive) {
                                 controlsVisible.setValue(!PlayerUiKt.isControlsVisible(controlsVisible));
                                 return true;
                             }
-                            PlayerUiKt.switchChannel(-1, onSelectChannel, channel, channels);
+                            PlayerUiKt.selectAdjacentChannel(-1, onSelectChannel, channel, channels);
                         } else {
                             seekBarFocused.setValue(Boolean.FALSE);
-                            PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                            PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                         }
                         return true;
                     }
@@ -491,9 +490,9 @@ public final class RemoteKeyHandler implements Function1 {
                     PlayerUiKt.setControlsVisible(controlsVisible, false);
                 } else {
                     // Cancelling a pending seek hands focus back to the seek bar.
-                    PlayerUiKt.setPendingSeek(pendingSeek, -1L);
-                    PlayerUiKt.setSeekBarFocused(seekBarFocused, true);
-                    PlayerUiKt.setControlsTick(controlsTick, controlsTick.g() + 1);
+                    PlayerUiKt.setLongState(pendingSeek, -1L);
+                    PlayerUiKt.setInfoPanelVisible(seekBarFocused, true);
+                    PlayerUiKt.setTick(controlsTick, controlsTick.g() + 1);
                 }
                 return true;
         }

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.iptv.player.PlayerUiKt;
-import app.iptv.ui4.DacManager;
+import app.iptv.ui4.OttStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class SleepTimerAction implements Function0 {
                     // minutes is multiplied as a long, so the product cannot overflow int; 30
                     // gives now plus 1,800,000 ms. Zero stores 0 to mean the timer is off.
                     long currentTimeMillis = minutes == 0 ? 0L : System.currentTimeMillis() + minutes * 60000L;
-                    DacManager.requestId.h(currentTimeMillis);
+                    OttStore.requestId.setLongValue(currentTimeMillis);
                     state.setValue(null);
                     // The label is appended exactly as given.
                     String str = minutes == 0 ? "Sleep timer off" : "Stopping in " + (String) callbackOrLabel;

@@ -6,7 +6,7 @@ import com.alsavel.app.network.models.ArchiveProgram;
 
 import java.util.Locale;
 
-import settings.SettingsWidgets;
+import app.iptv.player.DialogHelper;
 import app.iptv.ui4.AppColors;
 
 /**
@@ -118,20 +118,20 @@ public final class TvHeaderLambda implements R3.e_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        SettingsWidgets.SettingsNote(
+                        DialogHelper.Label(
                                 "StreamBox can look like a streaming app (this one) or like a classic set-top box.", 10,
-                                AppColors.textSecondary, null, null, 3, composer, 197046, 24);
+                                AppColors.textMutedColor, null, null, 3, composer, 197046, 24);
                         // Each branch opens its own a0 group with a distinct key. r(false) below
                         // closes whichever one was opened.
                         if (this.flag) {
                             composer.a0(-1012008370);
-                            SettingsWidgets.SettingsNote("Your dealer has set the interface for this device.", 10,
-                                    AppColors.textMuted, null, null, 0, composer, 438, 56);
+                            DialogHelper.Label("Your dealer has set the interface for this device.", 10,
+                                    AppColors.textMutedColor, null, null, 0, composer, 438, 56);
                         } else {
                             composer.a0(-1012005266);
                             // In this variant payload must be an R3.a_2; it becomes the button's
                             // action.
-                            SettingsWidgets.SettingsButton(390, 24, composer, (R3.a_2) payload, null,
+                            DialogHelper.ActionButton(390, 24, composer, (R3.a_2) payload, null,
                                     "Switch to classic STB interface", null, false);
                         }
                         composer.r(false);
