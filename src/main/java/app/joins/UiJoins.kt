@@ -54,6 +54,7 @@ fun bottomCenter(): Alignment = Alignment.BottomCenter
 fun bottomEnd(): Alignment = Alignment.BottomEnd
 fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
 fun centerHorizontally(): Alignment.Horizontal = Alignment.CenterHorizontally
+fun end(): Alignment.Horizontal = Alignment.End
 
 fun arrangementStart(): Arrangement.Horizontal = Arrangement.Start
 fun arrangementTop(): Arrangement.Vertical = Arrangement.Top

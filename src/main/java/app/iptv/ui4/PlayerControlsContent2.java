@@ -6,15 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.alsavel.app.network.models.LiveChannel;
 
-import channelinfo.ChannelInfoView;
-import shared.CallbackAction;
-import shared.DisplaySettings;
-import shared.FavoriteToggle;
-import shared.Favorites;
-import shared.PlayPauseAction;
-import shared.SeekHandler;
-import widgets.PlayerWidgets;
-import widgets.TimeFormat;
+import app.iptv.player.DialogHelper;
+import app.iptv.player.PlayerUiKt;
+import app.iptv.sync.ActionRunner;
+import app.iptv.sync.DelegatingAction;
+import app.iptv.sync.LibraryStore;
+import app.iptv.sync.ParentalControl;
+import app.iptv.sync.PlayerActions;
+import app.iptv.sync.VodStreamResolver;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -179,8 +178,8 @@ public final class PlayerControlsContent2 implements R3.f {
                 name = channel.getName();
             }
             // A null channel name is formatted as an empty string.
-            String displayName = NameFormatter.format(name == null ? "" : name);
-            boolean settingEnabled = DisplaySettings.isEnabled();
+            String displayName = IptvFormat.sanitizeTitle(name == null ? "" : name);
+            boolean settingEnabled = ParentalControl.isUse24h();
             // Start, end and progress are passed through unchanged, so the header must accept null
             // for any of them.
             ChannelInfoView.ChannelHeader(logo, numberText, displayName, programTitle, this.startTimeMs, this.endTimeMs,
@@ -273,8 +272,8 @@ public final class PlayerControlsContent2 implements R3.f {
                         DateFormat format = timeFormat;
                         String startText = format.format(date);
                         S3.k_2.e(startText, "format(...)");
-                        long dimColor = PlayerColors.dimText;
-                        PlayerWidgets.Label(startText, 12, dimColor, null, null, 0, composer, 432, 56);
+                        long dimColor = AppColors.textMutedColor;
+                        DialogHelper.Label(startText, 12, dimColor, null, null, 0, composer, 432, 56);
                         V.o_2 barModifier = androidx.compose.foundation.layout.c_2.f(t.U_2.b(modifierBase, 1.0F), 24);
                         s0.J_2 boxPolicy = t.p_2.e(V.b_2.t, false);
                         int boxHash = composer.P;
@@ -300,7 +299,7 @@ public final class PlayerControlsContent2 implements R3.f {
                         composer.r(true);
                         String endText = format.format(new Date(end.longValue()));
                         S3.k_2.e(endText, "format(...)");
-                        PlayerWidgets.Label(endText, 12, dimColor, null, null, 0, composer, 432, 56);
+                        DialogHelper.Label(endText, 12, dimColor, null, null, 0, composer, 432, 56);
                         composer.r(true);
                     }
                 }
@@ -336,20 +335,20 @@ public final class PlayerControlsContent2 implements R3.f {
                     // The elapsed label uses the accent colour and one text style while a real
                     // position is shown. It switches to the dim colour and another style when the
                     // fallback position is shown.
-                    PlayerWidgets.Label(TimeFormat.formatDuration(currentMs), 12,
-                            position.g() >= 0L ? PlayerColors.accentText : PlayerColors.dimText,
+                    DialogHelper.Label(PlayerUiKt.formatTime(currentMs), 12,
+                            position.g() >= 0L ? AppColors.accentColor : AppColors.textMutedColor,
                             position.g() >= 0L ? I0.l_2.u : I0.l_2.r, null, 0, composer, 48, 48);
                     // For example, 30000 ms elapsed of a 120000 ms total gives 0.25.
                     float fraction = (float) currentMs / duration.g();
                     V.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.f(t.U_2.b(modifierBase, 1.0F), 24);
                     composer.a0(1438020481);
-                    // A new SeekHandler is built only when exoPlayer, duration or state changes,
+                    // A new PlayerActions is built only when exoPlayer, duration or state changes,
                     // or when none is stored yet. A different controller on its own keeps the
                     // previous handler.
                     boolean seekChanged = composer.i(exoPlayer) | composer.g(duration) | composer.g(state);
                     Object seekAction = composer.P();
                     if (seekChanged || seekAction == empty) {
-                        seekAction = new SeekHandler(exoPlayer, duration, state, controller);
+                        seekAction = new PlayerActions(exoPlayer, duration, state, controller);
                         composer.k0(seekAction);
                     }
                     R3.c_2 onSeek = (R3.c_2) seekAction;
@@ -360,8 +359,8 @@ public final class PlayerControlsContent2 implements R3.f {
                             905969664, 0, 1272);
                     // The remaining time uses the U+2212 minus sign rather than a hyphen. With
                     // 120000 ms total and 30000 ms elapsed, it formats 90000 ms.
-                    PlayerWidgets.Label("\u2212".concat(TimeFormat.formatDuration(duration.g() - currentMs)), 12,
-                            PlayerColors.dimText, null, null, 0, composer, 432, 56);
+                    DialogHelper.Label("\u2212".concat(PlayerUiKt.formatTime(duration.g() - currentMs)), 12,
+                            AppColors.textMutedColor, null, null, 0, composer, 432, 56);
                     composer.r(true);
                 } else {
                     composer.a0(922283540);
@@ -421,7 +420,7 @@ public final class PlayerControlsContent2 implements R3.f {
                     m.a_2.m(boxHash, composer, boxHash, setHash);
                 }
                 J.d_2.b0(composer, setModifier, boxMaterialized);
-                ControlIcon listIcon = ControlIcon.List;
+                MenuIcon listIcon = MenuIcon.List;
                 composer.a0(692523234);
                 R3.a_2 channelListClick = onChannelListClick;
                 boolean listChanged = composer.g(channelListClick);
@@ -429,14 +428,14 @@ public final class PlayerControlsContent2 implements R3.f {
                 // The channel list action is rebuilt only when onChannelListClick changes, or when
                 // none is stored yet.
                 if (listChanged || listAction == empty) {
-                    listAction = new CallbackAction(channelListClick, 15);
+                    listAction = new DelegatingAction(channelListClick, 15);
                     composer.k0(listAction);
                 }
                 R3.a_2 onList = (R3.a_2) listAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onList, null, "Channel list", listIcon, false);
+                DialogHelper.menuButton(54, 12, composer, onList, null, "Channel list", listIcon, false);
                 composer.r(true);
-                ControlIcon guideIcon = ControlIcon.Continue;
+                MenuIcon guideIcon = MenuIcon.Continue;
                 composer.a0(1438053914);
                 R3.a_2 guideClick = onGuideClick;
                 boolean guideChanged = composer.g(guideClick);
@@ -444,35 +443,35 @@ public final class PlayerControlsContent2 implements R3.f {
                 // The guide action is rebuilt only when onGuideClick changes, or when none is
                 // stored yet.
                 if (guideChanged || guideAction == empty) {
-                    guideAction = new CallbackAction(guideClick, 16);
+                    guideAction = new DelegatingAction(guideClick, 16);
                     composer.k0(guideAction);
                 }
                 R3.a_2 onGuide = (R3.a_2) guideAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onGuide, null, "TV guide", guideIcon, false);
+                DialogHelper.menuButton(54, 12, composer, onGuide, null, "TV guide", guideIcon, false);
                 composer.a0(1438055283);
                 // With no channel, the favorite button is left out. The favorite flag is read from
                 // Favorites by channel id on every pass, so the button follows that store rather
                 // than any local state.
                 if (channel != null) {
-                    ControlIcon favoriteIcon = ControlIcon.Favorites;
-                    SharedPreferences preferences = Favorites.prefs;
-                    boolean favorite = Favorites.isFavorite(channel.getId());
+                    MenuIcon favoriteIcon = MenuIcon.Favorites;
+                    SharedPreferences preferences = LibraryStore.prefs;
+                    boolean favorite = LibraryStore.isFavoriteChannel(channel.getId());
                     composer.a0(1438059096);
                     // The toggle is rebuilt when channel or state changes. A different controller
                     // on its own keeps the stored toggle.
                     boolean favoriteChanged = composer.g(channel) | composer.g(state);
                     Object favoriteAction = composer.P();
                     if (favoriteChanged || favoriteAction == empty) {
-                        favoriteAction = new FavoriteToggle(channel, state, controller, 7, false);
+                        favoriteAction = new ActionRunner(channel, state, controller, 7, false);
                         composer.k0(favoriteAction);
                     }
                     R3.a_2 onFavorite = (R3.a_2) favoriteAction;
                     composer.r(false);
-                    PlayerWidgets.ControlButton(54, 8, composer, onFavorite, null, "Favorite", favoriteIcon, favorite);
+                    DialogHelper.menuButton(54, 8, composer, onFavorite, null, "Favorite", favoriteIcon, favorite);
                 }
                 composer.r(false);
-                ControlIcon audioIcon = ControlIcon.Audio;
+                MenuIcon audioIcon = MenuIcon.Audio;
                 composer.a0(1438062506);
                 boolean audioChanged = composer.g(options) | composer.g(state);
                 Object audioAction = composer.P();
@@ -480,34 +479,34 @@ public final class PlayerControlsContent2 implements R3.f {
                     // In the wide row, Audio, Subtitles and More pass 8, 9 and 3. In the playback
                     // row the same buttons pass 5, 6 and 7, and Episodes passes 4, so the codes
                     // cannot be copied from one row to the other.
-                    audioAction = new ControlPanelAction(options, state, controller, 8);
+                    audioAction = new MenuSelectAction(options, state, controller, 8);
                     composer.k0(audioAction);
                 }
                 R3.a_2 onAudio = (R3.a_2) audioAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onAudio, null, "Audio", audioIcon, false);
-                ControlIcon captionsIcon = ControlIcon.Captions;
+                DialogHelper.menuButton(54, 12, composer, onAudio, null, "Audio", audioIcon, false);
+                MenuIcon captionsIcon = MenuIcon.Captions;
                 composer.a0(1438065710);
                 boolean captionsChanged = composer.g(options) | composer.g(state);
                 Object captionsAction = composer.P();
                 if (captionsChanged || captionsAction == empty) {
-                    captionsAction = new ControlPanelAction(options, state, controller, 9);
+                    captionsAction = new MenuSelectAction(options, state, controller, 9);
                     composer.k0(captionsAction);
                 }
                 R3.a_2 onCaptions = (R3.a_2) captionsAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onCaptions, null, "Subtitles", captionsIcon, false);
-                ControlIcon moreIcon = ControlIcon.More;
+                DialogHelper.menuButton(54, 12, composer, onCaptions, null, "Subtitles", captionsIcon, false);
+                MenuIcon moreIcon = MenuIcon.More;
                 composer.a0(1438068748);
                 boolean moreChanged = composer.g(options) | composer.g(state);
                 Object moreAction = composer.P();
                 if (moreChanged || moreAction == empty) {
-                    moreAction = new ControlPanelAction(options, state, controller, 3);
+                    moreAction = new MenuSelectAction(options, state, controller, 3);
                     composer.k0(moreAction);
                 }
                 R3.a_2 onMore = (R3.a_2) moreAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onMore, null, "More", moreIcon, false);
+                DialogHelper.menuButton(54, 12, composer, onMore, null, "More", moreIcon, false);
                 composer.r(true);
                 composer.r(false);
             } else {
@@ -564,7 +563,7 @@ public final class PlayerControlsContent2 implements R3.f {
                     composer.a0(692561591);
                     R3.a_2 previous = onPreviousEpisode;
                     if (previous != null) {
-                        ControlIcon previousIcon = ControlIcon.Next;
+                        MenuIcon previousIcon = MenuIcon.Next;
                         // Mirrored "next" icon
                         V.o_2 mirrored = s4.l_2.c0(modifierBase, -1.0F, 1.0F);
                         composer.a0(692565187);
@@ -572,12 +571,12 @@ public final class PlayerControlsContent2 implements R3.f {
                         Object previousAction = composer.P();
                         // The previous action is rebuilt only when onPreviousEpisode changes.
                         if (previousChanged || previousAction == empty) {
-                            previousAction = new CallbackAction(previous, 13);
+                            previousAction = new DelegatingAction(previous, 13);
                             composer.k0(previousAction);
                         }
                         R3.a_2 onPrevious = (R3.a_2) previousAction;
                         composer.r(false);
-                        PlayerWidgets.ControlButton(54, 4, composer, onPrevious, mirrored, "Previous episode", previousIcon,
+                        DialogHelper.menuButton(54, 4, composer, onPrevious, mirrored, "Previous episode", previousIcon,
                                 false);
                     }
                     composer.r(false);
@@ -604,8 +603,8 @@ public final class PlayerControlsContent2 implements R3.f {
                     J.d_2.b0(composer, setModifier, boxMaterialized);
                     // The icon is read from isPlaying on every pass: Pause while it holds true,
                     // Play otherwise.
-                    ControlIcon playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? ControlIcon.Pause
-                            : ControlIcon.Play;
+                    MenuIcon playIcon = ((Boolean) isPlaying.getValue()).booleanValue() ? MenuIcon.Pause
+                            : MenuIcon.Play;
                     composer.a0(-355521769);
                     boolean playerChanged = composer.i(exoPlayer);
                     J.c0_2 pause = pauseState;
@@ -615,28 +614,28 @@ public final class PlayerControlsContent2 implements R3.f {
                     // changes. A new playbackCallbacks or controller on its own reuses the stored
                     // action.
                     if (playChanged || playAction == empty) {
-                        playAction = new PlayPauseAction(exoPlayer, pause, playbackCallbacks, state, controller);
+                        playAction = new VodStreamResolver(exoPlayer, pause, playbackCallbacks, state, controller);
                         composer.k0(playAction);
                     }
                     R3.a_2 onPlayPause = (R3.a_2) playAction;
                     composer.r(false);
-                    PlayerWidgets.ControlButton(48, 12, composer, onPlayPause, null, "Play or pause", playIcon, false);
+                    DialogHelper.menuButton(48, 12, composer, onPlayPause, null, "Play or pause", playIcon, false);
                     composer.r(true);
                     composer.a0(692572359);
                     R3.a_2 next = onNextEpisode;
                     if (next != null) {
-                        ControlIcon nextIcon = ControlIcon.Next;
+                        MenuIcon nextIcon = MenuIcon.Next;
                         composer.a0(692574591);
                         boolean nextChanged = composer.g(next);
                         Object nextAction = composer.P();
                         // The next action is rebuilt only when onNextEpisode changes.
                         if (nextChanged || nextAction == empty) {
-                            nextAction = new CallbackAction(next, 14);
+                            nextAction = new DelegatingAction(next, 14);
                             composer.k0(nextAction);
                         }
                         R3.a_2 onNext = (R3.a_2) nextAction;
                         composer.r(false);
-                        PlayerWidgets.ControlButton(54, 12, composer, onNext, null, "Next episode", nextIcon, false);
+                        DialogHelper.menuButton(54, 12, composer, onNext, null, "Next episode", nextIcon, false);
                     }
                     composer.r(false);
                     composer.r(true);
@@ -667,58 +666,58 @@ public final class PlayerControlsContent2 implements R3.f {
                 // The Episodes button needs at least two episodes. episodes must be non-null
                 // whenever the playback row is drawn.
                 if (episodes.size() > 1) {
-                    ControlIcon episodesIcon = ControlIcon.List;
+                    MenuIcon episodesIcon = MenuIcon.List;
                     composer.a0(692584428);
                     boolean episodesChanged = composer.g(options) | composer.g(state);
                     Object episodesAction = composer.P();
                     if (episodesChanged || episodesAction == empty) {
-                        episodesAction = new ControlPanelAction(options, state, controller, 4);
+                        episodesAction = new MenuSelectAction(options, state, controller, 4);
                         composer.k0(episodesAction);
                     }
                     R3.a_2 onEpisodes = (R3.a_2) episodesAction;
                     composer.r(false);
-                    PlayerWidgets.ControlButton(54, 12, composer, onEpisodes, null, "Episodes", episodesIcon, false);
+                    DialogHelper.menuButton(54, 12, composer, onEpisodes, null, "Episodes", episodesIcon, false);
                 }
                 composer.r(false);
-                ControlIcon audioIcon = ControlIcon.Audio;
+                MenuIcon audioIcon = MenuIcon.Audio;
                 composer.a0(692587625);
                 boolean audioChanged = composer.g(options) | composer.g(state);
                 Object audioAction = composer.P();
                 if (audioChanged || audioAction == empty) {
-                    audioAction = new ControlPanelAction(options, state, controller, 5);
+                    audioAction = new MenuSelectAction(options, state, controller, 5);
                     composer.k0(audioAction);
                 }
                 R3.a_2 onAudio = (R3.a_2) audioAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onAudio, null, "Audio", audioIcon, false);
-                ControlIcon captionsIcon = ControlIcon.Captions;
+                DialogHelper.menuButton(54, 12, composer, onAudio, null, "Audio", audioIcon, false);
+                MenuIcon captionsIcon = MenuIcon.Captions;
                 composer.a0(692590957);
                 boolean captionsChanged = composer.g(options) | composer.g(state);
                 Object captionsAction = composer.P();
                 if (captionsChanged || captionsAction == empty) {
-                    captionsAction = new ControlPanelAction(options, state, controller, 6);
+                    captionsAction = new MenuSelectAction(options, state, controller, 6);
                     composer.k0(captionsAction);
                 }
                 R3.a_2 onCaptions = (R3.a_2) captionsAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onCaptions, null, "Subtitles", captionsIcon, false);
-                ControlIcon moreIcon = ControlIcon.More;
+                DialogHelper.menuButton(54, 12, composer, onCaptions, null, "Subtitles", captionsIcon, false);
+                MenuIcon moreIcon = MenuIcon.More;
                 composer.a0(692594123);
                 boolean moreChanged = composer.g(options) | composer.g(state);
                 Object moreAction = composer.P();
                 if (moreChanged || moreAction == empty) {
-                    moreAction = new ControlPanelAction(options, state, controller, 7);
+                    moreAction = new MenuSelectAction(options, state, controller, 7);
                     composer.k0(moreAction);
                 }
                 R3.a_2 onMore = (R3.a_2) moreAction;
                 composer.r(false);
-                PlayerWidgets.ControlButton(54, 12, composer, onMore, null, "More", moreIcon, false);
+                DialogHelper.menuButton(54, 12, composer, onMore, null, "More", moreIcon, false);
                 A.i0_2.n(composer, true, true, false);
             }
             // The nested block follows the current value of isVisible and receives the wide flag.
             // It exists only in the full panel, never in the header-only branch.
             androidx.compose.animation.a_2.c((Boolean) isVisible.getValue(), null, null, null, null,
-                    R.b_2.b(-1988161873, new VisibilityOverlayContent(0, wide), composer), composer, 196608, 30);
+                    R.b_2.b(-1988161873, new SectionContent(0, wide), composer), composer, 196608, 30);
             composer.r(true);
             composer.r(false);
         }
