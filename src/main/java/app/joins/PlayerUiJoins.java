@@ -10,6 +10,11 @@ public final class PlayerUiJoins {
     private PlayerUiJoins() {
     }
 
+    /** FontWeight.Normal (a Companion getter R8 read as a static field). */
+    public static androidx.compose.ui.text.font.FontWeight fontWeightNormal() {
+        return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    }
+
     /** BasePlayer's private seekTo(index, positionMs, command): TIME_UNSET stands for the item's default position. */
     public static void seekToDefaultPosition(Player player, int mediaItemIndex, long positionMs, boolean repeat) {
         if (positionMs == C.TIME_UNSET) {

@@ -77,4 +77,29 @@ public final class DialogHelper {
     public static final void chipRow(java.util.List chips, o3.v_2 lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
         DialogWidgetsKt.ChipRow(chips, lastChip, modifier == null ? V.l_2.b : modifier, composer, 0);
     }
+
+    /** A progress bar (ProgressBar); bits of defaults: 2 thin, 4 the plain modifier. */
+    public static final void ProgressBar(float progress, boolean thick, V.o_2 modifier, J.q_2 composer, int changed,
+            int defaults) {
+        DialogWidgetsKt.ProgressBar(progress, (defaults & 2) == 0 && thick,
+                (defaults & 4) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
+    }
+
+    /**
+     * The player's channel header (ChannelHeader): logo, number, name, the programme on now (title, start,
+     * end), the next one (title, start), the 24-hour setting; bits of defaults: 512 the plain modifier, 1024
+     * the current time for the progress.
+     */
+    public static final void ChannelHeader(String logo, String number, String name, String nowTitle, Long nowStart,
+            Long nowEnd, String nextTitle, Long nextStart, boolean use24h, V.o_2 modifier, Long nowMs, J.q_2 composer,
+            int changed, int changed1, int defaults) {
+        DialogWidgetsKt.ChannelHeader(logo, number, name, nowTitle, nowStart, nowEnd, nextTitle, nextStart, use24h,
+                (defaults & 512) != 0 || modifier == null ? V.l_2.b : modifier, (defaults & 1024) != 0 ? null : nowMs,
+                composer, 0, 0);
+    }
+
+    /** A sideways row of chips (OttChipRow) that content adds; a null modifier: the plain one. */
+    public static final void selectorRow(V.o_2 modifier, R3.c_2 content, J.q_2 composer, int changed) {
+        DialogWidgetsKt.OttChipRow(modifier == null ? V.l_2.b : modifier, content, composer, 0);
+    }
 }

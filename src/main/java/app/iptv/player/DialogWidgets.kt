@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,6 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.ui4.AppColors
 import app.iptv.ui4.MenuIcon
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LinearProgressIndicator
+import coil3.compose.AsyncImage
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The glyph a MenuIcon is drawn with. */
 fun MenuIcon.glyph(): String = when (this) {
@@ -146,3 +155,59 @@ fun ChipRow(chips: List<o3.v_2>, lastChip: o3.v_2, modifier: Modifier) {
     }
 }
 
+
+/** A progress bar (0 to 1) in the highlight colour, thick or thin. */
+@Composable
+fun ProgressBar(progress: Float, thick: Boolean, modifier: Modifier) {
+    LinearProgressIndicator(
+        progress = { progress.coerceIn(0f, 1f) },
+        modifier = modifier.fillMaxWidth().height(if (thick) 6.dp else 3.dp),
+        color = Color(AppColors.highlightColor.toULong()),
+        trackColor = Color(AppColors.dividerColor.toULong()),
+    )
+}
+
+/**
+ * The player's channel header: logo, number and name, the programme on now with its times and how far
+ * it has run (at nowMs, else the current time), and the next one; times as the 24-hour setting says.
+ */
+@Composable
+fun ChannelHeader(
+    logo: String?, number: String, name: String, nowTitle: String?, nowStart: Long?, nowEnd: Long?,
+    nextTitle: String?, nextStart: Long?, use24h: Boolean, modifier: Modifier, nowMs: Long?,
+) {
+    val clock = SimpleDateFormat(if (use24h) "HH:mm" else "h:mm a", Locale.getDefault())
+    Row(
+        modifier.fillMaxWidth().padding(horizontal = 26.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (logo != null) {
+            AsyncImage(model = logo, contentDescription = name, modifier = Modifier.size(56.dp))
+        }
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            AppText("$number  $name", 18, null, FontWeight.Bold, Modifier, 1)
+            if (nowTitle != null) {
+                val times = if (nowStart != null && nowEnd != null) {
+                    "  " + clock.format(Date(nowStart)) + " - " + clock.format(Date(nowEnd))
+                } else {
+                    ""
+                }
+                AppText(nowTitle + times, 14, null, null, Modifier, 1)
+                if (nowStart != null && nowEnd != null && nowEnd > nowStart) {
+                    ProgressBar(((nowMs ?: System.currentTimeMillis()) - nowStart).toFloat() / (nowEnd - nowStart), false, Modifier)
+                }
+            }
+            if (nextTitle != null) {
+                val at = if (nextStart != null) clock.format(Date(nextStart)) + "  " else ""
+                AppText("Next: $at$nextTitle", 12, AppColors.textMutedColor, null, Modifier, 1)
+            }
+        }
+    }
+}
+
+/** A row of chips that scrolls sideways; content adds the chips (a season selector, page chips). */
+@Composable
+fun OttChipRow(modifier: Modifier, content: LazyListScope.() -> Unit) {
+    LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
+}

@@ -82,6 +82,7 @@ import app.iptv.ui4.P0_2;
 import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
+import app.iptv.sync.LibraryStore;
 import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
@@ -236,7 +237,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 content = (R3.c_2) contentSlot;
             composer.r(false);
-            j_2.a(fillMaxSize, null, contentPadding, false, spacing, null, null, false, content, composer, 24582, 234);
+            PlayerUtils.lazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, content, composer, 24582, 234);
         }
         // The restart object receives the caller's changed masks, not the computed dirty ones.
         t0_2 scope = composer.v();
@@ -290,7 +291,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 content = (R3.c_2) contentSlot;
             composer.r(false);
-            j_2.a(listModifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
+            PlayerUtils.lazyColumn(listModifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
         }
         t0_2 scope = composer.v();
         if (scope != null) {
@@ -957,7 +958,7 @@ public abstract class PlayerUiKt {
                         ArrayList favoriteCards;
                         // Every module other than HomeSection.Movies shows the series favourites.
                         if (module == HomeSection.Movies) {
-                            T.r favoriteMovies = e3.r.e;
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteMovies = LibraryStore.INSTANCE.getFavoriteMovies();
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteMovies));
                             ListIterator movieIterator = favoriteMovies.listIterator();
                             while (true) {
@@ -968,7 +969,7 @@ public abstract class PlayerUiKt {
                                 favoriteCards.add(m0.g_2.t((MovieItem) cursor.next(), env));
                             }
                         } else {
-                            T.r favoriteSeries = e3.r.f;
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.INSTANCE.getFavoriteSeries();
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteSeries));
                             ListIterator seriesIterator = favoriteSeries.listIterator();
                             while (true) {
@@ -1956,7 +1957,7 @@ public abstract class PlayerUiKt {
             boolean playerInvalid = (dirty & 0x70) == 32 | composer.g(requestHeaders);
             Object playerSlot = composer.P();
             if (playerInvalid || playerSlot == empty) {
-                playerSlot = j_2.n(context, streamUrl, requestHeaders, false);
+                playerSlot = PlayerUtils.createPlayer(context, streamUrl, requestHeaders, false);
                 composer.k0(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -2087,7 +2088,7 @@ public abstract class PlayerUiKt {
             }
             long initialResumeMs = ((Number) initialResumeSlot).longValue();
             composer.u();
-            j_2.e(player, composer, 0);
+            PlayerUtils.PlayerLifecycleEffect(player, composer, 0);
             composer.a0(-1308654174);
             int canResumeBits = dirty1 & 0x70;
             boolean resumeEffectInvalid = canResumeBits == 32 | composer.g(resumePromptVisible) | composer.i(player);
@@ -2511,7 +2512,7 @@ public abstract class PlayerUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The video surface is placed first in the root box. The remote and touch layers after
             // it carry ZIndexElement and sit above it.
-            j_2.g(player, androidx.compose.foundation.layout.c_2.c(modifier), false, composer, 48, 4);
+            PlayerUtils.PlayerSurface(player, androidx.compose.foundation.layout.c_2.c(modifier), false, composer, 48, 4);
             V.o_2 remoteModifier = boxScope.a(modifier, V.b_2.r).f(new ZIndexElement());
             composer.a0(-724286522);
             boolean remoteHandlerInvalid = composer.i(channels) | onChannelBits == 1048576 | composer.g(toastMessage);

@@ -93,8 +93,8 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
                 m.a_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             J.d_2.b0(composer, u0.i_2.c, materializedModifier);
-            // Field b must hold an EmptyDisposable, or the cast throws ClassCastException.
-            EmptyDisposable episode = (EmptyDisposable) episodeItem.b;
+            // Field b must hold a SeriesEpisode2, or the cast throws ClassCastException.
+            SeriesEpisode2 episode = (SeriesEpisode2) episodeItem.b;
             DialogHelper.styledText(String.valueOf(episode.number), 13, i != 0 ? AppColors.errorColor : AppColors.highlightColor, I0.l_2.u, null, 0, composer, 3120, 48);
             String episodeName = episode.title;
             // A null title, or one a4.k_2.x0 rejects, falls back to "Episode " plus the number,

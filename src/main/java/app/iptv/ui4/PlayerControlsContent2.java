@@ -182,7 +182,7 @@ public final class PlayerControlsContent2 implements R3.f {
             boolean settingEnabled = ParentalControl.isUse24h();
             // Start, end and progress are passed through unchanged, so the header must accept null
             // for any of them.
-            ChannelInfoView.ChannelHeader(logo, numberText, displayName, programTitle, this.startTimeMs, this.endTimeMs,
+            DialogHelper.ChannelHeader(logo, numberText, displayName, programTitle, this.startTimeMs, this.endTimeMs,
                     programDescription, progressMs, settingEnabled, null, null, composer, 0, 0, 1536);
             composer.r(true);
             composer.r(false);
@@ -295,7 +295,7 @@ public final class PlayerControlsContent2 implements R3.f {
                             m.a_2.m(boxHash, composer, boxHash, setHash);
                         }
                         J.d_2.b0(composer, setModifier, boxMaterialized);
-                        PlayerWidgets.ProgressBar((float) (nowMs.g() - start) / (end - start), false, null, composer, 0, 6);
+                        DialogHelper.ProgressBar((float) (nowMs.g() - start) / (end - start), false, null, composer, 0, 6);
                         composer.r(true);
                         String endText = format.format(new Date(end.longValue()));
                         S3.k_2.e(endText, "format(...)");

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
+import app.iptv.player.PlayerUtils;
 import app.iptv.sync.StateResetAction;
 import app.iptv.sync.UiActions;
 import app.iptv.sync.ChannelAction;
@@ -182,7 +183,7 @@ public final class PlayerMenuContent implements R3.e_2 {
             switch (page) {
                 case "options": {
                     composer.a0(168536815);
-                    V.o_2 scrollModifier = m1.j_2.N(columnScope.a(companion, 1.0F, false), m1.j_2.D(composer));
+                    V.o_2 scrollModifier = PlayerUtils.scrollVertically(columnScope.a(companion, 1.0F, false), PlayerUtils.rememberScrollState(composer, 0));
                     t.y_2 optionsPolicy = t.w_2.a(t.k_2.g(6), horizontalAlignment, composer, 6);
                     int optionsKeyHash = composer.P;
                     J.o0_2 optionsLocalMap = composer.n();
@@ -493,7 +494,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                         composer.k0(listContent);
                     }
                     composer.r(false);
-                    m1.j_2.a(listModifier, listState, null, false, listSpacing, null, null, false,
+                    PlayerUtils.lazyColumn(listModifier, listState, null, false, listSpacing, null, null, false,
                             (R3.c_2) listContent, composer, 24576, 236);
                     composer.r(false);
                     break;

@@ -46,8 +46,8 @@ public final class ChannelListContent implements Function1 {
         // The row count is taken from the list, so the key, the lambda and the content all work
         // from the same size.
         final int size = indices.size();
-        app.iptv.sync.P0_2 indexedItemLambda = new app.iptv.sync.P0_2(listMergeFunction, indices, 3);
-        A.g_2 itemKey = new A.g_2(13, indices);
+        app.iptv.sync.IndexedItemLambda indexedItemLambda = new app.iptv.sync.IndexedItemLambda(listMergeFunction, indices, 3);
+        app.util.ItemKey itemKey = new app.util.ItemKey(13, indices);
         final Function4 onItemClick = this.onItemClick;
         final String query = this.query;
         final ClassicSearchResults results = this.results;

@@ -102,7 +102,7 @@ public final class TvHeaderLambda implements R3.e_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        String time = PlayerKt.formatTime(((ArchiveProgram) payload).getStart());
+                        String time = TvGuideScreensKt.formatClockTime(((ArchiveProgram) payload).getStart());
                         long color = this.flag ? c0.t_2.d : c0.L_2.d(4279646574L);
                         long fontSize = u1.h_2.N(12);
                         I0.l_2 weight = I0.l_2.t;

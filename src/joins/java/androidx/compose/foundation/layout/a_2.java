@@ -14,4 +14,6 @@ public final class a_2 {
     /** PaddingValues(top, bottom): the start and end that mask leaves at their default 0. */
     @Joins("app.joins.UiJoins.verticalPaddingValues")
     public static native t.N_2 b(float top, float bottom, int mask);
+    @Joins("androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0")
+    public static native V.o_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
 }
