@@ -17,4 +17,6 @@ public final class a_2 {
     /** padding(horizontal, vertical) with the defaults (0) of mask: a helper. */
     @Joins("app.joins.UiJoins.paddingSymmetric")
     public static native V.o_2 j(V.o_2 modifier, float horizontal, float vertical, int mask);
+    @Joins("androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0")
+    public static native V.o_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
 }
