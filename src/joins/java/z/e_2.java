@@ -3,6 +3,6 @@ package z;
 import join.Joins;
 
 @Joins("androidx.compose.foundation.shape.RoundedCornerShape")
-public abstract class e_2 extends androidx.compose.foundation.shape.CornerBasedShape {
+public abstract class e_2 extends shape.CornerShape {
     e_2() { super(null, null, null, null); }
 }

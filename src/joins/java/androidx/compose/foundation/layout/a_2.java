@@ -5,13 +5,15 @@ import join.Joins;
 /** PaddingKt; calls with defaults R8 resolved go to helpers. */
 public final class a_2 {
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-3ABfNKs")
-    public static native V.o_2 h(V.o_2 modifier, float all);
+    public static native V.o_2 h(androidx.compose.ui.Modifier modifier, float all);
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-VpY3zN4")
-    public static native V.o_2 i(V.o_2 modifier, float horizontal, float vertical);
+    public static native V.o_2 i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical);
     /** padding(start, top, end, bottom) with the defaults (0) of mask. */
     @Joins("app.joins.UiJoins.padding")
-    public static native V.o_2 l(V.o_2 modifier, float start, float top, float end, float bottom, int mask);
+    public static native V.o_2 l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask);
     /** PaddingValues(top, bottom): the start and end that mask leaves at their default 0. */
     @Joins("app.joins.UiJoins.verticalPaddingValues")
-    public static native t.N_2 b(float top, float bottom, int mask);
+    public static native arrange.InsetValues b(float top, float bottom, int mask);
+    @Joins("androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0")
+    public static native V.o_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
 }

@@ -10,11 +10,13 @@ public final class c_2 {
      */
     @Joins("app.joins.LayoutJoins.fillWholeMaxSize") public static FillElement c;
     /** fillMaxSize() on a modifier, fraction at its default 1: a helper. */
-    @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(V.o_2 modifier);
-    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(V.o_2 modifier, float fraction);
-    @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(V.o_2 modifier, float height);
-    @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(V.o_2 modifier, float width);
+    @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(androidx.compose.ui.Modifier modifier);
+    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(androidx.compose.ui.Modifier modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float height);
+    @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(androidx.compose.ui.Modifier modifier, float width);
     /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
-    @Joins("app.joins.UiJoins.heightIn") public static native V.o_2 h(V.o_2 modifier, float min, float max, int mask);
-    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(V.o_2 modifier, float fraction);
+    @Joins("app.joins.UiJoins.heightIn") public static native V.o_2 h(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
+    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(androidx.compose.ui.Modifier modifier, float fraction);
+    /** widthIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
+    @Joins("app.joins.ScreenUiJoins.widthIn") public static native V.o_2 q(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
 }

@@ -1,0 +1,7 @@
+package coroutines;
+
+import join.Joins;
+
+@Joins("kotlinx.coroutines.CoroutineScope")
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

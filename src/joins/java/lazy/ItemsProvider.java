@@ -1,0 +1,7 @@
+package lazy;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState")
+public interface ItemsProvider extends androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState {
+}

@@ -1,0 +1,7 @@
+package lazy;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState")
+public abstract class LayoutItemState {
+}

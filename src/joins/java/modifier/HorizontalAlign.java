@@ -1,0 +1,7 @@
+package modifier;
+
+import join.Joins;
+
+@Joins("androidx.compose.ui.Alignment$Horizontal")
+public interface HorizontalAlign extends androidx.compose.ui.Alignment.Horizontal {
+}

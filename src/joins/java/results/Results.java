@@ -1,0 +1,7 @@
+package results;
+
+import join.Joins;
+
+public final class Results {
+    @Joins("kotlin.ResultKt.createFailure") public static native Object failure(Throwable exception);
+}

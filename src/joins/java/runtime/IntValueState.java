@@ -1,0 +1,7 @@
+package runtime;
+
+import join.Joins;
+
+@Joins("androidx.compose.runtime.MutableIntState")
+public interface IntValueState extends J.h0_2 {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+import join.Joins;
+
+@Joins("androidx.compose.runtime.Applier")
+public interface NodeApplier extends J.e_2 {
+}

@@ -1,0 +1,7 @@
+package snapshot;
+
+import join.Joins;
+
+@Joins("androidx.compose.runtime.snapshots.SnapshotStateList")
+public abstract class StateList implements java.util.List {
+}

@@ -1,0 +1,7 @@
+package tuples;
+
+import join.Joins;
+
+@Joins("kotlin.Result$Failure")
+public abstract class ResultFailure {
+}

@@ -1,0 +1,7 @@
+package units;
+
+import join.Joins;
+
+@Joins("androidx.compose.ui.unit.LayoutDirection")
+public abstract class LayoutDir {
+}
