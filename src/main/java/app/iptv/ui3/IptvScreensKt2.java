@@ -58,7 +58,7 @@ import app.iptv.sync.LibraryStore;
 import library.ListCallbacksRestart;
 import library.LiveViewTracker;
 import library.ReportViewTask;
-import library.StaleEntryFilter;
+import app.iptv.sync.TimeThresholdPredicate;
 import library.TextBlock;
 import app.iptv.sync.UiActions;
 import library.VariantPlayAction;
@@ -77,7 +77,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import display.DisplayLocals;
+import app.ui2.ScaledContentKt;
 
 import nodes.FlingDefaults;
 import nodes.NodeHelpers;
@@ -95,7 +95,7 @@ import dialogs.PillColors;
 
 import app.iptv.ui4.AppColors;
 import screens.ChannelCardRestart;
-import screens.ChannelRowContent;
+import app.iptv.ui4.ChannelRowContent;
 import screens.ChannelRowRestart;
 import screens.DelayedFlagTask;
 import app.iptv.ui4.DelayedToggleTask;
@@ -421,7 +421,7 @@ public abstract class IptvScreensKt2 {
                         lastSent.put(key, now);
                         if (lastSent.size() > 500) {
                             Set entries = lastSent.entrySet();
-                            MutableCollections.removeMatching((Iterable) entries, new StaleEntryFilter(now, 1));
+                            MutableCollections.removeMatching((Iterable) entries, new TimeThresholdPredicate(now, 1));
                         }
                     }
                     Launchers.launch(LiveViewTracker.scope, null, null, new ReportViewTask((ViewReporter) reporter, account, id, null), 3);
@@ -606,7 +606,7 @@ public abstract class IptvScreensKt2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier container = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), compact ? 202 : 240, 0.0F, 2),
-                    AppColors.surface, AppColors.cardShape);
+                    AppColors.surfaceColor, AppColors.cardShape);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy outerPolicy = Boxes.policy(topStart, false);
             int outerHash = composer.compoundKeyHash;
@@ -671,7 +671,7 @@ public abstract class IptvScreensKt2 {
             UiModifier verticalFade = boxScope.b();
             ColorValue[] sideStops = new ColorValue[2];
             ColorValue[] fadeStops = new ColorValue[3];
-            long background = AppColors.background;
+            long background = AppColors.backgroundColor;
             fadeStops[0] = new ColorValue(background);
             long translucent = ColorValue.withAlpha(0.92F, background);
             fadeStops[1] = new ColorValue(translucent);
@@ -705,12 +705,12 @@ public abstract class IptvScreensKt2 {
                 NodeHelpers.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             RuntimeOps.update(composer, setModifier, columnModifier);
-            int titleSize = ((Boolean) composer.consume(DisplayLocals.LARGE_TEXT)).booleanValue() ? 25 : 19;
-            long primary = AppColors.textPrimary;
+            int titleSize = ((Boolean) composer.consume(ScaledContentKt.IsTabletLocal)).booleanValue() ? 25 : 19;
+            long primary = AppColors.textColor;
             TvWidgets.label(title, titleSize, primary, FontWeights.BOLD, null, 2, composer, dirty & 0xe | 0x30d80, 16);
             composer.startReplaceGroup(356506743);
             if (!StringOps.isBlank(subtitle)) {
-                TvWidgets.label(subtitle, 11, AppColors.textMuted, null, null, 2, composer, dirty >> 6 & 0xe | 0x301b0, 24);
+                TvWidgets.label(subtitle, 11, AppColors.textMutedColor, null, null, 2, composer, dirty >> 6 & 0xe | 0x301b0, 24);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(356509250);
@@ -720,7 +720,7 @@ public abstract class IptvScreensKt2 {
             composer.endGroup(false);
             composer.startReplaceGroup(356512093);
             if (!StringOps.isBlank(description)) {
-                TvWidgets.label(description, 10, AppColors.textMuted, null, null, 2, composer, dirty >> 12 & 0xe | 0x301b0, 24);
+                TvWidgets.label(description, 10, AppColors.textMutedColor, null, null, 2, composer, dirty >> 12 & 0xe | 0x301b0, 24);
             }
             Outlines.endGroups(composer, false, true, true);
         }
@@ -1203,9 +1203,9 @@ public abstract class IptvScreensKt2 {
                 }
                 TaskScope others = ((ScopeHolder) cachedScope).scope;
                 UiModifier matchSize = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                        ColorValue.withAlpha(0.2F, AppColors.error), AppColors.cardShape);
+                        ColorValue.withAlpha(0.2F, AppColors.errorColor), AppColors.cardShape);
                 composer.startReplaceGroup(63304208);
-                String url = notices.downloadUrl;
+                String url = notices.updateUrl;
                 String installUrl;
                 UiModifier clickable;
                 if (url != null && !StringOps.isBlank(url)) {
@@ -1250,7 +1250,7 @@ public abstract class IptvScreensKt2 {
                     NodeHelpers.updateCompositeHash(bannerHash, composer, bannerHash, setHash);
                 }
                 RuntimeOps.update(composer, setModifier, bannerMaterialized);
-                String text = notices.message;
+                String text = notices.updateMessage;
                 if (text != null) {
                     if (StringOps.isBlank(text)) {
                         text = null;
@@ -1263,17 +1263,17 @@ public abstract class IptvScreensKt2 {
                 }
                 TvWidgets.label(Outlines.concat2(text,
                         installUrl != null && !StringOps.isBlank(installUrl)
-                                ? notices.required ? "  Required: select to install." : "  Select to install."
-                                : ""), 12, AppColors.textPrimary, FontWeights.MEDIUM, null, 3, composer, 200112, 16);
+                                ? notices.updateMandatory ? "  Required: select to install." : "  Select to install."
+                                : ""), 12, AppColors.textColor, FontWeights.MEDIUM, null, 3, composer, 200112, 16);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(63326572);
-            for (ValuePair entry : (List<ValuePair>) notices.entries) {
+            for (ValuePair entry : (List<ValuePair>) notices.announcements) {
                 String msg = (String) entry.first;
                 String sub = (String) entry.second;
                 UiModifier itemModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.d(base, 1.0F), AppColors.card, AppColors.cardShape), 12, 8);
+                        androidx.compose.foundation.layout.c_2.d(base, 1.0F), AppColors.secondaryColor, AppColors.cardShape), 12, 8);
                 ColumnPolicy subCol = Columns.policy(Arrangements.spacedBy(2), alignment, composer, 6);
                 int subHash = composer.compoundKeyHash;
                 LocalsMap subLocals = composer.currentLocals();
@@ -1296,10 +1296,10 @@ public abstract class IptvScreensKt2 {
                     NodeHelpers.updateCompositeHash(subHash, composer, subHash, subSetHash);
                 }
                 RuntimeOps.update(composer, NodeOps.SET_MODIFIER, subModifier);
-                TvWidgets.label(msg, 13, AppColors.textPrimary, FontWeights.BOLD, null, 0, composer, 3504, 48);
+                TvWidgets.label(msg, 13, AppColors.textColor, FontWeights.BOLD, null, 0, composer, 3504, 48);
                 composer.startReplaceGroup(468441817);
                 if (!StringOps.isBlank(sub)) {
-                    TvWidgets.label(sub, 11, AppColors.textMuted, null, null, 3, composer, 197040, 24);
+                    TvWidgets.label(sub, 11, AppColors.textMutedColor, null, null, 3, composer, 197040, 24);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -1463,11 +1463,11 @@ public abstract class IptvScreensKt2 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             RuntimeOps.update(composer, setModifier, boxModifier);
             UiModifier padded = androidx.compose.foundation.layout.a_2.h(base, 16);
-            long cardColor = AppColors.card;
+            long cardColor = AppColors.secondaryColor;
             CornerShape cardShape = AppColors.cardShape;
             UiModifier panel = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.h(
                     TvWidgets.outlined(androidx.compose.foundation.a_2.b(padded, cardColor, cardShape), 1,
-                    AppColors.cardBorder, cardShape), 14), 240);
+                    AppColors.dividerColor, cardShape), 14), 240);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.spacedBy(6), Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -1488,7 +1488,7 @@ public abstract class IptvScreensKt2 {
                 NodeHelpers.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             RuntimeOps.update(composer, setModifier, columnModifier);
-            TvWidgets.label("Select quality", 13, AppColors.textPrimary, FontWeights.BOLD, null, 0, composer, 3510, 48);
+            TvWidgets.label("Select quality", 13, AppColors.textColor, FontWeights.BOLD, null, 0, composer, 3510, 48);
             composer.startReplaceGroup(-1259977787);
             for (VodVariantItem item : (List<VodVariantItem>) ListTransforms.sortedWith(list, new SortComparator(0))) {
                 String qualityLabel = item.getQualityLabel();
