@@ -2,8 +2,10 @@ package anim;
 
 import join.Joins;
 
-@Joins("androidx.compose.animation.core.DecayAnimationSpecImpl")
+/** The DecayAnimationSpec made from a float decay spec (its class DecayAnimationSpecImpl is not public). */
+@Joins("androidx.compose.animation.core.DecayAnimationSpec")
 public class DecaySpec {
+    @Joins("androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec")
     public DecaySpec(decay.SplineDecay floatDecaySpec) {
     }
 }

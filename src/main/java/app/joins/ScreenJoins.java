@@ -74,4 +74,10 @@ public final class ScreenJoins {
     public static Modifier matchParentSize(androidx.compose.foundation.layout.BoxScope scope) {
         return scope.matchParentSize(Modifier.Companion);
     }
+
+    /** widgets.TvWidgets.menuButton: the player's MenuButton, called in the argument order R8 gave it. */
+    public static void menuButton(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            String label, Object icon, boolean selected) {
+        app.iptv.player.DialogWidgetsKt.MenuButton(label, onClick, selected, (app.iptv.ui4.MenuIcon) icon, modifier, composer, 0);
+    }
 }

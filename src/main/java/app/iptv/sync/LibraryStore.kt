@@ -23,6 +23,7 @@ object LibraryStore {
     val favoriteChannels = SnapshotStateList<LiveChannel>()
     val favoriteMovies = SnapshotStateList<MovieItem>()
     val favoriteSeries = SnapshotStateList<SeriesItem>()
+    @JvmField
     val watchingEntries = SnapshotStateList<WatchEntry>()
 
     var currentWatch: WatchEntry? = null
@@ -32,6 +33,7 @@ object LibraryStore {
      * Reuses the listed entry for this movie, so its saved position and duration carry over into
      * resume.
      */
+    @JvmStatic
     fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
@@ -41,6 +43,7 @@ object LibraryStore {
         lastSaveTime = 0L
     }
 
+    @JvmStatic
     fun setCurrentEpisode(
         show: SeriesItem,
         season: Int,

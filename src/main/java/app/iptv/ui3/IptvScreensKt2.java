@@ -95,31 +95,29 @@ import dialogs.PillColors;
 
 import app.iptv.ui4.AppColors;
 import screens.ChannelCardRestart;
-import app.iptv.ui4.ChannelRowContent;
+import app.iptv.ui4.ChannelSection;
 import screens.ChannelRowRestart;
-import screens.DelayedFlagTask;
 import app.iptv.ui4.DelayedToggleTask;
 import screens.ErrorState;
 import app.iptv.ui4.FetchChannelPreviewTask;
 import app.iptv.ui4.HomeState;
-import screens.HorizontalListContent;
+import app.iptv.ui4.CategoryRowContent;
 import app.iptv.ui4.IptvFormat;
-import screens.LabelListContent;
+import app.iptv.ui4.ChannelListContent;
 import screens.ListRestart;
 import screens.LoadableSectionRestart;
 import app.iptv.ui4.MediaRef;
 import screens.MovieDetailsFetch;
 import screens.MovieDetailsRestart;
-import screens.MovieFocusTask;
+import app.iptv.ui4.DelayedReleaseJob;
 import app.iptv.ui4.MovieItemContent;
 import app.iptv.ui4.MoviePlayAction;
 import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.PlayerContentDetails;
-import screens.RecentChannels;
+import app.iptv.ui4.OttStore;
 import app.iptv.ui4.SeriesDetailFetcher;
 import screens.SeriesDetailsContent;
 import screens.SeriesDetailsRestart;
-import screens.SeriesFocusTask;
 import app.iptv.ui4.SeriesSelectAction;
 import app.iptv.ui4.SettingsEntry;
 import app.iptv.ui4.SortComparator;
@@ -401,7 +399,7 @@ public abstract class IptvScreensKt2 {
     }
 
     public static final void playLiveChannel(HomeState env, LiveChannel channel, List channels) {
-        RecentChannels.record(channel);
+        OttStore.setLastChannel(channel);
         LiveViewTracker tracker = LiveViewTracker.INSTANCE;
         String id = channel.getId();
         long now = System.currentTimeMillis();
@@ -805,7 +803,7 @@ public abstract class IptvScreensKt2 {
                 showCategories = false;
             }
             TvWidgets.horizontalRow(ComposableLambdas.create(678128440,
-                    new ChannelRowContent(channels, env, aspectRatio, showCategories, null), composer), composer, 6);
+                    new ChannelSection(channels, env, aspectRatio, showCategories, null), composer), composer, 6);
             headerValue = null;
         }
         RestartScope restart = composer.endRestartGroup();
@@ -856,7 +854,7 @@ public abstract class IptvScreensKt2 {
                 boolean fetchChanged = ((mask & 0x70 ^ 0x30) > 32 && composer.changed(channel) || (mask & 0x30) == 32) | envChanged;
                 Object cachedFetch = composer.rememberedValue();
                 if (fetchChanged || cachedFetch == empty) {
-                    cachedFetch = new FetchChannelPreviewTask(env, channel, null);
+                    cachedFetch = new FetchChannelPreviewTask(env, channel);
                     composer.updateRememberedValue(cachedFetch);
                 }
                 Action2 fetch = (Action2) cachedFetch;
@@ -896,7 +894,7 @@ public abstract class IptvScreensKt2 {
                     program = null;
                 }
                 if (program != null) {
-                    progress = program.progressPercent(System.currentTimeMillis()) / 100.0F;
+                    progress = program.getProgressPercent(System.currentTimeMillis()) / 100.0F;
                 } else {
                     progress = null;
                 }
@@ -992,7 +990,7 @@ public abstract class IptvScreensKt2 {
             boolean flagChanged = composer.changed(detailsFetched);
             Object cachedToggle = composer.rememberedValue();
             if (flagChanged || cachedToggle == empty) {
-                cachedToggle = new DelayedToggleTask(detailsFetched, null);
+                cachedToggle = new DelayedToggleTask(detailsFetched);
                 composer.updateRememberedValue(cachedToggle);
             }
             Action2 toggleEffect = (Action2) cachedToggle;
@@ -1025,7 +1023,7 @@ public abstract class IptvScreensKt2 {
             boolean focusChanged = composer.changed(focus);
             Object cachedFocusTask = composer.rememberedValue();
             if (focusChanged || cachedFocusTask == empty) {
-                cachedFocusTask = new MovieFocusTask(focus, null);
+                cachedFocusTask = new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) focus);
                 composer.updateRememberedValue(cachedFocusTask);
             }
             Action2 focusEffect = (Action2) cachedFocusTask;
@@ -1122,7 +1120,7 @@ public abstract class IptvScreensKt2 {
     public static final void playMovie(MovieItem movie, HomeState env, String streamUrl) {
         if (streamUrl != null && !StringOps.isBlank(streamUrl)) {
             SharedPreferences prefs = LibraryStore.prefs;
-            LibraryStore.addToHistory(movie);
+            LibraryStore.setCurrentMovie(movie);
             Action1 onAction = env.onAction;
             String year = movie.getYear();
             PlayerContentDetails request = new PlayerContentDetails(movie.getTitle(), year == null ? "" : year, null,
@@ -1329,7 +1327,7 @@ public abstract class IptvScreensKt2 {
         if ((mask & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TvWidgets.horizontalRow(ComposableLambdas.create(1461604425, new LabelListContent(categories, aspectRatio), composer), composer, 6);
+            TvWidgets.horizontalRow(ComposableLambdas.create(1461604425, new ChannelListContent(categories, aspectRatio), composer), composer, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 2));
         }
         RestartScope restart = composer.endRestartGroup();
@@ -1628,7 +1626,7 @@ public abstract class IptvScreensKt2 {
             boolean playFocusChanged = composer.changed(playFocus);
             Object cachedFocusTask = composer.rememberedValue();
             if (playFocusChanged || cachedFocusTask == empty) {
-                cachedFocusTask = new SeriesFocusTask(playFocus, null);
+                cachedFocusTask = new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) playFocus);
                 composer.updateRememberedValue(cachedFocusTask);
             }
             Action2 focusEffect = (Action2) cachedFocusTask;
@@ -1649,7 +1647,7 @@ public abstract class IptvScreensKt2 {
             boolean timedOutChanged = composer.changed(timedOut);
             Object cachedTimeoutTask = composer.rememberedValue();
             if (timedOutChanged || cachedTimeoutTask == empty) {
-                cachedTimeoutTask = new DelayedFlagTask(timedOut, null);
+                cachedTimeoutTask = new DelayedToggleTask(timedOut);
                 composer.updateRememberedValue(cachedTimeoutTask);
             }
             Action2 timeoutEffect = (Action2) cachedTimeoutTask;
@@ -1732,7 +1730,7 @@ public abstract class IptvScreensKt2 {
                         episodeIndex = -1;
                         break;
                     }
-                    if (Objects.equals(Outlines.concatValue("", ((MediaRef) episodeIterator.next()).episodeId), watch.contentId)) {
+                    if (Objects.equals(Outlines.concatValue("", ((MediaRef) episodeIterator.next()).id), watch.contentId)) {
                         matched = true;
                         break;
                     }
@@ -1794,7 +1792,7 @@ public abstract class IptvScreensKt2 {
             boolean contentChanged = (mask & 0x70) == 32 | composer.changedInstance(list);
             Object cached = composer.rememberedValue();
             if (contentChanged || cached == Slots.EMPTY) {
-                cached = new HorizontalListContent(aspectRatio, 0, list);
+                cached = new CategoryRowContent(aspectRatio, 0, list);
                 composer.updateRememberedValue(cached);
             }
             Action1 content = (Action1) cached;
@@ -1852,10 +1850,10 @@ public abstract class IptvScreensKt2 {
         if (index >= 0 && index < episodeList.size()) {
             MediaRef item = (MediaRef) episodeList.get(index);
             SharedPreferences sharedPreferences = LibraryStore.prefs;
-            int season = item.season;
-            int episode = item.episode;
-            LibraryStore.setCurrentEpisode(show, season, episode - 1, item.episodeId, item.title);
-            env.onAction.invoke(new PlayerContentDetails(show.getTitle(), "" + item.season + "" + episode, null, null, show,
+            int season = item.kind;
+            int episode = item.index;
+            LibraryStore.setCurrentEpisode(show, season, episode - 1, item.id, item.title);
+            env.onAction.invoke(new PlayerContentDetails(show.getTitle(), "" + item.kind + "" + episode, null, null, show,
                     episodeList, index, null, 140));
         }
     }

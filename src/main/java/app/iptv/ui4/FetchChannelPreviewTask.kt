@@ -1,14 +1,14 @@
 package app.iptv.ui4
 
-import J.q0_2
+import androidx.compose.runtime.ProduceStateScope
 import com.alsavel.app.network.models.LiveChannel
 
+/** The producer of IptvScreensKt2.showChannelCard's now/next state. */
 class FetchChannelPreviewTask(
-    private val output: q0_2<Pair<Any?, Any?>>,
     private val repo: AppNavigator,
     private val channel: LiveChannel
-) {
-    suspend fun run() {
+) : suspend (ProduceStateScope<Pair<Any?, Any?>>) -> Unit {
+    override suspend fun invoke(output: ProduceStateScope<Pair<Any?, Any?>>) {
         // On any failure, output becomes a pair of two nulls, so no exception escapes.
         val response = try {
             repo.source.loadChannelInfo(channel.id)

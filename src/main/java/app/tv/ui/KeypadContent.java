@@ -14,12 +14,12 @@ public final class KeypadContent implements R3.e_2 {
     public final String hint;
     public final String errorMessage;
     public final int selectedIndex;
-    public final R3.a_2 onCancel;
+    public final functions.Action0 onCancel;
     public final String pin;
-    public final R3.c_2 onDigit;
-    public final R3.a_2 onBackspace;
+    public final functions.Action1 onDigit;
+    public final functions.Action0 onBackspace;
 
-    public KeypadContent(String title, String hint, String errorMessage, int selectedIndex, R3.a_2 onCancel, String pin, R3.c_2 onDigit, R3.a_2 onBackspace) {
+    public KeypadContent(String title, String hint, String errorMessage, int selectedIndex, functions.Action0 onCancel, String pin, functions.Action1 onDigit, functions.Action0 onBackspace) {
         this.title = title;
         this.hint = hint;
         this.errorMessage = errorMessage;

@@ -28,6 +28,6 @@ public final class ClassicLibrary {
         store.getFavoriteChannels().addAll((Collection) store.readList(prefs, "favChannels", new ClassicLibrary$init$1()));
         store.getFavoriteMovies().addAll((Collection) store.readList(prefs, "favMovies", new ClassicLibrary$init$2()));
         store.getFavoriteSeries().addAll((Collection) store.readList(prefs, "favSeries", new ClassicLibrary$init$3()));
-        store.getWatchingEntries().addAll((Collection) store.readList(prefs, "watching", new ClassicLibrary$init$4()));
+        LibraryStore.watchingEntries.addAll((Collection) store.readList(prefs, "watching", new ClassicLibrary$init$4()));
     }
 }
