@@ -33,6 +33,7 @@ object LibraryStore {
      * Reuses the listed entry for this movie, so its saved position and duration carry over into
      * resume.
      */
+    @JvmStatic
     fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
@@ -42,6 +43,7 @@ object LibraryStore {
         lastSaveTime = 0L
     }
 
+    @JvmStatic
     fun setCurrentEpisode(
         show: SeriesItem,
         season: Int,
