@@ -1,0 +1,7 @@
+package layout;
+
+import join.Joins;
+
+@Joins("androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical")
+public interface SpacedArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+import join.Joins;
+
+@Joins("androidx.compose.ui.Modifier")
+public interface Modifier2 extends V.o_2 {
+}
