@@ -18,4 +18,5 @@ public final class h_2 {
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
     /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
     @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
+    @Joins("kotlin.ranges.RangesKt.coerceAtMost(FF)F") public static native float s(float value, float maximum);
 }

@@ -58,7 +58,7 @@ import app.iptv.sync.LibraryStore;
 import library.ListCallbacksRestart;
 import library.LiveViewTracker;
 import library.ReportViewTask;
-import library.StaleEntryFilter;
+import app.iptv.sync.TimeThresholdPredicate;
 import library.TextBlock;
 import app.iptv.sync.UiActions;
 import library.VariantPlayAction;
@@ -77,7 +77,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import display.DisplayLocals;
+import app.ui2.ScaledContentKt;
 
 import nodes.FlingDefaults;
 import nodes.NodeHelpers;
@@ -95,31 +95,29 @@ import dialogs.PillColors;
 
 import app.iptv.ui4.AppColors;
 import screens.ChannelCardRestart;
-import screens.ChannelRowContent;
+import app.iptv.ui4.ChannelSection;
 import screens.ChannelRowRestart;
-import screens.DelayedFlagTask;
 import app.iptv.ui4.DelayedToggleTask;
 import screens.ErrorState;
 import app.iptv.ui4.FetchChannelPreviewTask;
 import app.iptv.ui4.HomeState;
-import screens.HorizontalListContent;
+import app.iptv.ui4.CategoryRowContent;
 import app.iptv.ui4.IptvFormat;
-import screens.LabelListContent;
+import app.iptv.ui4.ChannelListContent;
 import screens.ListRestart;
 import screens.LoadableSectionRestart;
 import app.iptv.ui4.MediaRef;
 import screens.MovieDetailsFetch;
 import screens.MovieDetailsRestart;
-import screens.MovieFocusTask;
+import app.iptv.ui4.DelayedReleaseJob;
 import app.iptv.ui4.MovieItemContent;
 import app.iptv.ui4.MoviePlayAction;
 import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.PlayerContentDetails;
-import screens.RecentChannels;
+import app.iptv.ui4.OttStore;
 import app.iptv.ui4.SeriesDetailFetcher;
 import screens.SeriesDetailsContent;
 import screens.SeriesDetailsRestart;
-import screens.SeriesFocusTask;
 import app.iptv.ui4.SeriesSelectAction;
 import app.iptv.ui4.SettingsEntry;
 import app.iptv.ui4.SortComparator;
@@ -401,7 +399,7 @@ public abstract class IptvScreensKt2 {
     }
 
     public static final void playLiveChannel(HomeState env, LiveChannel channel, List channels) {
-        RecentChannels.record(channel);
+        OttStore.setLastChannel(channel);
         LiveViewTracker tracker = LiveViewTracker.INSTANCE;
         String id = channel.getId();
         long now = System.currentTimeMillis();
@@ -421,7 +419,7 @@ public abstract class IptvScreensKt2 {
                         lastSent.put(key, now);
                         if (lastSent.size() > 500) {
                             Set entries = lastSent.entrySet();
-                            MutableCollections.removeMatching((Iterable) entries, new StaleEntryFilter(now, 1));
+                            MutableCollections.removeMatching((Iterable) entries, new TimeThresholdPredicate(now, 1));
                         }
                     }
                     Launchers.launch(LiveViewTracker.scope, null, null, new ReportViewTask((ViewReporter) reporter, account, id, null), 3);
@@ -606,7 +604,7 @@ public abstract class IptvScreensKt2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier container = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), compact ? 202 : 240, 0.0F, 2),
-                    AppColors.surface, AppColors.cardShape);
+                    AppColors.surfaceColor, AppColors.cardShape);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy outerPolicy = Boxes.policy(topStart, false);
             int outerHash = composer.compoundKeyHash;
@@ -671,7 +669,7 @@ public abstract class IptvScreensKt2 {
             UiModifier verticalFade = boxScope.b();
             ColorValue[] sideStops = new ColorValue[2];
             ColorValue[] fadeStops = new ColorValue[3];
-            long background = AppColors.background;
+            long background = AppColors.backgroundColor;
             fadeStops[0] = new ColorValue(background);
             long translucent = ColorValue.withAlpha(0.92F, background);
             fadeStops[1] = new ColorValue(translucent);
@@ -705,12 +703,12 @@ public abstract class IptvScreensKt2 {
                 NodeHelpers.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             RuntimeOps.update(composer, setModifier, columnModifier);
-            int titleSize = ((Boolean) composer.consume(DisplayLocals.LARGE_TEXT)).booleanValue() ? 25 : 19;
-            long primary = AppColors.textPrimary;
+            int titleSize = ((Boolean) composer.consume(ScaledContentKt.IsTabletLocal)).booleanValue() ? 25 : 19;
+            long primary = AppColors.textColor;
             TvWidgets.label(title, titleSize, primary, FontWeights.BOLD, null, 2, composer, dirty & 0xe | 0x30d80, 16);
             composer.startReplaceGroup(356506743);
             if (!StringOps.isBlank(subtitle)) {
-                TvWidgets.label(subtitle, 11, AppColors.textMuted, null, null, 2, composer, dirty >> 6 & 0xe | 0x301b0, 24);
+                TvWidgets.label(subtitle, 11, AppColors.textMutedColor, null, null, 2, composer, dirty >> 6 & 0xe | 0x301b0, 24);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(356509250);
@@ -720,7 +718,7 @@ public abstract class IptvScreensKt2 {
             composer.endGroup(false);
             composer.startReplaceGroup(356512093);
             if (!StringOps.isBlank(description)) {
-                TvWidgets.label(description, 10, AppColors.textMuted, null, null, 2, composer, dirty >> 12 & 0xe | 0x301b0, 24);
+                TvWidgets.label(description, 10, AppColors.textMutedColor, null, null, 2, composer, dirty >> 12 & 0xe | 0x301b0, 24);
             }
             Outlines.endGroups(composer, false, true, true);
         }
@@ -805,7 +803,7 @@ public abstract class IptvScreensKt2 {
                 showCategories = false;
             }
             TvWidgets.horizontalRow(ComposableLambdas.create(678128440,
-                    new ChannelRowContent(channels, env, aspectRatio, showCategories, null), composer), composer, 6);
+                    new ChannelSection(channels, env, aspectRatio, showCategories, null), composer), composer, 6);
             headerValue = null;
         }
         RestartScope restart = composer.endRestartGroup();
@@ -856,7 +854,7 @@ public abstract class IptvScreensKt2 {
                 boolean fetchChanged = ((mask & 0x70 ^ 0x30) > 32 && composer.changed(channel) || (mask & 0x30) == 32) | envChanged;
                 Object cachedFetch = composer.rememberedValue();
                 if (fetchChanged || cachedFetch == empty) {
-                    cachedFetch = new FetchChannelPreviewTask(env, channel, null);
+                    cachedFetch = new FetchChannelPreviewTask(env, channel);
                     composer.updateRememberedValue(cachedFetch);
                 }
                 Action2 fetch = (Action2) cachedFetch;
@@ -896,7 +894,7 @@ public abstract class IptvScreensKt2 {
                     program = null;
                 }
                 if (program != null) {
-                    progress = program.progressPercent(System.currentTimeMillis()) / 100.0F;
+                    progress = program.getProgressPercent(System.currentTimeMillis()) / 100.0F;
                 } else {
                     progress = null;
                 }
@@ -992,7 +990,7 @@ public abstract class IptvScreensKt2 {
             boolean flagChanged = composer.changed(detailsFetched);
             Object cachedToggle = composer.rememberedValue();
             if (flagChanged || cachedToggle == empty) {
-                cachedToggle = new DelayedToggleTask(detailsFetched, null);
+                cachedToggle = new DelayedToggleTask(detailsFetched);
                 composer.updateRememberedValue(cachedToggle);
             }
             Action2 toggleEffect = (Action2) cachedToggle;
@@ -1025,7 +1023,7 @@ public abstract class IptvScreensKt2 {
             boolean focusChanged = composer.changed(focus);
             Object cachedFocusTask = composer.rememberedValue();
             if (focusChanged || cachedFocusTask == empty) {
-                cachedFocusTask = new MovieFocusTask(focus, null);
+                cachedFocusTask = new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) focus);
                 composer.updateRememberedValue(cachedFocusTask);
             }
             Action2 focusEffect = (Action2) cachedFocusTask;
@@ -1122,7 +1120,7 @@ public abstract class IptvScreensKt2 {
     public static final void playMovie(MovieItem movie, HomeState env, String streamUrl) {
         if (streamUrl != null && !StringOps.isBlank(streamUrl)) {
             SharedPreferences prefs = LibraryStore.prefs;
-            LibraryStore.addToHistory(movie);
+            LibraryStore.setCurrentMovie(movie);
             Action1 onAction = env.onAction;
             String year = movie.getYear();
             PlayerContentDetails request = new PlayerContentDetails(movie.getTitle(), year == null ? "" : year, null,
@@ -1203,9 +1201,9 @@ public abstract class IptvScreensKt2 {
                 }
                 TaskScope others = ((ScopeHolder) cachedScope).scope;
                 UiModifier matchSize = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                        ColorValue.withAlpha(0.2F, AppColors.error), AppColors.cardShape);
+                        ColorValue.withAlpha(0.2F, AppColors.errorColor), AppColors.cardShape);
                 composer.startReplaceGroup(63304208);
-                String url = notices.downloadUrl;
+                String url = notices.updateUrl;
                 String installUrl;
                 UiModifier clickable;
                 if (url != null && !StringOps.isBlank(url)) {
@@ -1250,7 +1248,7 @@ public abstract class IptvScreensKt2 {
                     NodeHelpers.updateCompositeHash(bannerHash, composer, bannerHash, setHash);
                 }
                 RuntimeOps.update(composer, setModifier, bannerMaterialized);
-                String text = notices.message;
+                String text = notices.updateMessage;
                 if (text != null) {
                     if (StringOps.isBlank(text)) {
                         text = null;
@@ -1263,17 +1261,17 @@ public abstract class IptvScreensKt2 {
                 }
                 TvWidgets.label(Outlines.concat2(text,
                         installUrl != null && !StringOps.isBlank(installUrl)
-                                ? notices.required ? "  Required: select to install." : "  Select to install."
-                                : ""), 12, AppColors.textPrimary, FontWeights.MEDIUM, null, 3, composer, 200112, 16);
+                                ? notices.updateMandatory ? "  Required: select to install." : "  Select to install."
+                                : ""), 12, AppColors.textColor, FontWeights.MEDIUM, null, 3, composer, 200112, 16);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(63326572);
-            for (ValuePair entry : (List<ValuePair>) notices.entries) {
+            for (ValuePair entry : (List<ValuePair>) notices.announcements) {
                 String msg = (String) entry.first;
                 String sub = (String) entry.second;
                 UiModifier itemModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.d(base, 1.0F), AppColors.card, AppColors.cardShape), 12, 8);
+                        androidx.compose.foundation.layout.c_2.d(base, 1.0F), AppColors.secondaryColor, AppColors.cardShape), 12, 8);
                 ColumnPolicy subCol = Columns.policy(Arrangements.spacedBy(2), alignment, composer, 6);
                 int subHash = composer.compoundKeyHash;
                 LocalsMap subLocals = composer.currentLocals();
@@ -1296,10 +1294,10 @@ public abstract class IptvScreensKt2 {
                     NodeHelpers.updateCompositeHash(subHash, composer, subHash, subSetHash);
                 }
                 RuntimeOps.update(composer, NodeOps.SET_MODIFIER, subModifier);
-                TvWidgets.label(msg, 13, AppColors.textPrimary, FontWeights.BOLD, null, 0, composer, 3504, 48);
+                TvWidgets.label(msg, 13, AppColors.textColor, FontWeights.BOLD, null, 0, composer, 3504, 48);
                 composer.startReplaceGroup(468441817);
                 if (!StringOps.isBlank(sub)) {
-                    TvWidgets.label(sub, 11, AppColors.textMuted, null, null, 3, composer, 197040, 24);
+                    TvWidgets.label(sub, 11, AppColors.textMutedColor, null, null, 3, composer, 197040, 24);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -1329,7 +1327,7 @@ public abstract class IptvScreensKt2 {
         if ((mask & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TvWidgets.horizontalRow(ComposableLambdas.create(1461604425, new LabelListContent(categories, aspectRatio), composer), composer, 6);
+            TvWidgets.horizontalRow(ComposableLambdas.create(1461604425, new ChannelListContent(categories, aspectRatio), composer), composer, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 2));
         }
         RestartScope restart = composer.endRestartGroup();
@@ -1463,11 +1461,11 @@ public abstract class IptvScreensKt2 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             RuntimeOps.update(composer, setModifier, boxModifier);
             UiModifier padded = androidx.compose.foundation.layout.a_2.h(base, 16);
-            long cardColor = AppColors.card;
+            long cardColor = AppColors.secondaryColor;
             CornerShape cardShape = AppColors.cardShape;
             UiModifier panel = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.h(
                     TvWidgets.outlined(androidx.compose.foundation.a_2.b(padded, cardColor, cardShape), 1,
-                    AppColors.cardBorder, cardShape), 14), 240);
+                    AppColors.dividerColor, cardShape), 14), 240);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.spacedBy(6), Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -1488,7 +1486,7 @@ public abstract class IptvScreensKt2 {
                 NodeHelpers.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             RuntimeOps.update(composer, setModifier, columnModifier);
-            TvWidgets.label("Select quality", 13, AppColors.textPrimary, FontWeights.BOLD, null, 0, composer, 3510, 48);
+            TvWidgets.label("Select quality", 13, AppColors.textColor, FontWeights.BOLD, null, 0, composer, 3510, 48);
             composer.startReplaceGroup(-1259977787);
             for (VodVariantItem item : (List<VodVariantItem>) ListTransforms.sortedWith(list, new SortComparator(0))) {
                 String qualityLabel = item.getQualityLabel();
@@ -1628,7 +1626,7 @@ public abstract class IptvScreensKt2 {
             boolean playFocusChanged = composer.changed(playFocus);
             Object cachedFocusTask = composer.rememberedValue();
             if (playFocusChanged || cachedFocusTask == empty) {
-                cachedFocusTask = new SeriesFocusTask(playFocus, null);
+                cachedFocusTask = new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) playFocus);
                 composer.updateRememberedValue(cachedFocusTask);
             }
             Action2 focusEffect = (Action2) cachedFocusTask;
@@ -1649,7 +1647,7 @@ public abstract class IptvScreensKt2 {
             boolean timedOutChanged = composer.changed(timedOut);
             Object cachedTimeoutTask = composer.rememberedValue();
             if (timedOutChanged || cachedTimeoutTask == empty) {
-                cachedTimeoutTask = new DelayedFlagTask(timedOut, null);
+                cachedTimeoutTask = new DelayedToggleTask(timedOut);
                 composer.updateRememberedValue(cachedTimeoutTask);
             }
             Action2 timeoutEffect = (Action2) cachedTimeoutTask;
@@ -1732,7 +1730,7 @@ public abstract class IptvScreensKt2 {
                         episodeIndex = -1;
                         break;
                     }
-                    if (Objects.equals(Outlines.concatValue("", ((MediaRef) episodeIterator.next()).episodeId), watch.contentId)) {
+                    if (Objects.equals(Outlines.concatValue("", ((MediaRef) episodeIterator.next()).id), watch.contentId)) {
                         matched = true;
                         break;
                     }
@@ -1794,7 +1792,7 @@ public abstract class IptvScreensKt2 {
             boolean contentChanged = (mask & 0x70) == 32 | composer.changedInstance(list);
             Object cached = composer.rememberedValue();
             if (contentChanged || cached == Slots.EMPTY) {
-                cached = new HorizontalListContent(aspectRatio, 0, list);
+                cached = new CategoryRowContent(aspectRatio, 0, list);
                 composer.updateRememberedValue(cached);
             }
             Action1 content = (Action1) cached;
@@ -1852,10 +1850,10 @@ public abstract class IptvScreensKt2 {
         if (index >= 0 && index < episodeList.size()) {
             MediaRef item = (MediaRef) episodeList.get(index);
             SharedPreferences sharedPreferences = LibraryStore.prefs;
-            int season = item.season;
-            int episode = item.episode;
-            LibraryStore.setCurrentEpisode(show, season, episode - 1, item.episodeId, item.title);
-            env.onAction.invoke(new PlayerContentDetails(show.getTitle(), "" + item.season + "" + episode, null, null, show,
+            int season = item.kind;
+            int episode = item.index;
+            LibraryStore.setCurrentEpisode(show, season, episode - 1, item.id, item.title);
+            env.onAction.invoke(new PlayerContentDetails(show.getTitle(), "" + item.kind + "" + episode, null, null, show,
                     episodeList, index, null, 140));
         }
     }
