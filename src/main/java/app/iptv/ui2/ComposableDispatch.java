@@ -36,10 +36,10 @@ public final class ComposableDispatch implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        J.q_2 composer = (J.q_2) p0;
         switch (this.kind) {
             case 0:
-                PrefsHolder.renderText((String) this.payload, composer, J.d_2.f0(this.flags | 1));
+                ChannelListScreen.MessageText((String) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 TvComponents.tagRow((List) this.payload, composer, J.d_2.f0(this.flags | 1));

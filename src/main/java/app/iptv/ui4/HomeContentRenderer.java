@@ -76,9 +76,9 @@ public final class HomeContentRenderer implements R3.f {
                         }
                     } else {
                         composer.a0(1103262158);
-                        N.c_2 favoriteChannelsList = LibraryStore.favoriteChannels.c().c;
-                        N.c_2 favoriteMoviesList = LibraryStore.favoriteMovies.c().c;
-                        N.c_2 favoriteSeriesList = LibraryStore.favoriteSeries.c().c;
+                        java.util.List favoriteChannelsList = LibraryStore.favoriteChannels.toList();
+                        java.util.List favoriteMoviesList = LibraryStore.favoriteMovies.toList();
+                        java.util.List favoriteSeriesList = LibraryStore.favoriteSeries.toList();
                         // The message is shown only when all three favourite lists are empty. If
                         // any one of them has items, the row is drawn.
                         if (((F3.a_2) favoriteChannelsList).isEmpty() && ((F3.a_2) favoriteMoviesList).isEmpty() && ((F3.a_2) favoriteSeriesList).isEmpty()) {

@@ -51,7 +51,7 @@ public final class StatusOverlayRenderer implements R3.f {
                 } else {
                     // The overlay flag uses the same non-negative test as mode 0, so both branches
                     // agree about progress.
-                    DialogHelper.StatusOverlay(param.c(), progress.g() >= 0L, null, composer, 0, 4);
+                    DialogHelper.ProgressBar(param.c(), progress.g() >= 0L, null, composer, 0, 4);
                 }
                 return E3.o_2.a;
             }
