@@ -9,4 +9,6 @@ public interface i_2 extends androidx.compose.foundation.lazy.LazyListScope {
     @Joins("app.joins.LayoutJoins.item") static void O(i_2 scope, Object key, R3.f content, int mask) { throw null; }
     /** items(count, key, contentType, itemContent). */
     @Joins("items") void P(int count, Object key, Object contentType, Object itemContent);
+    /** items$default(count, itemContent) as R8 left it: key and contentType defaulted. */
+    @Joins("app.joins.LayoutJoins.items") static void Q(i_2 scope, int count, R.a_2 itemContent) { throw null; }
 }

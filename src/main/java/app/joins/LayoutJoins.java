@@ -39,4 +39,9 @@ public final class LayoutJoins {
     public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** LazyListScope.items$default(count, itemContent) as R8 left it: key and contentType defaulted. */
+    public static void items(LazyListScope scope, int count, kotlin.jvm.functions.Function4 itemContent) {
+        scope.items(count, null, index -> null, itemContent);
+    }
 }

@@ -32,7 +32,7 @@ import app.playback.PlaybackSession;
 import b.PlayerObserver;
 
 /* Shared callback; the behaviour is chosen by {@code kind}. */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements R3.c_2 {
     /**
      * Values 0 to 10 pick a branch in invoke; any other value runs the PIN confirmation branch.
      * The types of captured, extra and the argument depend on the kind.
@@ -52,7 +52,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override // R3.Function1
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         LiveChannel liveChannel;
         Object captured = this.captured;
         Object extra = this.extra;
@@ -72,7 +72,7 @@ public final class ActionHandler implements Function1 {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 S3.r ref = new S3.r();
-                PlayerTask task = new PlayerTask(ref, 6, (ExoPlayer) extra);
+                UiActions task = new UiActions(ref, 6, (ExoPlayer) extra);
                 PlaybackSession playbackSession = (PlaybackSession) captured;
                 // The session gets the same task instance that the returned handle receives.
                 // Building a new task for either one would leave them out of step.
@@ -95,7 +95,7 @@ public final class ActionHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 ((MutableState) extra).setValue(bool);
-                J.i0_2 ottState = OttStore.state;
+                J.i0_2 ottState = (J.i0_2) OttStore.state;
                 Context context = (Context) captured;
                 Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
@@ -176,13 +176,13 @@ public final class ActionHandler implements Function1 {
                 SearchState searchState = ((HomeState) captured).pin;
                 // The second entry is checked against the first one, which is captured here.
                 ActionHandler confirmPin = new ActionHandler(first, 11, (MutableState) extra);
-                searchState.title.setValue("Enter the new PIN again");
+                searchState.reasonState.setValue("Enter the new PIN again");
                 searchState.setInput("");
-                searchState.error.setValue(null);
+                searchState.errorState.setValue(null);
                 // The prompt is reset before the completion callback is swapped, so the
                 // confirmation step starts with empty input, no error and no cancel action.
-                searchState.onCancel = null;
-                searchState.onComplete = confirmPin;
+                searchState.onDone = null;
+                searchState.onInput = confirmPin;
                 return unit;
             default:
                 String second = (String) obj;

@@ -1,6 +1,6 @@
 package app.iptv.sync;
 
-import A.ItemKey;
+import app.util.ItemKey;
 import E3.Unit;
 import R3.Function1;
 import S3.Intrinsics;
@@ -38,7 +38,7 @@ public final class ChannelListContent implements Function1 {
         List list = this.channels;
         // KeyFactory variant 0 yields keys like "42-3" for channel id 42 at index 3. Repeated
         // channel ids therefore still get distinct keys.
-        lazyListScope.items(list.size(), new IndexedItemLambda(keyFactory, list, 0), new ItemKey(5, (List) list), new R.a_2(-1091073711, new ChannelItemLambda(list, this.pane, this.selectedIndex, this.hasArchive, this.onSelect, this.onLongPress), true));
+        lazyListScope.items(list.size(), new IndexedItemLambda(keyFactory, list, 0), new ItemKey(5, (List) list), new R.a_2(-1091073711, new ChannelItemLambda(list, this.pane, this.selectedIndex, this.hasArchive, (R3.c_2) this.onSelect, (R3.c_2) this.onLongPress), true));
         // Pad short lists with placeholder rows
         if (list.size() < this.placeholderCount) {
             // With 9 channels this adds 5 placeholder rows. With 14 or more channels it adds none.

@@ -1,6 +1,6 @@
 package app.iptv.sync;
 
-import app.iptv.channels.ChannelListContent;
+import app.iptv.ui2.ChannelScreenLambda;
 
 import com.alsavel.app.network.models.LiveChannel;
 
@@ -66,7 +66,7 @@ public final class ChannelListPanel implements R3.e_2 {
                         LiveChannel liveChannel = (LiveChannel) this.fourthValue;
                         a0.q_2 channelSettings = (a0.q_2) this.fifthValue;
                         List channels = (List) this.thirdValue;
-                        remembered2 = new ChannelListContent(channels, liveChannel, channelSettings, this.firstState, this.secondState);
+                        remembered2 = new ChannelScreenLambda(channels, liveChannel, channelSettings, this.firstState, this.secondState);
                         composer2.k0(remembered2);
                     }
                     R3.c_2 function1 = (R3.c_2) remembered2;

@@ -1,6 +1,5 @@
 package app.iptv.sync;
 
-import R3.Function2;
 import S3.Intrinsics;
 
 import app.iptv.ui4.SettingsEntry;
@@ -14,7 +13,7 @@ import com.alsavel.app.network.models.SeriesEpisode;
  * Builds list item keys from (index, item). The index is always appended, so a repeated item still
  * gets a distinct key. A null item throws through the not-null check.
  */
-public final class KeyFactory implements Function2 {
+public final class KeyFactory implements R3.e_2 {
     public final int variant;
 
     public KeyFactory(int i) {
@@ -22,7 +21,7 @@ public final class KeyFactory implements Function2 {
     }
 
     @Override // R3.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int i = this.variant;
         int intValue = ((Integer) obj).intValue();
         switch (i) {

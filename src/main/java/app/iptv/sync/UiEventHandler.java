@@ -6,12 +6,10 @@ import android.webkit.WebView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.lists.ItemKey;
 import app.iptv.player.PlayerUiKt;
 import app.iptv.screens.IptvScreens;
 import app.iptv.ui.LambdaDispatcher;
 import app.iptv.ui.WebViewCleanup;
-import app.iptv.ui2.ChannelItemLambda;
 import app.iptv.ui2.ProgramListLambda;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
@@ -20,6 +18,7 @@ import app.playback.NetworkChangeCallback;
 import app.playback.PlaybackSession;
 import app.tv.ui.ArchiveListItem;
 import app.tv.ui.DateSelectorState;
+import app.util.ItemKey;
 
 import com.alsavel.app.iptv.IptvCategory;
 import com.alsavel.app.iptv.IptvConnectionManager;
@@ -54,7 +53,7 @@ public final class UiEventHandler implements Function1 {
                 // The item matches if its movie id equals first or its series id equals second.
                 // Otherwise it falls back to comparing keys with third. A null first or second
                 // skips that check.
-                VodFavoriteItem item = (VodFavoriteItem) object;
+                WatchEntry item = (WatchEntry) object;
                 Intrinsics.checkNotNullParameter(item, "it");
                 String movieId = (String) this.first;
                 if (movieId != null) {
@@ -70,7 +69,7 @@ public final class UiEventHandler implements Function1 {
                         return true;
                     }
                 }
-                return Intrinsics.areEqual(item.key, ((VodFavoriteItem) this.third).key);
+                return Intrinsics.areEqual(item.key, ((WatchEntry) this.third).key);
             }
             case 1:
                 int targetIndex = u1.h_2.w((Integer) object, 0, F3.n_2.C0((List) this.first));
@@ -92,7 +91,7 @@ public final class UiEventHandler implements Function1 {
             case 4: {
                 u.i_2 lazyListScope = (u.i_2) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ChannelItemLambda channelItemLambda = new ChannelItemLambda(new LambdaDispatcher(10), (List) this.first, 1);
+                app.iptv.ui2.IndexedItemLambda channelItemLambda = new app.iptv.ui2.IndexedItemLambda(new LambdaDispatcher(10), (List) this.first, 1);
                 ItemKey itemKey = new ItemKey(8, (List) this.first);
                 ProgramListLambda programListLambda = new ProgramListLambda((List) this.first, (LiveChannel) this.second, (R3.e_2) this.third, 0);
                 lazyListScope.P(((List) this.first).size(), channelItemLambda, itemKey, new R.a_2(-632812321, programListLambda, true));
@@ -134,14 +133,14 @@ public final class UiEventHandler implements Function1 {
                 object = ((DateSelectorState) this.first).getItems();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(new KeyFactory(2), (List) object, 2);
                 ItemKey itemKey = new ItemKey(12, (List) object);
-                ArchiveListItem archiveListItem = new ArchiveListItem((List) object, (DateSelectorState) this.first, (Function1) this.second, (J.c0_2) (J.W0_2) this.third);
+                ArchiveListItem archiveListItem = new ArchiveListItem((List) object, (DateSelectorState) this.first, (R3.c_2) this.second, (J.c0_2) (J.W0_2) this.third);
                 lazyListScope.P(((List) object).size(), indexedItemLambda, itemKey, new R.a_2(-1091073711, archiveListItem, true));
                 return Unit.INSTANCE;
             }
             case 9:
                 Intrinsics.checkNotNullParameter((VodVariantItem) object, "it");
                 ((J.c0_2) this.first).setValue(null);
-                PlayerUiKt.playMovie((MovieItem) this.second, (HomeState) this.third, ((VodVariantItem) object).getStreamUrl());
+                IptvScreensKt2.playMovie((MovieItem) this.second, (HomeState) this.third, ((VodVariantItem) object).getStreamUrl());
                 return Unit.INSTANCE;
             case 10:
                 // Finds the current channel by id. A null current matches only an item whose id is
@@ -179,7 +178,7 @@ public final class UiEventHandler implements Function1 {
                     id = "__all__";
                 }
                 ((J.c0_2) this.second).setValue(id);
-                IptvScreensKt2.updateFlag((J.c0_2) this.third, false);
+                PlayerUiKt.setBooleanState((J.c0_2) this.third, false);
                 return Unit.INSTANCE;
         }
     }

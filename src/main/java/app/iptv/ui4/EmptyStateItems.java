@@ -42,8 +42,8 @@ public final class EmptyStateItems implements R3.f {
                 // Each case skips rendering only when the 17-mask of the flags equals 16 and
                 // composer.F() is true; otherwise it runs composer.U() alone.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.F()) {
-                    // The spacer cases 0, 7 and 8 render the same placeholder.
-                    DialogHelper.placeholder(null, composer, 0, 1);
+                    // The cases 0, 7 and 8 render the same loading spinner.
+                    DialogHelper.loadingSpinner(null, composer, 0, 1);
                 } else {
                     composer.U();
                 }
@@ -54,7 +54,7 @@ public final class EmptyStateItems implements R3.f {
                 ((Number) obj3).intValue();
                 S3.k_2.f(lazyItemScope2, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.F()) {
-                    DialogHelper.showMessageText("No tracks available.", 12, AppColors.highlightColor, null, null, 0, composer2, 438, 56);
+                    DialogHelper.label("No tracks available.", 12, AppColors.highlightColor, null, null, 0, composer2, 438, 56);
                 } else {
                     composer2.U();
                 }
@@ -65,7 +65,7 @@ public final class EmptyStateItems implements R3.f {
                 ((Number) obj3).intValue();
                 S3.k_2.f(lazyItemScope3, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.F()) {
-                    DialogHelper.showNotice("Nothing to show yet. Open Live TV to start watching, or check the portal in Settings.", null, composer3, 6, 2);
+                    DialogHelper.EmptyMessage("Nothing to show yet. Open Live TV to start watching, or check the portal in Settings.", null, composer3, 6, 2);
                 } else {
                     composer3.U();
                 }
@@ -121,7 +121,7 @@ public final class EmptyStateItems implements R3.f {
                     }
                     R3.a_2 onClear = (R3.a_2) rememberedValue;
                     composer7.r(false);
-                    DialogHelper.showIconButton(3510, 16, composer7, onClear, null, "Clear", MenuIcon.Close, false);
+                    DialogHelper.menuItem(3510, 16, composer7, onClear, null, "Clear", MenuIcon.Close, false);
                 } else {
                     composer7.U();
                 }
@@ -132,7 +132,7 @@ public final class EmptyStateItems implements R3.f {
                 ((Number) obj3).intValue();
                 S3.k_2.f(lazyItemScope8, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer8.F()) {
-                    DialogHelper.placeholder(null, composer8, 0, 1);
+                    DialogHelper.loadingSpinner(null, composer8, 0, 1);
                 } else {
                     composer8.U();
                 }
@@ -143,7 +143,7 @@ public final class EmptyStateItems implements R3.f {
                 ((Number) obj3).intValue();
                 S3.k_2.f(lazyItemScope9, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer9.F()) {
-                    DialogHelper.placeholder(null, composer9, 0, 1);
+                    DialogHelper.loadingSpinner(null, composer9, 0, 1);
                 } else {
                     composer9.U();
                 }
@@ -165,7 +165,7 @@ public final class EmptyStateItems implements R3.f {
                 ((Number) obj3).intValue();
                 S3.k_2.f(lazyItemScope11, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer11.F()) {
-                    DialogHelper.showNotice("No titles are available yet.", null, composer11, 6, 2);
+                    DialogHelper.EmptyMessage("No titles are available yet.", null, composer11, 6, 2);
                 } else {
                     composer11.U();
                 }

@@ -29,10 +29,10 @@ public final class SettingsActionHandler implements R3.a_2 {
                 state.setValue(Boolean.TRUE);
                 return E3.o_2.a;
             case 3:
-                PlayerUiKt.updateFlag(state, true);
+                PlayerUiKt.setBooleanState(state, true);
                 return E3.o_2.a;
             case 4:
-                PlayerUiKt.updateFlag(state, false);
+                PlayerUiKt.setBooleanState(state, false);
                 return E3.o_2.a;
             case 5:
                 // Cases 5 to 7 store fixed marker strings, so any reader of this state must match
@@ -46,20 +46,20 @@ public final class SettingsActionHandler implements R3.a_2 {
                 state.setValue("__added__");
                 return E3.o_2.a;
             case 8:
-                PlayerUiKt.updateFlag(state, false);
+                PlayerUiKt.setBooleanState(state, false);
                 return E3.o_2.a;
             case 9:
-                PlayerUiKt.updateFlag(state, false);
+                PlayerUiKt.setBooleanState(state, false);
                 return E3.o_2.a;
             case 10:
-                PlayerUiKt.updateFlag(state, false);
+                PlayerUiKt.setBooleanState(state, false);
                 return E3.o_2.a;
             case 11:
                 // This is the only case that returns a Boolean instead of the unit value. It
                 // throws if the state holds something other than PlayerContentDetails.
                 return (PlayerContentDetails) state.getValue() != null;
             case 12:
-                VodState.setFlag(state, true);
+                PlayerUiKt.setBooleanState(state, true);
                 return E3.o_2.a;
             case 13:
                 state.setValue(null);
@@ -68,10 +68,10 @@ public final class SettingsActionHandler implements R3.a_2 {
                 state.setValue(null);
                 return E3.o_2.a;
             case 15:
-                VodState.setFlag(state, true);
+                PlayerUiKt.setBooleanState(state, true);
                 return E3.o_2.a;
             default:
-                VodState.setFlag(state, false);
+                PlayerUiKt.setBooleanState(state, false);
                 return E3.o_2.a;
         }
     }

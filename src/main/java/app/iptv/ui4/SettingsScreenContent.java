@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements R3.e_2 {
             R3.c_2 onSharing = (R3.c_2) onChanged;
             composer.r(false);
             PlayerUiKt.SettingsSwitchRow("Help other viewers", "Share live video on unmetered Wi-Fi or Ethernet.", enabled, onSharing, composer, 3126);
-            DialogHelper.SettingsSubheader("Video quality", 11, AppColors.highlightColor, null, null, 0, composer, 438, 56);
+            DialogHelper.label("Video quality", 11, AppColors.highlightColor, null, null, 0, composer, 438, 56);
             composer.a0(-1029408183);
             Object onQuality = composer.P();
             if (onQuality == emptyKey) {
@@ -48,7 +48,7 @@ public final class SettingsScreenContent implements R3.e_2 {
             }
             R3.c_2 onQualityChanged = (R3.c_2) onQuality;
             composer.r(false);
-            DialogHelper.SettingsActionRow(null, onQualityChanged, composer, 48);
+            DialogHelper.selectorRow(null, onQualityChanged, composer, 48);
             boolean use24h = app.iptv.sync.ParentalControl.isUse24h();
             composer.a0(-1029380461);
             Object on24h = composer.P();
