@@ -281,7 +281,7 @@ public final class ContentLambda implements Function3 {
                         remembered = new ScrollStepAction(selection, 0);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     MenuIcon icon = MenuIcon.Live;
                     DialogHelper.menuItem(3456, 16, composer, onClick, null, (String) this.first, icon, selected);
@@ -330,10 +330,10 @@ public final class ContentLambda implements Function3 {
                     boolean labelChanged = composer.g(label);
                     Object remembered = composer.P();
                     if (labelChanged || remembered == J.m_2.a) {
-                        remembered = new SelectAction(label, 15, selectedState);
+                        remembered = new UiActions(label, 15, selectedState);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     DialogHelper.menuItem(0, 24, composer, onClick, null, (String) this.second, null, selected);
                 }
@@ -348,7 +348,7 @@ public final class ContentLambda implements Function3 {
                     composer.U();
                 } else {
                     composer.a0(-753256447);
-                    Function1 callback = (Function1) this.second;
+                    R3.c_2 callback = (R3.c_2) this.second;
                     boolean callbackChanged = composer.g(callback);
                     String query = (String) this.first;
                     // The search entry is never drawn as selected. Its action is rebuilt when the
@@ -359,7 +359,7 @@ public final class ContentLambda implements Function3 {
                         remembered = new StringCallbackAction(3, query, callback);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     MenuIcon icon = MenuIcon.Search;
                     DialogHelper.menuItem(3120, 16, composer, onClick, null, (String) this.first, icon, false);
