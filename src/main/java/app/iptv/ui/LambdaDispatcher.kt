@@ -17,18 +17,18 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import com.alsavel.app.iptv.IptvVodItem
 import com.alsavel.app.iptv.VodQualityPreference
-import com.alsavel.app.iptv.formatWord
-import com.alsavel.app.iptv.providers.urlEncode
+import com.alsavel.app.iptv.IptvModelsKt.formatWord
+import com.alsavel.app.iptv.providers.ProviderClientsKt.urlEncode
 import com.alsavel.app.network.models.ArchiveProgram
 import com.alsavel.app.network.models.LiveChannel
 import drawing.DrawScopeMath
 import ott.OttChannelEntry
-import ott.OttListRow
-import ott.OttStartupSettings
-import ott.TitleCase
+import app.iptv.ui4.IptvFormat
+import app.iptv.ui4.OttStore
+import app.iptv.ui4.SettingsEntry
 import app.playback.AppPrefs
-import settings.ClockSettings
-import settings.SettingsChipContent
+import app.iptv.sync.ParentalControl
+import app.iptv.sync.VodDetailsContent
 import java.util.Locale
 
 /**
@@ -179,30 +179,30 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
                 val enabled = p1 as Boolean
                 // The in-memory value changes at once; apply() writes it to storage
                 // asynchronously.
-                AppPrefs.helpViewers.value = enabled
+                AppPrefs.enabledState.value = enabled
                 AppPrefs.preferences.edit().putBoolean("helpViewers", enabled).apply()
                 Unit
             }
             20 -> {
                 val scope = p1 as u.i_2
                 for (preference in VodQualityPreference.entries) {
-                    u.i_2.O(scope, preference.name, R.a_2(-861969033, SettingsChipContent(2, preference), true), 2)
+                    u.i_2.O(scope, preference.name, R.a_2(-861969033, VodDetailsContent(2, preference), true), 2)
                 }
                 Unit
             }
             21 -> {
                 val enabled = p1 as Boolean
-                ClockSettings.use24h.value = enabled
+                ParentalControl.use24h.value = enabled
                 // If preferences is null, only the in-memory value changes and nothing is
                 // persisted.
-                ClockSettings.preferences?.edit()?.putBoolean("use24h", enabled)?.apply()
+                ParentalControl.prefs?.edit()?.putBoolean("use24h", enabled)?.apply()
                 Unit
             }
             22 -> {
                 val enabled = p1 as Boolean
-                OttStartupSettings.autoStart.value = enabled
+                OttStore.autoStartState.value = enabled
                 // With no context, the setting is kept in memory only and not saved.
-                OttStartupSettings.context
+                OttStore.appContext
                     ?.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE)
                     ?.edit()
                     ?.putBoolean("autoStart", enabled)
@@ -211,8 +211,8 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val enabled = p1 as Boolean
-                OttStartupSettings.bootStart.value = enabled
-                OttStartupSettings.context
+                OttStore.bootStartState.value = enabled
+                OttStore.appContext
                     ?.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE)
                     ?.edit()
                     ?.putBoolean("bootStart", enabled)
@@ -236,7 +236,7 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
                 val stem = a4.k_2.T0(word, '.').uppercase(Locale.ROOT)
                 // Words whose uppercased T0 result is listed in TitleCase.acronyms are returned
                 // unchanged.
-                if (!TitleCase.acronyms.contains(stem)) {
+                if (!IptvFormat.KNOWN_ACRONYMS.contains(stem)) {
                     for (ch in word) {
                         // A word with no vowel (Y counts) stays as it is, e.g. "TV". Otherwise it
                         // is lowercased with a title-case first letter, e.g. "HELLO" gives
@@ -269,7 +269,7 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
                 Unit
             }
             28 -> (p1 as LiveChannel).id
-            else -> (p1 as OttListRow).key
+            else -> (p1 as SettingsEntry).key
         }
     }
 }

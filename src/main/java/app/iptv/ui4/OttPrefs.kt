@@ -22,7 +22,7 @@ object OttStore {
     private val gson = Gson()
     @JvmField val recentChannels = mutableStateListOf<LiveChannel>()
     val searchHistory = mutableStateListOf<String>()
-    private var appContext: Context? = null
+    internal var appContext: Context? = null
 
     fun init(context: Context) {
         // Only the first call loads; later calls keep the first application context and the lists
