@@ -45,7 +45,7 @@ public final class ChannelListPanel implements R3.e_2 {
                     }
                     R3.a_2 function0 = (R3.a_2) remembered;
                     composer.r(false);
-                    G.m0_2.e(function0, null, false, null, null, null, null, null, null, PlayerScreenSingletons.buttonContent, composer, 805306374, 510);
+                    G.m0_2.e(function0, null, false, null, null, null, null, null, null, PlaybackKeys.durationKey, composer, 805306374, 510);
                     break;
                 } else {
                     composer.U();

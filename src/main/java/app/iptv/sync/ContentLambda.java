@@ -12,7 +12,7 @@ import com.alsavel.app.network.models.MovieItem;
 
 import details.MovieDetails;
 import app.iptv.ui4.HomeState;
-import home.MediaGridContent;
+import app.iptv.ui4.LazyListContent2;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.OttPage;
 import app.iptv.ui4.ScrollStepAction;
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.r(false);
-                        G.m0_2.e(onClick, null, false, null, null, null, null, null, null, PanelSingletons.buttonContent, composer, 805306374, 510);
+                        G.m0_2.e(onClick, null, false, null, null, null, null, null, null, PlaybackKeys.languageKey, composer, 805306374, 510);
                     }
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
                     boolean invalid = composer.i(items) | composer.i(state) | composer.d(itemWidth);
                     Object content = composer.P();
                     if (invalid || content == empty) {
-                        content = new MediaGridContent(itemWidth, 0, items, state);
+                        content = new LazyListContent2(itemWidth, 0, items, state);
                         composer.k0(content);
                     }
                     Function1 gridContent = (Function1) content;
@@ -374,10 +374,10 @@ public final class ContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    // The panel content is a SettingsContentLambda of kind 6 holding the HomeState
+                    // The panel content is a ScreenContentLambda of kind 6 (the parental locks) holding the HomeState
                     // and state captured here, passed through R.b_2.b with a fixed key.
                     PlayerUiKt.MessageWithAction("Parental control",
-                            R.b_2.b(2050144458, new SettingsContentLambda((HomeState) this.second, (J.c0_2) this.first, 6), composer), composer, 54);
+                            R.b_2.b(2050144458, new ScreenContentLambda((HomeState) this.second, (J.c0_2) this.first, 6), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
