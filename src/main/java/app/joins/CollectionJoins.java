@@ -10,6 +10,21 @@ public final class CollectionJoins {
     private CollectionJoins() {
     }
 
+    /** IndexingIterable(iteratorFactory) (withIndex()), with R8's class id first. */
+    public static kotlin.collections.IndexingIterable indexingIterable(int classId, kotlin.jvm.functions.Function0 iteratorFactory) {
+        return new kotlin.collections.IndexingIterable(iteratorFactory);
+    }
+
+    /** withIndex()'s iterator factory: { iterable.iterator() }, with R8's class id first. */
+    public static kotlin.jvm.functions.Function0 iteratorFactory(int classId, Iterable iterable) {
+        return iterable::iterator;
+    }
+
+    /** IndexingIterator's private source iterator, read for hasNext(): the indexing iterator answers the same. */
+    public static java.util.Iterator indexingSource(kotlin.collections.IndexingIterator iterator) {
+        return iterator;
+    }
+
     /** getOrNull(list, index), called as (index, list). */
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);

@@ -18,6 +18,11 @@ public final class StdlibJoins {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
 
+    /** padStart(length, '0'): NumericTimeEntry's typed digits as a full HHMMSS. */
+    public static String padStartZeros(String s, int length) {
+        return StringsKt.padStart(s, length, '0');
+    }
+
     public static boolean equalsIgnoreCase(String a, String b) {
         return StringsKt.equals(a, b, true);
     }

@@ -82,7 +82,9 @@ import app.iptv.ui4.P0_2;
 import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
+import app.iptv.input.InputScreens;
 import app.iptv.sync.LibraryStore;
+import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
@@ -2253,7 +2255,7 @@ public abstract class PlayerUiKt {
             }
             J.i0_2 dragOffsetMs = (J.i0_2) dragOffsetSlot;
             composer.u();
-            boolean isTv = (Boolean) composer.l(l3.u_2.a);
+            boolean isTv = (Boolean) composer.l(app.ui2.ScaledContentKt.IsTabletLocal);
             boolean isLive;
             // Live mode depends only on whether a channel is passed. A null channel means
             // on-demand playback throughout this screen.
@@ -2424,7 +2426,7 @@ public abstract class PlayerUiKt {
             if (!closeMenuInvalid && closeMenuSlot != empty) {
                 ticker = controlsTick;
             } else {
-                closeMenuSlot = new o3.X_2(openMenu, controlsVisible, ticker = controlsTick, 1);
+                closeMenuSlot = new MenuSelectAction(openMenu, controlsVisible, ticker = controlsTick, 1);
                 composer.k0(closeMenuSlot);
             }
             R3.a_2 onCloseMenu = (R3.a_2) closeMenuSlot;
@@ -2524,7 +2526,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 onRemoteEvent = (R3.c_2) remoteHandlerSlot;
             composer.u();
-            s4.l_2.b(remoteEvents, remoteModifier, onRemoteEvent, composer, dirty2 >> 3 & 0xe, 0);
+            InputScreens.showPinInput(remoteEvents, remoteModifier, onRemoteEvent, composer, dirty2 >> 3 & 0xe, 0);
             V.g_2 topCenter = V.b_2.q;
             V.o_2 touchModifier = boxScope.a(modifier, topCenter).f(new ZIndexElement());
             composer.a0(-724282364);
@@ -2537,7 +2539,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 onTouch = (R3.c_2) touchHandlerSlot;
             composer.u();
-            s4.l_2.h(touchState, touchModifier, onTouch, composer, 0);
+            InputScreens.showNumericEntry(touchState, touchModifier, onTouch, composer, 0);
             V.o_2 gestureModifier = androidx.compose.foundation.layout.c_2.c(modifier);
             composer.a0(-724271453);
             boolean tapInvalid = composer.h(isLive) | composer.i(player) | composer.g(toastMessage)
@@ -2558,7 +2560,7 @@ public abstract class PlayerUiKt {
             if (!singleTapInvalid && singleTapSlot != empty) {
                 controlsTicker = ticker;
             } else {
-                singleTapSlot = new o3.X_2(controlsVisible, infoPanelVisible, controlsTicker = ticker, 2);
+                singleTapSlot = new MenuSelectAction(controlsVisible, infoPanelVisible, controlsTicker = ticker, 2);
                 composer.k0(singleTapSlot);
             }
             R3.a_2 onSingleTap = (R3.a_2) singleTapSlot;
@@ -2596,7 +2598,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onDragEnd = (R3.a_2) dragEndSlot;
             composer.u();
-            t.p_2.a(s4.d_2.E(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
+            t.p_2.a(SeekBarPartsKt.videoGestures(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
                     composer, 0);
             composer.a0(-724240996);
             boolean isLoading = (Boolean) loadingState.getValue();
@@ -2822,7 +2824,7 @@ public abstract class PlayerUiKt {
             }
             composer.u();
             // The menu dialog is shown while openMenu holds a name. Dismissing it goes through
-            // o3.X_2 with the controls tick.
+            // MenuSelectAction with the controls tick.
             String menu = getOpenMenu(openMenu);
             if (menu != null) {
                 composer.a0(-723900822);
@@ -2832,7 +2834,7 @@ public abstract class PlayerUiKt {
                 if (!dismissMenuInvalid && dismissMenuSlot != empty) {
                     menuTicker = controlsTicker;
                 } else {
-                    dismissMenuSlot = new o3.X_2(openMenu, controlsVisible, menuTicker = controlsTicker, 0);
+                    dismissMenuSlot = new MenuSelectAction(openMenu, controlsVisible, menuTicker = controlsTicker, 0);
                     composer.k0(dismissMenuSlot);
                 }
                 R3.a_2 onDismissMenu = (R3.a_2) dismissMenuSlot;

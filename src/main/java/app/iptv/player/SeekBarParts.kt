@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
 
 /** Where a point on the seek bar is, as a fraction of its width. */
@@ -50,3 +52,44 @@ fun BoxWithConstraintsScope.SeekTrack(fraction: Float, accent: Long) {
             .background(color),
     )
 }
+
+/**
+ * The gestures on PlayerUiKt.PlayerScreen's video (for this player): a tap, a double tap in the middle,
+ * a double tap on the left or right third (onSideTap with forward), and a sideways drag, reported in
+ * steps of 40 px with the count of steps so far (onDrag), then its end.
+ */
+fun videoGestures(
+    modifier: Modifier, player: ExoPlayer, onDoubleTap: () -> Unit, onSingleTap: () -> Unit,
+    onSideTap: (Boolean) -> Unit, onDrag: (Boolean, Int) -> Unit, onDragEnd: () -> Unit,
+): Modifier = modifier
+    .pointerInput(player) {
+        detectTapGestures(
+            onDoubleTap = { offset ->
+                when {
+                    offset.x < size.width / 3f -> onSideTap(false)
+                    offset.x > size.width * 2f / 3f -> onSideTap(true)
+                    else -> onDoubleTap()
+                }
+            },
+            onTap = { onSingleTap() },
+        )
+    }
+    .pointerInput(player) {
+        var dragged = 0f
+        var steps = 0
+        detectHorizontalDragGestures(
+            onDragStart = {
+                dragged = 0f
+                steps = 0
+            },
+            onDragEnd = onDragEnd,
+            onDragCancel = onDragEnd,
+        ) { _, amount ->
+            dragged += amount
+            while (dragged >= 40f || dragged <= -40f) {
+                val forward = dragged > 0f
+                dragged += if (forward) -40f else 40f
+                onDrag(forward, steps++)
+            }
+        }
+    }

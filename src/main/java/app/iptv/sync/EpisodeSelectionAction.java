@@ -2,7 +2,7 @@ package app.iptv.sync;
 
 import app.iptv.chips.ChipRowItems;
 import app.iptv.screens.IptvScreens;
-import app.util.ListItemLambda;
+import app.util.ItemKey;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class EpisodeSelectionAction implements R3.c_2 {
                 S3.k_2.f(lazyListScope, "$this$OttChipRow");
                 List list = this.episodes;
                 int size = list.size();
-                ListItemLambda keyLambda = new ListItemLambda(19, list);
+                ItemKey keyLambda = new ItemKey(19, list);
                 ChipRowItems itemContent = new ChipRowItems(list, this.selected, 1);
                 // The item count is the list size at the moment this runs.
                 lazyListScope.P(size, null, keyLambda, new R.a_2(-632812321, itemContent, true));

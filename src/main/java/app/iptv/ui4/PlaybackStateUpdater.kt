@@ -8,7 +8,6 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
-import app.iptv.player.isLoading
 import app.iptv.sync.LibraryStore
 import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.delay
@@ -33,7 +32,7 @@ internal suspend fun playbackStateUpdater(
     refreshStream: State<(() -> Unit)?>
 ) {
     // Live streams open paused.
-    if (isLoading(isLive)) player.pause()
+    if (isLive.value) player.pause()
 
     // The end-of-stream refresh fires only once per run.
     var refreshedAtEnd = false
@@ -75,10 +74,10 @@ internal suspend fun playbackStateUpdater(
             }
         }
 
-        // Saves only when the flag is on, isLoading is false and a duration is known; ended is
+        // Saves only when the flag is on, isLive is false and a duration is known; force is
         // always false here.
-        if (religionEnabled && !isLoading(isLive) && duration.longValue > 0L) {
-            LibraryStore.updateProgress(position.longValue, duration.longValue, ended = false)
+        if (religionEnabled && !isLive.value && duration.longValue > 0L) {
+            LibraryStore.updateProgress(position.longValue, duration.longValue, force = false)
         }
 
         // At most one refresh per call; with no refresher set, the one chance is still used up.

@@ -311,7 +311,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     // The cast requires the player to be a B1.N_2. Any other ExoPlayer
                     // implementation throws ClassCastException here.
                     B1.N_2 playerImpl = (B1.N_2) player;
-                    r3.N_2 groups = playerImpl.C().a;
+                    List groups = playerImpl.C().a;
                     S3.k_2.e(groups, "getGroups(...)");
                     // Quality is offered only when a video group holds more than one track.
                     qualityCheck: {
