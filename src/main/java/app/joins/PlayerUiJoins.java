@@ -10,6 +10,14 @@ public final class PlayerUiJoins {
     private PlayerUiJoins() {
     }
 
+    /**
+     * DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth) with the
+     * defaults mask: bits 1 and 2 keep the two dismiss flags at true; the width is not the platform's.
+     */
+    public static androidx.compose.ui.window.DialogProperties dialogProperties(int defaults) {
+        return new androidx.compose.ui.window.DialogProperties((defaults & 1) != 0, (defaults & 2) != 0, false);
+    }
+
     /** FontWeight.Normal (a Companion getter R8 read as a static field). */
     public static androidx.compose.ui.text.font.FontWeight fontWeightNormal() {
         return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

@@ -18,6 +18,11 @@ public final class StdlibJoins {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
 
+    /** value == 0 for a boxed Int that may be null (null is not 0). */
+    public static boolean isZero(Integer value) {
+        return value != null && value.intValue() == 0;
+    }
+
     /** padStart(length, '0'): NumericTimeEntry's typed digits as a full HHMMSS. */
     public static String padStartZeros(String s, int length) {
         return StringsKt.padStart(s, length, '0');

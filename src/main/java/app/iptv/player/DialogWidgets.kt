@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LinearProgressIndicator
 import coil3.compose.AsyncImage
+import android.text.format.DateUtils
+import androidx.compose.ui.graphics.Brush
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -210,4 +212,34 @@ fun ChannelHeader(
 @Composable
 fun OttChipRow(modifier: Modifier, content: LazyListScope.() -> Unit) {
     LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
+}
+
+/**
+ * The full-screen player's top bar: Back (onBack), the title and subtitle, and how far the playback
+ * reaches (reachMs): on a live channel LIVE, with the length of its rewindable window from 3 s up;
+ * on other playback its duration once known.
+ */
+@Composable
+fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: String?, reachMs: Long) {
+    Row(
+        Modifier.fillMaxWidth()
+            .background(Brush.verticalGradient(listOf(Color.Black.copy(alpha = 0.8f), Color.Transparent)))
+            .padding(horizontal = 26.dp, vertical = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        MenuButton("Back", onBack, false, MenuIcon.Back, Modifier)
+        Column(Modifier.weight(1f)) {
+            AppText(title.orEmpty(), 18, null, FontWeight.Bold, Modifier, 1)
+            if (subtitle != null) {
+                AppText(subtitle, 13, AppColors.textMutedColor, null, Modifier, 1)
+            }
+        }
+        val reach = DateUtils.formatElapsedTime(reachMs / 1000)
+        when {
+            isLive && reachMs >= 3000L -> AppText("LIVE  −$reach", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
+            isLive -> AppText("LIVE", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
+            reachMs > 0L -> AppText(reach, 13, AppColors.textMutedColor, null, Modifier, 1)
+        }
+    }
 }

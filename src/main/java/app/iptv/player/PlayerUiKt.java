@@ -78,7 +78,7 @@ import app.iptv.ui4.F_2;
 import app.iptv.ui4.K2_2;
 import app.iptv.ui4.L2_2;
 import app.iptv.ui4.MenuIcon;
-import app.iptv.ui4.P0_2;
+import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
@@ -467,8 +467,8 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 fetcher = (R3.c_2) fetcherSlot;
             composer.r(false);
-            MovieItem details = (MovieItem) P0_2.j(cacheKey, fetcher, composer, 0).getValue();
-            // Until P0_2.j produces a value, the list item is shown, so the banner never waits for
+            MovieItem details = (MovieItem) IptvFormat.rememberLoadState(cacheKey, fetcher, composer, 0).getValue();
+            // Until rememberLoadState produces a value, the list item is shown, so the banner never waits for
             // details.
             if (details == null) {
                 details = movie;
@@ -537,7 +537,7 @@ public abstract class PlayerUiKt {
             composer.r(false);
             // Each field reads the details state separately and falls back to the list item on its
             // own. A response with a title but no poster still shows the list poster.
-            W0_2 detailsState = P0_2.j(cacheKey, fetcher, composer, 0);
+            W0_2 detailsState = IptvFormat.rememberLoadState(cacheKey, fetcher, composer, 0);
             SeriesDetailsResponse titleDetails = (SeriesDetailsResponse) detailsState.getValue();
             String title;
             if (titleDetails == null || (title = titleDetails.getTitle()) == null) {
@@ -760,7 +760,7 @@ public abstract class PlayerUiKt {
             int envBits = dirtyAll & 0xe;
             int moduleBits = dirtyAll & 0x70;
             int paramBits = dirtyAll & 0x7e;
-            c0_2 categoriesState = P0_2.i(env, module, composer, paramBits);
+            c0_2 categoriesState = IptvFormat.rememberEnvModuleState(env, module, composer, paramBits);
             // The selection is saved under module.name(), so each module keeps its own selection
             // and starts fresh when first shown.
             Object[] selectionKeys = {module.name()};
@@ -908,7 +908,7 @@ public abstract class PlayerUiKt {
             ArrayList categoryChips = new ArrayList<>(F3.o_2.H0(ordered));
             for (IptvCategory category : (ArrayList<IptvCategory>) ordered) {
                 String chipId = category.getId();
-                String chipLabel = P0_2.b(category.getName());
+                String chipLabel = IptvFormat.sanitizeTitle(category.getName());
                 boolean chipSelected = S3.k_2.b((String) selectedId.getValue(), category.getId());
                 composer.a0(-964614830);
                 boolean chipInvalid = composer.g(selectedId) | composer.g(category);
@@ -2598,7 +2598,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onDragEnd = (R3.a_2) dragEndSlot;
             composer.u();
-            t.p_2.a(SeekBarPartsKt.videoGestures(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
+            t.p_2.a((V.o_2) SeekBarPartsKt.videoGestures(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
                     composer, 0);
             composer.a0(-724240996);
             boolean isLoading = (Boolean) loadingState.getValue();
