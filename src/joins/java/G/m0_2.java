@@ -16,4 +16,6 @@ public final class m0_2 {
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function3 content, J.q_2 composer, int changed, int defaults);
+    /** HorizontalDivider(modifier, thickness, color) as R8 specialised it (0 thickness: the default): a helper. */
+    @Joins("app.joins.UiJoins.horizontalDivider") public static native void c(V.o_2 modifier, float thickness, long color, J.q_2 composer, int changed);
 }

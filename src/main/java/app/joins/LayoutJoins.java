@@ -44,4 +44,9 @@ public final class LayoutJoins {
     public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
         return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
     }
+
+    /** ColumnScope.weight(modifier, weight) with fill at its default true. */
+    public static Modifier columnWeight(androidx.compose.foundation.layout.ColumnScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
 }

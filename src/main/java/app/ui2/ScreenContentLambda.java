@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements R3.f {
                             composer2.r(false);
                             return E3.o_2.a;
                         }
-                        if (((ClassicSearchResults) this.content).isEmpty()) {
+                        if (((ClassicSearchResults) this.content).hasNoResults()) {
                             composer2.a0(-1136857097);
                             // For example, a query of abc shows: Nothing found for "abc".
                             W0_2.b("Nothing found for \"" + query + "\".", null, TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements R3.f {
                     // Live maps to "All Channels" and Radio to "All Radio". Every other section,
                     // including ones added later, gets "All Titles".
                     switch (((HomeSection) this.action)) {
-                        case Live:
+                        case LiveTv:
                             title = "All Channels";
                             break;
                         case Radio:

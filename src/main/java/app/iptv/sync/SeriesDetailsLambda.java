@@ -132,7 +132,7 @@ public final class SeriesDetailsLambda implements R3.f {
                     // Content is rebuilt and stored with k0 only when an input changed or the slot
                     // holds J.m_2.a. Otherwise the earlier content object is reused.
                     if (invalid || content == J.m_2.a) {
-                        content = new LazyListContent(items, dateState, onSelect, 7);
+                        content = new UiEventHandler(items, dateState, onSelect, 7);
                         composer2.k0(content);
                     }
                     R3.c_2 rowContent = (R3.c_2) content;
@@ -206,7 +206,7 @@ public final class SeriesDetailsLambda implements R3.f {
                             boolean invalid = changedSelection | composer3.g(onPick);
                             Object content = composer3.P();
                             if (invalid || content == J.m_2.a) {
-                                content = new LazyListContent(dateSelectorState, onPick, (J.c0_2) selection, 8);
+                                content = new UiEventHandler(dateSelectorState, onPick, (J.c0_2) selection, 8);
                                 composer3.k0(content);
                             }
                             R3.c_2 listContent = (R3.c_2) content;

@@ -3,7 +3,6 @@ package app.iptv.sync;
 import app.iptv.ui4.AppColors;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.OttNotices;
-import app.iptv.common.QualityWhenMappings;
 import app.iptv.player.DialogHelper;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui.SelectQualityAction;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $t decides what $this_item must be: 0 a VodVariantItem, 1 a MovieItem, 2 a VodQualityPreference,
- * 3 a TimedItem, 4 OttNotices, and anything else a Function2. A mismatched pair throws
+ * 3 a WatchEntry, 4 OttNotices, and anything else a Function2. A mismatched pair throws
  * ClassCastException when invoked.
  */
 public final class VodDetailsContent implements Function3 {
@@ -215,10 +214,10 @@ public final class VodDetailsContent implements Function3 {
                 int $dirty3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty3 & 17) != 16 || !$composer3.F()) {
-                    int[] mapping = QualityWhenMappings.$SwitchMap$com$alsavel$app$iptv$VodQualityPreference;
+                    int[] mapping = VodQualityPreferenceSwitchMap.$SwitchMap$com$alsavel$app$iptv$VodQualityPreference;
                     VodQualityPreference qualityPreference = (VodQualityPreference) this.$this_item;
                     String text;
-                    // Mapping through QualityWhenMappings keeps the labels independent of ordinal
+                    // Mapping through VodQualityPreferenceSwitchMap keeps the labels independent of ordinal
                     // order. A preference with no mapped case gets 0 and throws
                     // NoWhenBranchMatchedException.
                     switch (mapping[qualityPreference.ordinal()]) {
@@ -266,7 +265,7 @@ public final class VodDetailsContent implements Function3 {
                 int $dirty4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($dirty4 & 17) != 16 || !$composer4.F()) {
-                    DialogHelper.showLabel(IptvFormat.formatRemainingTime((TimedItem) this.$this_item), 10, AppColors.highlightColor, null, null, 0, $composer4, 432, 56);
+                    DialogHelper.showLabel(IptvFormat.formatRemainingTime((WatchEntry) this.$this_item), 10, AppColors.highlightColor, null, null, 0, $composer4, 432, 56);
                 } else {
                     $composer4.U();
                 }

@@ -11,10 +11,10 @@ import java.util.List;
 public final class ArchiveListItem extends S3.l_2 implements R3.g_2 {
     public final List $programs;
     public final DateSelectorState $clickHandler;
-    public final R3.c_2 $onItemUpdate;
+    public final kotlin.jvm.functions.Function1 $onItemUpdate;
     public final J.W0_2 $nowTime;
 
-    public ArchiveListItem(List list, DateSelectorState programClickHandler, R3.c_2 onItemUpdate, J.c0_2 nowTime) {
+    public ArchiveListItem(List list, DateSelectorState programClickHandler, kotlin.jvm.functions.Function1 onItemUpdate, J.c0_2 nowTime) {
         super(4);
         this.$programs = list;
         this.$clickHandler = programClickHandler;
@@ -51,7 +51,7 @@ public final class ArchiveListItem extends S3.l_2 implements R3.g_2 {
             // A row counts as selected only when its index equals the handler's current selection.
             boolean isSelected = index == this.$clickHandler.hour.g();
             composer.a0(1168773439);
-            final R3.c_2 onItemUpdate = this.$onItemUpdate;
+            final kotlin.jvm.functions.Function1 onItemUpdate = this.$onItemUpdate;
             boolean callbackChanged = composer.g(onItemUpdate);
             // Rebuild the click callback when the index or the update callback changed, so the row
             // never reports an old index.

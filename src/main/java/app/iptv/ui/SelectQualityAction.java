@@ -1,0 +1,28 @@
+package app.iptv.ui;
+
+import app.iptv.sync.ParentalControl;
+
+import com.alsavel.app.iptv.VodQualityPreference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A video quality option's click (kind 4 of its action group, the only kind built): it makes the
+ * option's preference the one ParentalControl keeps and saves.
+ */
+public final class SelectQualityAction implements Function0 {
+    public final int kind;
+    public final VodQualityPreference preference;
+
+    public SelectQualityAction(int kind, VodQualityPreference preference) {
+        this.kind = kind;
+        this.preference = preference;
+    }
+
+    @Override
+    public final Object invoke() {
+        ParentalControl.setQuality(this.preference);
+        return Unit.INSTANCE;
+    }
+}
