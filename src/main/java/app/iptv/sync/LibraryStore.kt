@@ -23,6 +23,7 @@ object LibraryStore {
     val favoriteChannels = SnapshotStateList<LiveChannel>()
     val favoriteMovies = SnapshotStateList<MovieItem>()
     val favoriteSeries = SnapshotStateList<SeriesItem>()
+    @JvmField
     val watchingEntries = SnapshotStateList<WatchEntry>()
 
     var currentWatch: WatchEntry? = null
@@ -32,6 +33,7 @@ object LibraryStore {
      * Reuses the listed entry for this movie, so its saved position and duration carry over into
      * resume.
      */
+    @JvmStatic
     fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
@@ -41,6 +43,7 @@ object LibraryStore {
         lastSaveTime = 0L
     }
 
+    @JvmStatic
     fun setCurrentEpisode(
         show: SeriesItem,
         season: Int,
@@ -58,6 +61,7 @@ object LibraryStore {
         lastSaveTime = 0L
     }
 
+    @JvmStatic
     fun getWatchingMovies(): ArrayList<MovieItem> =
         ArrayList(watchingEntries.sortedByDescending { it.updatedAt }.mapNotNull { it.movie })
 
@@ -73,6 +77,7 @@ object LibraryStore {
         return position
     }
 
+    @JvmStatic
     fun getWatchingSeries(): ArrayList<SeriesItem> {
         val all = watchingEntries.sortedByDescending { it.updatedAt }.mapNotNull { it.series }
         val seen = mutableSetOf<String>()
@@ -148,6 +153,7 @@ object LibraryStore {
         saveLibrary()
     }
 
+    @JvmStatic
     fun addFavoriteSeries(show: SeriesItem) {
         if (show.id == "na") return
         if (!favoriteSeries.removeAll { it.id == show.id }) {
@@ -163,6 +169,7 @@ object LibraryStore {
     @JvmStatic
     fun isFavoriteSeries(id: String): Boolean = favoriteSeries.any { it.id == id }
 
+    @JvmStatic
     fun saveLibrary() {
         prefs?.edit()
             ?.putString("favChannels", gson.toJson(favoriteChannels))

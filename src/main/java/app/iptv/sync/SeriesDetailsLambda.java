@@ -132,7 +132,7 @@ public final class SeriesDetailsLambda implements R3.f {
                     // Content is rebuilt and stored with k0 only when an input changed or the slot
                     // holds J.m_2.a. Otherwise the earlier content object is reused.
                     if (invalid || content == J.m_2.a) {
-                        content = new LazyListContent(items, dateState, onSelect, 7);
+                        content = new UiEventHandler(items, dateState, onSelect, 7);
                         composer2.k0(content);
                     }
                     R3.c_2 rowContent = (R3.c_2) content;
@@ -182,15 +182,15 @@ public final class SeriesDetailsLambda implements R3.f {
                         // items. Loading wins even when items exist.
                         if ((Boolean) dateSelectorState.isLoading.getValue()) {
                             composer3.a0(-1564797650);
-                            G.W0_2.b("Loading guide...", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("Loading guide...", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else if ((Boolean) dateSelectorState.isVisible.getValue()) {
                             composer3.a0(-1564649873);
-                            G.W0_2.b("Could not load the guide. Check the connection.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("Could not load the guide. Check the connection.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else if (dateSelectorState.getItems().isEmpty()) {
                             composer3.a0(-1564460804);
-                            G.W0_2.b("No guide information for this day.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveColor, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
+                            G.W0_2.b("No guide information for this day.", boxScope.a(V.l_2.b, V.b_2.t), TvGuideScreensKt.liveRed, u1.h_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131056);
                             composer3.r(false);
                         } else {
                             // This branch opens two groups; r(false) at the list call and r(false)
@@ -206,7 +206,7 @@ public final class SeriesDetailsLambda implements R3.f {
                             boolean invalid = changedSelection | composer3.g(onPick);
                             Object content = composer3.P();
                             if (invalid || content == J.m_2.a) {
-                                content = new LazyListContent(dateSelectorState, onPick, (J.c0_2) selection, 8);
+                                content = new UiEventHandler(dateSelectorState, onPick, (J.c0_2) selection, 8);
                                 composer3.k0(content);
                             }
                             R3.c_2 listContent = (R3.c_2) content;

@@ -186,6 +186,37 @@ public final class TvComponents {
         }
     }
 
+    /**
+     * The classic outlined panel: a rounded box filled with background and outlined in border, its
+     * content a padded column. Defaults: bit 0 modifier, 1 background (card), 2 border (outline).
+     */
+    public static final void TvPanel(V.o_2 modifier, long background, long border, R.a_2 content, J.q_2 composer, int changed, int defaults) {
+        composer.a0(-1876412950);
+        V.o_2 base = (defaults & 1) != 0 ? V.l_2.b : modifier;
+        long fill = (defaults & 2) != 0 ? cardBackground : background;
+        long line = (defaults & 4) != 0 ? outline : border;
+        V.o_2 panel = androidx.compose.foundation.a_2.b(base, fill, z.f.a(6));
+        panel = (V.o_2) androidx.compose.foundation.BorderKt.border(panel, (androidx.compose.foundation.BorderStroke) (Object) m1.v_2.a(1, line), z.f.a(6));
+        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(panel, 8), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /**
+     * A classic button: its label centred on a rounded card (the accent when selected); OK runs
+     * onClick. R8 put the flags and composer first.
+     */
+    public static final void TvButton(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String text, boolean selected) {
+        composer.a0(1203571804);
+        V.o_2 button = androidx.compose.foundation.a_2.b(modifier, selected ? highlightColor : cardBackground, z.f.a(6));
+        button = (V.o_2) TvModifiers.rowClicks(button, onClick, null, true);
+        Function3 label = (scope, labelContent, labelChanged) -> {
+            styledText(text, null, selected ? focusTextColor : c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
+            return Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.BoxKt.Box(button, V.b_2.t, false, label, composer, 0, 0);
+        composer.r(false);
+    }
+
     /** The box's connection: status "eth", "wifi", "mobile", "other" or "none", and its signal level 0 to 4. */
     public static final class ConnectionStatus {
         public final Object status;
@@ -220,7 +251,8 @@ public final class TvComponents {
      * it has an archive (catch-up) and a star for a favourite; the selected row is filled with the
      * accent, the focused one marked too. OK runs onClick, a long OK onLongClick (favourites).
      * Defaults: bit 5 modifier, 6 compact (a smaller logo). It has no restart scope of its own: the
-     * list item that draws it (ChannelItemLambda) recomposes it.
+     * list item that draws it (ChannelItemLambda) recomposes it. The placeholder rows padding a short
+     * list (ListItemContent) have no number or name.
      */
     public static final void actionButton(String number, String name, String logo, boolean focused, boolean selected, V.o_2 modifier, boolean compact, boolean hasArchive, boolean favorite, R3.a_2 onLongClick, R3.a_2 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
         composer.a0(-1409315861);
@@ -232,11 +264,11 @@ public final class TvComponents {
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
             long textColor = selected ? focusTextColor : c0.t_2.d;
-            styledText(number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
+            styledText(number == null ? "" : number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
             if (logo != null && !logo.isEmpty()) {
                 O2.A_2.b(logo, name, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(V.l_2.b, logoSize), logoSize), null, s0.k_2.b, rowComposer, 0, 0);
             }
-            styledText((favorite ? "★ " : "") + name, androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
+            styledText((favorite ? "★ " : "") + (name == null ? "" : name), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
             if (hasArchive) {
                 styledText("⏪", null, selected ? focusTextColor : highlightColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
             }
