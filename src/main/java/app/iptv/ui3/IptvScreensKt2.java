@@ -107,16 +107,16 @@ import app.iptv.ui4.ChannelListContent;
 import screens.ListRestart;
 import screens.LoadableSectionRestart;
 import app.iptv.ui4.MediaRef;
-import screens.MovieDetailsFetch;
+import app.iptv.ui4.F_2;
 import screens.MovieDetailsRestart;
 import app.iptv.ui4.DelayedReleaseJob;
-import app.iptv.ui4.MovieItemContent;
+import screens.MovieDetailsContent;
 import app.iptv.ui4.MoviePlayAction;
 import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.PlayerContentDetails;
 import app.iptv.ui4.OttStore;
 import app.iptv.ui4.SeriesDetailFetcher;
-import screens.SeriesDetailsContent;
+import app.iptv.ui4.SeriesDetailScreen;
 import screens.SeriesDetailsRestart;
 import app.iptv.ui4.SeriesSelectAction;
 import app.iptv.ui4.SettingsEntry;
@@ -845,7 +845,7 @@ public abstract class IptvScreensKt2 {
             SlotMarker empty = Slots.EMPTY;
             ValuePair programs;
             if (showNow) {
-                Set knownIds = IptvFormat.knownIds;
+                Set knownIds = IptvFormat.KNOWN_ACRONYMS;
                 composer.startReplaceGroup(1677670256);
                 ValuePair initial = new ValuePair(null, null);
                 String channelId = channel.getId();
@@ -968,7 +968,7 @@ public abstract class IptvScreensKt2 {
             Object cachedLoader = composer.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             if (loaderChanged || cachedLoader == empty) {
-                cachedLoader = new MovieDetailsFetch(env, movie, null, 0);
+                cachedLoader = new F_2(env, movie, null, 0);
                 composer.updateRememberedValue(cachedLoader);
             }
             Action1 loadMovie = (Action1) cachedLoader;
@@ -1079,7 +1079,7 @@ public abstract class IptvScreensKt2 {
                     | composer.changedBoolean(isFav);
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                MovieItemContent content = new MovieItemContent(variantChoices, focus, detailsOrMovie, watch, env, isLoaded, isFav);
+                MovieDetailsContent content = new MovieDetailsContent(variantChoices, focus, detailsOrMovie, watch, env, isLoaded, isFav);
                 composer.updateRememberedValue(content);
                 cachedContent = content;
             }
@@ -1755,7 +1755,7 @@ public abstract class IptvScreensKt2 {
                     | composer.changed(seasonFocus) | composer.changed(infoOpen) | composer.changed(episodeFocus);
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                SeriesDetailsContent content = new SeriesDetailsContent(seasons, details, show, env, episodeList, resumeIndex,
+                SeriesDetailScreen content = new SeriesDetailScreen(seasons, details, show, env, episodeList, resumeIndex,
                         playFocus, isFav, timedOut, selectedSeason, pickerOpen, seasonFocus, infoOpen, episodeFocus);
                 composer.updateRememberedValue(content);
                 cachedContent = content;

@@ -4,7 +4,7 @@ import com.alsavel.app.network.models.MovieItem;
 
 /**
  * Detail loaders of PlayerUiKt's heroes (classId selects which): 2, MovieHero's, fetches the movie's details
- * from the OTT source (fetchMovieDetail).
+ * from the OTT source (fetchMovieDetail); 0, IptvScreensKt2.showMovieDetails's, fetches them the same way.
  */
 public final class F_2 extends K3.j_2 implements R3.c_2 {
     public final HomeState env;
@@ -35,7 +35,7 @@ public final class F_2 extends K3.j_2 implements R3.c_2 {
         int label = this.label;
         if (label == 0) {
             u1.h_2.h0(result);
-            if (this.classId != 2) {
+            if (this.classId != 2 && this.classId != 0) {
                 throw new IllegalStateException("classId " + this.classId);
             }
             this.label = 1;

@@ -44,6 +44,23 @@ public abstract class IptvFormat {
     }
 
     // Titles written entirely in capitals are re-cased word by word; anything with a lowercase letter is kept.
+    /**
+     * The value loader gives for key, as a state: null until it is loaded, loaded again when key
+     * changes (produceState(null, key) with LoadedValueTask).
+     */
+    public static final runtime.ReadableState produceLoaded(Object key, functions.Action1 loader, runtime.UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1244125427);
+        boolean loaderChanged = composer.changedInstance(loader);
+        Object cached = composer.rememberedValue();
+        if (loaderChanged || cached == runtime.Slots.EMPTY) {
+            cached = new LoadedValueTask(loader, null);
+            composer.updateRememberedValue(cached);
+        }
+        composer.endGroup(false);
+        runtime.ReadableState state = runtime.RuntimeOps.produce(null, key, (functions.Action2) cached, composer, changed << 3 & 0x70);
+        return state;
+    }
+
     public static final String sanitizeTitle(String name) {
         // Only letters are gathered, to decide casing, so digits and symbols never count as
         // lowercase. A null name fails on length().
