@@ -1038,7 +1038,7 @@ public abstract class IptvScreensKt2 {
                     break;
                 }
                 found = entries.next();
-            } while (!Objects.equals(((WatchEntry) found).contentId, "" + detailsOrMovie.getId()));
+            } while (!Objects.equals(((WatchEntry) found).key, "m:" + detailsOrMovie.getId()));
             WatchEntry watch = (WatchEntry) found;
             composer.startReplaceGroup(-958098012);
             Object cachedChoices = composer.rememberedValue();
@@ -1730,7 +1730,7 @@ public abstract class IptvScreensKt2 {
                         episodeIndex = -1;
                         break;
                     }
-                    if (Objects.equals(Outlines.concatValue("", ((MediaRef) episodeIterator.next()).id), watch.contentId)) {
+                    if (Objects.equals(Outlines.concatValue("e:", ((MediaRef) episodeIterator.next()).id), watch.key)) {
                         matched = true;
                         break;
                     }
@@ -1916,7 +1916,7 @@ public abstract class IptvScreensKt2 {
                 poster = null;
             }
         }
-        String key = "" + watchEntry.contentId;
+        String key = "" + watchEntry.key;
         String remaining = IptvFormat.formatRemainingTime(watchEntry);
         Float f = IptvFormat.progressFraction(watchEntry);
         UiActions onOpen = new UiActions(watchEntry, 20, homeState);
