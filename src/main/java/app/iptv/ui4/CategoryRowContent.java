@@ -3,8 +3,7 @@ package app.iptv.ui4;
 import app.iptv.sync.IndexedItemLambda;
 import app.iptv.sync.KeyFactory;
 import app.iptv.ui.LambdaDispatcher;
-import app.iptv.ui2.ChannelItemLambda;
-import app.iptv.util.ItemKey;
+import app.util.ItemKey;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class CategoryRowContent implements R3.c_2 {
                 }
                 LambdaDispatcher dispatcher = new LambdaDispatcher(29);
                 int size = arrayList.size();
-                ChannelItemLambda itemLambda = new ChannelItemLambda(dispatcher, arrayList, 5);
+                app.iptv.ui2.IndexedItemLambda itemLambda = new app.iptv.ui2.IndexedItemLambda(dispatcher, arrayList, 5);
                 ItemKey itemKey = new ItemKey(24, arrayList);
                 ScheduleRowLambda rowLambda = new ScheduleRowLambda(arrayList, itemWidth, 0);
                 lazyListScope.P(size, itemLambda, itemKey, new R.a_2(-632812321, rowLambda, true));
