@@ -1,6 +1,5 @@
 package app.iptv.sync;
 
-import R3.Function2;
 import S3.Intrinsics;
 
 import app.iptv.ui4.SettingsEntry;
@@ -14,15 +13,15 @@ import com.alsavel.app.network.models.SeriesEpisode;
  * Builds list item keys from (index, item). The index is always appended, so a repeated item still
  * gets a distinct key. A null item throws through the not-null check.
  */
-public final class KeyFactory implements Function2 {
+public final class KeyFactory implements R3.e_2 {
     public final int variant;
 
     public KeyFactory(int i) {
         this.variant = i;
     }
 
-    @Override // R3.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object g(Object obj, Object obj2) {
         int i = this.variant;
         int intValue = ((Integer) obj).intValue();
         switch (i) {

@@ -7,7 +7,7 @@ import com.alsavel.app.network.models.SeriesSeason;
 
 import java.util.List;
 
-import app.iptv.screens.ItemKey;
+import app.util.ItemKey;
 import app.iptv.sync.IndexedItemLambda;
 import app.iptv.sync.KeyFactory;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeasonEpisodesRow implements Function1 {
     public final SeriesSeason $season;
     public final List $episodes;
-    public final AppNavigator $owner;
+    public final HomeState $owner;
     public final J.c0_2 $focusState;
     public final a0.q_2 $focusRequester;
     public final J.c0_2 $selectedState;
@@ -29,7 +29,7 @@ public final class SeasonEpisodesRow implements Function1 {
     public final SeriesItem $series;
     public final SeriesDetailsResponse $details;
 
-    public SeasonEpisodesRow(SeriesSeason seriesSeason, List list, AppNavigator appNavigator, J.c0_2 mutableState, a0.q_2 focusRequester, J.c0_2 mutableState2, a0.q_2 focusRequester2, SeriesItem seriesItem, SeriesDetailsResponse seriesDetailsResponse) {
+    public SeasonEpisodesRow(SeriesSeason seriesSeason, List list, HomeState appNavigator, J.c0_2 mutableState, a0.q_2 focusRequester, J.c0_2 mutableState2, a0.q_2 focusRequester2, SeriesItem seriesItem, SeriesDetailsResponse seriesDetailsResponse) {
         this.$season = seriesSeason;
         this.$episodes = list;
         this.$owner = appNavigator;
