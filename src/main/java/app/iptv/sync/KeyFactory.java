@@ -20,7 +20,7 @@ public final class KeyFactory implements R3.e_2 {
         this.variant = i;
     }
 
-    @Override
+    @Override // R3.e_2
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
         int intValue = ((Integer) obj).intValue();

@@ -20,11 +20,10 @@ object LibraryStore {
 
     val revision = mutableIntStateOf(0)
 
-    val favoriteChannels = SnapshotStateList<LiveChannel>()
-    val favoriteMovies = SnapshotStateList<MovieItem>()
-    val favoriteSeries = SnapshotStateList<SeriesItem>()
-    @JvmField
-    val watchingEntries = SnapshotStateList<WatchEntry>()
+    @JvmField val favoriteChannels = SnapshotStateList<LiveChannel>()
+    @JvmField val favoriteMovies = SnapshotStateList<MovieItem>()
+    @JvmField val favoriteSeries = SnapshotStateList<SeriesItem>()
+    @JvmField val watchingEntries = SnapshotStateList<WatchEntry>()
 
     var currentWatch: WatchEntry? = null
     var lastSaveTime = 0L
@@ -33,8 +32,7 @@ object LibraryStore {
      * Reuses the listed entry for this movie, so its saved position and duration carry over into
      * resume.
      */
-    @JvmStatic
-    fun setCurrentMovie(movie: MovieItem) {
+    @JvmStatic fun setCurrentMovie(movie: MovieItem) {
         val key = "m:${movie.id}"
         val existing = watchingEntries.find { it.key == key }
         currentWatch = existing ?: WatchEntry(key, movie.copy(), null, movie.title, movie.year ?: "", 4)

@@ -25,9 +25,9 @@ public final class ClassicLibrary {
         }
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("classic_prefs", 0);
         LibraryStore.prefs = prefs;
-        store.getFavoriteChannels().addAll((Collection) store.readList(prefs, "favChannels", new ClassicLibrary$init$1()));
-        store.getFavoriteMovies().addAll((Collection) store.readList(prefs, "favMovies", new ClassicLibrary$init$2()));
-        store.getFavoriteSeries().addAll((Collection) store.readList(prefs, "favSeries", new ClassicLibrary$init$3()));
-        LibraryStore.watchingEntries.addAll((Collection) store.readList(prefs, "watching", new ClassicLibrary$init$4()));
+        store.favoriteChannels.addAll((Collection) store.readList(prefs, "favChannels", new ClassicLibrary$init$1()));
+        store.favoriteMovies.addAll((Collection) store.readList(prefs, "favMovies", new ClassicLibrary$init$2()));
+        store.favoriteSeries.addAll((Collection) store.readList(prefs, "favSeries", new ClassicLibrary$init$3()));
+        store.watchingEntries.addAll((Collection) store.readList(prefs, "watching", new ClassicLibrary$init$4()));
     }
 }

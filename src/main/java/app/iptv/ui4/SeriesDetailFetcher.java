@@ -1,0 +1,54 @@
+package app.iptv.ui4;
+
+import com.alsavel.app.iptv.IptvSeriesDetails;
+import com.alsavel.app.network.models.SeriesItem;
+
+import app.iptv.sync.ClassicScreenKt;
+
+/**
+ * The details loader of IptvScreensKt2.showSeriesDetails (classId 0): fetches the series' details from
+ * the OTT source (fetchSeriesDetail) and gives them as the SeriesDetailsResponse the series page reads.
+ * The source names no portal, so the response's portalId stays empty (the page does not read it).
+ */
+public final class SeriesDetailFetcher extends K3.j_2 implements R3.c_2 {
+    public final HomeState env;
+    public final SeriesItem show;
+    public final int classId;
+    public int label;
+
+    public SeriesDetailFetcher(HomeState env, SeriesItem show, I3.d_2 continuation, int classId) {
+        super(1, continuation);
+        this.env = env;
+        this.show = show;
+        this.classId = classId;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object value) {
+        return new SeriesDetailFetcher(this.env, this.show, continuation, this.classId);
+    }
+
+    @Override
+    public final Object c(Object continuation) {
+        return ((SeriesDetailFetcher) j((I3.d_2) continuation, null)).r(E3.o_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            u1.h_2.h0(result);
+            this.label = 1;
+            result = ((kotlin.jvm.functions.Function2) this.env.source.getFetchSeriesDetail()).invoke(this.show.getId(), this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (label == 1) {
+            u1.h_2.h0(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return ClassicScreenKt.toSeriesDetailsResponse((IptvSeriesDetails) result, "");
+    }
+}
