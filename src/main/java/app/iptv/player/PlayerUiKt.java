@@ -960,7 +960,7 @@ public abstract class PlayerUiKt {
                         ArrayList favoriteCards;
                         // Every module other than HomeSection.Movies shows the series favourites.
                         if (module == HomeSection.Movies) {
-                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteMovies = LibraryStore.INSTANCE.getFavoriteMovies();
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteMovies = LibraryStore.favoriteMovies;
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteMovies));
                             ListIterator movieIterator = favoriteMovies.listIterator();
                             while (true) {
@@ -971,7 +971,7 @@ public abstract class PlayerUiKt {
                                 favoriteCards.add(m0.g_2.t((MovieItem) cursor.next(), env));
                             }
                         } else {
-                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.INSTANCE.getFavoriteSeries();
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.favoriteSeries;
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteSeries));
                             ListIterator seriesIterator = favoriteSeries.listIterator();
                             while (true) {
