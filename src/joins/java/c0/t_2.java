@@ -11,6 +11,9 @@ public final class t_2 {
     /** Meaning unknown (read and ignored at all three sites): a helper returns 0. */
     @Joins("app.joins.GraphicsJoins.unknownColorInt") public static int i;
 
+    /** Color.Black: a helper. */
+    @Joins("app.joins.UiJoins.black") public static long b;
+
     /** Color.White (a Color.Companion getter of a value class): a helper. */
     @Joins("app.joins.GraphicsJoins.white") public static long d;
 
@@ -19,4 +22,6 @@ public final class t_2 {
 
     /** copy(alpha = alpha) of color: a helper. */
     @Joins("app.joins.UiJoins.withAlpha") public static native long c(float alpha, long color);
+    /** Color.Unspecified: a helper. */
+    @Joins("app.joins.GraphicsJoins.unspecified") public static long h;
 }

@@ -12,8 +12,9 @@ import java.util.List;
 
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
-import sync.CallbackAction;
-import sync.CallbackArgumentAction;
+import app.iptv.player.PlayerUtils;
+import app.iptv.sync.StateResetAction;
+import app.iptv.sync.UiActions;
 import app.iptv.sync.ChannelAction;
 import app.iptv.sync.EpisodeSelectionAction;
 import app.iptv.sync.LibraryStore;
@@ -102,7 +103,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.h(
                                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 440, 1),
-                            AppColors.panelBackground, AppColors.panelShape),
+                            AppColors.surfaceColor, AppColors.cardShape),
                     16);
             t.g_2 spacing = t.k_2.g(10);
             V.e_2 horizontalAlignment = V.b_2.B;
@@ -182,7 +183,7 @@ public final class PlayerMenuContent implements R3.e_2 {
             switch (page) {
                 case "options": {
                     composer.a0(168536815);
-                    V.o_2 scrollModifier = m1.j_2.N(columnScope.a(companion, 1.0F, false), m1.j_2.D(composer));
+                    V.o_2 scrollModifier = PlayerUtils.scrollVertically(columnScope.a(companion, 1.0F, false), PlayerUtils.rememberScrollState(composer, 0));
                     t.y_2 optionsPolicy = t.w_2.a(t.k_2.g(6), horizontalAlignment, composer, 6);
                     int optionsKeyHash = composer.P;
                     J.o0_2 optionsLocalMap = composer.n();
@@ -217,7 +218,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                         // by the action but left out of this check keeps its old value inside the
                         // action.
                         if (tvGuideChanged || tvGuideAction == emptyValue) {
-                            tvGuideAction = new CallbackAction(onTvGuide, menuState, 4);
+                            tvGuideAction = new StateResetAction(onTvGuide, menuState, 4);
                             composer.k0(tvGuideAction);
                         }
                         composer.r(false);
@@ -278,7 +279,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     composer.r(false);
                     // The label shows "(on)" whenever MenuSelectAction.requestId holds a value
                     // above 0.
-                    String sleepLabel = MenuSelectAction.requestId.g() > 0L ? "Sleep timer (on)" : "Sleep timer";
+                    String sleepLabel = OttStore.requestId.getLongValue() > 0L ? "Sleep timer (on)" : "Sleep timer";
                     composer.a0(1438312737);
                     boolean sleepChanged = composer.g(menuState);
                     Object sleepAction = composer.P();
@@ -310,7 +311,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     // The cast requires the player to be a B1.N_2. Any other ExoPlayer
                     // implementation throws ClassCastException here.
                     B1.N_2 playerImpl = (B1.N_2) player;
-                    r3.N_2 groups = playerImpl.C().a;
+                    List groups = playerImpl.C().a;
                     S3.k_2.e(groups, "getGroups(...)");
                     // Quality is offered only when a video group holds more than one track.
                     qualityCheck: {
@@ -350,7 +351,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                             boolean replayChanged = composer.g(menuState) | composer.g(onReplay);
                             Object replayAction = composer.P();
                             if (replayChanged || replayAction == emptyValue) {
-                                replayAction = new CallbackArgumentAction(onReplay, 13, menuState);
+                                replayAction = new UiActions(onReplay, 13, menuState);
                                 composer.k0(replayAction);
                             }
                             composer.r(false);
@@ -363,7 +364,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     composer.a0(1438333096);
                     // Go to live needs all three conditions: live controls, a rewindable live
                     // edge, and positionState above 3000. At exactly 3000 the item stays hidden.
-                    if (showLiveControls && PlayerUiKt.isRewindable(liveEdgeState) && positionState.g() > 3000L) {
+                    if (showLiveControls && PlayerUiKt.isLiveSeekable(liveEdgeState) && positionState.g() > 3000L) {
                         composer.a0(1438335181);
                         boolean liveChanged = composer.g(menuState) | composer.i(playerImpl)
                                 | composer.g(expandedState);
@@ -493,7 +494,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                         composer.k0(listContent);
                     }
                     composer.r(false);
-                    m1.j_2.a(listModifier, listState, null, false, listSpacing, null, null, false,
+                    PlayerUtils.lazyColumn(listModifier, listState, null, false, listSpacing, null, null, false,
                             (R3.c_2) listContent, composer, 24576, 236);
                     composer.r(false);
                     break;
@@ -504,7 +505,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     boolean qualityChanged = composer.g(menuState) | composer.g(overlayState);
                     Object qualityAction = composer.P();
                     if (qualityChanged || qualityAction == emptyValue) {
-                        qualityAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 11);
+                        qualityAction = new MenuSelectAction(menuState, overlayState, qualityOption, 11);
                         composer.k0(qualityAction);
                     }
                     composer.r(false);
@@ -524,7 +525,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     boolean trackChanged = composer.g(menuState) | composer.g(overlayState);
                     Object trackAction = composer.P();
                     if (trackChanged || trackAction == emptyValue) {
-                        trackAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 10);
+                        trackAction = new MenuSelectAction(menuState, overlayState, qualityOption, 10);
                         composer.k0(trackAction);
                     }
                     composer.r(false);
@@ -624,9 +625,9 @@ public final class PlayerMenuContent implements R3.e_2 {
                             composer.k0(optionAction);
                         }
                         composer.r(false);
-                        // Only "Off" can be marked, and only while MenuSelectAction.requestId is
+                        // Only "Off" can be marked, and only while OttStore.requestId is
                         // 0. An active timer marks no option.
-                        boolean selected = minutes == 0 && MenuSelectAction.requestId.g() == 0L;
+                        boolean selected = minutes == 0 && OttStore.requestId.getLongValue() == 0L;
                         DialogHelper.menuItem(24576, 8, composer, (R3.a_2) optionAction,
                                 androidx.compose.foundation.layout.c_2.d(companion, 1.0F), optionLabel, null,
                                 selected);
@@ -637,7 +638,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                 default: {
                     composer.a0(932534527);
                     DialogHelper.label(title, 14, 0L, weight, null, 2, composer, 199728, 20);
-                    long subtitleColor = AppColors.textSecondary;
+                    long subtitleColor = AppColors.textMutedColor;
                     DialogHelper.label(subtitle, 12, subtitleColor, null, null, 4, composer, 197040, 24);
                     String nextTitle = this.nextTitle;
                     // The "Next: " line appears only when nextTitle is non-null.
@@ -654,7 +655,7 @@ public final class PlayerMenuContent implements R3.e_2 {
             boolean closeChanged = composer.g(menuState) | composer.g(overlayState);
             Object closeAction = composer.P();
             if (closeChanged || closeAction == emptyValue) {
-                closeAction = new PlayerMenuQuality(menuState, overlayState, qualityOption, 12);
+                closeAction = new MenuSelectAction(menuState, overlayState, qualityOption, 12);
                 composer.k0(closeAction);
             }
             composer.r(false);
