@@ -3,11 +3,11 @@ package drawing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** Points of a drawing area given as fractions of its size (LambdaDispatcher's icons and glows). */
+/** Points of a DrawScope given as fractions of its size (the app's drawn icons and backgrounds). */
 object DrawScopeMath {
-    /** The height of [scope] times [fraction]. */
+    /** The y coordinate at [fraction] of the height. */
     fun fractionHeight(scope: DrawScope, fraction: Float): Float = scope.size.height * fraction
 
-    /** The point at [fraction] of the width of [scope], at [y]. */
+    /** The point at [fraction] of the width, at height [y]. */
     fun fractionOffset(scope: DrawScope, fraction: Float, y: Float): Offset = Offset(scope.size.width * fraction, y)
 }

@@ -2,7 +2,7 @@ package app.iptv.ui;
 
 import join.Joins;
 
-/** coil's AsyncImagePainter.State under the name the image presenter code gives it. */
+/** The state of an image the AsyncImage painter loads (coil's painter state; its code R8 merged into the app). */
 @Joins("coil3.compose.AsyncImagePainter$State")
-public interface PresenterState {
+public interface PresenterState extends coil3.compose.AsyncImagePainter.State {
 }

@@ -22,8 +22,8 @@ import com.alsavel.app.iptv.providers.ProviderClientsKt.urlEncode
 import com.alsavel.app.network.models.ArchiveProgram
 import com.alsavel.app.network.models.LiveChannel
 import drawing.DrawScopeMath
-import ott.OttChannelEntry
 import app.iptv.ui4.IptvFormat
+import app.iptv.ui4.MediaRef
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.SettingsEntry
 import app.playback.AppPrefs
@@ -193,7 +193,7 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
             21 -> {
                 val enabled = p1 as Boolean
                 ParentalControl.use24h.value = enabled
-                // If preferences is null, only the in-memory value changes and nothing is
+                // If prefs is null, only the in-memory value changes and nothing is
                 // persisted.
                 ParentalControl.prefs?.edit()?.putBoolean("use24h", enabled)?.apply()
                 Unit
@@ -223,7 +223,7 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
             24 -> (p1 as Int) / 5
             25 -> {
                 val indexed = p1 as IndexedValue<*>
-                (indexed.value as OttChannelEntry).id + "#" + indexed.index
+                (indexed.value as MediaRef).id + "#" + indexed.index
             }
             26 -> {
                 var word = (p1 as MatchResult).value
@@ -234,7 +234,7 @@ class LambdaDispatcher(val arity: Int) : (Any?) -> Any? {
                     }
                 }
                 val stem = a4.k_2.T0(word, '.').uppercase(Locale.ROOT)
-                // Words whose uppercased T0 result is listed in TitleCase.acronyms are returned
+                // Words whose uppercased T0 result is listed in IptvFormat.KNOWN_ACRONYMS are returned
                 // unchanged.
                 if (!IptvFormat.KNOWN_ACRONYMS.contains(stem)) {
                     for (ch in word) {
