@@ -79,7 +79,7 @@ public final class ContentLambda implements Function3 {
                             remembered = new ResetAction(message, 8);
                             composer.k0(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        R3.a_2 onClick = (R3.a_2) remembered;
                         composer.r(false);
                         G.m0_2.e(onClick, null, false, null, null, null, null, null, null, PlaybackKeys.languageKey, composer, 805306374, 510);
                     }
