@@ -376,7 +376,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     // The panel content is a ScreenContentLambda of kind 6 (the parental locks) holding the HomeState
                     // and state captured here, passed through R.b_2.b with a fixed key.
-                    PlayerUiKt.MessageWithAction("Parental control",
+                    PlayerUiKt.SettingsSection("Parental control",
                             R.b_2.b(2050144458, new ScreenContentLambda((HomeState) this.second, (J.c0_2) this.first, 6), composer), composer, 54);
                 }
                 return Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class UiEventHandler implements Function1 {
             case 7: {
                 u.i_2 lazyListScope = (u.i_2) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.P(((List) this.first).size(), null, new ItemKey(11, (List) this.first), new R.a_2(-1091073711, new ProgramListLambda((List) this.first, (DateSelectorState) this.second, (Function1) this.third, 1), true));
+                lazyListScope.P(((List) this.first).size(), null, new ItemKey(11, (List) this.first), new R.a_2(-1091073711, new ProgramListLambda((List) this.first, (DateSelectorState) this.second, (R3.c_2) this.third, 1), true));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1,6 +1,6 @@
 package app.iptv.ui4;
 
-import app.iptv.actions.SimpleAction;
+import handlers.SimpleAction;
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
 
@@ -177,7 +177,7 @@ public final class EmptyStateItems implements R3.f {
                 S3.k_2.f(lazyItemScope12, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer12.F()) {
                     // The default case also covers any classId above 11.
-                    PlayerUiKt.MessageWithAction("Playback", ComposeLambdas.settingsLambda, composer12, 54);
+                    PlayerUiKt.SettingsSection("Playback", ComposeLambdas.settingsLambda, composer12, 54);
                 } else {
                     composer12.U();
                 }
