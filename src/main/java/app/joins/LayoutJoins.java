@@ -54,4 +54,23 @@ public final class LayoutJoins {
     public static Modifier columnWeight(androidx.compose.foundation.layout.ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
+
+    /** rememberLazyGridState() with both indexes at their defaults (bits 0 and 1 of defaults). */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
+
+    /**
+     * LazyVerticalGrid as R8 left the call: the defaults mask folded in, so the placeholders passed
+     * for reverseLayout, flingBehavior and userScrollEnabled (bits 4, 7 and 8) stand for their defaults.
+     */
+    public static void lazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells columns, Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 16 | 128 | 256);
+    }
 }
