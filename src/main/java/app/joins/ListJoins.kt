@@ -1,0 +1,21 @@
+@file:JvmName("ListJoins")
+
+package app.joins
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/** focusable(enabled, interactionSource) as R8 left it: bit 0 of mask, the only form called, keeps enabled at its default, true. */
+fun focusable(modifier: Modifier, source: MutableInteractionSource?, mask: Int): Modifier =
+    modifier.focusable(mask and 1 != 0, source)
+
+/**
+ * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the label R8
+ * dropped (always its default, none); bits of mask: 4 enabled true, 16 no role.
+ */
+fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(source, indication as Indication?, mask and 4 != 0 || enabled, null, if (mask and 16 != 0) null else role as Role?, onClick)
