@@ -6,6 +6,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -19,3 +20,6 @@ fun focusable(modifier: Modifier, source: MutableInteractionSource?, mask: Int):
  */
 fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(source, indication as Indication?, mask and 4 != 0 || enabled, null, if (mask and 16 != 0) null else role as Role?, onClick)
+
+/** requestScrollToItem(index) with the offset at its default, 0. */
+fun requestScrollToItem(state: LazyListState, index: Int) = state.requestScrollToItem(index)
