@@ -63,6 +63,15 @@ public final class DialogHelper {
         DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
+    /**
+     * A home shelf's title (HomeShelfItem) that opens the shelf's own page when clicked (its
+     * TabNavigator); bit 2 of defaults: no action, the plain title.
+     */
+    public static final void SectionHeader(String text, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || onClick == null ? V.l_2.b
+                : androidx.compose.foundation.a_2.f(7, onClick, V.l_2.b, null, true), composer, 0);
+    }
+
     /** What an empty list says (EmptyMessage); bit 2 of defaults: the plain modifier. */
     public static final void EmptyMessage(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
         DialogWidgetsKt.EmptyMessage(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);

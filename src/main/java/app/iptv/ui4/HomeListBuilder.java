@@ -3,6 +3,7 @@ package app.iptv.ui4;
 import app.iptv.sync.ContentLambda;
 import app.iptv.sync.LibraryStore;
 import app.iptv.sync.VodDetailsContent;
+import app.iptv.ui3.IptvScreensKt2;
 import com.alsavel.app.network.models.MovieItem;
 import com.alsavel.app.network.models.SeriesItem;
 
@@ -46,7 +47,7 @@ public final class HomeListBuilder implements R3.c_2 {
         // The banner shows only when daysUntil returns 14 or less, so zero and negative counts
         // still show it. A null result hides it.
         if (daysLeft != null && daysLeft.intValue() <= 14) {
-            ExpiryBanner expiryBanner = new ExpiryBanner(daysLeft.intValue());
+            SubscriptionBanner expiryBanner = new SubscriptionBanner(daysLeft.intValue());
             u.i_2.O(lazyListScope, null, new R.a_2(983009566, expiryBanner, true), 3);
         }
         ContentLambda contentLambda = new ContentLambda(this.home, 5, (J.c0_2) this.moviesPage);
@@ -55,39 +56,39 @@ public final class HomeListBuilder implements R3.c_2 {
         // Each row section adds its header item and then its row item, and only when it has
         // entries.
         if (!list.isEmpty()) {
-            RowHeader rowHeader = new RowHeader(this.home, 2);
+            HomeShelfItem rowHeader = new HomeShelfItem(this.home, 2);
             R.a_2 headerItem = new R.a_2(-1665379217, rowHeader, true);
-            R.a_2 rowItem = new R.a_2(-584297754, new HighlightsRow((ArrayList) list, this.home, this.rowLayout, 0), true);
+            R.a_2 rowItem = new R.a_2(-584297754, new PosterRowContent((ArrayList) list, this.home, this.rowLayout, 0), true);
             u.i_2.O(lazyListScope, null, headerItem, 3);
             u.i_2.O(lazyListScope, null, rowItem, 3);
         }
         List list2 = this.extras;
         float f = this.itemWidth;
         if (!list2.isEmpty()) {
-            RowHeader rowHeader2 = new RowHeader(this.home, 3);
+            HomeShelfItem rowHeader2 = new HomeShelfItem(this.home, 3);
             R.a_2 headerItem2 = new R.a_2(1609285862, rowHeader2, true);
-            R.a_2 rowItem2 = new R.a_2(1146486173, new ExtrasRow(this.home, list2, f, 0), true);
+            R.a_2 rowItem2 = new R.a_2(1146486173, new MediaRowContent(this.home, list2, f, 0), true);
             u.i_2.O(lazyListScope, null, headerItem2, 3);
             u.i_2.O(lazyListScope, null, rowItem2, 3);
         }
         int i = 0;
         // The continue row maps watched movies first and then watched series before joining the
         // two lists, so movies always come before series.
-        Iterable iterable = LibraryStore.continueMovies.getWatchingMovies().items;
+        Iterable iterable = LibraryStore.getWatchingMovies();
         ArrayList arrayList = new ArrayList(F3.o_2.H0(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(m0.g_2.t((MovieItem) it.next(), this.home));
+            arrayList.add(IptvScreensKt2.movieToCardItem((MovieItem) it.next(), this.home));
         }
-        Iterable iterable2 = LibraryStore.continueSeries.getWatchingMovies().items;
+        Iterable iterable2 = LibraryStore.getWatchingSeries();
         ArrayList arrayList2 = new ArrayList(F3.o_2.H0(iterable2));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(m0.g_2.u((SeriesItem) it2.next(), this.home));
+            arrayList2.add(IptvScreensKt2.seriesToCardItem((SeriesItem) it2.next(), this.home));
         }
         ArrayList continueItems = F3.m_2.Z0(arrayList, arrayList2);
         if (!continueItems.isEmpty()) {
-            RowHeader rowHeader3 = new RowHeader(this.home, 4);
+            HomeShelfItem rowHeader3 = new HomeShelfItem(this.home, 4);
             R.a_2 headerItem3 = new R.a_2(-870193945, rowHeader3, true);
             PosterRowItem posterRowItem = new PosterRowItem(continueItems, f, i);
             u.i_2.O(lazyListScope, null, headerItem3, 3);
@@ -100,7 +101,7 @@ public final class HomeListBuilder implements R3.c_2 {
             SectionHeader sectionHeader = new SectionHeader(f, 0);
             u.i_2.O(lazyListScope, null, new R.a_2(945293544, sectionHeader, true), 3);
         } else if (!ottPage.items.isEmpty()) {
-            RowHeader rowHeader4 = new RowHeader(this.home, 0);
+            HomeShelfItem rowHeader4 = new HomeShelfItem(this.home, 0);
             R.a_2 headerItem4 = new R.a_2(-1486390191, rowHeader4, true);
             PageRow pageRow = new PageRow(ottPage, f, this.home, i);
             u.i_2.O(lazyListScope, null, headerItem4, 3);
@@ -114,7 +115,7 @@ public final class HomeListBuilder implements R3.c_2 {
             u.i_2.O(lazyListScope, null, new R.a_2(-1534186263, sectionHeader2, true), 3);
         }
         if (ottPage2 != null && !ottPage2.items.isEmpty()) {
-            RowHeader rowHeader5 = new RowHeader(this.home, 1);
+            HomeShelfItem rowHeader5 = new HomeShelfItem(this.home, 1);
             R.a_2 headerItem5 = new R.a_2(281301226, rowHeader5, true);
             PageRow pageRow2 = new PageRow(ottPage2, f, this.home, 1);
             u.i_2.O(lazyListScope, null, headerItem5, 3);
@@ -124,7 +125,7 @@ public final class HomeListBuilder implements R3.c_2 {
         // page is null or empty, and there are no highlights. Extras and continue items are not
         // checked. While the movies page is still null, this item never appears.
         if (ottPage != null && ottPage.items.isEmpty() && (ottPage2 == null || ottPage2.items.isEmpty()) && list.isEmpty()) {
-            u.i_2.O(lazyListScope, null, ComposableSingletonB.emptyContent, 3);
+            u.i_2.O(lazyListScope, null, ComposableSingletonB.nothingToShow, 3);
         }
         return E3.o_2.a;
     }

@@ -58,11 +58,11 @@ public final class HomeListContent implements R3.c_2 {
         if (movieItem != null || seriesItem != null) {
             u.i_2.O(listScope, null, new R.a_2(-123481121, new ScreenContent(appNavigator, (J.c0_2) this.favoriteState, (J.c0_2) this.watchedState, 4), true), 3);
         } else if (!z) {
-            u.i_2.O(listScope, null, ComposableSingletonD.heroPlaceholder, 3);
+            u.i_2.O(listScope, null, ComposableSingletonD.spacerBottom, 3);
         }
         List list = this.featuredItems;
         if (!list.isEmpty()) {
-            u.i_2.O(listScope, null, ComposableSingletonD.featuredHeader, 3);
+            u.i_2.O(listScope, null, ComposableSingletonD.continueWatchingHeader, 3);
             // The cast requires featuredItems to be an ArrayList; any other List throws
             // ClassCastException.
             u.i_2.O(listScope, null, new R.a_2(-634734735, new PosterRowContent((ArrayList) list, appNavigator, this.theme, 1), true), 3);
@@ -74,11 +74,11 @@ public final class HomeListContent implements R3.c_2 {
         // items, only the second section is shown.
         if (list2.size() >= 5) {
             u.i_2.O(listScope, null, new R.a_2(654167655, new SectionContent(1, z2), true), 3);
-            u.i_2.O(listScope, null, new R.a_2(266333200, new RecentRowContent((ArrayList) list2, f, 1), true), 3);
+            u.i_2.O(listScope, null, new R.a_2(266333200, new PosterRowItem((ArrayList) list2, f, 1), true), 3);
         }
         if (!list2.isEmpty()) {
             u.i_2.O(listScope, null, new R.a_2(1555235590, new SectionContent(2, z2), true), 3);
-            u.i_2.O(listScope, null, new R.a_2(1167401135, new RecentRowContent((ArrayList) list2, f, 2), true), 3);
+            u.i_2.O(listScope, null, new R.a_2(1167401135, new PosterRowItem((ArrayList) list2, f, 2), true), 3);
         }
         for (final IptvCategory iptvCategory : (List<IptvCategory>) F3.m_2.c1(this.categories, 8)) {
             final HomeSection homeSection = this.section;
@@ -90,7 +90,7 @@ public final class HomeListContent implements R3.c_2 {
         // The empty message depends only on showEmpty and the two lists; categories are not
         // checked, so it can appear above category rows.
         if (z && list2.isEmpty() && list.isEmpty()) {
-            u.i_2.O(listScope, null, ComposableSingletonD.emptyMessage, 3);
+            u.i_2.O(listScope, null, ComposableSingletonD.noTitles, 3);
         }
         return E3.o_2.a;
     }

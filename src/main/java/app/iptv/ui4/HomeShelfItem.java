@@ -9,9 +9,9 @@ import app.iptv.player.DialogHelper;
  */
 public final class HomeShelfItem implements R3.f {
     public final int index;
-    public final AppNavigator homeState;
+    public final HomeState homeState;
 
-    public HomeShelfItem(AppNavigator homeScreenState, int i) {
+    public HomeShelfItem(HomeState homeScreenState, int i) {
         this.index = i;
         this.homeState = homeScreenState;
     }
@@ -34,7 +34,7 @@ public final class HomeShelfItem implements R3.f {
                     // Each case passes its own constant to a0 and calls composer.r(false) once the
                     // callback is resolved. Keep the pair together and the constants distinct.
                     composer.a0(-807054147);
-                    AppNavigator appNavigator = this.homeState;
+                    HomeState appNavigator = this.homeState;
                     boolean changed = composer.i(appNavigator);
                     Object cached = composer.P();
                     // A new TabNavigator is built only when composer.i reports homeState as
@@ -54,7 +54,7 @@ public final class HomeShelfItem implements R3.f {
                     composer.U();
                 } else {
                     composer.a0(-807041667);
-                    AppNavigator appNavigator2 = this.homeState;
+                    HomeState appNavigator2 = this.homeState;
                     boolean changed2 = composer.i(appNavigator2);
                     Object cached2 = composer.P();
                     if (changed2 || cached2 == J.m_2.a) {
@@ -72,7 +72,7 @@ public final class HomeShelfItem implements R3.f {
                     composer.U();
                 } else {
                     composer.a0(-807090561);
-                    AppNavigator appNavigator3 = this.homeState;
+                    HomeState appNavigator3 = this.homeState;
                     boolean changed3 = composer.i(appNavigator3);
                     Object cached3 = composer.P();
                     if (changed3 || cached3 == J.m_2.a) {
@@ -90,7 +90,7 @@ public final class HomeShelfItem implements R3.f {
                     composer.U();
                 } else {
                     composer.a0(-807081600);
-                    AppNavigator appNavigator4 = this.homeState;
+                    HomeState appNavigator4 = this.homeState;
                     boolean changed4 = composer.i(appNavigator4);
                     Object cached4 = composer.P();
                     if (changed4 || cached4 == J.m_2.a) {
@@ -109,7 +109,7 @@ public final class HomeShelfItem implements R3.f {
                     composer.U();
                 } else {
                     composer.a0(-807065664);
-                    AppNavigator appNavigator5 = this.homeState;
+                    HomeState appNavigator5 = this.homeState;
                     boolean changed5 = composer.i(appNavigator5);
                     Object cached5 = composer.P();
                     if (changed5 || cached5 == J.m_2.a) {

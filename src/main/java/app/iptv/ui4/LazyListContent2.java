@@ -55,7 +55,7 @@ public final class LazyListContent2 implements R3.c_2 {
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(keyFactory, list, 5);
                 ItemKey itemKey = new ItemKey(15, list);
                 // The same list is passed twice: once for lookup and once as a further argument.
-                GridItemContent itemContent = new GridItemContent(list, (R3.a_2) this.callback, list, this.spacing);
+                GuideListContent itemContent = new GuideListContent(list, (R3.a_2) this.callback, list, this.spacing);
                 R.a_2 content = new R.a_2(1229287273, itemContent, true);
                 v.e_2 item = new v.e_2(indexedItemLambda, v.f.r, itemKey, content);
                 gridScope.b.c(size, item);
@@ -74,19 +74,19 @@ public final class LazyListContent2 implements R3.c_2 {
                     u.i_2.O(listScope, null, new R.a_2(161155511, itemContent, true), 3);
                     // The channel row uses the three-argument constructor. Movies and series pass
                     // kind 1 or 2 instead.
-                    SearchResultsRow itemContent2 = new SearchResultsRow(homeState, results, spacing);
+                    MediaRowItemRenderer itemContent2 = new MediaRowItemRenderer(homeState, results, spacing);
                     u.i_2.O(listScope, null, new R.a_2(1908776160, itemContent2, true), 3);
                 }
                 if (!results.movies.isEmpty()) {
                     SectionHeader2 itemContent3 = new SectionHeader2(results, 1);
                     u.i_2.O(listScope, null, new R.a_2(345599712, itemContent3, true), 3);
-                    SearchResultsRow itemContent4 = new SearchResultsRow(results, spacing, homeState, 1);
+                    MediaRowItemRenderer itemContent4 = new MediaRowItemRenderer(results, spacing, homeState, 1);
                     u.i_2.O(listScope, null, new R.a_2(476830665, itemContent4, true), 3);
                 }
                 if (!results.series.isEmpty()) {
                     SectionHeader2 itemContent5 = new SectionHeader2(results, 2);
                     u.i_2.O(listScope, null, new R.a_2(-542437825, itemContent5, true), 3);
-                    SearchResultsRow itemContent6 = new SearchResultsRow(results, spacing, homeState, 2);
+                    MediaRowItemRenderer itemContent6 = new MediaRowItemRenderer(results, spacing, homeState, 2);
                     u.i_2.O(listScope, null, new R.a_2(-411206872, itemContent6, true), 3);
                 }
                 return E3.o_2.a;

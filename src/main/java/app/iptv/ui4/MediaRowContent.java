@@ -15,9 +15,9 @@ public final class MediaRowContent implements R3.f {
     public final int classId;
     public final List items;
     public final float scale;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
 
-    public MediaRowContent(List list, float f, AppNavigator appNavigator, int i) {
+    public MediaRowContent(List list, float f, HomeState appNavigator, int i) {
         this.classId = i;
         this.items = list;
         this.scale = f;
@@ -100,7 +100,7 @@ public final class MediaRowContent implements R3.f {
     /**
      * Same fields as the first constructor, taking its arguments in a different order.
      */
-    public MediaRowContent(AppNavigator appNavigator, List list, float f, int i) {
+    public MediaRowContent(HomeState appNavigator, List list, float f, int i) {
         this.classId = i;
         this.navigator = appNavigator;
         this.items = list;

@@ -14,11 +14,11 @@ import java.util.Iterator;
  */
 public final class MediaRowItemRenderer implements R3.f {
     public final int variant;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final ClassicSearchResults content;
     public final float scale;
 
-    public MediaRowItemRenderer(ClassicSearchResults classicSearchResults, float f, AppNavigator appNavigator, int i) {
+    public MediaRowItemRenderer(ClassicSearchResults classicSearchResults, float f, HomeState appNavigator, int i) {
         this.variant = i;
         this.navigator = appNavigator;
         this.content = classicSearchResults;
@@ -84,7 +84,7 @@ public final class MediaRowItemRenderer implements R3.f {
     /**
      * This constructor always selects variant 0, the channel row.
      */
-    public MediaRowItemRenderer(AppNavigator appNavigator, ClassicSearchResults classicSearchResults, float f) {
+    public MediaRowItemRenderer(HomeState appNavigator, ClassicSearchResults classicSearchResults, float f) {
         this.variant = 0;
         this.navigator = appNavigator;
         this.content = classicSearchResults;

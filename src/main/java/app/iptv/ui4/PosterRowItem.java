@@ -1,5 +1,7 @@
 package app.iptv.ui4;
 
+import app.iptv.ui3.IptvScreensKt2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class PosterRowItem implements R3.f {
                     composer.U();
                 } else {
                     // HomeListBuilder builds its continue row with variant 0.
-                    m0.g_2.k(F3.m_2.c1(this.items, 16), this.itemWidth, composer, 0);
+                    IptvScreensKt2.showLabelList(F3.m_2.c1(this.items, 16), this.itemWidth, composer, 0);
                 }
                 return E3.o_2.a;
             case 1:
@@ -39,7 +41,7 @@ public final class PosterRowItem implements R3.f {
                 if ((changed & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    m0.g_2.o(F3.m_2.c1(this.items, 10), this.itemWidth * 0.82F, composer, 0);
+                    IptvScreensKt2.showHorizontalList(F3.m_2.c1(this.items, 10), this.itemWidth * 0.82F, composer, 0);
                 }
                 return E3.o_2.a;
             default:
@@ -47,7 +49,7 @@ public final class PosterRowItem implements R3.f {
                 if ((changed & 17) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    m0.g_2.k(F3.m_2.c1(this.items, 18), this.itemWidth, composer, 0);
+                    IptvScreensKt2.showLabelList(F3.m_2.c1(this.items, 18), this.itemWidth, composer, 0);
                 }
                 return E3.o_2.a;
         }

@@ -35,14 +35,14 @@ public final class SubscriptionBanner implements Function3 {
             float alpha;
             // Expired subscriptions get their own background colour
             if (i < 0) {
-                color = AppColors.expiredBannerColor;
+                color = AppColors.warningColor;
                 alpha = 0.22f;
             } else {
-                color = AppColors.activeBannerColor;
+                color = AppColors.successColor;
                 alpha = 0.2f;
             }
             V.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.b(padded, c0.t_2.c(alpha, color), AppColors.bannerShape), 12, f);
+                    androidx.compose.foundation.a_2.b(padded, c0.t_2.c(alpha, color), AppColors.cardShape), 12, f);
             s0.J_2 measurePolicy = t.p_2.e(V.b_2.p, false);
             int compoundKeyHash = composer.P;
             J.o0_2 localMap = composer.n();
@@ -72,7 +72,7 @@ public final class SubscriptionBanner implements Function3 {
             // expired text, 0 gives "ends today", 1 gives "ends in 1 day." and 5 gives "ends in 5
             // days.".
             String str = i < 0 ? "Your subscription has expired. Please contact your provider." : i == 0 ? "Your subscription ends today." : "Your subscription ends in " + i + " day" + (i == 1 ? "" : "s") + ".";
-            DialogHelper.text$default(str, 12, AppColors.bannerTextColor, I0.l_2.t, null, 2, composer, 200112, 16);
+            DialogHelper.label(str, 12, AppColors.textColor, I0.l_2.t, null, 2, composer, 200112, 16);
             composer.r(true);
         }
         return Unit.INSTANCE;
