@@ -243,3 +243,26 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
         }
     }
 }
+
+/**
+ * The account screen's details: one row each for the device id, MAC address, active portal, licence
+ * type, account expiry, dealer and dealer contact, then Refresh (onRefresh).
+ */
+@Composable
+fun AccountDetails(
+    deviceId: String, macId: String, portalName: String, licenseType: String, accountExpiry: String,
+    dealerName: String, dealerContact: String, onRefresh: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf(
+            "Device ID" to deviceId, "MAC address" to macId, "Portal" to portalName, "Licence" to licenseType,
+            "Expires" to accountExpiry, "Dealer" to dealerName, "Contact" to dealerContact,
+        ).forEach { (label, value) ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
+                AppText(value, 13, null, null, Modifier, 1)
+            }
+        }
+        MenuButton("Refresh", onRefresh, false, MenuIcon.Refresh, Modifier)
+    }
+}

@@ -467,7 +467,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                     if (onViewAll != null) {
                         // The link row reuses nodeFactory6, hashSetter6 and the hasApplier6 result
                         // from the outer row.
-                        V.o_2 viewAllModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.focusClickable(modifierCompanion2, AppColors.highlightColor, 1.05f, onViewAll, composer8, 0), 8, 3);
+                        V.o_2 viewAllModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.focusClickable(modifierCompanion2, AppColors.chipShape, 1.05f, onViewAll, composer8, 0), 8, 3);
                         t.T_2 rowPolicy5 = t.S_2.a(t.k_2.g(4), verticalCenter, composer8, 54);
                         int hash7 = composer8.P;
                         J.o0_2 locals7 = composer8.n();
