@@ -102,4 +102,19 @@ public final class DialogHelper {
     public static final void selectorRow(V.o_2 modifier, R3.c_2 content, J.q_2 composer, int changed) {
         DialogWidgetsKt.OttChipRow(modifier == null ? V.l_2.b : modifier, content, composer, 0);
     }
+
+    /** A clickable modifier for the remote (focusClickable): it grows to scale and is outlined along shape while focused. */
+    public static final V.o_2 focusClickable(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape, float scale,
+            R3.a_2 onClick, J.q_2 composer, int changed) {
+        return (V.o_2) DialogWidgetsKt.focusClickable(modifier, shape, scale, onClick, composer, 0);
+    }
+
+    /**
+     * A MenuIcon's glyph (IconGlyph); bits of defaults: 2 the plain modifier, 4 the text colour, 8 size 16.
+     */
+    public static final void IconImage(MenuIcon icon, V.o_2 modifier, long color, int size, J.q_2 composer, int changed,
+            int defaults) {
+        DialogWidgetsKt.IconGlyph(icon, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier,
+                (defaults & 4) != 0 ? null : Long.valueOf(color), (defaults & 8) != 0 ? 16 : size, composer, 0);
+    }
 }

@@ -20,6 +20,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -265,4 +268,21 @@ fun AccountDetails(
         }
         MenuButton("Refresh", onRefresh, false, MenuIcon.Refresh, Modifier)
     }
+}
+
+/** Clickable for the remote: while focused the element grows to scale and is outlined in the highlight colour along shape. */
+@Composable
+fun focusClickable(modifier: Modifier, shape: Shape, scale: Float, onClick: () -> Unit): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    val outlined = if (focused) modifier.border(2.dp, Color(AppColors.highlightColor.toULong()), shape) else modifier
+    return outlined
+        .scale(if (focused) scale else 1f)
+        .onFocusChanged { focused = it.isFocused }
+        .clickable(onClick = onClick)
+}
+
+/** A MenuIcon's glyph in a colour (the text colour unless given) at size sp. */
+@Composable
+fun IconGlyph(icon: MenuIcon, modifier: Modifier, color: Long?, size: Int) {
+    Text(icon.glyph(), modifier, color = Color((color ?: AppColors.textColor).toULong()), fontSize = size.sp)
 }
