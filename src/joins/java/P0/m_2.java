@@ -10,4 +10,6 @@ public final class m_2 {
     @Joins("equals-impl0") public static native boolean a(long first, long second);
 
     @Joins("toString-impl") public static native String d(long value);
+
+    @Joins("getValue-impl") public static native float c(long value);
 }

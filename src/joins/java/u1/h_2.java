@@ -17,4 +17,7 @@ public final class h_2 {
     @Joins("kotlin.ranges.RangesKt.coerceIn(JJJ)J") public static native long x(long value, long min, long max);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(FF)F") public static native float s(float value, float maximum);
+    /** TextUnit arithmetic (times): the unit check, and the result packed from its value and unit type (a helper reorders). */
+    @Joins("androidx.compose.ui.unit.TextUnitKt.checkArithmetic--R2X_6o") public static native void k(long textUnit);
+    @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
 }

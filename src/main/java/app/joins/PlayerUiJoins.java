@@ -18,6 +18,23 @@ public final class PlayerUiJoins {
         return new androidx.compose.ui.window.DialogProperties((defaults & 1) != 0, (defaults & 2) != 0, false);
     }
 
+    /**
+     * RadioButton(selected, onClick) with modifier, enabled, colors and interactionSource at their
+     * defaults (mask 60; R8 folded the constant mask away).
+     */
+    public static void radioButton(boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.RadioButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors,
+                interactionSource, composer, changed, 60);
+    }
+
+    /** TextUnitKt.pack(unitType, value), called as (value, unitType): a TextUnit from its value and unit type bits. */
+    public static long packTextUnit(float value, long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
     /** FontWeight.Normal (a Companion getter R8 read as a static field). */
     public static androidx.compose.ui.text.font.FontWeight fontWeightNormal() {
         return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                     composer3.U();
                 } else {
                     long accentColor = c0.L_2.d(4294961575L);
-                    long baseColor = ((ClassicUiScale) primary).contentColor;
+                    long baseColor = ((ClassicUiScale) primary).metaSize;
                     u1.h_2.k(baseColor);
                     // fadedColor takes the value P0.m_2.c gives for baseColor, scaled by 0.9f, so
                     // 1.0 becomes 0.9. It is combined with the bits of baseColor kept by the mask.
@@ -199,9 +199,9 @@ public final class ScreenContentLambda implements R3.e_2 {
                     ClassicUiScale classicUiScale = (ClassicUiScale) primary;
                     // Padding and item spacing come from the ClassicUiScale in primary, so the
                     // column follows that scale rather than fixed values.
-                    V.o_2 paddedFill = androidx.compose.foundation.layout.a_2.h(fillElement, classicUiScale.contentPadding);
+                    V.o_2 paddedFill = androidx.compose.foundation.layout.a_2.h(fillElement, classicUiScale.panelPadding);
                     t.b_2 spacing = t.k_2.a;
-                    t.y_2 columnPolicy2 = t.w_2.a(t.k_2.g(classicUiScale.itemSpacing), V.b_2.B, composer4, 0);
+                    t.y_2 columnPolicy2 = t.w_2.a(t.k_2.g(classicUiScale.gap), V.b_2.B, composer4, 0);
                     int hash3 = composer4.P;
                     J.o0_2 locals3 = composer4.n();
                     V.o_2 modifier3 = V.a_2.d(composer4, paddedFill);
