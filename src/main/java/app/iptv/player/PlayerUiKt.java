@@ -530,7 +530,7 @@ public abstract class PlayerUiKt {
             Object fetcherSlot = composer.P();
             String seasonsLabel = null;
             if (invalid || fetcherSlot == J.m_2.a) {
-                fetcherSlot = new app.iptv.ui4.T_2(env, series, null, 1);
+                fetcherSlot = new app.iptv.ui4.SeriesDetailFetcher(env, series, null, 1);
                 composer.k0(fetcherSlot);
             }
             R3.c_2 fetcher = (R3.c_2) fetcherSlot;

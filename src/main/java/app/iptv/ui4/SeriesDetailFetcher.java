@@ -6,7 +6,8 @@ import com.alsavel.app.network.models.SeriesItem;
 import app.iptv.sync.ClassicScreenKt;
 
 /**
- * The details loader of IptvScreensKt2.showSeriesDetails (classId 0): fetches the series' details from
+ * The details loader of IptvScreensKt2.showSeriesDetails (classId 0) and of PlayerUiKt.SeriesHero (classId 1):
+ * fetches the series' details from
  * the OTT source (fetchSeriesDetail) and gives them as the SeriesDetailsResponse the series page reads.
  * The source names no portal, so the response's portalId stays empty (the page does not read it).
  */
