@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.MutableState
+import com.alsavel.app.iptv.IptvCategory
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -285,4 +289,37 @@ fun focusClickable(modifier: Modifier, shape: Shape, scale: Float, onClick: () -
 @Composable
 fun IconGlyph(icon: MenuIcon, modifier: Modifier, color: Long?, size: Int) {
     Text(icon.glyph(), modifier, color = Color((color ?: AppColors.textColor).toULong()), fontSize = size.sp)
+}
+
+/**
+ * The library screen's category browser (a dialog): the module's categories as menu entries, the
+ * selected one marked; picking one selects it, keeps it pinned at the front of the chip row and closes
+ * the browser.
+ */
+@Composable
+fun CategoryBrowser(
+    categories: List<IptvCategory>, selectedId: MutableState<String?>, pinned: MutableState<IptvCategory?>,
+    open: MutableState<Boolean>,
+) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(AppColors.surfaceColor.toULong()), RoundedCornerShape(12.dp)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        SectionTitle("Categories", Modifier)
+        LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(categories) { category ->
+                MenuButton(
+                    category.name.orEmpty(),
+                    {
+                        selectedId.value = category.id
+                        pinned.value = category
+                        open.value = false
+                    },
+                    category.id == selectedId.value,
+                    null,
+                    Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
 }
