@@ -1,5 +1,6 @@
 package app.iptv.player;
 
+import app.iptv.ui4.AppColors;
 import app.iptv.ui4.MenuIcon;
 
 /**
@@ -70,6 +71,21 @@ public final class DialogHelper {
     public static final void SectionHeader(String text, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
         DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || onClick == null ? V.l_2.b
                 : androidx.compose.foundation.a_2.f(7, onClick, V.l_2.b, null, true), composer, 0);
+    }
+
+    /**
+     * focusClickable with its defaults, as an icon button (the catch-up panel's back arrow); bits of
+     * defaults: 1 the chip shape, 2 scale 1.1 (what the search bar's icon buttons pass).
+     */
+    public static final V.o_2 iconButton(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape, float scale,
+            R3.a_2 onClick, J.q_2 composer, int defaults) {
+        return focusClickable(modifier, (defaults & 1) != 0 || shape == null ? AppColors.chipShape : shape,
+                (defaults & 2) != 0 ? 1.1f : scale, onClick, composer, 0);
+    }
+
+    /** A border of width along shape (BorderKt.border). */
+    public static final V.o_2 withBorder(V.o_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return m1.p_2.v(modifier, width, color, shape);
     }
 
     /** What an empty list says (EmptyMessage); bit 2 of defaults: the plain modifier. */

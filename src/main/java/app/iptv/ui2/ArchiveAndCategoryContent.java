@@ -312,7 +312,7 @@ public final class ArchiveAndCategoryContent implements R3.e_2 {
                             m.a_2.m(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         J.d_2.b0(composer, setModifier, iconModifier);
-                        DialogHelper.menuIcon(MenuIcon.Back, null, 0L, 0.0F, composer, 6, 14);
+                        DialogHelper.IconImage(MenuIcon.Back, null, 0L, 0, composer, 6, 14);
                         // Closing order matters. This closes the icon box, the next r(true) closes
                         // the header row, and the last two close the column and then the outer
                         // box.

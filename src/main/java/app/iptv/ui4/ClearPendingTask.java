@@ -3,7 +3,7 @@ package app.iptv.ui4;
 import app.iptv.player.DialogHelper;
 
 /**
- * Only kind 0 does anything, clearing DialogHelper.current; any other kind returns at once.
+ * Only kind 0 does anything, clearing DialogHelper.keyHandler; any other kind returns at once.
  */
 public final class ClearPendingTask implements J.I_2 {
     public final int $kind;
@@ -22,7 +22,7 @@ public final class ClearPendingTask implements J.I_2 {
     public final void a() {
         switch (this.$kind) {
             case 0:
-                DialogHelper.current = null;
+                DialogHelper.keyHandler = null;
                 return;
             default:
                 return;

@@ -64,7 +64,7 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
                 composer.k0(objP);
             }
             composer.r(false);
-            V.o_2 modifierB = androidx.compose.foundation.a_2.b(DialogHelper.focusScale(modifier2D, shape, 1.02f, (R3.a_2) objP, composer, 0), i != 0 ? c0.t_2.c(0.25f, AppColors.errorColor) : c0.t_2.g, shape);
+            V.o_2 modifierB = androidx.compose.foundation.a_2.b(DialogHelper.focusClickable(modifier2D, shape, 1.02f, (R3.a_2) objP, composer, 0), i != 0 ? c0.t_2.c(0.25f, AppColors.errorColor) : c0.t_2.g, shape);
             float f = 10;
             V.o_2 modifier2I = androidx.compose.foundation.layout.a_2.i(modifierB, f, 9);
             V.f alignment = V.b_2.z;
@@ -108,7 +108,7 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
             DialogHelper.label(episodeName, 13, 0L, fontWeight, weightModifier, 0, composer, 48, 36);
             composer.a0(-842674866);
             if (i != 0) {
-                DialogHelper.icon(MenuIcon.Play, null, AppColors.errorColor, 12, composer, 3462, 2);
+                DialogHelper.IconImage(MenuIcon.Play, null, AppColors.errorColor, 12, composer, 3462, 2);
             }
             A.i0_2.n(composer, false, true, false);
         }

@@ -22,13 +22,13 @@ public final class FavoriteFilterAction implements R3.a_2 {
         switch (this.variant) {
             case 0:
                 J.c0_2 mutableState = this.primary;
-                PlayerUiKt.setMenuShown(mutableState, false);
-                PlayerUiKt.setOverlayShown(this.secondary, false);
+                PlayerUiKt.setBooleanState(mutableState, false);
+                PlayerUiKt.setBooleanState(this.secondary, false);
                 return E3.o_2.a;
             default:
                 J.c0_2 mutableState2 = this.primary;
                 mutableState2.setValue("__fav__");
-                PlayerUiKt.setCategoriesShown(this.secondary, false);
+                PlayerUiKt.setBooleanState(this.secondary, false);
                 return E3.o_2.a;
         }
     }

@@ -34,7 +34,7 @@ public final class FavoriteToggleAction implements R3.a_2 {
         // The dialog is cleared to null before the status message is posted.
         this.dialogState.setValue(null);
         String str = this.isFavorite ? "Removed from favorites" : "Added to favorites";
-        PlayerUiKt.setStatusMessage(this.snackbarState, this.scope, str);
+        PlayerUiKt.showMessage(this.snackbarState, this.scope, str);
         return E3.o_2.a;
     }
 }

@@ -25,16 +25,16 @@ public final class FilterToggleHandler implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                PlayerUiKt.requestPinUnlock(this.navigator, "adult", booleanValue, new SettingToggleHandler(1));
+                PlayerUiKt.requestLockChange(this.navigator, "adult", booleanValue, new SettingToggleHandler(1));
                 return Unit.INSTANCE;
             case 1:
-                PlayerUiKt.requestPinUnlock(this.navigator, "Live TV", booleanValue, new SettingToggleHandler(3));
+                PlayerUiKt.requestLockChange(this.navigator, "Live TV", booleanValue, new SettingToggleHandler(3));
                 return Unit.INSTANCE;
             case 2:
-                PlayerUiKt.requestPinUnlock(this.navigator, "Movies", booleanValue, new SettingToggleHandler(2));
+                PlayerUiKt.requestLockChange(this.navigator, "Movies", booleanValue, new SettingToggleHandler(2));
                 return Unit.INSTANCE;
             default:
-                PlayerUiKt.requestPinUnlock(this.navigator, "Series", booleanValue, new SettingToggleHandler(0));
+                PlayerUiKt.requestLockChange(this.navigator, "Series", booleanValue, new SettingToggleHandler(0));
                 return Unit.INSTANCE;
         }
     }

@@ -122,7 +122,7 @@ public final class HomeContentRenderer implements R3.f {
                     R3.a_2 ownerState = (R3.a_2) this.ownerState;
                     // The header content closes over ownerState and showContinue through a
                     // TvHeaderLambda with tag 2.
-                    PlayerUiKt.MessageWithAction("Interface", R.b_2.b(-81520629, new TvHeaderLambda(2, ownerState, showContinue), composer), composer, 54);
+                    PlayerUiKt.SettingsSection("Interface", R.b_2.b(-81520629, new TvHeaderLambda(2, ownerState, showContinue), composer), composer, 54);
                 }
                 return E3.o_2.a;
             }

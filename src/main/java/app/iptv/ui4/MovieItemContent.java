@@ -34,7 +34,7 @@ public final class MovieItemContent implements R3.e_2 {
                 return E3.o_2.a;
             default:
                 changedFlags = J.d_2.f0(changed | 1);
-                PlayerUiKt.MovieHeroSection(host, movie, composer, changedFlags);
+                PlayerUiKt.MovieHero(host, movie, composer, changedFlags);
                 return E3.o_2.a;
         }
     }

@@ -5,22 +5,21 @@ import android.content.SharedPreferences;
 import app.iptv.sync.ParentalControl;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Persists one parental-control lock per mode: 0 lockSeries, 1 lockAdult, 2 lockMovies, 3
  * lockLive. The argument must be a Boolean. Any other mode treats the argument as an Integer
  * instead.
  */
-public final class SettingToggleHandler implements Function1 {
+public final class SettingToggleHandler implements R3.c_2 {
     public final int mode;
 
     public SettingToggleHandler(int i) {
         this.mode = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // R3.c_2
+    public final Object c(Object obj) {
         switch (this.mode) {
             case 0: {
                 Boolean value = (Boolean) obj;
