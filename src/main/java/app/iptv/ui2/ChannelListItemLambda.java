@@ -210,7 +210,7 @@ public final class ChannelListItemLambda extends S3.l_2 implements R3.g_2 {
                         composer.k0(onClick);
                     }
                     composer.r(false);
-                    IptvScreensKt.drawSearchField(0, 16, composer, (R3.a_2) onClick, null, title, menuIcon, isSelected);
+                    DialogHelper.menuItem(0, 16, composer, (R3.a_2) onClick, null, title, menuIcon, isSelected);
                     composer.r(false);
                 }
                 return unit;

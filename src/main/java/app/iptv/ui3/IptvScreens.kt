@@ -19,6 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.iptv.ui4.HomeState
+import com.alsavel.app.iptv.IptvCategory
 
 /**
  * The activation screen of the classic frame (ShellFrameHost's panels in their plainest form): the
@@ -88,5 +92,28 @@ private fun InfoRow(label: String, value: String) {
 fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
     if (qrBitmap != null) {
         Image(bitmap = qrBitmap, contentDescription = "Activation QR code", modifier = Modifier.size(size.dp))
+    }
+}
+
+/**
+ * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
+ * onSelect gets it (null is every category), then onDone runs. A category the parental locks
+ * block asks for the PIN first (env.pin), as the screens' other locked doors do.
+ */
+fun requestPinForCategory(
+    onDone: () -> Unit,
+    onSelect: (IptvCategory?) -> Unit,
+    category: IptvCategory?,
+    section: HomeSection,
+    env: HomeState,
+) {
+    val pick = {
+        onSelect(category)
+        onDone()
+    }
+    if (category != null && ParentalControl.isCategoryBlocked(section, category.name)) {
+        env.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> { pick() })
+    } else {
+        pick()
     }
 }
