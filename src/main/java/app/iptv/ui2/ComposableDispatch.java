@@ -51,7 +51,7 @@ public final class ComposableDispatch implements Function2 {
                 IptvScreensKt2.showUpdateNotice((OttNotices) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerUtils.BindPlayerLifecycle((ExoPlayer) this.payload, composer, J.d_2.f0(this.flags | 1));
+                PlayerUtils.PlayerLifecycleEffect((ExoPlayer) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
