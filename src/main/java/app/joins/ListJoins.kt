@@ -3,11 +3,15 @@
 package app.joins
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 /** focusable(enabled, interactionSource) as R8 left it: bit 0 of mask, the only form called, keeps enabled at its default, true. */
@@ -23,3 +27,7 @@ fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication:
 
 /** requestScrollToItem(index) with the offset at its default, 0. */
 fun requestScrollToItem(state: LazyListState, index: Int) = state.requestScrollToItem(index)
+
+/** background(color, shape); bit 2 of mask: the shape at its default, the rectangle. */
+fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
+    modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)

@@ -16,6 +16,10 @@ public final class a_2 {
     @Joins("app.joins.UiJoins.clickable")
     public static native V.o_2 f(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object role, boolean enabled);
 
+    /** background(color, shape) with its defaults mask (bit 2: the rectangle). */
+    @Joins("app.joins.ListJoins.background")
+    public static native V.o_2 a(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape, int mask);
+
     /** clickable with an interaction source and indication (ListJoins.clickable: the label R8 dropped). */
     @Joins("app.joins.ListJoins.clickable")
     public static native V.o_2 e(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask);

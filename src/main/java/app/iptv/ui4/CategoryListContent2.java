@@ -9,10 +9,10 @@ public final class CategoryListContent2 implements R3.c_2 {
     public final List channels;
     public final List movies;
     public final List series;
-    public final ScreenController controller;
+    public final HomeState controller;
     public final float itemSize;
 
-    public CategoryListContent2(List channels, List movies, List series, ScreenController controller, float itemSize) {
+    public CategoryListContent2(List channels, List movies, List series, HomeState controller, float itemSize) {
         this.channels = channels;
         this.movies = movies;
         this.series = series;

@@ -92,12 +92,12 @@ public final class HomeContentRenderer implements R3.f {
                             boolean changedList = composer.i(favoriteChannelsList);
                             boolean changedAll = composer.i(this.ownerState) | changedList | composer.d(width) | composer.i(favoriteMoviesList) | composer.i(favoriteSeriesList);
                             Object handler = composer.P();
-                            // A new NonceStore is stored when changedAll is set or the slot holds
+                            // A new CategoryListContent2 is stored when changedAll is set or the slot holds
                             // J.m_2.a. Otherwise the stored handler is reused, even though it
                             // captured the lists and width from an earlier pass.
                             if (changedAll || handler == J.m_2.a) {
                                 HomeState navigator2 = (HomeState) this.ownerState;
-                                handler = new NonceStore(favoriteChannelsList, favoriteMoviesList, favoriteSeriesList, navigator2, width);
+                                handler = new CategoryListContent2(favoriteChannelsList, favoriteMoviesList, favoriteSeriesList, navigator2, width);
                                 composer.k0(handler);
                             }
                             R3.c_2 onItemsChanged = (R3.c_2) handler;
