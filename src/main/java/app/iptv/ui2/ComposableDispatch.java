@@ -5,8 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import app.iptv.components.OttSectionsKt;
 import app.iptv.player.PlayerUtils;
-import app.iptv.player.SearchScreenKt;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttNotices;
@@ -45,7 +45,7 @@ public final class ComposableDispatch implements Function2 {
                 TvComponents.tagRow((List) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                SearchScreenKt.voiceSearch((HomeState) this.payload, composer, J.d_2.f0(this.flags | 1));
+                OttSectionsKt.VoiceSearch((HomeState) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 IptvScreensKt2.showUpdateNotice((OttNotices) this.payload, composer, J.d_2.f0(this.flags | 1));
