@@ -49,4 +49,9 @@ public final class LayoutJoins {
     public static Modifier columnWeight(androidx.compose.foundation.layout.ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
+
+    /** rememberLazyGridState() with both indexes at their defaults. */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
 }

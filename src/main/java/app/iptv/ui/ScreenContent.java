@@ -54,7 +54,7 @@ import app.iptv.ui4.OttPage;
 import app.iptv.ui4.PrimaryListFetcher;
 import home.SectionScreens;
 import app.iptv.ui4.TabState;
-import home.ValueType;
+import app.iptv.sync.ResetAction;
 
 import intrinsics.Intrinsics;
 
@@ -557,7 +557,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 // This branch has no skip check, so it runs every time it is invoked. Branches
                 // outside 0–6 all end up here.
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                NavSection currentSection = ((TabState) obj6).currentSection;
+                NavSection currentSection = ((TabState) obj6).tab;
                 Function1 onNavigate = ((HomeState) obj5).onNavigate;
                 composer8.startGroup(1169259217);
                 MutableState mutableState = (MutableState) obj4;
@@ -565,7 +565,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 Object rememberedValue8 = composer8.rememberedValue();
                 // The callback is recreated only when the captured MutableState instance changes.
                 if (changed3 || rememberedValue8 == ComposeEmptyKey.Empty) {
-                    rememberedValue8 = new ValueType(mutableState, 16);
+                    rememberedValue8 = new ResetAction(mutableState, 16);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
                 composer8.endReplaceableGroup(false);

@@ -1,0 +1,8 @@
+package grid;
+
+import join.Joins;
+
+/** The grid's scroll state: LazyGridState. */
+@Joins("androidx.compose.foundation.lazy.grid.LazyGridState")
+public final class ScrollState {
+}
