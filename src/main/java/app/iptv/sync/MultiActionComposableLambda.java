@@ -32,7 +32,7 @@ public final class MultiActionComposableLambda implements R3.e_2 {
    }
 
    /**
-    * Forces type 0, for InfoScreen.
+    * Forces type 0, for NoPortalScreen.
     */
    public MultiActionComposableLambda(String title, String payload, String extra, R3.a_2 onAction, int changedFlags) {
       this.actionType = 0;
@@ -65,7 +65,7 @@ public final class MultiActionComposableLambda implements R3.e_2 {
          composer = (J.q_2)composerArg;
          ((Integer)changedArg).intValue();
          num = J.d_2.f0(this.changedFlags | 1);
-         ClassicScreenKt.InfoScreen((String)this.title, (String)this.payload, (String)this.extra, (R3.a_2)this.onAction, composer, num);
+         ClassicScreenKt.NoPortalScreen((String)this.title, (String)this.payload, (String)this.extra, (R3.a_2)this.onAction, composer, num);
          return E3.o_2.a;
       case 1:
          composer = (J.q_2)composerArg;
