@@ -3,7 +3,8 @@ package app.iptv.common;
 /**
  * One-argument actions of the classic search screen, chosen by kind: 5 is the keyboard's search key
  * (it hides the keyboard, the query effect already runs the search), 6 the text field's positioned
- * callback (it records the field's bottom edge, below which a tap hides the keyboard).
+ * callback (it records the field's bottom edge in the screen's column, below which a tap hides the
+ * keyboard).
  */
 public final class ContextLambda implements R3.c_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ContextLambda implements R3.c_2 {
                 }
                 return E3.o_2.a;
             case 6:
-                androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot((androidx.compose.ui.layout.LayoutCoordinates) argument);
+                androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInParent((androidx.compose.ui.layout.LayoutCoordinates) argument);
                 ((J.g0_2) this.target).h(bounds.getBottom());
                 return E3.o_2.a;
             default:
