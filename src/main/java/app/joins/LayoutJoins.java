@@ -40,6 +40,11 @@ public final class LayoutJoins {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
+    /** LazyListScope.items$default(count, itemContent) as R8 left it: key and contentType defaulted. */
+    public static void items(LazyListScope scope, int count, kotlin.jvm.functions.Function4 itemContent) {
+        scope.items(count, null, index -> null, itemContent);
+    }
+
     /** rememberLazyListState() with both indexes at their defaults (bits 0 and 1 of defaults). */
     public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
         return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
@@ -50,8 +55,22 @@ public final class LayoutJoins {
         return scope.weight(modifier, weight, true);
     }
 
-    /** rememberLazyGridState() with both indexes at their defaults. */
+    /** rememberLazyGridState() with both indexes at their defaults (bits 0 and 1 of defaults). */
     public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
+
+    /**
+     * LazyVerticalGrid as R8 left the call: the defaults mask folded in, so the placeholders passed
+     * for reverseLayout, flingBehavior and userScrollEnabled (bits 4, 7 and 8) stand for their defaults.
+     */
+    public static void lazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells columns, Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 16 | 128 | 256);
     }
 }
