@@ -19,4 +19,10 @@ public final class j_2 {
             androidx.compose.ui.Alignment.Vertical verticalAlignment,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
             R3.c_2 content, J.q_2 composer, int changed, int defaults);
+
+    /** verticalScroll(modifier, state) with its defaults (enabled, no fling override, not reversed): a helper. */
+    @Joins("app.joins.UiJoins.verticalScroll") public static native V.o_2 N(V.o_2 modifier, androidx.compose.foundation.ScrollState state);
+
+    /** rememberScrollState() with the initial value at its default 0: a helper. */
+    @Joins("app.joins.LayoutJoins.rememberScrollState") public static native androidx.compose.foundation.ScrollState D(J.q_2 composer);
 }

@@ -3,6 +3,8 @@
 package app.joins
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -214,3 +216,6 @@ fun textFieldColors(focusedTextColor: Long, unfocusedTextColor: Long, disabledTe
 @Composable
 fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
     HorizontalDivider(modifier, if (thickness > 0f) thickness.dp else DividerDefaults.Thickness, Color(color.toULong()))
+
+/** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
+fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
