@@ -251,9 +251,9 @@ public final class VodDetailsContent implements Function3 {
                         remembered = new SelectQualityAction(4, qualityPreference);
                         $composer3.k0(remembered);
                     }
-                    Function0 onOpen = (Function0) remembered;
+                    R3.a_2 onOpen = (R3.a_2) remembered;
                     $composer3.r(false);
-                    DialogHelper.showOption(0, 24, $composer3, onOpen, null, text, null, selected);
+                    DialogHelper.menuItem(0, 24, $composer3, onOpen, null, text, null, selected);
                 } else {
                     $composer3.U();
                 }
@@ -265,7 +265,7 @@ public final class VodDetailsContent implements Function3 {
                 int $dirty4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($dirty4 & 17) != 16 || !$composer4.F()) {
-                    DialogHelper.showLabel(IptvFormat.formatRemainingTime((WatchEntry) this.$this_item), 10, AppColors.highlightColor, null, null, 0, $composer4, 432, 56);
+                    DialogHelper.label(IptvFormat.formatRemainingTime((WatchEntry) this.$this_item), 10, AppColors.highlightColor, null, null, 0, $composer4, 432, 56);
                 } else {
                     $composer4.U();
                 }

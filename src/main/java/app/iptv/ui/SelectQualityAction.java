@@ -5,13 +5,12 @@ import app.iptv.sync.ParentalControl;
 import com.alsavel.app.iptv.VodQualityPreference;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A video quality option's click (kind 4 of its action group, the only kind built): it makes the
  * option's preference the one ParentalControl keeps and saves.
  */
-public final class SelectQualityAction implements Function0 {
+public final class SelectQualityAction implements R3.a_2 {
     public final int kind;
     public final VodQualityPreference preference;
 
@@ -21,7 +20,7 @@ public final class SelectQualityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ParentalControl.setQuality(this.preference);
         return Unit.INSTANCE;
     }
