@@ -19,4 +19,7 @@ public final class h_2 {
     /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
     @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(FF)F") public static native float s(float value, float maximum);
+    /** TextUnit arithmetic (times): the unit check, and the result packed from its value and unit type (a helper reorders). */
+    @Joins("androidx.compose.ui.unit.TextUnitKt.checkArithmetic--R2X_6o") public static native void k(long textUnit);
+    @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
 }
