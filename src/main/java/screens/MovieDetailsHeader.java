@@ -43,7 +43,7 @@ public final class MovieDetailsHeader implements R3.f {
         String cast = movie.getCast();
         String castLine = cast != null && !strings.StringOps.isBlank(cast) ? "Cast: " + cast : "";
         IptvScreensKt2.showDetailsHeader(movie.getTitle(), movie.getPoster(), meta, movie.getSynopsis(), castLine,
-                this.homeState.enabled, composer, 0);
+                this.homeState.flag, composer, 0);
         return E3.o_2.a;
     }
 }
