@@ -80,4 +80,9 @@ public final class ScreenJoins {
             String label, Object icon, boolean selected) {
         app.iptv.player.DialogWidgetsKt.MenuButton(label, onClick, selected, (app.iptv.ui4.MenuIcon) icon, modifier, composer, 0);
     }
+
+    /** components.TvComponents.icon: ScreenWidgets.Icon, whose icon is a MenuIcon. */
+    public static void icon(Object icon, Modifier modifier, long color, int size, Composer composer, int changed, int defaults) {
+        app.iptv.ui3.ScreenWidgets.Icon((app.iptv.ui4.MenuIcon) icon, modifier, color, size, composer, changed, defaults);
+    }
 }

@@ -16,24 +16,31 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.iptv.player.AppText
 import app.iptv.player.SectionTitle
+import app.iptv.player.glyph
+import app.iptv.components.focusScaleClickable
+import app.iptv.ui4.MenuIcon
 import app.iptv.ui4.AppColors
 import coil3.compose.AsyncImage
 
-// The widgets of IptvScreensKt2's screens (R8 merged them into the holder its Java names widgets.TvWidgets).
+// The widgets of IptvScreensKt2's screens (R8 merged them into the holders its Java names widgets.TvWidgets,
+// components.TvComponents and widgets.ContentWidgets).
 
-/** Text: size in sp, a packed colour, a weight or none, cut with an ellipsis after maxLines. */
+/** Text: size in sp, a packed colour (the text colour unless given), a weight or none, cut with an ellipsis after maxLines. */
 @Composable
-fun Label(text: String, size: Int, color: Long, weight: FontWeight? = null, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE) {
+fun Label(text: String, size: Int, color: Long = AppColors.textColor, weight: FontWeight? = null, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE) {
     AppText(text, size, color, weight, modifier, maxLines)
 }
 
@@ -98,4 +105,25 @@ fun HorizontalRow(content: @Composable () -> Unit) {
     Box(Modifier.fillMaxWidth().focusGroup()) {
         content()
     }
+}
+
+/** A card's focus frame: grows by scale and takes the accent border while focused; clicking runs onClick. */
+@Composable
+fun FocusScale(modifier: Modifier, shape: Shape, scale: Float, onClick: () -> Unit): Modifier =
+    modifier.focusScaleClickable(shape, scale, onClick)
+
+/** A menu icon as its glyph, size in sp, in the text colour unless a colour is given. */
+@Composable
+fun Icon(icon: MenuIcon, modifier: Modifier = Modifier, color: Long = AppColors.textColor, size: Int) {
+    Text(icon.glyph(), modifier, color = Color(color.toULong()), fontSize = size.sp)
+}
+
+/** How far an item has been watched (0 to 1), as a thin bar in the highlight colour. */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
+    LinearProgressIndicator(
+        progress = { progress },
+        modifier = modifier.fillMaxWidth().height(3.dp),
+        color = Color(AppColors.highlightColor.toULong()),
+    )
 }

@@ -20,7 +20,7 @@ import java.util.ListIterator;
 public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
     public final List episodes;
     public final List watchedEntries;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final J.c0_2 onEpisodeFocus;
     public final a0.q_2 focusRequester;
     public final J.c0_2 onFocusChanged;
@@ -28,7 +28,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
     public final SeriesItem series;
     public final SeriesDetailsResponse seriesDetails;
 
-    public SeriesEpisodeItem(List episodes, List watchedEntries, AppNavigator navigator, J.c0_2 onEpisodeFocus, a0.q_2 focusRequester, J.c0_2 onFocusChanged, a0.q_2 focusRequester1, SeriesItem series, SeriesDetailsResponse seriesDetails) {
+    public SeriesEpisodeItem(List episodes, List watchedEntries, HomeState navigator, J.c0_2 onEpisodeFocus, a0.q_2 focusRequester, J.c0_2 onFocusChanged, a0.q_2 focusRequester1, SeriesItem series, SeriesDetailsResponse seriesDetails) {
         super(4);
         this.episodes = episodes;
         this.watchedEntries = watchedEntries;
@@ -74,14 +74,14 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
                     queueIndex = -1;
                     break;
                 }
-                if (S3.k_2.b(((VodState) iterator.next()).episodeId, episode.getId())) {
+                if (S3.k_2.b(((MediaRef) iterator.next()).id, episode.getId())) {
                     break;
                 }
                 queueIndex++;
             }
             // Finds the first library entry whose key is "e:" plus the episode id. For id 42 the
             // key is "e:42". found stays null when none matches.
-            ListIterator entryIterator = LibraryStore.entries.listIterator();
+            ListIterator entryIterator = LibraryStore.watchingEntries.listIterator();
             Number minutes;
             Object found;
             do {
@@ -98,9 +98,9 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             } while (!S3.k_2.b(((WatchEntry) found).key, "e:" + episode.getId()));
             WatchEntry watchEntry = (WatchEntry) found;
             V.l_2 base = V.l_2.b;
-            AppNavigator navigator = this.navigator;
+            HomeState navigator = this.navigator;
             // Card width is 154 in compact layout and 166 otherwise.
-            V.o_2 cardModifier = androidx.compose.foundation.layout.c_2.o(base, navigator.compactLayout ? 154 : 166);
+            V.o_2 cardModifier = androidx.compose.foundation.layout.c_2.o(base, navigator.flag ? 154 : 166);
             t.y_2 columnPolicy = t.w_2.a(t.k_2.g(4), V.b_2.B, composer, 6);
             int columnHash = composer.P;
             J.o0_2 columnLocals = composer.n();
@@ -170,7 +170,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             R3.c_2 onFocus = (R3.c_2) focusValue;
             composer.r(false);
             V.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(rowModifier, onFocus);
-            z.e_2 shape = UiTheme.cardShape;
+            z.e_2 shape = AppColors.cardShape;
             composer.a0(2083500913);
             boolean queueChanged = composer.i(queue);
             SeriesItem series = this.series;
@@ -185,7 +185,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             composer.r(false);
             // The card scales to 1.03 through focusScale and uses the card shape for the focus
             // frame.
-            V.o_2 cardBox = androidx.compose.foundation.a_2.b(TvComponents.focusScale(focusModifier, shape, 1.03F, onClick, composer, 0), UiTheme.surface, c0.L_2.a);
+            V.o_2 cardBox = androidx.compose.foundation.a_2.b(TvComponents.focusScale(focusModifier, shape, 1.03F, onClick, composer, 0), AppColors.surfaceColor, c0.L_2.a);
             V.g_2 center = V.b_2.p;
             s0.J_2 boxPolicy = t.p_2.e(center, false);
             int boxHash = composer.P;
@@ -252,12 +252,12 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
                 m.a_2.m(badgeHash, composer, badgeHash, setHash);
             }
             J.d_2.b0(composer, setModifier, badgeNodeModifier);
-            TvComponents.icon(ButtonIcon.Play, null, 0L, 16, composer, 3078, 6);
+            TvComponents.icon(MenuIcon.Play, null, 0L, 16, composer, 3078, 6);
             composer.r(true);
             composer.a0(-423334510);
             // The progress bar appears only when a library entry was found for this episode.
             if (watchEntry != null) {
-                ContentWidgets.progressBar(IptvFormat.progressOf(watchEntry), boxScope.a(base, V.b_2.w), composer, 0, 0);
+                ContentWidgets.progressBar(IptvFormat.progressFraction(watchEntry), boxScope.a(base, V.b_2.w), composer, 0, 0);
             }
             composer.r(false);
             composer.r(true);
@@ -274,7 +274,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             }
             composer.a0(2083528420);
             if (minutes != null) {
-                TvComponents.label(minutes.intValue() + " min", 9, UiTheme.secondaryText, null, null, 0, composer, 432, 56);
+                TvComponents.label(minutes.intValue() + " min", 9, AppColors.textMutedColor, null, null, 0, composer, 432, 56);
             }
             A.i0_2.n(composer, false, true, false);
             return unit;
