@@ -10,6 +10,19 @@ public final class PlayerUiJoins {
     private PlayerUiJoins() {
     }
 
+    /**
+     * DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth) with the
+     * defaults mask: bits 1 and 2 keep the two dismiss flags at true; the width is not the platform's.
+     */
+    public static androidx.compose.ui.window.DialogProperties dialogProperties(int defaults) {
+        return new androidx.compose.ui.window.DialogProperties((defaults & 1) != 0, (defaults & 2) != 0, false);
+    }
+
+    /** FontWeight.Normal (a Companion getter R8 read as a static field). */
+    public static androidx.compose.ui.text.font.FontWeight fontWeightNormal() {
+        return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    }
+
     /** BasePlayer's private seekTo(index, positionMs, command): TIME_UNSET stands for the item's default position. */
     public static void seekToDefaultPosition(Player player, int mediaItemIndex, long positionMs, boolean repeat) {
         if (positionMs == C.TIME_UNSET) {

@@ -78,10 +78,13 @@ import app.iptv.ui4.F_2;
 import app.iptv.ui4.K2_2;
 import app.iptv.ui4.L2_2;
 import app.iptv.ui4.MenuIcon;
-import app.iptv.ui4.P0_2;
+import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
+import app.iptv.input.InputScreens;
+import app.iptv.sync.LibraryStore;
+import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
@@ -236,7 +239,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 content = (R3.c_2) contentSlot;
             composer.r(false);
-            j_2.a(fillMaxSize, null, contentPadding, false, spacing, null, null, false, content, composer, 24582, 234);
+            PlayerUtils.lazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, content, composer, 24582, 234);
         }
         // The restart object receives the caller's changed masks, not the computed dirty ones.
         t0_2 scope = composer.v();
@@ -290,7 +293,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 content = (R3.c_2) contentSlot;
             composer.r(false);
-            j_2.a(listModifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
+            PlayerUtils.lazyColumn(listModifier, null, null, false, spacing, null, null, false, content, composer, 24582, 238);
         }
         t0_2 scope = composer.v();
         if (scope != null) {
@@ -464,8 +467,8 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 fetcher = (R3.c_2) fetcherSlot;
             composer.r(false);
-            MovieItem details = (MovieItem) P0_2.j(cacheKey, fetcher, composer, 0).getValue();
-            // Until P0_2.j produces a value, the list item is shown, so the banner never waits for
+            MovieItem details = (MovieItem) IptvFormat.rememberLoadState(cacheKey, fetcher, composer, 0).getValue();
+            // Until rememberLoadState produces a value, the list item is shown, so the banner never waits for
             // details.
             if (details == null) {
                 details = movie;
@@ -534,7 +537,7 @@ public abstract class PlayerUiKt {
             composer.r(false);
             // Each field reads the details state separately and falls back to the list item on its
             // own. A response with a title but no poster still shows the list poster.
-            W0_2 detailsState = P0_2.j(cacheKey, fetcher, composer, 0);
+            W0_2 detailsState = IptvFormat.rememberLoadState(cacheKey, fetcher, composer, 0);
             SeriesDetailsResponse titleDetails = (SeriesDetailsResponse) detailsState.getValue();
             String title;
             if (titleDetails == null || (title = titleDetails.getTitle()) == null) {
@@ -757,7 +760,7 @@ public abstract class PlayerUiKt {
             int envBits = dirtyAll & 0xe;
             int moduleBits = dirtyAll & 0x70;
             int paramBits = dirtyAll & 0x7e;
-            c0_2 categoriesState = P0_2.i(env, module, composer, paramBits);
+            c0_2 categoriesState = IptvFormat.rememberEnvModuleState(env, module, composer, paramBits);
             // The selection is saved under module.name(), so each module keeps its own selection
             // and starts fresh when first shown.
             Object[] selectionKeys = {module.name()};
@@ -905,7 +908,7 @@ public abstract class PlayerUiKt {
             ArrayList categoryChips = new ArrayList<>(F3.o_2.H0(ordered));
             for (IptvCategory category : (ArrayList<IptvCategory>) ordered) {
                 String chipId = category.getId();
-                String chipLabel = P0_2.b(category.getName());
+                String chipLabel = IptvFormat.sanitizeTitle(category.getName());
                 boolean chipSelected = S3.k_2.b((String) selectedId.getValue(), category.getId());
                 composer.a0(-964614830);
                 boolean chipInvalid = composer.g(selectedId) | composer.g(category);
@@ -957,7 +960,7 @@ public abstract class PlayerUiKt {
                         ArrayList favoriteCards;
                         // Every module other than HomeSection.Movies shows the series favourites.
                         if (module == HomeSection.Movies) {
-                            T.r favoriteMovies = e3.r.e;
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteMovies = LibraryStore.favoriteMovies;
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteMovies));
                             ListIterator movieIterator = favoriteMovies.listIterator();
                             while (true) {
@@ -968,7 +971,7 @@ public abstract class PlayerUiKt {
                                 favoriteCards.add(m0.g_2.t((MovieItem) cursor.next(), env));
                             }
                         } else {
-                            T.r favoriteSeries = e3.r.f;
+                            androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.favoriteSeries;
                             favoriteCards = new ArrayList<>(F3.o_2.H0(favoriteSeries));
                             ListIterator seriesIterator = favoriteSeries.listIterator();
                             while (true) {
@@ -1956,7 +1959,7 @@ public abstract class PlayerUiKt {
             boolean playerInvalid = (dirty & 0x70) == 32 | composer.g(requestHeaders);
             Object playerSlot = composer.P();
             if (playerInvalid || playerSlot == empty) {
-                playerSlot = j_2.n(context, streamUrl, requestHeaders, false);
+                playerSlot = PlayerUtils.createPlayer(context, streamUrl, requestHeaders, false);
                 composer.k0(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -2087,7 +2090,7 @@ public abstract class PlayerUiKt {
             }
             long initialResumeMs = ((Number) initialResumeSlot).longValue();
             composer.u();
-            j_2.e(player, composer, 0);
+            PlayerUtils.PlayerLifecycleEffect(player, composer, 0);
             composer.a0(-1308654174);
             int canResumeBits = dirty1 & 0x70;
             boolean resumeEffectInvalid = canResumeBits == 32 | composer.g(resumePromptVisible) | composer.i(player);
@@ -2252,7 +2255,7 @@ public abstract class PlayerUiKt {
             }
             J.i0_2 dragOffsetMs = (J.i0_2) dragOffsetSlot;
             composer.u();
-            boolean isTv = (Boolean) composer.l(l3.u_2.a);
+            boolean isTv = (Boolean) composer.l(app.ui2.ScaledContentKt.IsTabletLocal);
             boolean isLive;
             // Live mode depends only on whether a channel is passed. A null channel means
             // on-demand playback throughout this screen.
@@ -2423,7 +2426,7 @@ public abstract class PlayerUiKt {
             if (!closeMenuInvalid && closeMenuSlot != empty) {
                 ticker = controlsTick;
             } else {
-                closeMenuSlot = new o3.X_2(openMenu, controlsVisible, ticker = controlsTick, 1);
+                closeMenuSlot = new MenuSelectAction(openMenu, controlsVisible, ticker = controlsTick, 1);
                 composer.k0(closeMenuSlot);
             }
             R3.a_2 onCloseMenu = (R3.a_2) closeMenuSlot;
@@ -2511,7 +2514,7 @@ public abstract class PlayerUiKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The video surface is placed first in the root box. The remote and touch layers after
             // it carry ZIndexElement and sit above it.
-            j_2.g(player, androidx.compose.foundation.layout.c_2.c(modifier), false, composer, 48, 4);
+            PlayerUtils.PlayerSurface(player, androidx.compose.foundation.layout.c_2.c(modifier), false, composer, 48, 4);
             V.o_2 remoteModifier = boxScope.a(modifier, V.b_2.r).f(new ZIndexElement());
             composer.a0(-724286522);
             boolean remoteHandlerInvalid = composer.i(channels) | onChannelBits == 1048576 | composer.g(toastMessage);
@@ -2523,7 +2526,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 onRemoteEvent = (R3.c_2) remoteHandlerSlot;
             composer.u();
-            s4.l_2.b(remoteEvents, remoteModifier, onRemoteEvent, composer, dirty2 >> 3 & 0xe, 0);
+            InputScreens.showPinInput(remoteEvents, remoteModifier, onRemoteEvent, composer, dirty2 >> 3 & 0xe, 0);
             V.g_2 topCenter = V.b_2.q;
             V.o_2 touchModifier = boxScope.a(modifier, topCenter).f(new ZIndexElement());
             composer.a0(-724282364);
@@ -2536,7 +2539,7 @@ public abstract class PlayerUiKt {
             }
             R3.c_2 onTouch = (R3.c_2) touchHandlerSlot;
             composer.u();
-            s4.l_2.h(touchState, touchModifier, onTouch, composer, 0);
+            InputScreens.showNumericEntry(touchState, touchModifier, onTouch, composer, 0);
             V.o_2 gestureModifier = androidx.compose.foundation.layout.c_2.c(modifier);
             composer.a0(-724271453);
             boolean tapInvalid = composer.h(isLive) | composer.i(player) | composer.g(toastMessage)
@@ -2557,7 +2560,7 @@ public abstract class PlayerUiKt {
             if (!singleTapInvalid && singleTapSlot != empty) {
                 controlsTicker = ticker;
             } else {
-                singleTapSlot = new o3.X_2(controlsVisible, infoPanelVisible, controlsTicker = ticker, 2);
+                singleTapSlot = new MenuSelectAction(controlsVisible, infoPanelVisible, controlsTicker = ticker, 2);
                 composer.k0(singleTapSlot);
             }
             R3.a_2 onSingleTap = (R3.a_2) singleTapSlot;
@@ -2595,7 +2598,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onDragEnd = (R3.a_2) dragEndSlot;
             composer.u();
-            t.p_2.a(s4.d_2.E(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
+            t.p_2.a((V.o_2) SeekBarPartsKt.videoGestures(gestureModifier, player, onDoubleTap, onSingleTap, onSideTap, onDrag, onDragEnd),
                     composer, 0);
             composer.a0(-724240996);
             boolean isLoading = (Boolean) loadingState.getValue();
@@ -2821,7 +2824,7 @@ public abstract class PlayerUiKt {
             }
             composer.u();
             // The menu dialog is shown while openMenu holds a name. Dismissing it goes through
-            // o3.X_2 with the controls tick.
+            // MenuSelectAction with the controls tick.
             String menu = getOpenMenu(openMenu);
             if (menu != null) {
                 composer.a0(-723900822);
@@ -2831,7 +2834,7 @@ public abstract class PlayerUiKt {
                 if (!dismissMenuInvalid && dismissMenuSlot != empty) {
                     menuTicker = controlsTicker;
                 } else {
-                    dismissMenuSlot = new o3.X_2(openMenu, controlsVisible, menuTicker = controlsTicker, 0);
+                    dismissMenuSlot = new MenuSelectAction(openMenu, controlsVisible, menuTicker = controlsTicker, 0);
                     composer.k0(dismissMenuSlot);
                 }
                 R3.a_2 onDismissMenu = (R3.a_2) dismissMenuSlot;
