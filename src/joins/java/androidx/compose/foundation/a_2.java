@@ -15,4 +15,8 @@ public final class a_2 {
     /** clickable(enabled, onClickLabel, role, onClick) with the defaults of mask, in R8's argument order. */
     @Joins("app.joins.UiJoins.clickable")
     public static native V.o_2 f(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object role, boolean enabled);
+
+    /** clickable with an interaction source and indication (ListJoins.clickable: the label R8 dropped). */
+    @Joins("app.joins.ListJoins.clickable")
+    public static native V.o_2 e(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask);
 }

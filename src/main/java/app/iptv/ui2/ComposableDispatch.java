@@ -8,7 +8,7 @@ import java.util.List;
 import app.iptv.player.PlayerUtils;
 import app.iptv.player.SearchScreenKt;
 import app.iptv.ui3.IptvScreensKt2;
-import app.iptv.ui4.AppNavigator;
+import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttNotices;
 import app.tv.ui.TvComponents;
 
@@ -36,16 +36,16 @@ public final class ComposableDispatch implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        J.q_2 composer = (J.q_2) p0;
         switch (this.kind) {
             case 0:
-                PrefsHolder.renderText((String) this.payload, composer, J.d_2.f0(this.flags | 1));
+                ChannelListScreen.MessageText((String) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 TvComponents.tagRow((List) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                SearchScreenKt.voiceSearch((AppNavigator) this.payload, composer, J.d_2.f0(this.flags | 1));
+                SearchScreenKt.voiceSearch((HomeState) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 IptvScreensKt2.showUpdateNotice((OttNotices) this.payload, composer, J.d_2.f0(this.flags | 1));
