@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,6 +46,12 @@ public final class ScreenJoins {
         if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
+    }
+
+    /** IntOffset's class initialisation, which R8 kept as a read of its synthetic $r8$clinit (always 0). */
+    public static int intOffsetClinit() {
+        IntOffset.Companion.getClass();
+        return 0;
     }
 
     /** prefix + value, e.g. "" and an id. */

@@ -173,7 +173,6 @@ import brush.Gradients;
 import shape.CornerShape;
 import shape.RoundedShapes;
 
-import snapshot.StateList;
 
 import iterate.StateListIterator;
 
@@ -426,7 +425,7 @@ public abstract class IptvScreensKt2 {
                 }
             }
         }
-        env.onAction.invoke(new PlayerContentDetails(IptvFormat.sanitizeTitle(channel.getName()), "Live", channel, null, null, null, 0, channels, 120));
+        env.onItemClick.invoke(new PlayerContentDetails(IptvFormat.sanitizeTitle(channel.getName()), "Live", channel, null, null, null, 0, channels, 120));
     }
 
     public static long readPcrFromPacket(ByteReader packet, int startOfPacket, int pcrPid) {
@@ -1121,7 +1120,7 @@ public abstract class IptvScreensKt2 {
         if (streamUrl != null && !StringOps.isBlank(streamUrl)) {
             SharedPreferences prefs = LibraryStore.prefs;
             LibraryStore.setCurrentMovie(movie);
-            Action1 onAction = env.onAction;
+            Action1 onAction = env.onItemClick;
             String year = movie.getYear();
             PlayerContentDetails request = new PlayerContentDetails(movie.getTitle(), year == null ? "" : year, null,
                     streamUrl, null, null, 0, null, 244);
@@ -1653,7 +1652,7 @@ public abstract class IptvScreensKt2 {
             Action2 timeoutEffect = (Action2) cachedTimeoutTask;
             composer.endGroup(false);
             RuntimeOps.launchedEffect(composer, timeoutEffect, timeoutEffectKey);
-            VodQualityPreference preference = (VodQualityPreference) env.settings.vodQuality.currentValue();
+            VodQualityPreference preference = (VodQualityPreference) env.source.vodQuality.currentValue();
             composer.startReplaceGroup(-1011445558);
             boolean detailsChanged = composer.changed(details);
             Object cachedEpisodes = composer.rememberedValue();
@@ -1686,7 +1685,7 @@ public abstract class IptvScreensKt2 {
             }
             List episodeList = (List) cachedEpisodes;
             composer.endGroup(false);
-            StateList list = LibraryStore.watchingEntries;
+            List list = LibraryStore.watchingEntries;
             ArrayList seriesEntries = new ArrayList<>();
             ListIterator historyIterator = list.listIterator();
             while (true) {
@@ -1853,7 +1852,7 @@ public abstract class IptvScreensKt2 {
             int season = item.kind;
             int episode = item.index;
             LibraryStore.setCurrentEpisode(show, season, episode - 1, item.id, item.title);
-            env.onAction.invoke(new PlayerContentDetails(show.getTitle(), "" + item.kind + "" + episode, null, null, show,
+            env.onItemClick.invoke(new PlayerContentDetails(show.getTitle(), "" + item.kind + "" + episode, null, null, show,
                     episodeList, index, null, 140));
         }
     }

@@ -39,7 +39,7 @@ public final class LiveChannelAutoPlay extends K3.j_2 implements R3.e_2 {
             OttStore.initialized = true;
             LiveChannel liveChannel = (LiveChannel) F3.m_2.R0(OttStore.recentChannels);
             if (liveChannel != null) {
-                this.navigator.onAction.c(new PlayerContentDetails(liveChannel.getName(), "Live", liveChannel, null, null, null, 0, null, 248));
+                this.navigator.onItemClick.c(new PlayerContentDetails(liveChannel.getName(), "Live", liveChannel, null, null, null, 0, null, 248));
             }
         }
         return E3.o_2.a;

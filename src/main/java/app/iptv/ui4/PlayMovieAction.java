@@ -23,10 +23,10 @@ public final class PlayMovieAction implements R3.a_2 {
         MovieItem movie = this.movie;
         HomeState homeState = this.homeState;
         if (isReady) {
-            VodQualityPreference vodQualityPreference = (VodQualityPreference) homeState.settings.vodQuality.a();
+            VodQualityPreference vodQualityPreference = (VodQualityPreference) homeState.source.vodQuality.a();
             // This may return null, and in that case playback falls back to the movie's own stream
             // URL.
-            String variantUrl = IptvFormat.selectVariantUrl(movie.getVariants(), movie.getStreamUrl(), vodQualityPreference);
+            String variantUrl = IptvFormat.pickVariantUrl(movie.getVariants(), movie.getStreamUrl(), vodQualityPreference);
             Iterable variants = movie.getVariants();
             ArrayList arrayList = new ArrayList();
             for (Object obj : variants) {

@@ -3,13 +3,12 @@ package app.iptv.ui4;
 import com.alsavel.app.network.models.SeriesItem;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens a series by sending a ShowState to the store's onKey. Every kind,
  * including unknown values, does the same thing, so kind never changes the result.
  */
-public final class SeriesSelectAction implements Function0 {
+public final class SeriesSelectAction implements R3.a_2 {
     public final int kind;
     public final HomeState store;
     public final SeriesItem series;
@@ -20,8 +19,8 @@ public final class SeriesSelectAction implements Function0 {
         this.series = seriesItem;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // R3.a_2 (Function0.invoke)
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.store.onKey.invoke(new ShowState(this.series));
