@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,6 +48,12 @@ public final class ScreenJoins {
         }
     }
 
+    /** IntOffset's class initialisation, which R8 kept as a read of its synthetic $r8$clinit (always 0). */
+    public static int intOffsetClinit() {
+        IntOffset.Companion.getClass();
+        return 0;
+    }
+
     /** prefix + value, e.g. "" and an id. */
     public static String concatValue(String prefix, Object value) {
         return prefix + value;
@@ -79,5 +86,10 @@ public final class ScreenJoins {
     public static void menuButton(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             String label, Object icon, boolean selected) {
         app.iptv.player.DialogWidgetsKt.MenuButton(label, onClick, selected, (app.iptv.ui4.MenuIcon) icon, modifier, composer, 0);
+    }
+
+    /** components.TvComponents.icon: ScreenWidgets.Icon, whose icon is a MenuIcon. */
+    public static void icon(Object icon, Modifier modifier, long color, int size, Composer composer, int changed, int defaults) {
+        app.iptv.ui3.ScreenWidgets.Icon((app.iptv.ui4.MenuIcon) icon, modifier, color, size, composer, changed, defaults);
     }
 }
