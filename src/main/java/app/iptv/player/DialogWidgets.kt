@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.MutableState
+import com.alsavel.app.iptv.IptvCategory
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -20,6 +24,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -240,6 +247,79 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
             isLive && reachMs >= 3000L -> AppText("LIVE  −$reach", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
             isLive -> AppText("LIVE", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
             reachMs > 0L -> AppText(reach, 13, AppColors.textMutedColor, null, Modifier, 1)
+        }
+    }
+}
+
+/**
+ * The account screen's details: one row each for the device id, MAC address, active portal, licence
+ * type, account expiry, dealer and dealer contact, then Refresh (onRefresh).
+ */
+@Composable
+fun AccountDetails(
+    deviceId: String, macId: String, portalName: String, licenseType: String, accountExpiry: String,
+    dealerName: String, dealerContact: String, onRefresh: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf(
+            "Device ID" to deviceId, "MAC address" to macId, "Portal" to portalName, "Licence" to licenseType,
+            "Expires" to accountExpiry, "Dealer" to dealerName, "Contact" to dealerContact,
+        ).forEach { (label, value) ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
+                AppText(value, 13, null, null, Modifier, 1)
+            }
+        }
+        MenuButton("Refresh", onRefresh, false, MenuIcon.Refresh, Modifier)
+    }
+}
+
+/** Clickable for the remote: while focused the element grows to scale and is outlined in the highlight colour along shape. */
+@Composable
+fun focusClickable(modifier: Modifier, shape: Shape, scale: Float, onClick: () -> Unit): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    val outlined = if (focused) modifier.border(2.dp, Color(AppColors.highlightColor.toULong()), shape) else modifier
+    return outlined
+        .scale(if (focused) scale else 1f)
+        .onFocusChanged { focused = it.isFocused }
+        .clickable(onClick = onClick)
+}
+
+/** A MenuIcon's glyph in a colour (the text colour unless given) at size sp. */
+@Composable
+fun IconGlyph(icon: MenuIcon, modifier: Modifier, color: Long?, size: Int) {
+    Text(icon.glyph(), modifier, color = Color((color ?: AppColors.textColor).toULong()), fontSize = size.sp)
+}
+
+/**
+ * The library screen's category browser (a dialog): the module's categories as menu entries, the
+ * selected one marked; picking one selects it, keeps it pinned at the front of the chip row and closes
+ * the browser.
+ */
+@Composable
+fun CategoryBrowser(
+    categories: List<IptvCategory>, selectedId: MutableState<String?>, pinned: MutableState<IptvCategory?>,
+    open: MutableState<Boolean>,
+) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(AppColors.surfaceColor.toULong()), RoundedCornerShape(12.dp)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        SectionTitle("Categories", Modifier)
+        LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(categories) { category ->
+                MenuButton(
+                    category.name.orEmpty(),
+                    {
+                        selectedId.value = category.id
+                        pinned.value = category
+                        open.value = false
+                    },
+                    category.id == selectedId.value,
+                    null,
+                    Modifier.fillMaxWidth(),
+                )
+            }
         }
     }
 }
