@@ -83,6 +83,7 @@ import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
 import app.iptv.input.InputScreens;
+import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.sync.LibraryStore;
 import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
@@ -968,7 +969,7 @@ public abstract class PlayerUiKt {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                favoriteCards.add(m0.g_2.t((MovieItem) cursor.next(), env));
+                                favoriteCards.add(IptvScreensKt2.movieToCardItem((MovieItem) cursor.next(), env));
                             }
                         } else {
                             androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.favoriteSeries;
@@ -979,7 +980,7 @@ public abstract class PlayerUiKt {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                favoriteCards.add(m0.g_2.u((SeriesItem) cursor.next(), env));
+                                favoriteCards.add(IptvScreensKt2.seriesToCardItem((SeriesItem) cursor.next(), env));
                             }
                         }
                         List favorites = favoriteCards;
