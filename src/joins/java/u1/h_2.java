@@ -20,4 +20,6 @@ public final class h_2 {
     /** TextUnit arithmetic (times): the unit check, and the result packed from its value and unit type (a helper reorders). */
     @Joins("androidx.compose.ui.unit.TextUnitKt.checkArithmetic--R2X_6o") public static native void k(long textUnit);
     @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
+    /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
+    @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
 }

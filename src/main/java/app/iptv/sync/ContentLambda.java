@@ -12,7 +12,7 @@ import com.alsavel.app.network.models.MovieItem;
 
 import details.MovieDetails;
 import app.iptv.ui4.HomeState;
-import home.MediaGridContent;
+import app.iptv.ui4.LazyListContent2;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.OttPage;
 import app.iptv.ui4.ScrollStepAction;
@@ -79,9 +79,9 @@ public final class ContentLambda implements Function3 {
                             remembered = new ResetAction(message, 8);
                             composer.k0(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        R3.a_2 onClick = (R3.a_2) remembered;
                         composer.r(false);
-                        G.m0_2.e(onClick, null, false, null, null, null, null, null, null, PanelSingletons.buttonContent, composer, 805306374, 510);
+                        G.m0_2.e(onClick, null, false, null, null, null, null, null, null, PlaybackKeys.languageKey, composer, 805306374, 510);
                     }
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
                     boolean invalid = composer.i(items) | composer.i(state) | composer.d(itemWidth);
                     Object content = composer.P();
                     if (invalid || content == empty) {
-                        content = new MediaGridContent(itemWidth, 0, items, state);
+                        content = new LazyListContent2(itemWidth, 0, items, state);
                         composer.k0(content);
                     }
                     Function1 gridContent = (Function1) content;
@@ -281,7 +281,7 @@ public final class ContentLambda implements Function3 {
                         remembered = new ScrollStepAction(selection, 0);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     MenuIcon icon = MenuIcon.Live;
                     DialogHelper.menuItem(3456, 16, composer, onClick, null, (String) this.first, icon, selected);
@@ -330,10 +330,10 @@ public final class ContentLambda implements Function3 {
                     boolean labelChanged = composer.g(label);
                     Object remembered = composer.P();
                     if (labelChanged || remembered == J.m_2.a) {
-                        remembered = new SelectAction(label, 15, selectedState);
+                        remembered = new UiActions(label, 15, selectedState);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     DialogHelper.menuItem(0, 24, composer, onClick, null, (String) this.second, null, selected);
                 }
@@ -348,7 +348,7 @@ public final class ContentLambda implements Function3 {
                     composer.U();
                 } else {
                     composer.a0(-753256447);
-                    Function1 callback = (Function1) this.second;
+                    R3.c_2 callback = (R3.c_2) this.second;
                     boolean callbackChanged = composer.g(callback);
                     String query = (String) this.first;
                     // The search entry is never drawn as selected. Its action is rebuilt when the
@@ -359,7 +359,7 @@ public final class ContentLambda implements Function3 {
                         remembered = new StringCallbackAction(3, query, callback);
                         composer.k0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    R3.a_2 onClick = (R3.a_2) remembered;
                     composer.r(false);
                     MenuIcon icon = MenuIcon.Search;
                     DialogHelper.menuItem(3120, 16, composer, onClick, null, (String) this.first, icon, false);
@@ -374,10 +374,10 @@ public final class ContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    // The panel content is a SettingsContentLambda of kind 6 holding the HomeState
+                    // The panel content is a ScreenContentLambda of kind 6 (the parental locks) holding the HomeState
                     // and state captured here, passed through R.b_2.b with a fixed key.
-                    PlayerUiKt.MessageWithAction("Parental control",
-                            R.b_2.b(2050144458, new SettingsContentLambda((HomeState) this.second, (J.c0_2) this.first, 6), composer), composer, 54);
+                    PlayerUiKt.SettingsSection("Parental control",
+                            R.b_2.b(2050144458, new ScreenContentLambda((HomeState) this.second, (J.c0_2) this.first, 6), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
