@@ -332,7 +332,7 @@ fun CategoryBrowser(
 
 /**
  * The library screen's grid of a module's categories: as many columns of about 180 dp as the width
- * holds (at least two); a category opens through the home's onSelect (BrowseItem).
+ * holds (at least two); a category opens through the home's onKey (BrowseItem).
  */
 @Composable
 fun BoxWithConstraintsScope.CategoryTiles(state: HomeState, module: HomeSection, categories: List<IptvCategory>) {
@@ -347,7 +347,7 @@ fun BoxWithConstraintsScope.CategoryTiles(state: HomeState, module: HomeSection,
             val category = categories[index]
             MenuButton(
                 category.name.orEmpty(),
-                { state.onSelect.invoke(BrowseItem(module, category, category.name)) },
+                { state.onKey.invoke(BrowseItem(module, category, category.name)) },
                 false,
                 null,
                 Modifier.fillMaxWidth(),
