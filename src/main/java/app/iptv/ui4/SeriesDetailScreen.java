@@ -149,7 +149,7 @@ public final class SeriesDetailScreen implements Function1 {
                 ContentLambda content = new ContentLambda(home, state, 8);
                 u.i_2.O(scope, null, new R.a_2(2018556524, content, true), 3);
                 boolean enabled = this.$enabled;
-                Function0 footerAction = (Function0) this.$selectedSeason;
+                R3.a_2 footerAction = (R3.a_2) this.$selectedSeason;
                 HomeContentRenderer footer = new HomeContentRenderer(footerAction, enabled);
                 u.i_2.O(scope, null, new R.a_2(-113108563, footer, true), 3);
                 return Unit.INSTANCE;
