@@ -4,5 +4,5 @@ import join.Joins;
 
 /** The grid's scroll state: LazyGridState. */
 @Joins("androidx.compose.foundation.lazy.grid.LazyGridState")
-public final class ScrollState {
+public abstract class ScrollState extends v.w_2 {
 }

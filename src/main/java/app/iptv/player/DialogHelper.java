@@ -82,8 +82,8 @@ public final class DialogHelper {
         DialogWidgetsKt.LoadingSpinner((defaults & 1) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
-    /** A row of chips (o3.v_2) with a last chip after them (ChipRow); a null modifier: the plain one. */
-    public static final void chipRow(java.util.List chips, o3.v_2 lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
+    /** A row of chips (OttChipSpec) with a last chip after them (ChipRow); a null modifier: the plain one. */
+    public static final void chipRow(java.util.List chips, app.iptv.ui4.OttChipSpec lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
         DialogWidgetsKt.ChipRow(chips, lastChip, modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
@@ -125,5 +125,17 @@ public final class DialogHelper {
             int defaults) {
         DialogWidgetsKt.IconGlyph(icon, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier,
                 (defaults & 4) != 0 ? null : Long.valueOf(color), (defaults & 8) != 0 ? 16 : size, composer, 0);
+    }
+
+    /**
+     * The width of one card when visibleCount cards share maxWidth: wideCount of them on the landscape
+     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at the poster
+     * rows' 6.4 and 3.2 (a poster is about two thirds as wide as the 16:9 cards the history row fits 4.4
+     * and 2.2 of); R8 dropped the parameter bit 16 stood for.
+     */
+    public static final float computeWidth(boolean flag, float maxWidth, float wideCount, float narrowCount, int defaults) {
+        float wide = (defaults & 4) != 0 ? 6.4f : wideCount;
+        float narrow = (defaults & 8) != 0 ? 3.2f : narrowCount;
+        return maxWidth / (flag ? wide : narrow);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import app.iptv.sync.HomeSection
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.OttChipSpec
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.MutableState
@@ -162,9 +163,9 @@ fun LoadingSpinner(modifier: Modifier) {
 
 /** A row of chips (menu entries, the selected one highlighted) that scrolls sideways, then lastChip. */
 @Composable
-fun ChipRow(chips: List<o3.v_2>, lastChip: o3.v_2, modifier: Modifier) {
+fun ChipRow(chips: List<OttChipSpec>, lastChip: OttChipSpec, modifier: Modifier) {
     LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(chips + lastChip, key = { it.id }) { chip ->
+        items(chips + lastChip, key = { it.key }) { chip ->
             MenuButton(chip.label, { chip.onClick.invoke() }, chip.selected, chip.icon, Modifier)
         }
     }

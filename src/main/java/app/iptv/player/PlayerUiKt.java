@@ -74,6 +74,7 @@ import o.X_2;
 
 import app.iptv.ui4.AppColors;
 import app.iptv.ui4.HomeState;
+import app.iptv.ui4.OttChipSpec;
 import app.iptv.ui4.F_2;
 import app.iptv.ui4.K2_2;
 import app.iptv.ui4.L2_2;
@@ -881,7 +882,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onAllClick = (R3.a_2) allClickSlot;
             composer.r(false);
-            o3.v_2 allChip = new o3.v_2("all", "All", allSelected, onAllClick, null);
+            OttChipSpec allChip = new OttChipSpec("all", "All", allSelected, onAllClick, null);
             boolean favoritesSelected = S3.k_2.b((String) selectedId.getValue(), "__fav__");
             composer.a0(-931897294);
             boolean favoritesInvalid = composer.g(selectedId);
@@ -892,7 +893,7 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onFavoritesClick = (R3.a_2) favoritesClickSlot;
             composer.r(false);
-            o3.v_2 favoritesChip = new o3.v_2("fav", "Favorites", favoritesSelected, onFavoritesClick, null);
+            OttChipSpec favoritesChip = new OttChipSpec("fav", "Favorites", favoritesSelected, onFavoritesClick, null);
             boolean addedSelected = S3.k_2.b((String) selectedId.getValue(), "__added__");
             composer.a0(-931894508);
             boolean addedInvalid = composer.g(selectedId);
@@ -903,8 +904,8 @@ public abstract class PlayerUiKt {
             }
             R3.a_2 onAddedClick = (R3.a_2) addedClickSlot;
             composer.r(false);
-            List fixedChips = F3.n_2.D0(new o3.v_2[]{allChip, favoritesChip,
-                    new o3.v_2("added", "Recently Added", addedSelected, onAddedClick, null)});
+            List fixedChips = F3.n_2.D0(new OttChipSpec[]{allChip, favoritesChip,
+                    new OttChipSpec("added", "Recently Added", addedSelected, onAddedClick, null)});
             composer.a0(-931893059);
             ArrayList categoryChips = new ArrayList<>(F3.o_2.H0(ordered));
             for (IptvCategory category : (ArrayList<IptvCategory>) ordered) {
@@ -920,7 +921,7 @@ public abstract class PlayerUiKt {
                 }
                 R3.a_2 onChipClick = (R3.a_2) chipClickSlot;
                 composer.r(false);
-                categoryChips.add(new o3.v_2(chipId, chipLabel, chipSelected, onChipClick, null));
+                categoryChips.add(new OttChipSpec(chipId, chipLabel, chipSelected, onChipClick, null));
             }
             composer.r(false);
             ArrayList chips = F3.m_2.Z0(fixedChips, categoryChips);
@@ -935,7 +936,7 @@ public abstract class PlayerUiKt {
             R3.a_2 onMoreClick = (R3.a_2) moreClickSlot;
             composer.r(false);
             MenuIcon plusIcon = MenuIcon.Plus;
-            DialogHelper.chipRow(chips, new o3.v_2("more", "Categories", browserVisible, onMoreClick, plusIcon), null, composer, 0);
+            DialogHelper.chipRow(chips, new OttChipSpec("more", "Categories", browserVisible, onMoreClick, plusIcon), null, composer, 0);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.b, 8));
             String selection = (String) selectedId.getValue();
             // This switch tests hash codes first and then equals on the sentinel. 1226178913 pairs

@@ -6,14 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.iptv.player.DialogHelper;
-import app.iptv.content.MovieDetailsScreenKt;
+import app.iptv.player.PlayerUiKt;
 import app.iptv.player.SearchScreenKt;
 import app.tv.ui.TvGuideScreensKt;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.NavigationScreens;
-import app.iptv.home.NoticesState;
+import app.iptv.ui3.IptvScreensKt2;
+import app.iptv.components.OttSectionsKt;
+import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.OttChipSpec;
-import app.iptv.home.SectionItem;
+import app.iptv.ui4.NavSection;
 import app.iptv.input.InputScreens;
 
 /**
@@ -57,13 +59,13 @@ public final class MultiActionEffect implements R3.e_2 {
                 ((Integer) flags).intValue();
                 // Here third is passed before second, as in kinds 4 and 6, so the stored order
                 // does not match the call order.
-                m0.g_2.m((List) this.first, (R3.c_2) this.third, (R3.a_2) this.second, composer, J.d_2.f0(this.changed | 1));
+                IptvScreensKt2.showQualityPicker((List) this.first, (R3.c_2) this.third, (R3.a_2) this.second, composer, J.d_2.f0(this.changed | 1));
                 break;
             }
             case 3: {
                 J.q_2 composer = (J.q_2) obj;
                 ((Integer) flags).getClass();
-                DialogHelper.showUpdateDialog((HomeState) this.first, (String) this.second, (NoticesState) this.third, composer, J.d_2.f0(this.changed | 1));
+                OttSectionsKt.HomeScreenContent((HomeState) this.first, (String) this.second, (OttNotices) this.third, composer, J.d_2.f0(this.changed | 1));
                 break;
             }
             case 4: {
@@ -76,20 +78,20 @@ public final class MultiActionEffect implements R3.e_2 {
                 J.q_2 composer = (J.q_2) obj;
                 ((Integer) flags).getClass();
                 // The third value must be an ArrayList.
-                MovieDetailsScreenKt.ContentGrid((HomeState) this.first, (HomeSection) this.second, (ArrayList) this.third, composer, J.d_2.f0(this.changed | 1));
+                PlayerUiKt.CategoryGrid((HomeState) this.first, (HomeSection) this.second, (ArrayList) this.third, composer, J.d_2.f0(this.changed | 1));
                 break;
             }
             case 6: {
                 J.q_2 composer = (J.q_2) obj;
                 ((Integer) flags).intValue();
-                NavigationScreens.showSection((SectionItem) this.first, (R3.c_2) this.third, (R3.a_2) this.second, composer, J.d_2.f0(this.changed | 1));
+                NavigationScreens.SideNavigation((NavSection) this.first, (R3.c_2) this.third, (R3.a_2) this.second, composer, J.d_2.f0(this.changed | 1));
                 break;
             }
             // Kind 7 and any unlisted kind both render the chip list.
             default: {
                 J.q_2 composer = (J.q_2) obj;
                 ((Integer) flags).getClass();
-                DialogHelper.showChipList((ArrayList) this.first, (OttChipSpec) this.third, (V.o_2) this.second, composer, J.d_2.f0(this.changed | 1));
+                DialogHelper.chipRow((ArrayList) this.first, (OttChipSpec) this.third, (V.o_2) this.second, composer, J.d_2.f0(this.changed | 1));
                 break;
             }
         }

@@ -15,8 +15,6 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 
-import colors.ColorAlpha;
-
 import com.alsavel.app.network.models.ArchiveProgram;
 import com.alsavel.app.network.models.MovieItem;
 import com.alsavel.app.network.models.SeriesItem;
@@ -41,7 +39,6 @@ import app.tv.ui.PlaybackState;
 import app.tv.ui.TvComponents;
 import app.tv.ui.TvGuideScreensKt;
 
-import home.GridScrollAction;
 import app.iptv.ui4.HomeListBuilder;
 import app.iptv.ui4.HomeListContent;
 import app.iptv.ui4.HomeState;
@@ -50,10 +47,11 @@ import app.iptv.ui4.LazyListContent2;
 import app.iptv.ui4.NavSection;
 import app.iptv.ui4.NavigationScreens;
 import app.iptv.ui4.OptionalListFetcher;
+import app.iptv.ui4.OttNotices;
 import app.iptv.ui4.OttPage;
 import app.iptv.ui4.PrimaryListFetcher;
-import home.SectionScreens;
 import app.iptv.ui4.TabState;
+import app.iptv.ui4.ValueProvider;
 import app.iptv.sync.ResetAction;
 
 import intrinsics.Intrinsics;
@@ -89,7 +87,6 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.MutableState;
 
-import snapshot.MutableStateList;
 
 import strings.StringUtils;
 
@@ -101,7 +98,7 @@ import ui.ModifierCompanion;
 import units.TextUnits;
 
 import widgets.ChannelRow;
-import widgets.Defaults;
+import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
 import app.iptv.player.SearchScreenKt;
 
@@ -285,7 +282,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 if (description == null || StringUtils.isBlank(description)) {
                                     description = "Length ".concat(TvGuideScreensKt.formatDuration(archiveProgram.getEnd() - archiveProgram.getStart()));
                                 }
-                                SeriesInfoText.SeriesInfoBanner(description, null, ColorAlpha.muted, TextUnits.textSize(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 3456, 3120, 120818);
+                                SeriesInfoText.SeriesInfoBanner(description, null, TvComponents.mutedTextColor, TextUnits.textSize(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 3456, 3120, 120818);
                                 composer2.endReplaceableGroup(false);
                             }
                             composer2.endReplaceableGroup(false);
@@ -330,11 +327,11 @@ public final class ScreenContent implements ComposeFunction3 {
                     Object scrollAction = composer3.rememberedValue();
                     // The scroll action is rebuilt only when the scroll state instance changes.
                     if (changedState || scrollAction == ComposeEmptyKey.Empty) {
-                        scrollAction = new GridScrollAction(scrollState, 1);
+                        scrollAction = new ValueProvider(scrollState, 1);
                         composer3.updateRememberedValue(scrollAction);
                     }
                     composer3.endReplaceableGroup(false);
-                    Modifier2 c = Defaults.scrollModifier(companion2, (Function0) scrollAction, composer3, 6);
+                    V.o_2 c = DialogHelper.stateModifier(companion2, (Function0) scrollAction, composer3, 6);
                     GridCellsFixed fixed = new GridCellsFixed(columns);
                     SpacedArrangement spacing = LayoutSpacing.spacedBy(f2);
                     SpacedArrangement spacing2 = LayoutSpacing.spacedBy(10);
@@ -365,7 +362,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     HomeState homeState2 = (HomeState) obj6;
                     // The width comes from the flag and the available width. It is part of the
                     // list builder's key below.
-                    float computeWidth = Defaults.computeWidth(homeState2.flag, boxConstraintsScope2.getMaxWidth(), 0.0f, 0.0f, 28);
+                    float computeWidth = DialogHelper.computeWidth(homeState2.flag, boxConstraintsScope2.getMaxWidth(), 0.0f, 0.0f, 28);
                     composer4.startGroup(1106786465);
                     boolean changedInstance2 = composer4.changedInstance(homeState2);
                     Object rememberedValue2 = composer4.rememberedValue();
@@ -376,7 +373,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     composer4.endReplaceableGroup(false);
-                    MutableState rememberLoadState = IptvFormat.rememberLoadState(Unit.INSTANCE, (Function1) rememberedValue2, composer4, 6);
+                    J.c0_2 rememberLoadState = IptvFormat.rememberLoadState(Unit.INSTANCE, (Function1) rememberedValue2, composer4, 6);
                     composer4.startGroup(1106788833);
                     boolean changedInstance3 = composer4.changedInstance(homeState2);
                     Object rememberedValue3 = composer4.rememberedValue();
@@ -385,13 +382,13 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     composer4.endReplaceableGroup(false);
-                    MutableState rememberLoadState2 = IptvFormat.rememberLoadState(Unit.INSTANCE, (Function1) rememberedValue3, composer4, 6);
+                    J.c0_2 rememberLoadState2 = IptvFormat.rememberLoadState(Unit.INSTANCE, (Function1) rememberedValue3, composer4, 6);
                     ArrayList distinctEntries = IptvFormat.distinctEntries();
-                    MutableStateList mutableStateList = LibraryStore.INSTANCE.getWatchingMovies().entries;
+                    List mutableStateList = LibraryStore.favoriteChannels;
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     PaddingValues paddingValues2 = PaddingKt.PaddingValues(0.0f, 18, 7);
                     composer4.startGroup(1106798835);
-                    NavigationScreens navigationScreens = (NavigationScreens) this.captured2;
+                    OttNotices navigationScreens = (OttNotices) this.captured2;
                     String str3 = (String) obj4;
                     boolean changedInstance4 = composer4.changedInstance(navigationScreens) | composer4.changed(str3);
                     // (intValue5 & 14) == 4 means the constraints scope itself changed. That, or
@@ -439,7 +436,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 }
                 if ((intValue7 & 19) != 18 || !composer6.isSkipping()) {
                     HomeState homeState3 = (HomeState) obj6;
-                    float computeWidth2 = Defaults.computeWidth(homeState3.flag, boxConstraintsScope3.getMaxWidth(), 0.0f, 0.0f, 28);
+                    float computeWidth2 = DialogHelper.computeWidth(homeState3.flag, boxConstraintsScope3.getMaxWidth(), 0.0f, 0.0f, 28);
                     HomeSection homeSection = (HomeSection) this.captured2;
                     // z3 picks the section. Only the side chosen by z3 gets its real key. The
                     // other loader gets a different fixed key, so changing the section changes
@@ -456,7 +453,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer6.updateRememberedValue(rememberedValue5);
                     }
                     composer6.endReplaceableGroup(false);
-                    MutableState load = IptvFormat.rememberLoadState(str4, (Function1) rememberedValue5, composer6, 0);
+                    J.c0_2 load = IptvFormat.rememberLoadState(str4, (Function1) rememberedValue5, composer6, 0);
                     String str5 = !z3 ? "series-featured" : "unused-series-featured";
                     composer6.startGroup(-1216962396);
                     boolean changed2 = composer6.changed(z3) | composer6.changedInstance(homeState3);
@@ -466,7 +463,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     composer6.endReplaceableGroup(false);
-                    MutableState load2 = IptvFormat.rememberLoadState(str5, (Function1) rememberedValue6, composer6, 0);
+                    J.c0_2 load2 = IptvFormat.rememberLoadState(str5, (Function1) rememberedValue6, composer6, 0);
                     ArrayList distinctEntries2 = IptvFormat.distinctEntries();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj7 : distinctEntries2) {
@@ -547,7 +544,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     // captured1 must be an ArrayList in this branch, or the cast fails.
                     ArrayList portals = (ArrayList) (List) obj6;
                     Function1 function1 = (Function1) obj4;
-                    PlayerUiKt.MessageWithAction("Portals", ComposableLambdas.rememberComposable(-291648660, new PortalItems(portals, str6, function1, 2), composer7), composer7, 54);
+                    PlayerUiKt.SettingsSection("Portals", ComposableLambdas.rememberComposable(-291648660, new PortalItems(portals, str6, function1, 2), composer7), composer7, 54);
                 }
                 return Unit.INSTANCE;
             default:
@@ -558,7 +555,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 // outside 0–6 all end up here.
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 NavSection currentSection = ((TabState) obj6).tab;
-                Function1 onNavigate = ((HomeState) obj5).onNavigate;
+                R3.c_2 onNavigate = ((HomeState) obj5).onNavigate;
                 composer8.startGroup(1169259217);
                 MutableState mutableState = (MutableState) obj4;
                 boolean changed3 = composer8.changed(mutableState);
@@ -569,7 +566,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer8.updateRememberedValue(rememberedValue8);
                 }
                 composer8.endReplaceableGroup(false);
-                SectionScreens.show(currentSection, onNavigate, (Function0) rememberedValue8, composer8, 0);
+                NavigationScreens.SideNavigation(currentSection, onNavigate, (Function0) rememberedValue8, composer8, 0);
                 return Unit.INSTANCE;
         }
     }

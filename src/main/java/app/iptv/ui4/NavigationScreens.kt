@@ -418,7 +418,7 @@ fun setOpen(menuOpen: androidx.compose.runtime.MutableState<Boolean>, open: Bool
  * selected row takes focus when the menu opens.
  */
 @Composable
-private fun SideNavigation(
+fun SideNavigation(
     selected: NavSection,
     onSelect: (NavSection) -> Unit,
     onBack: () -> Unit,
