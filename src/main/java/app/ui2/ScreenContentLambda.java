@@ -15,8 +15,6 @@ import app.iptv.sync.HomeSection;
 
 import app.playback.InfoPanel;
 
-import app.iptv.ui3.IptvScreensKt;
-
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
 import app.iptv.player.PlayerUtils;
@@ -208,7 +206,7 @@ public final class ScreenContentLambda implements R3.f {
                             }
                             R3.c_2 itemContent = (R3.c_2) rememberedItems;
                             composer2.r(false);
-                            PlayerUtils.ChannelRow(listModifier, null, null, false, spacing, null, null, false, itemContent, composer2, 24576, 238);
+                            PlayerUtils.lazyColumn(listModifier, null, null, false, spacing, null, null, false, itemContent, composer2, 24576, 238);
                             composer2.r(false);
                         }
                         composer2.r(false);
@@ -237,7 +235,7 @@ public final class ScreenContentLambda implements R3.f {
                     }
                     R3.c_2 dialogContent = (R3.c_2) rememberedValue2;
                     composer3.r(false);
-                    DialogHelper.showDialog(null, dialogContent, composer3, 0);
+                    DialogHelper.selectorRow(null, dialogContent, composer3, 0);
                 } else {
                     composer3.U();
                 }
@@ -279,7 +277,7 @@ public final class ScreenContentLambda implements R3.f {
                     }
                     R3.a_2 onSelect = (R3.a_2) rememberedValue3;
                     composer4.r(false);
-                    IptvScreensKt.drawSearchField(48, 0, composer4, onSelect, androidx.compose.ui.focus.a_2.b(V.l_2.b, (a0.q_2) this.section), title, menuIcon, allSelected);
+                    DialogHelper.menuItem(48, 0, composer4, onSelect, androidx.compose.ui.focus.a_2.b(V.l_2.b, (a0.q_2) this.section), title, menuIcon, allSelected);
                 } else {
                     composer4.U();
                 }
@@ -323,7 +321,7 @@ public final class ScreenContentLambda implements R3.f {
                     composer5.r(false);
                     // The InfoPanel arguments are, in order: action, label, version, connection
                     // status, flag, days until the content date, state, section, then 2.
-                    PlayerUiKt.MessageWithAction("Support", R.b_2.b(2018507336, new InfoPanel((String) this.action, (String) this.label, version, (String) TvComponents.getConnectionStatus(composer5).status, (String) this.flag, IptvFormat.daysUntilDate((String) this.content), (String) this.state, (String) this.section, 2), composer5), composer5, 54);
+                    PlayerUiKt.SettingsSection("Support", R.b_2.b(2018507336, new InfoPanel((String) this.action, (String) this.label, version, (String) TvComponents.getConnectionStatus(composer5).status, (String) this.flag, IptvFormat.daysUntilDate((String) this.content), (String) this.state, (String) this.section, 2), composer5), composer5, 54);
                 }
                 return E3.o_2.a;
         }

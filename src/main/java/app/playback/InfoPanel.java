@@ -1,0 +1,55 @@
+package app.playback;
+
+import app.iptv.player.PlayerUiKt;
+
+/**
+ * The rows of the account screen's Support section (app.ui2.ScreenContentLambda's default kind,
+ * classId 2): what support asks for, one InfoRow each: the device id, the MAC address, the app version,
+ * the connection, the active portal, the days left of the subscription, the dealer and the dealer's
+ * contact. classId is R8's id of the call site.
+ */
+public final class InfoPanel implements R3.e_2 {
+    public final String deviceId;
+    public final String macId;
+    public final String appVersion;
+    public final String connectionStatus;
+    public final String portalName;
+    public final Integer daysLeft;
+    public final String dealerContact;
+    public final String dealerName;
+    public final int classId;
+
+    public InfoPanel(String deviceId, String macId, String appVersion, String connectionStatus, String portalName,
+            Integer daysLeft, String dealerContact, String dealerName, int classId) {
+        this.deviceId = deviceId;
+        this.macId = macId;
+        this.appVersion = appVersion;
+        this.connectionStatus = connectionStatus;
+        this.portalName = portalName;
+        this.daysLeft = daysLeft;
+        this.dealerContact = dealerContact;
+        this.dealerName = dealerName;
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        J.q_2 composer = (J.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
+            composer.U();
+            return E3.o_2.a;
+        }
+        // An expiry date that does not parse shows "-"; a past one shows that the subscription expired.
+        String subscription = this.daysLeft == null ? "-"
+                : this.daysLeft < 0 ? "Expired" : this.daysLeft == 1 ? "1 day left" : this.daysLeft + " days left";
+        PlayerUiKt.InfoRow("Device ID", this.deviceId, composer, 0);
+        PlayerUiKt.InfoRow("MAC address", this.macId, composer, 0);
+        PlayerUiKt.InfoRow("App version", this.appVersion, composer, 0);
+        PlayerUiKt.InfoRow("Connection", this.connectionStatus, composer, 0);
+        PlayerUiKt.InfoRow("Portal", this.portalName, composer, 0);
+        PlayerUiKt.InfoRow("Subscription", subscription, composer, 0);
+        PlayerUiKt.InfoRow("Dealer", this.dealerName, composer, 0);
+        PlayerUiKt.InfoRow("Contact", this.dealerContact, composer, 0);
+        return E3.o_2.a;
+    }
+}
