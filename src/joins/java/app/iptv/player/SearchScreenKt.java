@@ -22,4 +22,7 @@ public final class SearchScreenKt {
 
     @Joins("app.iptv.player.SearchPanelsKt.SearchKeyboard")
     public static native void searchKeyboard(String query, R3.c_2 onQueryChange, V.o_2 modifier, J.q_2 composer, int changed);
+
+    /** BorderStroke(width, color), where ProgramListLambda's day chips reach it. */
+    @Joins("androidx.compose.foundation.BorderStrokeKt.BorderStroke-cXLIe8U") public static native o.v_2 border(float width, long color);
 }

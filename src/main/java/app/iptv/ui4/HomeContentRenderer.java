@@ -55,7 +55,7 @@ public final class HomeContentRenderer implements R3.f {
                     HomeState navigator = (HomeState) this.ownerState;
                     // The width is computed once, before the branch, so the favourites handler is
                     // built with the same value that the rest of this pass uses.
-                    float width = DialogHelper.computeLayoutWidth(navigator.flag, boxScope.b(), 0.0F, 0.0F, 28);
+                    float width = DialogHelper.computeWidth(navigator.flag, boxScope.b(), 0.0F, 0.0F, 28);
                     // showContinue picks the watch-history list. Otherwise this shows the
                     // favourites.
                     if (this.showContinue) {
