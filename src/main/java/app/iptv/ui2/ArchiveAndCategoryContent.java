@@ -166,7 +166,7 @@ public final class ArchiveAndCategoryContent implements R3.e_2 {
                                 }
                                 R3.c_2 itemsContent = (R3.c_2) content;
                                 composer.r(false);
-                                PlayerUtils.ChannelRow(padded, (z_2) listState, null, false, spacing, null, null, false, itemsContent, composer, 24582, 236);
+                                PlayerUtils.lazyColumn(padded, (z_2) listState, null, false, spacing, null, null, false, itemsContent, composer, 24582, 236);
                             }
                         }
                         // Each branch above opens exactly one outer a0 group; this call closes

@@ -56,7 +56,7 @@ public final class ChannelSearchComposable implements Function2 {
                 ChannelListScreen.SelectableCard(this.enabled, this.modifier, this.readOnly, (R3.a_2) this.textStyle, (R.a_2) this.content, (J.q_2) composer, J.d_2.f0(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             default:
-                IptvScreensKt2.showTextPill((String) this.content, this.modifier, this.enabled, this.readOnly, this.textStyle, (Composer) composer, J.d_2.f0(this.flags | 1), this.changed);
+                IptvScreensKt2.showTextPill((String) this.content, this.modifier, this.enabled, this.readOnly, (R3.a_2) this.textStyle, (J.q_2) composer, J.d_2.f0(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }
