@@ -35,6 +35,11 @@ public final class PlayerUiJoins {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
     }
 
+    /** The value of a Boolean state. */
+    public static boolean isTrue(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
     /** FontWeight.Normal (a Companion getter R8 read as a static field). */
     public static androidx.compose.ui.text.font.FontWeight fontWeightNormal() {
         return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
