@@ -1382,6 +1382,12 @@ public abstract class PlayerUiKt {
         }
     }
 
+    /** A settings switch row (Kotlin SwitchRow): title, the line under it or null, the value and its change. */
+    public static final void SwitchRow(String title, String subtitle, boolean checked, R3.c_2 onCheckedChange,
+            J.q_2 composer, int changed) {
+        SwitchRowKt.SwitchRow(title, subtitle, checked, onCheckedChange, composer, 0);
+    }
+
     // Least-squares polynomial fit of degree 2 (VelocityTrackerKt.polyFitLeastSquares).
     public static final void polyFitLeastSquares(float[] x, float[] y, int sampleCount, float[] coefficients) {
         p0.c_2.polyFitLeastSquares(x, y, sampleCount, 2, coefficients);

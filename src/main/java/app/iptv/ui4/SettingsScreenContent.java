@@ -38,7 +38,7 @@ public final class SettingsScreenContent implements R3.e_2 {
             }
             R3.c_2 onSharing = (R3.c_2) onChanged;
             composer.r(false);
-            PlayerUiKt.SettingsSwitchRow("Help other viewers", "Share live video on unmetered Wi-Fi or Ethernet.", enabled, onSharing, composer, 3126);
+            PlayerUiKt.SwitchRow("Help other viewers", "Share live video on unmetered Wi-Fi or Ethernet.", enabled, onSharing, composer, 3126);
             DialogHelper.label("Video quality", 11, AppColors.highlightColor, null, null, 0, composer, 438, 56);
             composer.a0(-1029408183);
             Object onQuality = composer.P();
@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements R3.e_2 {
             }
             R3.c_2 on24hChanged = (R3.c_2) on24h;
             composer.r(false);
-            PlayerUiKt.SettingsSwitchRow("24-hour clock", null, use24h, on24hChanged, composer, 3126);
+            PlayerUiKt.SwitchRow("24-hour clock", null, use24h, on24hChanged, composer, 3126);
             boolean lastChannel = (Boolean) OttStore.autoStartState.getValue();
             composer.a0(-1029375246);
             Object onLastChannel = composer.P();
@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements R3.e_2 {
             }
             R3.c_2 onLastChannelChanged = (R3.c_2) onLastChannel;
             composer.r(false);
-            PlayerUiKt.SettingsSwitchRow("Start with last channel", "Opens the channel you watched last when the app starts.", lastChannel, onLastChannelChanged, composer, 3126);
+            PlayerUiKt.SwitchRow("Start with last channel", "Opens the channel you watched last when the app starts.", lastChannel, onLastChannelChanged, composer, 3126);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.a0(-1029367539);
             // checkContext runs only when the slot is first filled. The stored value is always
@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements R3.e_2 {
                 }
                 R3.c_2 onHomeChanged = (R3.c_2) onHome;
                 composer.r(false);
-                PlayerUiKt.SettingsSwitchRow("Use as the home screen", "The Home button opens Lumaview. Android asks once which home app to use: choose Lumaview and Always.", useAsHome, onHomeChanged, composer, 54);
+                PlayerUiKt.SwitchRow("Use as the home screen", "The Home button opens Lumaview. Android asks once which home app to use: choose Lumaview and Always.", useAsHome, onHomeChanged, composer, 54);
                 boolean startOnBoot = (Boolean) OttStore.bootStartState.getValue();
                 composer.a0(-1029351726);
                 Object onBoot = composer.P();
@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements R3.e_2 {
                 }
                 R3.c_2 onBootChanged = (R3.c_2) onBoot;
                 composer.r(false);
-                PlayerUiKt.SettingsSwitchRow("Start when the box turns on", "Opens Lumaview after the box boots.", startOnBoot, onBootChanged, composer, 3126);
+                PlayerUiKt.SwitchRow("Start when the box turns on", "Opens Lumaview after the box boots.", startOnBoot, onBootChanged, composer, 3126);
             }
         }
         return E3.o_2.a;
