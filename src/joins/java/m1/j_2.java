@@ -6,7 +6,7 @@ import join.Joins;
 public final class j_2 {
     @Joins("androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/foundation/layout/PaddingValues;ZLandroidx/compose/foundation/layout/Arrangement$Vertical;Landroidx/compose/ui/Alignment$Horizontal;Landroidx/compose/foundation/gestures/FlingBehavior;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;II)V")
     public static native void a(V.o_2 modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            arrange.Insets contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
@@ -14,7 +14,7 @@ public final class j_2 {
 
     @Joins("androidx.compose.foundation.lazy.LazyDslKt.LazyRow(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/foundation/layout/PaddingValues;ZLandroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/foundation/gestures/FlingBehavior;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;II)V")
     public static native void b(V.o_2 modifier, androidx.compose.foundation.lazy.LazyListState state,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            arrange.Insets contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,

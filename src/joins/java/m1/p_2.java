@@ -9,4 +9,8 @@ public final class p_2 {
     @Joins("app.iptv.player.DialogHelper.label")
     public static native void s(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier, int maxLines,
             J.q_2 composer, int changed, int defaults);
+    /** The home rows' poster card (DialogWidgets.kt PosterCard): title, poster, width, caption, progress, icon, OK, long OK. */
+    @Joins("app.iptv.player.DialogWidgetsKt.PosterCard")
+    public static native void p(String title, String imageUrl, float width, String caption, Float progress, String iconUrl,
+            R3.a_2 onClick, R3.a_2 onLongClick, J.q_2 composer, int changed);
 }

@@ -127,6 +127,7 @@ fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alp
 fun fontWeightLight(): FontWeight = FontWeight.Light
 fun fontWeightMedium(): FontWeight = FontWeight.Medium
 fun fontWeightBold(): FontWeight = FontWeight.Bold
+fun fontWeightExtraBold(): FontWeight = FontWeight.ExtraBold
 
 /**
  * rememberSaveable(keys, stateSaver, init) for an init that makes a MutableState, with the key R8

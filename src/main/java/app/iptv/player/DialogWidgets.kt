@@ -38,6 +38,14 @@ import androidx.compose.ui.graphics.Brush
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.layout.ContentScale
 
 /** The glyph a MenuIcon is drawn with. */
 fun MenuIcon.glyph(): String = when (this) {
@@ -240,6 +248,57 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
             isLive && reachMs >= 3000L -> AppText("LIVE  −$reach", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
             isLive -> AppText("LIVE", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
             reachMs > 0L -> AppText(reach, 13, AppColors.textMutedColor, null, Modifier, 1)
+        }
+    }
+}
+
+/**
+ * A poster card of the home rows (ScheduleRowLambda, from a SettingsEntry): the poster at 2:3 and [width]
+ * dp wide, the icon in its corner when there is one, the watched part under it, then the title and the
+ * caption (the year, or the time left). OK runs onClick, a long OK onLongClick when there is one.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PosterCard(
+    title: String,
+    imageUrl: String?,
+    width: Float,
+    caption: String?,
+    progress: Float?,
+    iconUrl: String?,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)?,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(6.dp)
+    Column(
+        Modifier
+            .width(width.dp)
+            .onFocusChanged { focused = it.isFocused }
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .aspectRatio(2f / 3f)
+                .clip(shape)
+                .background(Color(AppColors.surfaceColor.toULong()), shape)
+                .border(2.dp, if (focused) Color(AppColors.highlightColor.toULong()) else Color.Transparent, shape),
+        ) {
+            if (imageUrl != null) {
+                AsyncImage(model = imageUrl, contentDescription = title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+            if (iconUrl != null) {
+                AsyncImage(model = iconUrl, contentDescription = null, modifier = Modifier.padding(4.dp).size(24.dp))
+            }
+        }
+        if (progress != null) {
+            ProgressBar(progress, false, Modifier)
+        }
+        AppText(title, 12, null, if (focused) FontWeight.Bold else null, Modifier, 2)
+        if (!caption.isNullOrBlank()) {
+            AppText(caption, 10, AppColors.textMutedColor, null, Modifier, 1)
         }
     }
 }

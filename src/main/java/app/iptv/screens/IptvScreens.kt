@@ -665,6 +665,7 @@ fun setSettingIndex(state: MutableIntState, value: Int) { state.intValue = value
 fun setSubIndex(state: MutableIntState, value: Int) { state.intValue = value }
 fun setSelectedIndex(state: MutableIntState, value: Int) { state.intValue = value }
 fun setFocusedIndex(state: MutableIntState, value: Int) { state.intValue = value }
+fun setHighlightIndex(state: MutableIntState, value: Int) { state.intValue = value }
 fun isFavoriteToggled(state: State<Boolean>): Boolean = state.value
 fun setFavoriteToggled(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun isDetailOpen(state: State<Boolean>): Boolean = state.value

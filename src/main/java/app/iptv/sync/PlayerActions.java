@@ -12,7 +12,7 @@ import java.util.List;
 public final class PlayerActions implements R3.c_2 {
     public final int kind;
     public final Object target;
-    public final J.c0_2 sliderState;
+    public final Object sliderState;
     public final Object playbackState;
     public final J.h0_2 indexState;
 
@@ -46,7 +46,7 @@ public final class PlayerActions implements R3.c_2 {
                 // When the state is not Primary, a click on the row that is already focused runs
                 // that row's action. Any other click only moves focus and sets the state to
                 // Secondary. In Primary a click always just focuses.
-                if (pbState.getValue() != PlaybackState.Primary) {
+                if (pbState.getValue() != PanePosition.Primary) {
                     J.h0_2 idxState = this.indexState;
                     if (idxState.g() == index) {
                         int sliderIndex = ((J.h0_2) this.sliderState).g();
@@ -56,7 +56,7 @@ public final class PlayerActions implements R3.c_2 {
                         // A missing row, or a row without an action, does nothing but still
                         // returns without changing focus.
                         if (listItem != null) {
-                            R3.a_2 action = listItem.action;
+                            R3.a_2 action = (R3.a_2) listItem.action;
                             if (action != null) {
                                 action.a();
                             }
@@ -65,7 +65,7 @@ public final class PlayerActions implements R3.c_2 {
                     }
                 }
                 IptvScreens.setFocusedIndex(this.indexState, index);
-                pbState.setValue(PlaybackState.Secondary);
+                pbState.setValue(PanePosition.Secondary);
                 return E3.o_2.a;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class PlayerActions implements R3.c_2 {
                 Y1.e_2 basePlayer = (Y1.e_2) player;
                 basePlayer.k(it, 5);
                 J.c0_2 pbState = (J.c0_2) this.playbackState;
-                PlayerUiKt.onSeek(pbState, this.indexState);
+                PlayerUiKt.showControls(pbState, this.indexState);
                 return E3.o_2.a;
             }
         }

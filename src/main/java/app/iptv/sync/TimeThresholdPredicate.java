@@ -13,7 +13,7 @@ public final class TimeThresholdPredicate implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0:
-                VodFavoriteItem timedItem = (VodFavoriteItem)object;
+                WatchEntry timedItem = (WatchEntry)object;
                 Intrinsics.checkNotNullParameter(timedItem, "it");
                 long updatedTimestamp = timedItem.updatedAt;
                 // An updatedAt of 0 or below never matches. The upper bound is exclusive, so an

@@ -51,7 +51,7 @@ public final class ChannelRowItem extends S3.l_2 implements R3.g_2 {
             // size was given to the row.
             LiveChannel channel = (LiveChannel) channels.get(((Number) obj).intValue());
             $composer.a0(1870494269);
-            IptvScreensKt2.channelCard(homeState, channel, itemWidth, highlight, selectedId, $composer, 0);
+            IptvScreensKt2.showChannelCard(homeState, channel, itemWidth, highlight, selectedId, $composer, 0);
             $composer.r(false);
         }
         return E3.o_2.a;

@@ -69,7 +69,7 @@ public final class MovieActionsItem implements R3.f {
                 $composer.k0(objP);
             }
             $composer.r(false);
-            DialogHelper.actionButton(3072, 4, $composer, (R3.a_2) objP, androidx.compose.ui.focus.a_2.b(V.l_2.b, this.focusRequester), label, MenuIcon.Play, false);
+            DialogHelper.ActionButton(3072, 4, $composer, (R3.a_2) objP, androidx.compose.ui.focus.a_2.b(V.l_2.b, this.focusRequester), label, MenuIcon.Play, false);
             boolean isFavorite = this.isFavorite;
             String actionLabel = isFavorite ? "In Favorites" : "Add to Favorites";
             $composer.a0(1802309347);
@@ -83,7 +83,7 @@ public final class MovieActionsItem implements R3.f {
             $composer.r(false);
             // When the movie is already a favourite, the icon changes to Check and the label reads
             // "In Favorites".
-            DialogHelper.actionButton(384, 16, $composer, (R3.a_2) objP2, null, actionLabel, isFavorite ? MenuIcon.Check : MenuIcon.Favorites, false);
+            DialogHelper.ActionButton(384, 16, $composer, (R3.a_2) objP2, null, actionLabel, isFavorite ? MenuIcon.Check : MenuIcon.Favorites, false);
             // Ends the row node started above.
             $composer.r(true);
         }

@@ -41,16 +41,16 @@ public final class ScheduleRowLambda extends S3.l_2 implements R3.g_2 {
                     // paired.
                     composer.a0(1046150189);
                     String title = entry.title;
-                    String iconUrl = entry.iconUrl;
+                    String iconUrl = entry.note;
                     m1.p_2.p(
                             title,
                             entry.subtitle,
                             this.size,
-                            entry.caption,
-                            entry.progress,
+                            entry.value,
+                            entry.numericValue,
                             iconUrl,
                             entry.onClick,
-                            entry.onLongClick,
+                            entry.onSecondaryClick,
                             composer,
                             0);
                     composer.r(false);
@@ -143,16 +143,16 @@ public final class ScheduleRowLambda extends S3.l_2 implements R3.g_2 {
                     }
                     J.d_2.b0(composer, setModifier, materialized2);
                     String title = entry.title;
-                    String iconUrl = entry.iconUrl;
+                    String iconUrl = entry.note;
                     m1.p_2.p(
                             title,
                             entry.subtitle,
                             this.size,
-                            entry.caption,
-                            entry.progress,
+                            entry.value,
+                            entry.numericValue,
                             iconUrl,
                             entry.onClick,
-                            entry.onLongClick,
+                            entry.onSecondaryClick,
                             composer,
                             0);
                     A.i0_2.n(composer, true, true, false);

@@ -146,7 +146,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
                 // The effect lambda is rebuilt only when onEpisodeFocus changed or nothing is
                 // stored yet.
                 if (focusChanged || effectValue == empty) {
-                    effectValue = new StateEffectLambda(onEpisodeFocus, 1);
+                    effectValue = new DisposableEffectFactory(onEpisodeFocus, 1);
                     composer.k0(effectValue);
                 }
                 R3.c_2 effect = (R3.c_2) effectValue;
@@ -164,7 +164,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             boolean focusInputsChanged = focusStateChanged | composer.g(focusRequester1);
             Object focusValue = composer.P();
             if (focusInputsChanged || focusValue == empty) {
-                focusValue = new FocusChangeLambda(focusRequester1, onFocusChanged, 1);
+                focusValue = new FocusPropertiesHandler(focusRequester1, onFocusChanged, 1);
                 composer.k0(focusValue);
             }
             R3.c_2 onFocus = (R3.c_2) focusValue;
