@@ -6,7 +6,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import app.iptv.sync.HomeSection
+import app.iptv.ui4.BrowseItem
+import app.iptv.ui4.HomeState
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.MutableState
+import com.alsavel.app.iptv.IptvCategory
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -20,6 +30,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -39,7 +52,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -299,6 +311,105 @@ fun PosterCard(
         AppText(title, 12, null, if (focused) FontWeight.Bold else null, Modifier, 2)
         if (!caption.isNullOrBlank()) {
             AppText(caption, 10, AppColors.textMutedColor, null, Modifier, 1)
+        }
+    }
+}
+
+/**
+ * The account screen's details: one row each for the device id, MAC address, active portal, licence
+ * type, account expiry, dealer and dealer contact, then Refresh (onRefresh).
+ */
+@Composable
+fun AccountDetails(
+    deviceId: String, macId: String, portalName: String, licenseType: String, accountExpiry: String,
+    dealerName: String, dealerContact: String, onRefresh: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf(
+            "Device ID" to deviceId, "MAC address" to macId, "Portal" to portalName, "Licence" to licenseType,
+            "Expires" to accountExpiry, "Dealer" to dealerName, "Contact" to dealerContact,
+        ).forEach { (label, value) ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
+                AppText(value, 13, null, null, Modifier, 1)
+            }
+        }
+        MenuButton("Refresh", onRefresh, false, MenuIcon.Refresh, Modifier)
+    }
+}
+
+/** Clickable for the remote: while focused the element grows to scale and is outlined in the highlight colour along shape. */
+@Composable
+fun focusClickable(modifier: Modifier, shape: Shape, scale: Float, onClick: () -> Unit): Modifier {
+    var focused by remember { mutableStateOf(false) }
+    val outlined = if (focused) modifier.border(2.dp, Color(AppColors.highlightColor.toULong()), shape) else modifier
+    return outlined
+        .scale(if (focused) scale else 1f)
+        .onFocusChanged { focused = it.isFocused }
+        .clickable(onClick = onClick)
+}
+
+/** A MenuIcon's glyph in a colour (the text colour unless given) at size sp. */
+@Composable
+fun IconGlyph(icon: MenuIcon, modifier: Modifier, color: Long?, size: Int) {
+    Text(icon.glyph(), modifier, color = Color((color ?: AppColors.textColor).toULong()), fontSize = size.sp)
+}
+
+/**
+ * The library screen's category browser (a dialog): the module's categories as menu entries, the
+ * selected one marked; picking one selects it, keeps it pinned at the front of the chip row and closes
+ * the browser.
+ */
+@Composable
+fun CategoryBrowser(
+    categories: List<IptvCategory>, selectedId: MutableState<String?>, pinned: MutableState<IptvCategory?>,
+    open: MutableState<Boolean>,
+) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(AppColors.surfaceColor.toULong()), RoundedCornerShape(12.dp)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        SectionTitle("Categories", Modifier)
+        LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(categories) { category ->
+                MenuButton(
+                    category.name.orEmpty(),
+                    {
+                        selectedId.value = category.id
+                        pinned.value = category
+                        open.value = false
+                    },
+                    category.id == selectedId.value,
+                    null,
+                    Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The library screen's grid of a module's categories: as many columns of about 180 dp as the width
+ * holds (at least two); a category opens through the home's onSelect (BrowseItem).
+ */
+@Composable
+fun BoxWithConstraintsScope.CategoryTiles(state: HomeState, module: HomeSection, categories: List<IptvCategory>) {
+    val columns = maxOf(2, (maxWidth / 180.dp).toInt())
+    LazyVerticalGrid(
+        GridCells.Fixed(columns),
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(categories.size) { index ->
+            val category = categories[index]
+            MenuButton(
+                category.name.orEmpty(),
+                { state.onKey.invoke(BrowseItem(module, category, category.name)) },
+                false,
+                null,
+                Modifier.fillMaxWidth(),
+            )
         }
     }
 }

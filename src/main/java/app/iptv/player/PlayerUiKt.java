@@ -83,6 +83,7 @@ import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
 import app.iptv.input.InputScreens;
+import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.sync.LibraryStore;
 import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
@@ -530,7 +531,7 @@ public abstract class PlayerUiKt {
             Object fetcherSlot = composer.P();
             String seasonsLabel = null;
             if (invalid || fetcherSlot == J.m_2.a) {
-                fetcherSlot = new app.iptv.ui4.T_2(env, series, null, 1);
+                fetcherSlot = new app.iptv.ui4.SeriesDetailFetcher(env, series, null, 1);
                 composer.k0(fetcherSlot);
             }
             R3.c_2 fetcher = (R3.c_2) fetcherSlot;
@@ -968,7 +969,7 @@ public abstract class PlayerUiKt {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                favoriteCards.add(m0.g_2.t((MovieItem) cursor.next(), env));
+                                favoriteCards.add(IptvScreensKt2.movieToCardItem((MovieItem) cursor.next(), env));
                             }
                         } else {
                             androidx.compose.runtime.snapshots.SnapshotStateList favoriteSeries = LibraryStore.favoriteSeries;
@@ -979,7 +980,7 @@ public abstract class PlayerUiKt {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                favoriteCards.add(m0.g_2.u((SeriesItem) cursor.next(), env));
+                                favoriteCards.add(IptvScreensKt2.seriesToCardItem((SeriesItem) cursor.next(), env));
                             }
                         }
                         List favorites = favoriteCards;
