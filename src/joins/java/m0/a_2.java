@@ -29,6 +29,7 @@ public final class a_2 {
     @Joins("app.joins.KeyJoins.info") public static long w;
     @Joins("app.joins.KeyJoins.channelUp") public static long x;
     @Joins("app.joins.KeyJoins.channelDown") public static long y;
+    @Joins("app.joins.KeyJoins.guide") public static long z;
     @Joins("app.joins.KeyJoins.settings") public static long A;
 
     @Joins("equals-impl0") public static native boolean a(long first, long second);

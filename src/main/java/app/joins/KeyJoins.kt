@@ -25,4 +25,5 @@ fun volumeMute(): Long = Key.VolumeMute.keyCode
 fun info(): Long = Key.Info.keyCode
 fun channelUp(): Long = Key.ChannelUp.keyCode
 fun channelDown(): Long = Key.ChannelDown.keyCode
+fun guide(): Long = Key.Guide.keyCode
 fun settings(): Long = Key.Settings.keyCode

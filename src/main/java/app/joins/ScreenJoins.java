@@ -1,5 +1,7 @@
 package app.joins;
 
+import android.content.Context;
+
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.core.content.PermissionChecker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,6 +55,18 @@ public final class ScreenJoins {
     public static int intOffsetClinit() {
         IntOffset.Companion.getClass();
         return 0;
+    }
+
+    /**
+     * ContextCompat.obtainAndCheckReceiverPermission (not public): the app's own permission that a
+     * receiver registered as not exported before API 26 is guarded by, which the manifest must declare.
+     */
+    public static String receiverPermission(Context context) {
+        String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        if (PermissionChecker.checkSelfPermission(context, permission) != PermissionChecker.PERMISSION_GRANTED) {
+            throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
+        }
+        return permission;
     }
 
     /** prefix + value, e.g. "" and an id. */

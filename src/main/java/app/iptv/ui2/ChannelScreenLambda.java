@@ -13,26 +13,26 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.t_2;
 
-import app.iptv.ui3.CategorySelection;
+import app.iptv.ui3.IptvScreensKt;
+import app.playback.CleanupAction;
+import app.playback.PowerStateReceiver;
 
 import com.alsavel.app.iptv.IptvCategory;
 import com.alsavel.app.network.models.LiveChannel;
 
 import java.util.List;
 
-import keys.ItemKeySelector;
+import app.iptv.ui.LambdaDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.ItemKey;
+import app.util.ItemKey;
 
-import observers.LifecycleStateObserver;
+import b.PlayerObserver;
 
-import screen.ScreenEffectCleanup;
-import screen.ScreenStateReceiver;
 
 /**
  * The constructor fixes kind. 0 fills a LazyColumn with channels. 1 registers a lifecycle observer
@@ -68,7 +68,7 @@ public final class ChannelScreenLambda implements Function1 {
                 {
                     LazyListScope scope = (LazyListScope) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    ItemKeySelector keySelector = new ItemKeySelector(9);
+                    LambdaDispatcher keySelector = new LambdaDispatcher(9);
                     List channels = (List) this.source;
                     int size = channels.size();
                     // Each item's key is keySelector applied to the channel at that index.
@@ -78,7 +78,7 @@ public final class ChannelScreenLambda implements Function1 {
                     MutableState otherState = (MutableState) this.otherState;
                     LiveChannel channel = (LiveChannel) this.target;
                     a0.q_2 requester = (a0.q_2) extra;
-                    ChannelItemContent content = new ChannelItemContent(channels, channel, channels, requester, state, otherState);
+                    ChannelListItemLambda content = new ChannelListItemLambda(channels, channel, channels, requester, (J.c0_2) state, (J.c0_2) otherState);
                     scope.items(size, keyLambda, contentType, new R.a_2(-632812321, content, true));
                     return Unit.INSTANCE;
                 }
@@ -87,13 +87,13 @@ public final class ChannelScreenLambda implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) o1, "$this$DisposableEffect");
                     MutableState state = this.state;
                     t_2 owner = (t_2) this.source;
-                    LifecycleStateObserver observer = new LifecycleStateObserver(owner, 1, state);
-                    // Both registrations happen here. The returned ScreenEffectCleanup is given
+                    PlayerObserver observer = new PlayerObserver(owner, 1, state);
+                    // Both registrations happen here. The returned CleanupAction is given
                     // the owner, observer, context and receiver.
                     owner.c().a(observer);
                     PowerManager powerManager = (PowerManager) extra;
                     MutableState otherState = (MutableState) this.otherState;
-                    ScreenStateReceiver receiver = new ScreenStateReceiver(powerManager, otherState);
+                    PowerStateReceiver receiver = new PowerStateReceiver(powerManager, (runtime.MutableState) otherState);
                     IntentFilter filter = new IntentFilter();
                     // SCREEN_OFF and SCREEN_ON are delivered only to receivers registered at
                     // runtime, not to ones declared in the manifest.
@@ -111,7 +111,7 @@ public final class ChannelScreenLambda implements Function1 {
                     } else {
                         context.registerReceiver(receiver, filter, s4.l_2.V(context), null);
                     }
-                    return new ScreenEffectCleanup(owner, observer, context, receiver, 0);
+                    return new CleanupAction(owner, observer, context, receiver, 0);
                 }
             case 2:
                 {
@@ -182,7 +182,7 @@ public final class ChannelScreenLambda implements Function1 {
                     }
                     MutableState target = (MutableState) this.target;
                     h0_2 counter = (h0_2) extra;
-                    CategorySelection.selectCategory((MutableState) this.source, target, counter, categoryId);
+                    IptvScreensKt.selectCategory((MutableState) this.source, target, counter, categoryId);
                     return Unit.INSTANCE;
                 }
         }

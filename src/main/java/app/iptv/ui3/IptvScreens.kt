@@ -13,6 +13,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -89,4 +91,15 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
     if (qrBitmap != null) {
         Image(bitmap = qrBitmap, contentDescription = "Activation QR code", modifier = Modifier.size(size.dp))
     }
+}
+
+/**
+ * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
+ * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
+ * [generation] counts up so that its loader runs again even when the same category is picked twice.
+ */
+fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
+    selected.value = categoryId
+    loaded.value = null
+    generation.intValue += 1
 }

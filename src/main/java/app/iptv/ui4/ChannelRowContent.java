@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.iptv.list.ItemKey;
+import app.util.ItemKey;
 import app.iptv.ui.LambdaDispatcher;
-import app.iptv.ui2.ChannelItemLambda;
+import app.iptv.ui2.IndexedItemLambda;
 
 /**
  * LazyRow content that lists the channels with duplicate ids dropped.
@@ -42,7 +42,7 @@ public final class ChannelRowContent implements R3.c_2 {
         // The deduplicated list, not the input, feeds the count, the keys and ChannelRowItem. Its
         // index lookups depend on all three using this same list.
         final ArrayList list = distinctChannels;
-        LazyRow.P(list.size(), new ChannelItemLambda(new LambdaDispatcher(28), list, 4), new ItemKey(23, list), new R.a_2(-632812321, new ChannelRowItem(list, homeState, itemWidth, highlight, selectedId), true));
+        LazyRow.P(list.size(), new IndexedItemLambda(new LambdaDispatcher(28), list, 4), new ItemKey(23, list), new R.a_2(-632812321, new ChannelRowItem(list, homeState, itemWidth, highlight, selectedId), true));
         return E3.o_2.a;
     }
 
