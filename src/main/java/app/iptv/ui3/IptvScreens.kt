@@ -13,6 +13,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -96,6 +98,7 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
 }
 
 /**
+<<<<<<< HEAD
  * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
  * onSelect gets it (null is every category), then onDone runs. A category the parental locks
  * block asks for the PIN first (env.pin), as the screens' other locked doors do.
@@ -116,4 +119,14 @@ fun requestPinForCategory(
     } else {
         pick()
     }
+=======
+ * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
+ * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
+ * [generation] counts up so that its loader runs again even when the same category is picked twice.
+ */
+fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
+    selected.value = categoryId
+    loaded.value = null
+    generation.intValue += 1
+>>>>>>> settings
 }
