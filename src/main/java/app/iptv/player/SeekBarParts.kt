@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,6 +23,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** Where a point on the seek bar is, as a fraction of its width. */
 private fun PointerInputScope.fractionAt(x: Float): Float = (x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
@@ -61,20 +65,35 @@ fun BoxWithConstraintsScope.SeekTrack(fraction: Float, accent: Long) {
 fun videoGestures(
     modifier: Modifier, player: ExoPlayer, onDoubleTap: () -> Unit, onSingleTap: () -> Unit,
     onSideTap: (Boolean) -> Unit, onDrag: (Boolean, Int) -> Unit, onDragEnd: () -> Unit,
-): Modifier = modifier
-    .pointerInput(player) {
+): Modifier = modifier.pointerInput(player) {
+    videoGestureInput(
+        mutableStateOf(onDoubleTap), mutableStateOf(onSingleTap), mutableStateOf(onSideTap), mutableStateOf(onDrag),
+        mutableStateOf(onDragEnd),
+    )
+}
+
+/**
+ * The pointer input of [videoGestures] (also app.ui2.ScreenContentLambda kind 0's block, PrefsHolder):
+ * the taps and the drag are watched side by side, and each gesture calls the callback its state holds
+ * at that moment.
+ */
+suspend fun PointerInputScope.videoGestureInput(
+    onDoubleTap: State<() -> Unit>, onSingleTap: State<() -> Unit>, onSideTap: State<(Boolean) -> Unit>,
+    onDrag: State<(Boolean, Int) -> Unit>, onDragEnd: State<() -> Unit>,
+) = coroutineScope {
+    launch {
         detectTapGestures(
             onDoubleTap = { offset ->
                 when {
-                    offset.x < size.width / 3f -> onSideTap(false)
-                    offset.x > size.width * 2f / 3f -> onSideTap(true)
-                    else -> onDoubleTap()
+                    offset.x < size.width / 3f -> onSideTap.value(false)
+                    offset.x > size.width * 2f / 3f -> onSideTap.value(true)
+                    else -> onDoubleTap.value()
                 }
             },
-            onTap = { onSingleTap() },
+            onTap = { onSingleTap.value() },
         )
     }
-    .pointerInput(player) {
+    launch {
         var dragged = 0f
         var steps = 0
         detectHorizontalDragGestures(
@@ -82,14 +101,15 @@ fun videoGestures(
                 dragged = 0f
                 steps = 0
             },
-            onDragEnd = onDragEnd,
-            onDragCancel = onDragEnd,
+            onDragEnd = { onDragEnd.value() },
+            onDragCancel = { onDragEnd.value() },
         ) { _, amount ->
             dragged += amount
             while (dragged >= 40f || dragged <= -40f) {
                 val forward = dragged > 0f
                 dragged += if (forward) -40f else 40f
-                onDrag(forward, steps++)
+                onDrag.value(forward, steps++)
             }
         }
     }
+}
