@@ -16,18 +16,10 @@ public final class h_2 {
     @Joins("app.joins.EffectJoins.backHandler") public static native void a(boolean enabled, R3.a_2 onBack, J.q_2 composer, int changed);
     @Joins("kotlin.ranges.RangesKt.coerceIn(JJJ)J") public static native long x(long value, long min, long max);
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(JJ)J") public static native long t(long value, long maximum);
-<<<<<<< HEAD
-    /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
-    @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
-=======
->>>>>>> settings
     @Joins("kotlin.ranges.RangesKt.coerceAtMost(FF)F") public static native float s(float value, float maximum);
     /** TextUnit arithmetic (times): the unit check, and the result packed from its value and unit type (a helper reorders). */
     @Joins("androidx.compose.ui.unit.TextUnitKt.checkArithmetic--R2X_6o") public static native void k(long textUnit);
     @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
-<<<<<<< HEAD
-=======
     /** The next match of the matcher from index from in input (Regex.find; the stdlib's findNext is private). */
     @Joins("app.joins.StdlibJoins.findMatch") public static native a4.e_2 j(java.util.regex.Matcher matcher, int from, CharSequence input);
->>>>>>> settings
 }

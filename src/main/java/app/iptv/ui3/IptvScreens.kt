@@ -98,7 +98,17 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
 }
 
 /**
-<<<<<<< HEAD
+ * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
+ * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
+ * [generation] counts up so that its loader runs again even when the same category is picked twice.
+ */
+fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
+    selected.value = categoryId
+    loaded.value = null
+    generation.intValue += 1
+}
+
+/**
  * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
  * onSelect gets it (null is every category), then onDone runs. A category the parental locks
  * block asks for the PIN first (env.pin), as the screens' other locked doors do.
@@ -119,14 +129,4 @@ fun requestPinForCategory(
     } else {
         pick()
     }
-=======
- * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
- * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
- * [generation] counts up so that its loader runs again even when the same category is picked twice.
- */
-fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
-    selected.value = categoryId
-    loaded.value = null
-    generation.intValue += 1
->>>>>>> settings
 }
