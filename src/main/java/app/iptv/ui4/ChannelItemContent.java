@@ -41,7 +41,7 @@ public final class ChannelItemContent extends S3.l_2 implements R3.g_2 {
             // rowIndex indexes channels directly and must be below its size.
             LiveChannel channel = (LiveChannel) this.channels.get(rowIndex);
             composer.a0(-819970387);
-            IptvScreensKt2.channelCard(this.favorites, channel, this.width, false, null, composer, 27648);
+            IptvScreensKt2.showChannelCard(this.favorites, channel, this.width, false, null, composer, 27648);
             composer.r(false);
         } else {
             composer.U();
