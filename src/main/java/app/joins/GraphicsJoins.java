@@ -20,4 +20,9 @@ public final class GraphicsJoins {
     public static long unspecified() {
         return 16L;
     }
+
+    /** painterResource(id) as R8 left the call: the composer without the changed flags. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

@@ -22,4 +22,9 @@ public final class SearchScreenKt {
 
     @Joins("app.iptv.player.SearchPanelsKt.SearchKeyboard")
     public static native void searchKeyboard(String query, R3.c_2 onQueryChange, V.o_2 modifier, J.q_2 composer, int changed);
+
+    @Joins("androidx.compose.foundation.BorderStrokeKt.BorderStroke-cXLIe8U") public static native o.v_2 border(float width, long color);
+
+    /** painterResource(id) (helper: R8 dropped the changed flags). */
+    @Joins("app.joins.GraphicsJoins.painterResource") public static native h0.b_2 painterResource(int id, J.q_2 composer);
 }
