@@ -68,7 +68,7 @@ class MainScreenTest {
         await("Iron Harbor")
         compose.onAllNodes(hasText("See all"))[0].performClick()
         await("Night Pursuit")
-        compose.onNodeWithText("COMEDY").assertExists()
+        await("COMEDY")
     }
 
     @Test
