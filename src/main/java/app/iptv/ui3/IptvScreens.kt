@@ -13,12 +13,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
+import app.iptv.ui4.HomeState
+import com.alsavel.app.iptv.IptvCategory
 
 /**
  * The activation screen of the classic frame (ShellFrameHost's panels in their plainest form): the
@@ -89,4 +95,38 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
     if (qrBitmap != null) {
         Image(bitmap = qrBitmap, contentDescription = "Activation QR code", modifier = Modifier.size(size.dp))
     }
+}
+
+/**
+ * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
+ * onSelect gets it (null is every category), then onDone runs. A category the parental locks
+ * block asks for the PIN first (env.pin), as the screens' other locked doors do.
+ */
+fun requestPinForCategory(
+    onDone: () -> Unit,
+    onSelect: (IptvCategory?) -> Unit,
+    category: IptvCategory?,
+    section: HomeSection,
+    env: HomeState,
+) {
+    val pick = {
+        onSelect(category)
+        onDone()
+    }
+    if (category != null && ParentalControl.isCategoryBlocked(section, category.name)) {
+        env.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> { pick() })
+    } else {
+        pick()
+    }
+}
+
+/**
+ * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
+ * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
+ * [generation] counts up so that its loader runs again even when the same category is picked twice.
+ */
+fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
+    selected.value = categoryId
+    loaded.value = null
+    generation.intValue += 1
 }
