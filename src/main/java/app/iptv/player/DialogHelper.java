@@ -145,9 +145,9 @@ public final class DialogHelper {
 
     /**
      * The width of one card when visibleCount cards share maxWidth: wideCount of them on the landscape
-     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at the poster
-     * rows' 6.4 and 3.2 (a poster is about two thirds as wide as the 16:9 cards the history row fits 4.4
-     * and 2.2 of); R8 dropped the parameter bit 16 stood for.
+     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at 6.4 and 3.2
+     * (no caller gives them: chosen so that the poster rows show more cards than the history row's 16:9
+     * cards, 4.4 and 2.2); R8 dropped the parameter bit 16 stood for.
      */
     public static final float computeWidth(boolean flag, float maxWidth, float wideCount, float narrowCount, int defaults) {
         float wide = (defaults & 4) != 0 ? 6.4f : wideCount;
