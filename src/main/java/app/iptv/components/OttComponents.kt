@@ -62,6 +62,15 @@ import androidx.compose.ui.unit.sp
 import app.iptv.ui4.Glyph
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.OttPrompt
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 
 /** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
 object AppColors {
@@ -176,7 +185,12 @@ fun Modifier.focusScaleClickable(shape: Shape, scale: Float, onClick: () -> Unit
 fun Modifier.selectionBackground(active: Boolean): Modifier =
     background(if (active) AppColors.accent.copy(alpha = 0.85f) else Color.Transparent, AppColors.tabShape)
 
-/** The prompt's title, message and one button per choice; back or Close dismisses it. */
+/**
+ * The player screen of the content HomeState.onItemClick opened: a movie's stream (detail) or a
+ * live channel's, resolved through [source], with the
+ * title and subtitle over it; when the stream ends it hands [onResult] its length in seconds; back
+ * or Close dismisses it.
+ */
 @Composable
 fun PromptDialog(
     prompt: OttPrompt,
@@ -184,31 +198,39 @@ fun PromptDialog(
     onDismiss: () -> Unit,
     onResult: (OttPrompt, Int) -> Unit,
 ) {
-    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
-        Column(
-            Modifier
-                .widthIn(max = 420.dp)
-                .background(AppColors.surface, AppColors.buttonShape)
-                .padding(18.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
-            prompt.message?.let { Text(it, color = AppColors.mutedText, fontSize = 12.sp) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                prompt.choices.forEachIndexed { index, choice ->
-                    Box(
-                        Modifier
-                            .focusScaleClickable(AppColors.buttonShape, 1.05f) { onResult(prompt, index) }
-                            .background(AppColors.secondaryColor, AppColors.buttonShape)
-                            .padding(horizontal = 14.dp, vertical = 8.dp),
-                    ) { SectionLabel(choice, 12, AppColors.primaryText, FontWeight.SemiBold) }
-                }
-                Box(
-                    Modifier
-                        .focusScaleClickable(AppColors.buttonShape, 1.05f, onDismiss)
-                        .padding(horizontal = 14.dp, vertical = 8.dp),
-                ) { SectionLabel("Close", 12, AppColors.mutedText) }
+    val context = LocalContext.current
+    val url by produceState<Result<String?>?>(null, prompt) {
+        value = prompt.detail?.let { source.resolvePlayback(it) } ?: prompt.channel?.let { source.resolveChannel(it) }
+            ?: Result.success(null)
+    }
+    val player = remember(prompt) { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_ENDED) onResult(prompt, (player.duration / 1000).toInt())
             }
+        }
+        player.addListener(listener)
+        onDispose { player.release() }
+    }
+    LaunchedEffect(url) {
+        url?.getOrNull()?.let {
+            player.setMediaItem(MediaItem.fromUri(it))
+            player.prepare()
+            player.playWhenReady = true
+        }
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+        Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
+            SectionLabel(prompt.subtitle, 12, AppColors.mutedText)
+            url?.let { if (it.getOrNull() == null) SectionLabel(it.exceptionOrNull()?.message ?: "This stream is unavailable.", 12, AppColors.error) }
+            Box(
+                Modifier
+                    .focusScaleClickable(AppColors.buttonShape, 1.05f, onDismiss)
+                    .padding(horizontal = 14.dp, vertical = 8.dp),
+            ) { SectionLabel("Close", 12, AppColors.mutedText) }
         }
     }
 }

@@ -13,7 +13,7 @@ public final class HomeState {
     public final boolean flag;
     public final R3.a_2 onBack;
 
-    public HomeState(HomeScreenCallbacks vodState, R3.c_2<? super BrowseSource, ?> onSelect, R3.c_2<? super NavSection, ?> onNavigate, R3.c_2<? super OttPrompt, ?> onItemClick, SearchState searchState, boolean z, R3.a_2<?> onBack) {
+    public HomeState(HomeScreenCallbacks vodState, R3.c_2<? super BrowseSource, ?> onSelect, R3.c_2<? super NavSection, ?> onNavigate, R3.c_2<? super PlayerContentDetails, ?> onItemClick, SearchState searchState, boolean z, R3.a_2<?> onBack) {
         S3.k_2.f(vodState, "source");
         S3.k_2.f(searchState, "pin");
         this.source = vodState;

@@ -4,6 +4,7 @@ import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEvent
 import app.iptv.sync.KeyRepeatFilter
+import app.iptv.sync.LibraryStore
 
 /** The routes of the OTT navigation stack: a tab, a category, a movie, a series or the guide. */
 typealias OttRoute = BrowseSource
@@ -17,15 +18,11 @@ typealias AppNavigator = HomeState
 val TabState.section: NavSection get() = tab
 
 /**
- * A dialog over the OTT screens (resume, remove from Continue Watching, quality): a title, a
- * message and its choices; HomeState.onPromptResult hands the chosen index to [onChoice].
+ * What HomeState.onItemClick opens over the OTT screens: the content to play, as the Java play
+ * actions hand it (MoviePlayAction, LiveChannelAutoPlay, IptvScreensKt2); PromptDialog is its
+ * player screen (the Java's SearchScreenKt.ContentDetailsScreen, same parameters).
  */
-class OttPrompt(
-    val title: String,
-    val message: String?,
-    val choices: List<String>,
-    val onChoice: (Int) -> Unit,
-)
+typealias OttPrompt = PlayerContentDetails
 
 val HomeState.isLandscape: Boolean get() = flag
 
@@ -39,9 +36,9 @@ fun HomeState.navigate(route: OttRoute) {
     onKey.invoke(route)
 }
 
-/** The prompt's choice [choice] runs its action; the caller closes the prompt afterwards. */
-fun HomeState.onPromptResult(prompt: OttPrompt, choice: Int) {
-    prompt.onChoice(choice)
+/** The player reached the end of [prompt] ([seconds] long): a movie or episode counts as watched to the end. */
+fun HomeState.onPromptResult(prompt: OttPrompt, seconds: Int) {
+    if (prompt.channel == null) LibraryStore.updateProgress(seconds * 1000L, seconds * 1000L, true)
 }
 
 /**
