@@ -98,6 +98,83 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
 }
 
 /**
+ * The category pane of the channel list screen (ArchiveAndCategoryContent): "All", "Favorites",
+ * "Recent" when [onRecent] is given, then the section's [categories]; the entry of [categoryId]
+ * is marked (null marks All, "__favorites__" Favorites, "__recent__" Recent), a locked category
+ * shows the lock and asks for the PIN first (requestPinForCategory). A category goes to
+ * [onSelect] (null is All); back runs [onClose].
+ */
+@Composable
+fun CategoryList(
+    state: HomeState,
+    section: HomeSection,
+    categories: List<IptvCategory>,
+    categoryId: String?,
+    modifier: Modifier = Modifier,
+    onSelect: (IptvCategory?) -> Unit,
+    onFavorites: () -> Unit,
+    onRecent: (() -> Unit)? = null,
+    onClose: () -> Unit,
+) {
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        item { app.iptv.player.MenuButton("All", { onSelect(null) }, categoryId == null, app.iptv.ui4.MenuIcon.List, Modifier.fillMaxWidth()) }
+        item { app.iptv.player.MenuButton("Favorites", onFavorites, categoryId == "__favorites__", app.iptv.ui4.MenuIcon.Favorites, Modifier.fillMaxWidth()) }
+        if (onRecent != null) {
+            item { app.iptv.player.MenuButton("Recent", onRecent, categoryId == "__recent__", app.iptv.ui4.MenuIcon.Continue, Modifier.fillMaxWidth()) }
+        }
+        items(categories.size) { index ->
+            val category = categories[index]
+            val locked = ParentalControl.isCategoryBlocked(section, category.name)
+            app.iptv.player.MenuButton(
+                category.name,
+                { requestPinForCategory({}, onSelect, category, section, state) },
+                category.id == categoryId,
+                if (locked) app.iptv.ui4.MenuIcon.Lock else null,
+                Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}
+
+/**
+ * A page of poster cards (HomeContentRenderer's Continue Watching: IptvScreensKt2.historyToCardItem
+ * entries) in a grid of the home rows' card width (DialogHelper.computeWidth for the host's
+ * orientation); a back row above them when [onBack] is given and the [itemContent] header under it.
+ */
+@Composable
+fun ChannelList(
+    items: List<app.iptv.ui4.SettingsEntry>,
+    host: HomeState,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)? = null,
+    itemContent: (@Composable () -> Unit)? = null,
+) {
+    androidx.compose.foundation.layout.BoxWithConstraints(modifier) {
+        val width = app.iptv.player.DialogHelper.computeWidth(host.flag, maxWidth.value, 0f, 0f, 12)
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            androidx.compose.foundation.lazy.grid.GridCells.Adaptive(width.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (onBack != null) {
+                item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                    app.iptv.player.MenuButton("Back", onBack, false, app.iptv.ui4.MenuIcon.Back, Modifier)
+                }
+            }
+            if (itemContent != null) {
+                item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) { itemContent() }
+            }
+            items(items.size) { index ->
+                val entry = items[index]
+                app.iptv.player.PosterCard(entry.title, entry.subtitle, width, entry.value, entry.numericValue, entry.note,
+                    { entry.onClick.invoke() }, entry.onSecondaryClick?.let { { it.invoke() } })
+            }
+        }
+    }
+}
+
+/**
  * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
  * onSelect gets it (null is every category), then onDone runs. A category the parental locks
  * block asks for the PIN first (env.pin), as the screens' other locked doors do.

@@ -1,7 +1,5 @@
 package app.iptv.ui4;
 
-import app.iptv.sync.UiActions;
-
 public final class SettingsEntry {
     public final String key;
     public final String title;
@@ -16,7 +14,7 @@ public final class SettingsEntry {
      * defaults is a bitmask. Bit 16 replaces numericValue with null and bit 128 replaces
      * secondaryAction with null, so 144 clears both. note is always null.
      */
-    public SettingsEntry(String key, String title, String subtitle, String value, Float numericValue, R3.a_2 onClick, UiActions secondaryAction, int defaults) {
+    public SettingsEntry(String key, String title, String subtitle, String value, Float numericValue, R3.a_2 onClick, R3.a_2 secondaryAction, int defaults) {
         numericValue = (defaults & 16) != 0 ? null : numericValue;
         secondaryAction = (defaults & 128) != 0 ? null : secondaryAction;
         S3.k_2.f(key, "key");

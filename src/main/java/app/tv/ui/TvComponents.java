@@ -129,6 +129,27 @@ public final class TvComponents {
     }
 
     /**
+     * A row of tags (a title's genres, its quality...): each non-empty one a small chip outlined in
+     * the classic outline colour, in the secondary text colour.
+     */
+    public static final void tagRow(List tags, J.q_2 composer, int changed) {
+        composer.a0(-1530712330);
+        Function3 row = (scope, content, contentChanged) -> {
+            J.q_2 rowComposer = (J.q_2) content;
+            for (Object tag : tags) {
+                if (tag == null || String.valueOf(tag).isEmpty()) {
+                    continue;
+                }
+                V.o_2 chip = androidx.compose.foundation.layout.a_2.i(m1.p_2.v(androidx.compose.foundation.layout.a_2.h(V.l_2.b, 2), 1, outline, app.iptv.ui4.AppColors.chipShape), 6, 2);
+                styledText(String.valueOf(tag), chip, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 288);
+            }
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(V.l_2.b, Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
+        composer.u();
+    }
+
+    /**
      * One row of a classic list: the title, its tag on the right (a date, "EP 3"), a badge (the
      * quality) and a star for a favourite; the selected row is filled with the accent, the focused
      * one outlined. OK runs onClick, a long OK onLongClick (favourites). An empty row keeps the
