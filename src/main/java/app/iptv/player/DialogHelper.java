@@ -1,5 +1,6 @@
 package app.iptv.player;
 
+import app.iptv.ui4.AppColors;
 import app.iptv.ui4.MenuIcon;
 
 /**
@@ -63,6 +64,30 @@ public final class DialogHelper {
         DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
+    /**
+     * A home shelf's title (HomeShelfItem) that opens the shelf's own page when clicked (its
+     * TabNavigator); bit 2 of defaults: no action, the plain title.
+     */
+    public static final void SectionHeader(String text, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
+        DialogWidgetsKt.SectionTitle(text, (defaults & 2) != 0 || onClick == null ? V.l_2.b
+                : androidx.compose.foundation.a_2.f(7, onClick, V.l_2.b, null, true), composer, 0);
+    }
+
+    /**
+     * focusClickable with its defaults, as an icon button (the catch-up panel's back arrow); bits of
+     * defaults: 1 the chip shape, 2 scale 1.1 (what the search bar's icon buttons pass).
+     */
+    public static final V.o_2 iconButton(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape, float scale,
+            R3.a_2 onClick, J.q_2 composer, int defaults) {
+        return focusClickable(modifier, (defaults & 1) != 0 || shape == null ? AppColors.chipShape : shape,
+                (defaults & 2) != 0 ? 1.1f : scale, onClick, composer, 0);
+    }
+
+    /** A border of width along shape (BorderKt.border). */
+    public static final V.o_2 withBorder(V.o_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return m1.p_2.v(modifier, width, color, shape);
+    }
+
     /** What an empty list says (EmptyMessage); bit 2 of defaults: the plain modifier. */
     public static final void EmptyMessage(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
         DialogWidgetsKt.EmptyMessage(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
@@ -73,8 +98,8 @@ public final class DialogHelper {
         DialogWidgetsKt.LoadingSpinner((defaults & 1) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
-    /** A row of chips (o3.v_2) with a last chip after them (ChipRow); a null modifier: the plain one. */
-    public static final void chipRow(java.util.List chips, o3.v_2 lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
+    /** A row of chips (OttChipSpec) with a last chip after them (ChipRow); a null modifier: the plain one. */
+    public static final void chipRow(java.util.List chips, app.iptv.ui4.OttChipSpec lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
         DialogWidgetsKt.ChipRow(chips, lastChip, modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
@@ -116,5 +141,17 @@ public final class DialogHelper {
             int defaults) {
         DialogWidgetsKt.IconGlyph(icon, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier,
                 (defaults & 4) != 0 ? null : Long.valueOf(color), (defaults & 8) != 0 ? 16 : size, composer, 0);
+    }
+
+    /**
+     * The width of one card when visibleCount cards share maxWidth: wideCount of them on the landscape
+     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at 6.4 and 3.2
+     * (no caller gives them: chosen so that the poster rows show more cards than the history row's 16:9
+     * cards, 4.4 and 2.2); R8 dropped the parameter bit 16 stood for.
+     */
+    public static final float computeWidth(boolean flag, float maxWidth, float wideCount, float narrowCount, int defaults) {
+        float wide = (defaults & 4) != 0 ? 6.4f : wideCount;
+        float narrow = (defaults & 8) != 0 ? 3.2f : narrowCount;
+        return maxWidth / (flag ? wide : narrow);
     }
 }
