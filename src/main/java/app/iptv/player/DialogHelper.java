@@ -123,6 +123,15 @@ public final class DialogHelper {
                 composer, 0, 0);
     }
 
+    /**
+     * A poster card of the home rows and grids (PosterCard): title, poster, width, caption, the part
+     * watched, icon, OK and long OK.
+     */
+    public static final void show(String title, String imageUrl, float width, String caption, Float progress, String iconUrl,
+            R3.a_2 onClick, R3.a_2 onLongClick, J.q_2 composer, int changed) {
+        DialogWidgetsKt.PosterCard(title, imageUrl, width, caption, progress, iconUrl, onClick, onLongClick, composer, 0);
+    }
+
     /** A sideways row of chips (OttChipRow) that content adds; a null modifier: the plain one. */
     public static final void selectorRow(V.o_2 modifier, R3.c_2 content, J.q_2 composer, int changed) {
         DialogWidgetsKt.OttChipRow(modifier == null ? V.l_2.b : modifier, content, composer, 0);

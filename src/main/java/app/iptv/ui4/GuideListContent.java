@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.iptv.player.DialogHelper;
@@ -46,7 +45,7 @@ public final class GuideListContent extends Lambda implements Function4 {
         if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.F()) {
             composer.U();
         } else {
-            GuideRowItem item = (GuideRowItem) this.$this_items.get(index);
+            SettingsEntry item = (SettingsEntry) this.$this_items.get(index);
             composer.a0(-583762701);
             composer.a0(-1127209820);
             Function0 onLoadMore = this.$onLoadMore;
@@ -63,10 +62,10 @@ public final class GuideListContent extends Lambda implements Function4 {
                     // Builds and stores a new effect only when composer.g(onLoadMore) is true or
                     // the slot holds J.m_2.a; otherwise it reuses the stored one.
                     if (invalid || effect == J.m_2.a) {
-                        effect = new ItemActionEffect(onLoadMore, null);
+                        effect = new ItemActionEffect((R3.a_2) onLoadMore, null);
                         composer.k0(effect);
                     }
-                    Function2 block = (Function2) effect;
+                    R3.e_2 block = (R3.e_2) effect;
                     // Each a0 call has one matching r(false), closed in reverse order; keep them
                     // balanced on every path.
                     composer.r(false);
@@ -75,8 +74,8 @@ public final class GuideListContent extends Lambda implements Function4 {
             }
             composer.r(false);
             String title = item.title;
-            String iconUrl = item.iconUrl;
-            DialogHelper.show(title, item.subtitle, this.$spacing, item.caption, item.progress, iconUrl, item.onClick, item.onLongClick, composer, 0);
+            String iconUrl = item.note;
+            DialogHelper.show(title, item.subtitle, this.$spacing, item.value, item.numericValue, iconUrl, item.onClick, item.onSecondaryClick, composer, 0);
             composer.r(false);
         }
         return Unit.INSTANCE;
