@@ -41,6 +41,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
+import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ChannelItemLambda
@@ -48,6 +49,7 @@ import app.iptv.sync.LibraryStore
 import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
+import app.iptv.sync.resolveArchiveTask
 import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
@@ -66,9 +68,11 @@ import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -677,6 +681,26 @@ fun setPlayerOverlayOpen(state: MutableState<Boolean>, value: Boolean) { state.v
 fun isSearchLoading(state: State<Boolean>): Boolean = state.value
 fun setSearchLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setExpanded(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+/**
+ * Plays a recording or a rewound live channel: marks [loading] and clears [error], then resolves
+ * the stream with [source] in [scope]; a resolved stream goes to [playback] under [title] and
+ * [subtitle] (the player screen plays it over everything), a failure's message to [error]
+ * (resolveArchiveTask), and [loading] ends either way.
+ */
+fun startLoading(
+    scope: CoroutineScope,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    playback: MutableState<ArchivePlayback?>,
+    title: String,
+    subtitle: String,
+    source: suspend () -> Result<ResolvedStreamResponse>,
+) {
+    setDetailOpen(loading, true)
+    error.value = null
+    scope.launch { resolveArchiveTask(source, title, subtitle, playback, error, loading) }
+}
 
 /** One step through a list of [count] rows that wraps around at both ends; 0 for an empty list. */
 fun stepWrapped(position: Int, step: Int, count: Int): Int = if (count <= 0) 0 else Math.floorMod(position + step, count)

@@ -105,8 +105,8 @@ public final class ChannelActionHandler implements R3.c_2 {
                 J.c0_2 loadingState = (J.c0_2) this.$loading;
                 HomeScreenCallbacks homeScreenCallbacks = (HomeScreenCallbacks) this.$nowPlaying;
                 LiveChannel timeshiftChannel = (LiveChannel) this.$type;
-                TimeshiftLoadJob timeshiftLoadJob = new TimeshiftLoadJob(homeScreenCallbacks, timeshiftChannel, offset, this.$channelId, wideFlag, loadingState, null);
-                b4.D_2.v((b4.B_2) this.$showPlayer, null, null, timeshiftLoadJob, 3);
+                TimeshiftLoadJob timeshiftLoadJob = new TimeshiftLoadJob(homeScreenCallbacks, timeshiftChannel, offset, this.$channelId, wideFlag, loadingState);
+                b4.D_2.v((b4.B_2) this.$showPlayer, null, null, (R3.e_2) (Object) timeshiftLoadJob, 3);
                 return E3.o_2.a;
         }
         return E3.o_2.a;

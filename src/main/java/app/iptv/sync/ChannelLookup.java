@@ -5,8 +5,8 @@ import com.alsavel.app.network.models.LiveChannel;
 /**
  * The coroutine ChannelActionHandler hands to IptvScreens.startLoading for a timeshift by minutes:
  * it runs channelLookup (ChannelLookup.kt), which passes only the channel's id and the minutes to
- * onChannel. kind is R8's tag of the merged coroutine class; 0, the lookup, is the one its callers
- * create, and j passes it on.
+ * onChannel, and gives back onChannel's result (the stream startLoading plays). kind is R8's tag
+ * of the merged coroutine class; 0, the lookup, is the one its callers create, and j passes it on.
  */
 public final class ChannelLookup extends K3.j_2 implements R3.c_2 {
     public final R3.f onChannel;
@@ -40,7 +40,8 @@ public final class ChannelLookup extends K3.j_2 implements R3.c_2 {
         if (label == 0) {
             u1.h_2.h0(result);
             this.label = 1;
-            if (ChannelLookupKt.channelLookup(this.onChannel, this.channel, this.index, this) == coroutineSingletons) {
+            result = ChannelLookupKt.channelLookup(this.onChannel, this.channel, this.index, this);
+            if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (label == 1) {
@@ -48,6 +49,6 @@ public final class ChannelLookup extends K3.j_2 implements R3.c_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return E3.o_2.a;
+        return result;
     }
 }

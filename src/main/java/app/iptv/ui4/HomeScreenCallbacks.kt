@@ -12,6 +12,7 @@ import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.ResolvedStreamResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -90,6 +91,11 @@ class HomeScreenCallbacks(
 
     /** The VOD quality setting (ParentalControl.quality) that the movie actions pick variants with. */
     @JvmField val vodQuality = ParentalControl.quality
+
+    /** A live channel rewound by some minutes (TimeshiftLoadJob): the portal's timeshift stream, with the player's headers. */
+    val timeshiftResolver: suspend (String, Int) -> Result<ResolvedStreamResponse> = { channelId, minutes ->
+        connectionSupplier().resolveTimeshiftUrl(channelId, minutes).map { ResolvedStreamResponse(it, channelMapProvider()) }
+    }
 }
 
 /** A portal channel as the screens show it; a blank stream URL counts as none. */

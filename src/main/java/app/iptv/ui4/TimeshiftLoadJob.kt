@@ -2,6 +2,7 @@ package app.iptv.ui4
 
 import androidx.compose.runtime.MutableState
 import com.alsavel.app.network.models.LiveChannel
+import kotlinx.coroutines.CoroutineScope
 
 class TimeshiftLoadJob(
     private val repository: HomeScreenCallbacks,
@@ -10,7 +11,8 @@ class TimeshiftLoadJob(
     private val urlState: MutableState<String?>,
     private val headersState: MutableState<Map<String, String>?>,
     private val titleState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // On failure, the URL, headers and title all keep their current values.

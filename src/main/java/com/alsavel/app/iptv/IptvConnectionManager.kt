@@ -10,6 +10,7 @@ import com.alsavel.app.iptv.QualityVariantsKt.chooseBestVariant
 import com.alsavel.app.iptv.QualityVariantsKt.detectQuality
 import com.alsavel.app.iptv.QualityVariantsKt.normalizeTitle
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.iptv.providers.ProviderClientsKt
 import com.alsavel.app.iptv.providers.StalkerProviderClient
 import com.alsavel.app.network.models.DeviceConfigResponse
 import com.alsavel.app.network.models.PortalAssignment
@@ -19,6 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
@@ -254,6 +257,18 @@ class IptvConnectionManager(
         cache.updateChannelCommand(channelId, finalUrl)
         Log.i(TAG, "Resolved stream for channel=$channelId url=$finalUrl source=$cleaned")
         finalUrl
+    }
+
+    /**
+     * A live channel [minutes] back: the Xtream timeshift stream
+     * (base/timeshift/user/pass/minutes/start/id.ts, start as yyyy-MM-dd:HH-mm), [minutes] long so
+     * that it reaches the live edge. Other portals keep no timeshift.
+     */
+    suspend fun resolveTimeshiftUrl(channelId: String, minutes: Int): Result<String> = runCatching {
+        val session = cache.getSession() ?: error("No IPTV session")
+        check(session.providerType == ProviderType.XTREAM) { "Timeshift is not available on this channel" }
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(System.currentTimeMillis() - minutes * 60_000L))
+        ProviderClientsKt.buildUrl(session, "timeshift", "$minutes/$start/$channelId", "ts") ?: error("Timeshift is not available on this channel")
     }
 
     suspend fun resolvePlaybackUrl(storedUrl: String): Result<String> {
