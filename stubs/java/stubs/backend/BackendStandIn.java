@@ -40,7 +40,7 @@ public final class BackendStandIn {
     /** The header ApiService sends the device token in. */
     static final String DEVICE_TOKEN_HEADER = "X-Device-Token";
 
-    private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status|commands|history)");
+    private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status|commands|history|portal)");
     private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
     private static final Pattern ACK_PATH = Pattern.compile("/api/devices/([^/]+)/commands/([^/]+)/ack");
 
@@ -128,7 +128,7 @@ public final class BackendStandIn {
             } else if (method.equals("GET") && path.equals("/api/devices/config")) {
                 Device found = tokenDevice(exchange);
                 if (found != null) deviceInfo(exchange, found, "config");
-            } else if (method.equals("GET") && device.matches() && !device.group(2).equals("history")) {
+            } else if (method.equals("GET") && device.matches() && !device.group(2).matches("history|portal")) {
                 Device found = devicesById.get(device.group(1));
                 if (found == null) error(exchange, 404, "Unknown device " + device.group(1));
                 else if (device.group(2).equals("commands")) pendingCommands(exchange, found);
@@ -147,7 +147,7 @@ public final class BackendStandIn {
                     body.add("items", gson.toJsonTree(new ArrayList<>()));
                     send(exchange, 200, body);
                 }
-            } else if ((method.equals("POST") && path.equals("/api/devices/portal"))
+            } else if ((method.equals("POST") && device.matches() && device.group(2).equals("portal"))
                     || (method.equals("POST") && device.matches() && device.group(2).equals("history"))
                     || ((method.equals("POST") || method.equals("DELETE")) && path.equals("/api/favorites"))
                     || (method.equals("PUT") && path.equals("/api/continue-watching"))) {

@@ -78,9 +78,9 @@ interface ApiService {
     @POST("api/devices/{deviceId}/history")
     suspend fun addWatchedHistory(@Path("deviceId") deviceId: String, @Body request: WatchedHistoryRequest): Unit
 
-    @POST("api/devices/portal")
+    @POST("api/devices/{deviceId}/portal")
     suspend fun switchPortal(
-        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Path("deviceId") deviceId: String,
         @Body request: SwitchPortalRequest,
     ): DeviceConfigResponse
 

@@ -78,10 +78,10 @@ class BackendSyncTest {
         val manager = IptvConnectionManager(api, IptvProviderFactory(), IptvCache())
         val message = mutableStateOf("")
         portalSwitch(
-            api, registeredToken(api), "portal-2", message, context,
+            api, mutableStateOf(api.registerDevice(null, "android_tv", "0.2.0").deviceId), "portal-2", message, context,
             context.getSharedPreferences("startup", Context.MODE_PRIVATE), manager, CoroutineScope(Dispatchers.Unconfined)
         )
         assertEquals("Portal switch failed", message.value)
-        assertEquals("POST /api/devices/portal", backend.requests().last())
+        assertEquals("POST /api/devices/dev-1/portal", backend.requests().last())
     }
 }
