@@ -10,7 +10,7 @@ package app.iptv.sync;
 
 import com.alsavel.app.network.models.MovieItem;
 
-import details.MovieDetails;
+import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.LazyListContent2;
 import app.iptv.ui4.MenuIcon;
@@ -257,7 +257,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // The director and cast lines are joined with a newline. Each line is null
                     // when its field is missing or a4.k_2.x0 holds for it.
-                    MovieDetails.render(title, poster, meta, synopsis,
+                    IptvScreensKt2.showDetailsHeader(title, poster, meta, synopsis,
                             F3.m_2.V0(F3.n_2.E0(new String[]{directorLine, castLine}), "\n", null, null, null, 62),
                             ((HomeState) this.second).flag, composer, 0);
                 }
