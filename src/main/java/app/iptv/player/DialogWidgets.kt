@@ -6,7 +6,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import app.iptv.sync.HomeSection
+import app.iptv.ui4.BrowseItem
+import app.iptv.ui4.HomeState
+import app.iptv.ui4.OttChipSpec
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.MutableState
@@ -45,6 +52,13 @@ import androidx.compose.ui.graphics.Brush
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.layout.ContentScale
 
 /** The glyph a MenuIcon is drawn with. */
 fun MenuIcon.glyph(): String = when (this) {
@@ -156,9 +170,9 @@ fun LoadingSpinner(modifier: Modifier) {
 
 /** A row of chips (menu entries, the selected one highlighted) that scrolls sideways, then lastChip. */
 @Composable
-fun ChipRow(chips: List<o3.v_2>, lastChip: o3.v_2, modifier: Modifier) {
+fun ChipRow(chips: List<OttChipSpec>, lastChip: OttChipSpec, modifier: Modifier) {
     LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(chips + lastChip, key = { it.id }) { chip ->
+        items(chips + lastChip, key = { it.key }) { chip ->
             MenuButton(chip.label, { chip.onClick.invoke() }, chip.selected, chip.icon, Modifier)
         }
     }
@@ -252,6 +266,57 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
 }
 
 /**
+ * A poster card of the home rows (ScheduleRowLambda, from a SettingsEntry): the poster at 2:3 and [width]
+ * dp wide, the icon in its corner when there is one, the watched part under it, then the title and the
+ * caption (the year, or the time left). OK runs onClick, a long OK onLongClick when there is one.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PosterCard(
+    title: String,
+    imageUrl: String?,
+    width: Float,
+    caption: String?,
+    progress: Float?,
+    iconUrl: String?,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)?,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(6.dp)
+    Column(
+        Modifier
+            .width(width.dp)
+            .onFocusChanged { focused = it.isFocused }
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .aspectRatio(2f / 3f)
+                .clip(shape)
+                .background(Color(AppColors.surfaceColor.toULong()), shape)
+                .border(2.dp, if (focused) Color(AppColors.highlightColor.toULong()) else Color.Transparent, shape),
+        ) {
+            if (imageUrl != null) {
+                AsyncImage(model = imageUrl, contentDescription = title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+            if (iconUrl != null) {
+                AsyncImage(model = iconUrl, contentDescription = null, modifier = Modifier.padding(4.dp).size(24.dp))
+            }
+        }
+        if (progress != null) {
+            ProgressBar(progress, false, Modifier)
+        }
+        AppText(title, 12, null, if (focused) FontWeight.Bold else null, Modifier, 2)
+        if (!caption.isNullOrBlank()) {
+            AppText(caption, 10, AppColors.textMutedColor, null, Modifier, 1)
+        }
+    }
+}
+
+/**
  * The account screen's details: one row each for the device id, MAC address, active portal, licence
  * type, account expiry, dealer and dealer contact, then Refresh (onRefresh).
  */
@@ -320,6 +385,32 @@ fun CategoryBrowser(
                     Modifier.fillMaxWidth(),
                 )
             }
+        }
+    }
+}
+
+/**
+ * The library screen's grid of a module's categories: as many columns of about 180 dp as the width
+ * holds (at least two); a category opens through the home's onKey (BrowseItem).
+ */
+@Composable
+fun BoxWithConstraintsScope.CategoryTiles(state: HomeState, module: HomeSection, categories: List<IptvCategory>) {
+    val columns = maxOf(2, (maxWidth / 180.dp).toInt())
+    LazyVerticalGrid(
+        GridCells.Fixed(columns),
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(categories.size) { index ->
+            val category = categories[index]
+            MenuButton(
+                category.name.orEmpty(),
+                { state.onKey.invoke(BrowseItem(module, category, category.name)) },
+                false,
+                null,
+                Modifier.fillMaxWidth(),
+            )
         }
     }
 }

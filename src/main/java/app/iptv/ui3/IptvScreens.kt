@@ -13,6 +13,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -116,4 +118,15 @@ fun requestPinForCategory(
     } else {
         pick()
     }
+}
+
+/**
+ * Picks the category [categoryId] of a channel list (a category id, or "__all__", "__favorites__",
+ * "__recent__"): [selected] takes it, [loaded] is cleared so that the list shows as loading, and
+ * [generation] counts up so that its loader runs again even when the same category is picked twice.
+ */
+fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, generation: MutableIntState, categoryId: String) {
+    selected.value = categoryId
+    loaded.value = null
+    generation.intValue += 1
 }
