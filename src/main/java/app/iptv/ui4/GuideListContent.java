@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.iptv.player.DialogHelper;
@@ -76,7 +75,7 @@ public final class GuideListContent extends Lambda implements Function4 {
             composer.r(false);
             String title = item.title;
             String iconUrl = item.note;
-            m1.p_2.p(title, item.subtitle, this.$spacing, item.value, item.numericValue, iconUrl, item.onClick, item.onSecondaryClick, composer, 0);
+            DialogHelper.show(title, item.subtitle, this.$spacing, item.value, item.numericValue, iconUrl, item.onClick, item.onSecondaryClick, composer, 0);
             composer.r(false);
         }
         return Unit.INSTANCE;
