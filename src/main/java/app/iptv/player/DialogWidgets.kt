@@ -6,12 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import app.iptv.sync.HomeSection
-import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.OttChipSpec
 import androidx.compose.foundation.lazy.LazyListScope
@@ -385,32 +380,6 @@ fun CategoryBrowser(
                     Modifier.fillMaxWidth(),
                 )
             }
-        }
-    }
-}
-
-/**
- * The library screen's grid of a module's categories: as many columns of about 180 dp as the width
- * holds (at least two); a category opens through the home's onKey (BrowseItem).
- */
-@Composable
-fun BoxWithConstraintsScope.CategoryTiles(state: HomeState, module: HomeSection, categories: List<IptvCategory>) {
-    val columns = maxOf(2, (maxWidth / 180.dp).toInt())
-    LazyVerticalGrid(
-        GridCells.Fixed(columns),
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        items(categories.size) { index ->
-            val category = categories[index]
-            MenuButton(
-                category.name.orEmpty(),
-                { state.onKey.invoke(BrowseItem(module, category, category.name)) },
-                false,
-                null,
-                Modifier.fillMaxWidth(),
-            )
         }
     }
 }

@@ -12,7 +12,7 @@ import J.k0_2;
 import J.o0_2;
 import J.t0_2;
 
-import O2.G_2;
+import app.iptv.ui.ScreenContent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import com.alsavel.app.network.models.MovieItem;
 import com.alsavel.app.network.models.SeriesDetailsResponse;
 import com.alsavel.app.network.models.SeriesItem;
 
-import app.iptv.sync.F1_2;
+import app.iptv.sync.MultiActionEffect;
 import app.iptv.sync.HomeSection;
 import app.iptv.sync.O1_2;
 import app.iptv.sync.NumericTimeEntry;
@@ -735,11 +735,11 @@ public abstract class PlayerUiKt {
             composer.U();
         } else {
             t.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    R.b_2.b(12841582, new G_2(env, module, categories, 5), composer), composer, 3078, 6);
+                    R.b_2.b(12841582, new ScreenContent(env, module, categories, 5), composer), composer, 3078, 6);
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new F1_2(env, module, categories, changed, 5);
+            scope.d = new MultiActionEffect(env, module, categories, changed, 5);
         }
     }
 

@@ -55,7 +55,7 @@ import library.DismissAction;
 import library.IndexedRestart;
 import library.InstallAction;
 import app.iptv.sync.LibraryStore;
-import library.ListCallbacksRestart;
+import app.iptv.sync.MultiActionEffect;
 import library.LiveViewTracker;
 import library.ReportViewTask;
 import app.iptv.sync.TimeThresholdPredicate;
@@ -1512,7 +1512,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ListCallbacksRestart(list, onClick, closeAction, changed, 2, false);
+            restart.block = new MultiActionEffect(list, onClick, closeAction, changed, 2, false);
         }
     }
 
