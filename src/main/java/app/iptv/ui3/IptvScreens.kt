@@ -9,12 +9,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
+import app.iptv.player.MenuButton
+import app.iptv.screens.LoadedContent
+import app.iptv.screens.rememberLoad
+import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.MenuIcon
+import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.IptvCategory
 
 /**
@@ -129,4 +138,39 @@ fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, gen
     selected.value = categoryId
     loaded.value = null
     generation.intValue += 1
+}
+
+/**
+ * A section's category list (MultiActionComposableLambda kind 2 restarts it), as the category
+ * lists' rows draw it (CategoryListContent): "All Channels" ("All Radio", "All Titles") and the
+ * section's categories, the one with id [categoryId] marked ("__all__" or null marks All), a locked
+ * one with the lock icon. A category opens its list (BrowseItem; null is every category), a locked
+ * one after the PIN (requestPinForCategory).
+ */
+@Composable
+fun CategoryScreen(state: HomeState, section: HomeSection, categoryId: String?, modifier: Modifier) {
+    val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
+    val open = { category: IptvCategory? -> state.navigate(BrowseItem(section, category, category?.name)) }
+    LoadedContent(categories) { list: List<IptvCategory> ->
+        LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            item {
+                val all = when (section) {
+                    HomeSection.LiveTv -> "All Channels"
+                    HomeSection.Radio -> "All Radio"
+                    else -> "All Titles"
+                }
+                MenuButton(all, { open(null) }, categoryId == null || categoryId == "__all__", MenuIcon.Live, Modifier.fillMaxWidth())
+            }
+            items(list) { category ->
+                val icon = if (ParentalControl.isCategoryBlocked(section, category.name)) MenuIcon.Lock else MenuIcon.Live
+                MenuButton(
+                    category.name,
+                    { requestPinForCategory({}, open, category, section, state) },
+                    category.id == categoryId,
+                    icon,
+                    Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
 }
