@@ -6,6 +6,7 @@ public final class h_2 {
     @Joins("kotlin.ranges.RangesKt.coerceIn") public static native int w(int value, int min, int max);
     @Joins("kotlin.ResultKt.throwOnFailure") public static native void h0(Object result);
     @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(I)J") public static native long N(int value);
+    @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(D)J") public static native long M(double value);
     @Joins("kotlin.ranges.RangesKt.coerceAtLeast(JJ)J") public static native long r(long value, long minimum);
     @Joins("kotlin.ResultKt.createFailure") public static native Object A(Throwable exception);
     @Joins("kotlin.ranges.RangesKt.coerceIn(FFF)F") public static native float v(float value, float min, float max);

@@ -1,7 +1,6 @@
 package app.iptv.sync;
 
 import app.iptv.chips.ChipRowItems;
-import app.iptv.screens.IptvScreens;
 import app.util.ItemKey;
 
 import java.util.List;
@@ -27,12 +26,12 @@ public final class EpisodeSelectionAction implements R3.c_2 {
             case 0:
                 int intValue = (Integer) obj;
                 // Modes 0, 1 and 3 pass the raw integer through u1.h_2.w with 0 and
-                // F3.n_2.C0(episodes) before storing it. They differ only in the setter.
-                IptvScreens.access$HomeScreen$lambda$52(this.selected, u1.h_2.w(intValue, 0, F3.n_2.C0(this.episodes)));
+                // F3.n_2.C0(episodes) before storing it (HomeScreen's delegated Int state setters).
+                this.selected.h(u1.h_2.w(intValue, 0, F3.n_2.C0(this.episodes)));
                 return E3.o_2.a;
             case 1:
                 int intValue2 = (Integer) obj;
-                IptvScreens.access$HomeScreen$lambda$82(this.selected, u1.h_2.w(intValue2, 0, F3.n_2.C0(this.episodes)));
+                this.selected.h(u1.h_2.w(intValue2, 0, F3.n_2.C0(this.episodes)));
                 return E3.o_2.a;
             case 2:
                 int intValue3 = ((Integer) obj).intValue();
@@ -40,12 +39,12 @@ public final class EpisodeSelectionAction implements R3.c_2 {
                 // selects index 2. Anything else is ignored, and so is every value on an empty
                 // list.
                 if (1 <= intValue3 && intValue3 <= this.episodes.size()) {
-                    IptvScreens.access$HomeScreen$lambda$52(this.selected, intValue3 - 1);
+                    this.selected.h(intValue3 - 1);
                 }
                 return E3.o_2.a;
             case 3:
                 int intValue4 = ((Integer) obj).intValue();
-                IptvScreens.access$HomeScreen$lambda$25(this.selected, u1.h_2.w(intValue4, 0, F3.n_2.C0(this.episodes)));
+                this.selected.h(u1.h_2.w(intValue4, 0, F3.n_2.C0(this.episodes)));
                 return E3.o_2.a;
             default:
                 u.i_2 lazyListScope = (u.i_2) obj;

@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements R3.e_2 {
                     }
                     R3.a_2 onClick2 = (R3.a_2) remembered3;
                     composer2.r(false);
-                    G.m0_2.e(onClick2, null, false, null, null, null, null, null, null, PlaybackKeys.buttonContent, composer2, 805306368, 510);
+                    G.m0_2.e(onClick2, null, false, null, null, null, null, null, null, PlaybackKeys.titleKey, composer2, 805306368, 510);
                 }
                 return unit;
             case 2:
