@@ -1,23 +1,34 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.iptv.player
 
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -30,25 +41,51 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.foundation.relocation.scrollIntoView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.iptv.settings.IptvProfile
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
+import com.google.common.base.Preconditions
+import com.google.common.primitives.Ints
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
+import app.iptv.sync.HomeSection as IptvProfile
 import app.iptv.sync.ParentalControl
 import app.iptv.stream.LiveStreamPlayer
-import app.iptv.ui.AppTheme
-import app.iptv.ui.PlaybackListener
-import app.iptv.ui.ProgramFormat
-import app.iptv.ui.ProgramGrid
-import app.iptv.ui.TvMediaEnv
-import app.iptv.ui.TvRoute
+import app.iptv.ui4.AppColors
+import app.tv.ui.PlayerErrorListener as PlaybackListener
+import app.iptv.ui4.IptvFormat as ProgramFormat
+import app.iptv.ui4.GuideTimelineContent
+import app.iptv.ui4.HomeState as TvMediaEnv
+import app.iptv.ui4.GuideState as TvRoute
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.network.models.LiveChannel
 import java.io.IOException
 import java.io.InputStream
 import java.net.Socket
@@ -64,23 +101,23 @@ import kotlinx.coroutines.delay
 abstract class PlayerUtils {
 
     fun contentTypeAt(index: Int): Any? {
-        val interval = intervals().l(index)
-        // The interval's functions take an index relative to interval.a, not the global index.
-        val localIndex = index - interval.a
-        return (interval.c as w.q_2).type(localIndex)
+        val interval = intervals()[index]
+        // The interval's functions take an index relative to interval.startIndex, not the global index.
+        val localIndex = index - interval.startIndex
+        return interval.value.type(localIndex)
     }
 
     fun keyAt(index: Int): Any {
-        val interval = intervals().l(index)
-        val localIndex = index - interval.a
-        val key = (interval.c as w.q_2).key
+        val interval = intervals()[index]
+        val localIndex = index - interval.startIndex
+        val key = interval.value.key
         if (key != null) {
             val value = key(localIndex)
             if (value != null) {
                 return value
             }
         }
-        return w.e_2(index)
+        return getDefaultLazyLayoutKey(index)
     }
 
     abstract fun onError(error: Throwable)
@@ -91,27 +128,27 @@ abstract class PlayerUtils {
 
     abstract fun handle(input: t0.g_2): Any?
 
-    abstract fun intervals(): C1.j_2
+    abstract fun intervals(): IntervalList<LazyLayoutIntervalContent.Interval>
 
     companion object {
 
         @JvmStatic
-        fun outputSubtitleEvent(subtitle: p2.d_2, index: Int, output: w1.i_2) {
-            val startTime = subtitle.g(index)
-            val cues = subtitle.i(startTime)
+        fun outputSubtitleEvent(subtitle: Subtitle, index: Int, output: Consumer<CuesWithTiming>) {
+            val startTime = subtitle.getEventTime(index)
+            val cues = subtitle.getCues(startTime)
             if (cues.isEmpty()) {
                 return
             }
             // The last event has no following event to give it an end time, so it must carry no
             // cues. Empty cue lists return above, before this check is reached.
-            if (index == subtitle.m() - 1) {
+            if (index == subtitle.eventTimeCount - 1) {
                 throw IllegalStateException()
             }
-            val duration = subtitle.g(index + 1) - subtitle.g(index)
+            val duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index)
             // Zero-length and negative spans are dropped, for example two events with the same
             // time.
             if (duration > 0L) {
-                output.d(p2.a_2(startTime, duration, cues))
+                output.accept(CuesWithTiming(cues, startTime, duration))
             }
         }
 
@@ -155,45 +192,25 @@ abstract class PlayerUtils {
         }
 
         @JvmStatic
-        suspend fun bringIntoView(node: u0.l_2, rect: b0.d_2?) {
-            if (!(node as V.n_2).p.B) {
-                return
-            }
-            val coordinates = u0.f.s(node)
-            val parent: x.a_2? = if (!(node as V.n_2).p.B) {
-                null
-            } else {
-                (u0.f.j(node, x.i_2.E) as x.a_2?) ?: x.j_2(node)
-            }
-            parent?.E(coordinates, A.l_2(rect, 16, coordinates))
+        suspend fun bringIntoView(node: DelegatableNode, rect: Rect?) {
+            // ScrollIntoView's body: nothing while the node is detached, else the nearest
+            // bring-into-view parent scrolls rect (the node's bounds when null) into view.
+            node.scrollIntoView(rect)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun sink(socket: Socket): y4.c_2 {
-            val timeout = y4.H_2(socket)
-            val outputStream = socket.getOutputStream()
-            val streamSink = y4.c_2(outputStream, 1, timeout)
-            return y4.c_2(timeout, 0, streamSink)
-        }
+        fun sink(socket: Socket): Sink = socket.sink()
 
         @JvmStatic
-        fun source(stream: InputStream): y4.d_2 = y4.d_2(stream, y4.K_2())
+        fun source(stream: InputStream): Source = stream.source()
 
         @JvmStatic
         @Throws(IOException::class)
-        fun source(socket: Socket): y4.d_2 {
-            val timeout = y4.H_2(socket)
-            val inputStream = socket.getInputStream()
-            val streamSource = y4.d_2(inputStream, timeout)
-            return y4.d_2(timeout, streamSource)
-        }
+        fun source(socket: Socket): Source = socket.source()
 
         @JvmStatic
         fun toIntArray(collection: Collection<*>): IntArray {
-            if (collection is v3.b_2) {
-                return Arrays.copyOfRange(collection.p, collection.q, collection.r)
-            }
             val values = collection.toTypedArray()
             val result = IntArray(values.size)
             for (i in values.indices) {
@@ -205,44 +222,44 @@ abstract class PlayerUtils {
         }
 
         @JvmStatic
-        fun toCuesWithTiming(subtitle: p2.d_2, options: p2.l_2, output: w1.i_2) {
-            val startTimeUs = options.a
+        fun toCuesWithTiming(subtitle: Subtitle, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
+            val startTimeUs = options.startTimeUs
             var startIndex: Int
             // With this start value, output begins at the first event and no partial cue is
             // emitted.
             if (startTimeUs == -9223372036854775807L) {
                 startIndex = 0
             } else {
-                startIndex = subtitle.a(startTimeUs)
+                startIndex = subtitle.getNextEventTimeIndex(startTimeUs)
                 // A result of -1 is treated as past the last event.
                 if (startIndex == -1) {
-                    startIndex = subtitle.m()
+                    startIndex = subtitle.eventTimeCount
                 }
                 // An event that begins exactly at the start time is included rather than skipped.
-                if (startIndex > 0 && subtitle.g(startIndex - 1) == startTimeUs) {
+                if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTimeUs) {
                     startIndex--
                 }
             }
             var startedInMiddleOfCue = false
-            if (startTimeUs != -9223372036854775807L && startIndex < subtitle.m()) {
-                val cuesAtStart = subtitle.i(startTimeUs)
-                val firstEventTime = subtitle.g(startIndex)
+            if (startTimeUs != -9223372036854775807L && startIndex < subtitle.eventTimeCount) {
+                val cuesAtStart = subtitle.getCues(startTimeUs)
+                val firstEventTime = subtitle.getEventTime(startIndex)
                 if (!cuesAtStart.isEmpty()) {
-                    val optionsStart = options.a
+                    val optionsStart = options.startTimeUs
                     // When cues are already active at the start, the part from the start up to the
                     // next event is emitted first. Take events at 0, 10 and 20 with a start of 15
                     // and startIndex 2: a cue for 15–20 comes before the events from index 2.
                     if (optionsStart < firstEventTime) {
-                        output.d(p2.a_2(optionsStart, firstEventTime - optionsStart, cuesAtStart))
+                        output.accept(CuesWithTiming(cuesAtStart, optionsStart, firstEventTime - optionsStart))
                         startedInMiddleOfCue = true
                     }
                 }
             }
-            for (i in startIndex until subtitle.m()) {
+            for (i in startIndex until subtitle.eventTimeCount) {
                 outputSubtitleEvent(subtitle, i, output)
             }
             // When options.b is set, the events before the start are emitted after the later ones.
-            if (options.b) {
+            if (options.outputAllCues) {
                 if (startedInMiddleOfCue) {
                     // The event cut at the start is kept out of the loop and emitted below only up
                     // to the start time. In the example this gives event 0, then a cue for 10–15.
@@ -252,10 +269,10 @@ abstract class PlayerUtils {
                     outputSubtitleEvent(subtitle, i, output)
                 }
                 if (startedInMiddleOfCue) {
-                    val cues = subtitle.i(startTimeUs)
-                    val eventTime = subtitle.g(startIndex)
-                    val duration = startTimeUs - subtitle.g(startIndex)
-                    output.d(p2.a_2(eventTime, duration, cues))
+                    val cues = subtitle.getCues(startTimeUs)
+                    val eventTime = subtitle.getEventTime(startIndex)
+                    val duration = startTimeUs - subtitle.getEventTime(startIndex)
+                    output.accept(CuesWithTiming(cues, eventTime, duration))
                 }
             }
         }
@@ -274,7 +291,7 @@ abstract class PlayerUtils {
                 var index = start + 1
                 val first = string[start]
                 // Characters at or above U+0080 map to -1, so they are never accepted as digits.
-                val firstDigit = if (first < '\u0080') v3.c_2.a[first.code].toInt() else -1
+                val firstDigit = if (first < '\u0080') Character.digit(first, 36) else -1
                 if (firstDigit < 0 || firstDigit >= 10) {
                     return@run null
                 }
@@ -284,7 +301,7 @@ abstract class PlayerUtils {
                 val cap = Long.MIN_VALUE / radix
                 while (index < string.length) {
                     val c = string[index++]
-                    val digit = if (c < '\u0080') v3.c_2.a[c.code].toInt() else -1
+                    val digit = if (c < '\u0080') Character.digit(c, 36) else -1
                     // Stop before multiplying when the accumulator is below Long.MIN_VALUE / 10,
                     // because multiplying it by 10 would then overflow.
                     if (digit < 0 || digit >= 10 || accumulator < cap) {
@@ -313,7 +330,7 @@ abstract class PlayerUtils {
 
         @JvmStatic
         fun scrollVertically(modifier: Modifier, state: ScrollState): Modifier =
-            V.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true, true))
+            modifier.verticalScroll(state)
 
         @Composable
         @JvmStatic
@@ -328,9 +345,9 @@ abstract class PlayerUtils {
             userScrollEnabled: Boolean = true,
             content: LazyListScope.() -> Unit,
         ) {
-            SharedHelpers.lazyList(
-                modifier, state, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled, 0,
-                horizontalAlignment, verticalArrangement, null, null, content,
+            LazyColumn(
+                modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content,
             )
         }
 
@@ -347,9 +364,9 @@ abstract class PlayerUtils {
             userScrollEnabled: Boolean = true,
             content: LazyListScope.() -> Unit,
         ) {
-            SharedHelpers.lazyList(
-                modifier, state, contentPadding, reverseLayout, false, flingBehavior, userScrollEnabled, 0,
-                null, null, verticalAlignment, horizontalArrangement, content,
+            LazyRow(
+                modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, content,
             )
         }
 
@@ -387,14 +404,14 @@ abstract class PlayerUtils {
             // below does not depend on the device locale.
             val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(windowStart))
             val timeFormat = SimpleDateFormat(
-                if (ParentalControl.use24h()) "HH:mm" else "h:mm a",
+                if (ParentalControl.isUse24h()) "HH:mm" else "h:mm a",
                 Locale.getDefault(),
             )
             val scrollState = rememberScrollState()
             val channels = route.channels
             // If the selected channel is not in the list, the list starts at the first channel.
             // The index only sets the initial position of the remembered list state.
-            var chIndex = channels.indexOfFirst { it.id == route.selectedId }
+            var chIndex = channels.indexOfFirst { (it as LiveChannel).id == route.selectedId }
             if (chIndex < 0) chIndex = 0
             val listState = rememberLazyListState(chIndex)
 
@@ -406,29 +423,28 @@ abstract class PlayerUtils {
                 val dateLabel = (if (isToday) "Today, " else "") +
                     SimpleDateFormat(if (isToday) "MMM d" else "EEE, MMM d", Locale.getDefault())
                         .format(Date(windowStart))
-                SharedHelpers.guideHeader(null) {
-                    item { SharedHelpers.actionButton({ dayOffset-- }, null, "\u2039") }
-                    item { SharedHelpers.styledText(dateLabel, 13) }
-                    item { SharedHelpers.actionButton({ dayOffset++ }, null, "\u203a") }
+                OttChipRow(Modifier) {
+                    item { MenuButton("\u2039", { dayOffset-- }, false, null, Modifier) }
+                    item { AppText(dateLabel, 13, null, null, Modifier, 1) }
+                    item { MenuButton("\u203a", { dayOffset++ }, false, null, Modifier) }
                 }
-                Box(
-                    modifier = SharedHelpers.outlined(
-                        Modifier.weight(1f).fillMaxWidth(),
-                        1,
-                        AppTheme.outline,
-                        AppTheme.cornerShape,
+                BoxWithConstraints(
+                    modifier = Modifier.weight(1f).fillMaxWidth().border(
+                        1.dp,
+                        Color(AppColors.dividerColor.toULong()),
+                        AppColors.cardShape,
                     ),
                 ) {
-                    ProgramGrid(
-                        env, scrollState, windowStart, windowEnd, listState, route, day, timeFormat,
-                        selectedProgram,
-                    )
+                    GuideTimelineContent(
+                        env, scrollState as o.D0_2, windowStart, windowEnd, listState as u.z_2, route, day, timeFormat,
+                        selectedProgram as J.c0_2,
+                    ).invoke(this, currentComposer, 0)
                 }
                 val program = selectedProgram.value
                 if (program != null) {
                     Row(
                         modifier = Modifier.fillMaxWidth()
-                            .background(AppTheme.surface, AppTheme.cornerShape)
+                            .background(Color(AppColors.surfaceColor.toULong()), AppColors.cardShape)
                             .padding(10.dp),
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
                     ) {
@@ -436,18 +452,19 @@ abstract class PlayerUtils {
                             modifier = Modifier.weight(1f),
                             verticalArrangement = Arrangement.spacedBy(3.dp),
                         ) {
-                            SharedHelpers.styledText(program.title, 13, fontWeight = I0.l_2.t)
-                            SharedHelpers.styledText(
-                                ProgramFormat.timeRange(program) ?: "",
+                            AppText(program.title, 13, null, FontWeight.SemiBold, Modifier, 1)
+                            AppText(
+                                ProgramFormat.formatProgramTimes(program) ?: "",
                                 10,
-                                AppTheme.textMuted,
+                                AppColors.textMutedColor,
+                                null, Modifier, 1,
                             )
                             val description = program.description
                             if (!description.isNullOrBlank()) {
-                                SharedHelpers.styledText(description, 11, AppTheme.textMuted, maxLines = 2)
+                                AppText(description, 11, AppColors.textMutedColor, null, Modifier, 2)
                             }
                         }
-                        SharedHelpers.actionButton({ selectedProgram.value = null }, null, "Close")
+                        MenuButton("Close", { selectedProgram.value = null }, false, null, Modifier)
                     }
                 }
             }
@@ -528,7 +545,7 @@ abstract class PlayerUtils {
                 !category.id.isBlank() &&
                     category.id != "__all__" &&
                     !category.name.equals("all", ignoreCase = true) &&
-                    !ParentalControl.isCategoryLocked(profile, category.name)
+                    !ParentalControl.isCategoryBlocked(profile, category.name)
             }
             return category?.id
         }
@@ -538,16 +555,16 @@ abstract class PlayerUtils {
             // A failed load yields an empty set, so no category is reported as locked.
             val categories = manager.loadCategories(profile, false).getOrDefault(emptyList())
             return categories
-                .filter { ParentalControl.isCategoryLocked(profile, it.name) }
+                .filter { ParentalControl.isCategoryBlocked(profile, it.name) }
                 .map { it.id }
                 .toSet()
         }
 
         @JvmStatic
-        fun logTask(task: n4.a_2, queue: n4.c_2, message: String) {
+        fun logTask(task: Task, queue: TaskQueue, message: String) {
             // The message is padded on the right to 22 characters so task ids line up. Longer
             // messages are not cut.
-            n4.d_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+            TaskRunner.logger.fine(queue.toString() + " " + String.format("%-22s", message) + ": " + task.name)
         }
 
         @JvmStatic
@@ -556,85 +573,69 @@ abstract class PlayerUtils {
             if (values.isEmpty()) {
                 return Collections.emptyList()
             }
-            return v3.b_2(0, values.size, values)
+            return Ints.asList(*values)
         }
 
         @JvmStatic
-        fun buffer(sink: y4.G_2): y4.B_2 = y4.B_2(sink)
+        fun buffer(sink: Sink): BufferedSink = sink.buffer()
 
         @JvmStatic
-        fun buffer(source: y4.I_2): y4.C_2 = y4.C_2(source)
+        fun buffer(source: Source): BufferedSource = source.buffer()
 
         @JvmStatic
-        fun createPlayer(context: Context, url: String, headers: Map<String, String>, muted: Boolean): B1.N_2 {
-            val dataSourceFactory = n2.e_2(1)
-            dataSourceFactory.r = true
+        fun createPlayer(context: Context, url: String, headers: Map<String, String>, muted: Boolean): ExoPlayer {
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
+            dataSourceFactory.setAllowCrossProtocolRedirects(true)
             // The first header named User-Agent, in any letter case, becomes the user agent and is
             // left out of the request properties. Without one, the fixed default is used.
             val userAgentEntry = headers.entries.firstOrNull { it.key.equals("User-Agent", ignoreCase = true) }
-            dataSourceFactory.t = userAgentEntry?.value ?: "ExamplePlayer/1.0"
+            dataSourceFactory.setUserAgent(userAgentEntry?.value ?: "ExamplePlayer/1.0")
             val requestProperties = LinkedHashMap<String, String>()
             for (entry in headers.entries) {
                 if (!entry.key.equals("User-Agent", ignoreCase = true)) {
                     requestProperties[entry.key] = entry.value
                 }
             }
-            dataSourceFactory.d(requestProperties)
-            val renderersFactory = B1.k_2(context)
-            renderersFactory.c = 1
-            renderersFactory.d = true
-            val builder = B1.s_2(context, renderersFactory)
-            builder.b(L1.r(dataSourceFactory))
-            val player = builder.a()
-            val listener = PlaybackListener(player, Ref.ObjectRef<Any?>(), url)
-            player.n.a(listener)
+            dataSourceFactory.setDefaultRequestProperties(requestProperties)
+            val renderersFactory = DefaultRenderersFactory(context)
+            renderersFactory.setExtensionRendererMode(1)
+            renderersFactory.setEnableDecoderFallback(true)
+            val builder = ExoPlayer.Builder(context, renderersFactory)
+            builder.setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+            val player = builder.build()
+            val listener = PlaybackListener(player as B1.N_2, S3.r(), url)
+            player.addListener(listener)
             if (muted) {
                 // Disable the audio track type for muted playback.
-                val parameters = player.K() as O1.k_2
-                val parametersBuilder = O1.j_2(parameters)
-                parametersBuilder.k(1, true)
-                parametersBuilder.f()
-                player.a0(parametersBuilder.a())
+                val parameters = player.trackSelectionParameters
+                val parametersBuilder = parameters.buildUpon()
+                parametersBuilder.setTrackTypeDisabled(1, true)
+                player.trackSelectionParameters = parametersBuilder.build()
             }
-            player.o(buildMediaItem(url, false))
-            player.Q()
-            player.X(true)
+            player.setMediaItem(buildMediaItem(url, false))
+            player.prepare()
+            player.playWhenReady = true
             // Muted playback both disables the audio track type above and sets the volume to zero.
-            player.d0(if (muted) 0.0f else 1.0f)
+            player.volume = if (muted) 0.0f else 1.0f
             return player
         }
 
         @JvmStatic
-        fun buildMediaItem(url: String, forceHls: Boolean): t1.C_2 {
-            val clipping = t1.r()
-            val drm = t1.u_2()
-            val streamKeys = Collections.emptyList<Any>()
-            val subtitles = r3.z0_2.t
-            val liveConfiguration = t1.w_2()
-            val requestMetadata = t1.z_2.a
+        fun buildMediaItem(url: String, forceHls: Boolean): MediaItem {
             val uri: Uri? = Uri.parse(url.trim())
             // The HLS MIME type is set when forceHls is true or when "m3u8" appears anywhere in
             // the URL, in any case. Otherwise it stays null.
             val mimeType = if (!forceHls && !url.contains("m3u8", ignoreCase = true)) null else "application/x-mpegURL"
-            SharedHelpers.checkState(drm.e == null || drm.d != null)
-            val localConfiguration = if (uri != null) {
-                t1.y_2(
-                    uri, mimeType, if (drm.d != null) t1.v_2(drm) else null, streamKeys, null, subtitles, null,
-                    -9223372036854775807L,
-                )
-            } else {
-                null
-            }
-            return t1.C_2(
-                "", t1.t_2(clipping), localConfiguration, t1.x_2(liveConfiguration), t1.F_2.J, requestMetadata,
-            )
+            // MediaItem.Builder fills the rest as R8's copy did: no clipping, DRM, stream keys or
+            // subtitles, the default live configuration and empty request metadata.
+            return MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(mimeType).build()
         }
 
         @JvmStatic
         fun checkedCast(value: Long): Int {
             val result = value.toInt()
             // Throws for values outside the Int range instead of clamping as saturatedCast does.
-            SharedHelpers.checkArgument(result.toLong() == value, "Out of range: %s", value)
+            Preconditions.checkArgument(result.toLong() == value, "Out of range: %s", value)
             return result
         }
 
