@@ -123,6 +123,15 @@ public final class DialogHelper {
                 composer, 0, 0);
     }
 
+    /**
+     * A poster card of the home rows and grids (PosterCard): title, poster, width, caption, the part
+     * watched, icon, OK and long OK.
+     */
+    public static final void show(String title, String imageUrl, float width, String caption, Float progress, String iconUrl,
+            R3.a_2 onClick, R3.a_2 onLongClick, J.q_2 composer, int changed) {
+        DialogWidgetsKt.PosterCard(title, imageUrl, width, caption, progress, iconUrl, onClick, onLongClick, composer, 0);
+    }
+
     /** A sideways row of chips (OttChipRow) that content adds; a null modifier: the plain one. */
     public static final void selectorRow(V.o_2 modifier, R3.c_2 content, J.q_2 composer, int changed) {
         DialogWidgetsKt.OttChipRow(modifier == null ? V.l_2.b : modifier, content, composer, 0);
@@ -145,9 +154,9 @@ public final class DialogHelper {
 
     /**
      * The width of one card when visibleCount cards share maxWidth: wideCount of them on the landscape
-     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at the poster
-     * rows' 6.4 and 3.2 (a poster is about two thirds as wide as the 16:9 cards the history row fits 4.4
-     * and 2.2 of); R8 dropped the parameter bit 16 stood for.
+     * layout (flag), narrowCount otherwise. Bits of defaults: 4 and 8 leave the counts at 6.4 and 3.2
+     * (no caller gives them: chosen so that the poster rows show more cards than the history row's 16:9
+     * cards, 4.4 and 2.2); R8 dropped the parameter bit 16 stood for.
      */
     public static final float computeWidth(boolean flag, float maxWidth, float wideCount, float narrowCount, int defaults) {
         float wide = (defaults & 4) != 0 ? 6.4f : wideCount;
