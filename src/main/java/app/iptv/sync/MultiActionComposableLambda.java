@@ -89,7 +89,7 @@ public final class MultiActionComposableLambda implements R3.e_2 {
          composer = (J.q_2)composerArg;
          ((Integer)changedArg).intValue();
          num = J.d_2.f0(this.changedFlags | 1);
-         SearchScreenKt.ContentDetailsScreen((PlayerContentDetails)this.title, (HomeScreenCallbacks)this.payload, (R3.a_2)this.onAction, (R3.e_2)this.extra, composer, num);
+         app.iptv.components.OttComponentsKt.PromptDialog((PlayerContentDetails)this.title, (HomeScreenCallbacks)this.payload, (R3.a_2)this.onAction, (R3.e_2)this.extra, composer, num);
          return E3.o_2.a;
       }
    }
