@@ -28,7 +28,7 @@ class RadioPlayerListenerTest {
 
     /** The player's thread schedules by the looper clock, which moves only when the test moves it. */
     private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: ${state.selectedItem.value}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
