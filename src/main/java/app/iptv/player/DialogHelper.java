@@ -163,4 +163,15 @@ public final class DialogHelper {
         float narrow = (defaults & 8) != 0 ? 3.2f : narrowCount;
         return maxWidth / (flag ? wide : narrow);
     }
+
+    /** The poster grids' scroll position (GridScrollAction): the share of the items before the first visible one. */
+    public static final Object resolveValue(v.w_2 state) {
+        int total = state.layoutInfo().getTotalItemsCount();
+        return total == 0 ? 0.0F : (float) state.firstVisibleItemIndex() / total;
+    }
+
+    /** The poster grids' modifier (Defaults.scrollModifier): the position that position reads, drawn as a bar on the right edge. */
+    public static final V.o_2 stateModifier(V.o_2 modifier, kotlin.jvm.functions.Function0 position, J.q_2 composer, int changed) {
+        return (V.o_2) DialogWidgetsKt.scrollPosition(modifier, position);
+    }
 }

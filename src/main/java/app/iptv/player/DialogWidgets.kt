@@ -31,6 +31,9 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -382,4 +385,13 @@ fun CategoryBrowser(
             }
         }
     }
+}
+
+/** A grid's scroll position: a thin bar on its right edge, as far down as the share that [position] reads. */
+fun Modifier.scrollPosition(position: () -> Any?): Modifier = drawWithContent {
+    drawContent()
+    val barWidth = 3.dp.toPx()
+    val barHeight = size.height / 5
+    val share = position() as Float
+    drawRect(Color(AppColors.highlightColor.toULong()), Offset(size.width - barWidth, share * (size.height - barHeight)), Size(barWidth, barHeight))
 }

@@ -298,7 +298,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     // second holds the current page. With no page or no items, F3.v_2.p is used
                     // instead, and the list passes through F3.m_2.c1 with 6 before it reaches the
-                    // preview row.
+                    // featured carousel (movies only).
                     OttPage value = (OttPage) ((J.W0_2) this.second).getValue();
                     List items;
                     if (value != null) {
@@ -307,7 +307,7 @@ public final class ContentLambda implements Function3 {
                         items = null;
                     }
                     List preview = F3.m_2.c1(items == null ? F3.v_2.p : items, 6);
-                    DialogHelper.previewRow((HomeState) this.first, preview, composer, 0);
+                    PlayerUiKt.FeaturedCarousel((HomeState) this.first, preview, F3.v_2.p, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
