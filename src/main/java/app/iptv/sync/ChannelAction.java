@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.ui3.ComparisonUtils;
 import app.iptv.ui3.IptvScreensKt;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
@@ -22,6 +21,8 @@ import java.util.List;
 /**
  * Four untyped slots whose meaning depends on mode. Each constructor fills them in a different
  * order, so a mode paired with a mismatched constructor fails with ClassCastException in a().
+ * No caller makes mode 3 (R8's ComparisonUtils.access$syncPortals over the scope and three states,
+ * whose body is in none of the sources), so that case is left out.
  */
 public final class ChannelAction implements R3.a_2 {
     public final int mode;
@@ -66,9 +67,6 @@ public final class ChannelAction implements R3.a_2 {
                 return E3.o_2.a;
             case 2:
                 b4.D_2.v((b4.B_2) this.subject, null, null, new PortalSyncContinuation((J.c0_2) this.state, (IptvConnectionManager) this.extra, (J.c0_2) this.target, null), 3);
-                return E3.o_2.a;
-            case 3:
-                ComparisonUtils.access$syncPortals((b4.B_2) this.subject, (J.c0_2) this.state, (J.c0_2) this.target, (J.c0_2) this.extra);
                 return E3.o_2.a;
             case 4:
                 Integer num = (Integer) this.subject;
