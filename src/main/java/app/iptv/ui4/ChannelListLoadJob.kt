@@ -13,7 +13,7 @@ class ChannelListLoadJob(
         val selected = selection.channel ?: return
         // Several channels already present means the list is usable, so no fetch happens.
         if (selection.channels.size > 1) return
-        val all = runCatching { repository.channelLoader(null) }.getOrElse { emptyList() }
+        val all = runCatching { repository.loadChannels(null) }.getOrElse { emptyList() }
         // Adopt the fetched list only if it contains the selected channel; a failure or empty
         // result leaves state untouched.
         if (all.isNotEmpty() && all.any { it.id == selected.id }) channelsState.value = all

@@ -25,27 +25,27 @@ class ChannelStreamOpenJob(
         urlState.value = null
         val map = repository.channelMapProvider()
         mapState.value = map
-        // Without a channel, the media label, or else the fallback URL, is resolved and played
+        // Without a channel, the episode's stream URL, or else the detail URL, is resolved and played
         // directly.
         if (channel == null) {
-            val source = if (sourceSelection != null) sourceSelection.label else channelSelection.fallbackUrl
+            val source = if (sourceSelection != null) sourceSelection.subtitle else channelSelection.detail
             if (source.isNullOrBlank()) {
                 messageState.value = "This title has no stream."
                 return
             }
-            repository.urlResolver(source)
+            repository.resolvePlayback(source)
                 .onSuccess { urlState.value = it }
                 .onFailure { messageState.value = it.message ?: "Stream unavailable" }
             return
         }
 
-        repository.streamUrlResolver(channel)
+        repository.resolveChannel(channel)
             .onSuccess { url ->
                 var resolved = url
                 if (urlRules.intValue >= 2) {
                     // Live URLs swap between the .ts and .m3u8 forms
                     var swapped: String? = null
-                    if (url.contains("/live/")) {
+                    if (url != null && url.contains("/live/")) {
                         // The lookahead matches the extension only at the end of the path, before
                         // any query string.
                         val tsPattern = Regex("\\.ts(?=(\\?.*)?$)")
@@ -63,6 +63,6 @@ class ChannelStreamOpenJob(
             }
             .onFailure { messageState.value = it.message ?: "Could not open this channel." }
         // This runs whether or not stream resolution succeeded.
-        playerState.value = repository.nowNextLoader(channel.id)
+        playerState.value = repository.loadChannelInfo(channel.id)
     }
 }

@@ -37,15 +37,15 @@ public final class SeriesPreferenceSaver extends K3.j_2 implements R3.e_2 {
     public final Object r(Object result) {
         J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
         u1.h_2.h0(result);
-        SeriesItem seriesItem = series.seriesItem;
+        SeriesItem seriesItem = series.series;
         if (seriesItem != null) {
             MediaRef options = this.options;
             if (options != null) {
                 SharedPreferences prefs = LibraryStore.prefs;
-                // height is lowered by one before it is saved. For example, a height of 3 is
+                // The episode number is lowered by one before it is saved. For example, episode 3 is
                 // stored as index 2.
-                int index = options.height - 1;
-                LibraryStore.setCurrentEpisode(seriesItem, options.width, index, options.id, options.url);
+                int index = options.index - 1;
+                LibraryStore.setCurrentEpisode(seriesItem, options.kind, index, options.id, options.title);
             }
         }
         return E3.o_2.a;
