@@ -78,4 +78,16 @@ public final class LayoutJoins {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** ScrollIntoView.scrollIntoView, internal to Kotlin callers (PlayerUtils.bringIntoView). */
+    public static Object scrollIntoView(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.compose.foundation.relocation.ScrollIntoView.scrollIntoView(node, rect, continuation);
+    }
+
+    /** LazySaveableStateHolderProvider, internal to Kotlin callers; content is a composable (SaveableStateHolder) -> Unit. */
+    public static void lazySaveableStateHolderProvider(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(
+                (Function3) content, composer, changed);
+    }
 }

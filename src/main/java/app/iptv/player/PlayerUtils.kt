@@ -43,7 +43,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.foundation.relocation.scrollIntoView
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
@@ -122,11 +123,11 @@ abstract class PlayerUtils {
 
     abstract fun onError(error: Throwable)
 
-    abstract fun accept(value: D1.I_2)
+    abstract fun accept(value: androidx.emoji2.text.MetadataRepo)
 
-    abstract fun canHandle(input: t0.g_2): Boolean
+    abstract fun canHandle(input: androidx.compose.ui.modifier.ModifierLocal<*>): Boolean
 
-    abstract fun handle(input: t0.g_2): Any?
+    abstract fun handle(input: androidx.compose.ui.modifier.ModifierLocal<*>): Any?
 
     abstract fun intervals(): IntervalList<LazyLayoutIntervalContent.Interval>
 
@@ -195,7 +196,7 @@ abstract class PlayerUtils {
         suspend fun bringIntoView(node: DelegatableNode, rect: Rect?) {
             // ScrollIntoView's body: nothing while the node is detached, else the nearest
             // bring-into-view parent scrolls rect (the node's bounds when null) into view.
-            node.scrollIntoView(rect)
+            suspendCoroutineUninterceptedOrReturn<Unit> { app.joins.LayoutJoins.scrollIntoView(node, rect, it) }
         }
 
         @JvmStatic
@@ -373,18 +374,10 @@ abstract class PlayerUtils {
         @Suppress("UNCHECKED_CAST")
         @Composable
         @JvmStatic
-        fun lazySaveableStateHolderProvider(content: @Composable (w.Q_2) -> Unit) {
+        fun lazySaveableStateHolderProvider(content: @Composable (SaveableStateHolder) -> Unit) {
             // The outer registry is read before the holder replaces it for content, and the holder
             // is recreated when that registry changes.
-            val registry = LocalSaveableStateRegistry.current
-            val holder = rememberSaveable(
-                registry,
-                saver = C.u_2(w.P_2.q, w.O_2(registry, 1)) as Saver<w.Q_2, Any>,
-                init = o.a_2(14, registry) as () -> w.Q_2,
-            )
-            CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
-                content(holder)
-            }
+            app.joins.LayoutJoins.lazySaveableStateHolderProvider(content, currentComposer, 0)
         }
 
         @Composable
