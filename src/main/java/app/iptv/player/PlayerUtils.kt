@@ -330,15 +330,15 @@ abstract class PlayerUtils {
         }
 
         @JvmStatic
-        fun scrollVertically(modifier: Modifier, state: ScrollState): Modifier =
-            modifier.verticalScroll(state)
+        fun scrollVertically(modifier: Modifier, state: ScrollState): V.o_2 =
+            modifier.verticalScroll(state) as V.o_2
 
         @Composable
         @JvmStatic
         fun lazyColumn(
             modifier: Modifier,
-            state: LazyListState = rememberLazyListState(),
-            contentPadding: PaddingValues = PaddingValues(0.dp),
+            state: u.z_2 = rememberLazyListState() as u.z_2,
+            contentPadding: t.N_2 = PaddingValues(0.dp) as t.N_2,
             reverseLayout: Boolean = false,
             verticalArrangement: Arrangement.Vertical = Arrangement.Top,
             horizontalAlignment: Alignment.Horizontal = Alignment.Start,
@@ -347,7 +347,7 @@ abstract class PlayerUtils {
             content: LazyListScope.() -> Unit,
         ) {
             LazyColumn(
-                modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                modifier, state as LazyListState, contentPadding as PaddingValues, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content,
             )
         }

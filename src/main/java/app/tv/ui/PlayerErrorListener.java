@@ -39,7 +39,7 @@ public final class PlayerErrorListener implements t1.O_2 {
         try {
             // The media item is rebuilt with the second argument set to true. Any Throwable from
             // building or preparing goes to u1.h_2.A instead of propagating.
-            final t1.C_2 item = ArchiveContentKt.buildMediaItem(url, true);
+            final t1.C_2 item = app.iptv.screens.VideoPlayerKt.buildMediaItem(url, true);
             ((Y1.e_2) exoPlayer).o(item);
             B1.N_2 prepare = (B1.N_2) exoPlayer;
             prepare.Q();
