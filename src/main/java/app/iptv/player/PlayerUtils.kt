@@ -356,17 +356,17 @@ abstract class PlayerUtils {
         @JvmStatic
         fun lazyRow(
             modifier: Modifier = Modifier,
-            state: LazyListState = rememberLazyListState(),
+            state: u.z_2 = rememberLazyListState() as u.z_2,
             contentPadding: PaddingValues = PaddingValues(0.dp),
             reverseLayout: Boolean = false,
-            horizontalArrangement: Arrangement.Horizontal,
+            horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
             verticalAlignment: Alignment.Vertical = Alignment.Top,
             flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
             userScrollEnabled: Boolean = true,
             content: LazyListScope.() -> Unit,
         ) {
             LazyRow(
-                modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+                modifier, state as LazyListState, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, content,
             )
         }
