@@ -13,4 +13,6 @@ public final class p_2 {
     @Joins("app.iptv.player.DialogWidgetsKt.PosterCard")
     public static native void p(String title, String imageUrl, float width, String caption, Float progress, String iconUrl,
             R3.a_2 onClick, R3.a_2 onLongClick, J.q_2 composer, int changed);
+    /** A list's scroll position as the share of its items before the first visible one (DialogHelper.resolveValue). */
+    @Joins("app.iptv.player.DialogHelper.resolveValue") public static native Object Z(u.z_2 listState);
 }

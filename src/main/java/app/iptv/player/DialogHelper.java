@@ -170,6 +170,12 @@ public final class DialogHelper {
         return total == 0 ? 0.0F : (float) state.firstVisibleItemIndex() / total;
     }
 
+    /** The same share for a list (PanelStateProvider's guide rows). */
+    public static final Object resolveValue(androidx.compose.foundation.lazy.LazyListState state) {
+        int total = state.getLayoutInfo().getTotalItemsCount();
+        return total == 0 ? 0.0F : (float) state.getFirstVisibleItemIndex() / total;
+    }
+
     /** The poster grids' modifier (Defaults.scrollModifier): the position that position reads, drawn as a bar on the right edge. */
     public static final V.o_2 stateModifier(V.o_2 modifier, kotlin.jvm.functions.Function0 position, J.q_2 composer, int changed) {
         return (V.o_2) DialogWidgetsKt.scrollPosition(modifier, position);
