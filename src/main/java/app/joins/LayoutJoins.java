@@ -1,5 +1,8 @@
 package app.joins;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Alignment;
@@ -10,6 +13,14 @@ import kotlin.jvm.functions.Function3;
 /** Layout values R8 read from companions or private fields. */
 public final class LayoutJoins {
     private LayoutJoins() {
+    }
+
+    /** Scroll.kt's scroll modifier, which R8 inlined: horizontalScroll, or verticalScroll when isVertical. */
+    public static Modifier scroll(ScrollState state, boolean reverseScrolling, FlingBehavior flingBehavior,
+            boolean isScrollable, boolean isVertical) {
+        return isVertical
+                ? ScrollKt.verticalScroll(Modifier.Companion, state, isScrollable, flingBehavior, reverseScrolling)
+                : ScrollKt.horizontalScroll(Modifier.Companion, state, isScrollable, flingBehavior, reverseScrolling);
     }
 
     public static Alignment topStart() {

@@ -179,7 +179,7 @@ public final class GuideTimelineContent implements R3.f {
                 S3.k_2.e(slotLabel, "format(...)");
                 // The current slot uses textColor on an errorColor chip with padding 8 and 2.
                 // Other slots use highlightColor with only padding.
-                DialogHelper.Text(slotLabel, 10, isNow ? AppColors.textColor : AppColors.highlightColor, isNow ? I0.l_2.u : I0.l_2.r,
+                DialogHelper.label(slotLabel, 10, isNow ? AppColors.textColor : AppColors.highlightColor, isNow ? I0.l_2.u : I0.l_2.r,
                         isNow
                         ? androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.errorColor, AppColors.chipShape),
                         8, 2) : androidx.compose.foundation.layout.a_2.j(modifierCompanion, 2, 0.0F, 2), 0, $composer, 48, 32);
@@ -209,14 +209,14 @@ public final class GuideTimelineContent implements R3.f {
             }
             R3.a_2 onAction = (R3.a_2) it;
             $composer.r(false);
-            V.o_2 listModifier = DialogHelper.actionModifier(element, onAction, $composer, 0);
+            V.o_2 listModifier = DialogHelper.stateModifier(element, onAction, $composer, 0);
             $composer.a0(1104772011);
             GuideState timelineState = this.$timelineState;
             boolean changedTimeline = $composer.i(timelineState);
             String title = this.$title;
             boolean changedTitle = changedTimeline | $composer.g(title);
             HomeState seriesState = this.$seriesState;
-            // GuideRowContent captures channelColumnWidth, startTime, endTime and cellWidthFloat,
+            // ProgramListContent captures channelColumnWidth, startTime, endTime and cellWidthFloat,
             // so each is a key. If one were dropped, the rows would keep old geometry after a
             // resize or a window change.
             boolean changedLayout = $composer.i(seriesState) | changedTitle | $composer.d(channelColumnWidth) | $composer.f(startTime);
@@ -224,7 +224,7 @@ public final class GuideTimelineContent implements R3.f {
             boolean changedAny = changedLayout | $composer.f(endTime) | $composer.d(cellWidthFloat);
             Object it2 = $composer.P();
             if (changedAny || it2 == emptyValue) {
-                it2 = new GuideRowContent(timelineState, title, seriesState, channelColumnWidth, startTime, endTime, cellWidthFloat, this.$onSelect);
+                it2 = new ProgramListContent(timelineState, title, seriesState, channelColumnWidth, startTime, endTime, cellWidthFloat, this.$onSelect);
                 $composer.k0(it2);
             }
             R3.c_2 rowContent = (R3.c_2) it2;
