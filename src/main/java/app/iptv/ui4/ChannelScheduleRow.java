@@ -17,7 +17,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
     public final List channels;
     public final String categoryId;
-    public final AppNavigator viewModel;
+    public final HomeState viewModel;
     public final float rowHeight;
     public final GuideState state;
     public final long startTime;
@@ -26,7 +26,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
     public final long windowMillis;
     public final J.c0_2 selectedState;
 
-    public ChannelScheduleRow(List channels, String categoryId, AppNavigator viewModel, float rowHeight, GuideState state, long startTime, long endTime, float dpPerMinute, J.c0_2 selectedState) {
+    public ChannelScheduleRow(List channels, String categoryId, HomeState viewModel, float rowHeight, GuideState state, long startTime, long endTime, float dpPerMinute, J.c0_2 selectedState) {
         super(4);
         this.channels = channels;
         this.categoryId = categoryId;
@@ -181,11 +181,11 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
             R3.a_2 onSelect = (R3.a_2) value4;
             composer.r(false);
 
-            V.o_2 card = m1.p_2.T(rowSized, cardShape, 1.0F, onSelect, composer, 0);
+            V.o_2 card = app.iptv.player.DialogHelper.focusClickable(rowSized, cardShape, 1.0F, onSelect, composer, 0);
             // The card is marked with S3.k_2.b applied to the channel id and
-            // state.currentChannelId.
+            // state.selectedId.
             V.o_2 channelCell = androidx.compose.foundation.layout.a_2.j(
-                    m1.p_2.X(card, S3.k_2.b(channel.getId(), this.state.currentChannelId)), 6, 0.0F, 2);
+                    m1.p_2.X(card, S3.k_2.b(channel.getId(), this.state.selectedId)), 6, 0.0F, 2);
 
             V.f centerVertically = V.b_2.z;
             t.T_2 cellPolicy = t.S_2.a(t.k_2.g(6), centerVertically, composer, 54);
@@ -342,7 +342,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
                         composer.r(false);
 
-                        action = m1.p_2.T(modifier, shape2, 1.0F, onClick, composer, 0);
+                        action = app.iptv.player.DialogHelper.focusClickable(modifier, shape2, 1.0F, onClick, composer, 0);
                     } else {
                         action = modifier;
                     }

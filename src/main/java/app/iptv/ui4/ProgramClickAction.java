@@ -13,7 +13,7 @@ import java.util.List;
 public final class ProgramClickAction implements R3.a_2 {
 
     public final boolean isLive;
-    public final AppNavigator viewModel;
+    public final HomeState viewModel;
     public final LiveChannel channel;
     public final GuideState state;
     public final IptvProgram program;
@@ -21,7 +21,7 @@ public final class ProgramClickAction implements R3.a_2 {
 
     public ProgramClickAction(
             boolean isLive,
-            AppNavigator viewModel,
+            HomeState viewModel,
             LiveChannel channel,
             GuideState state,
             IptvProgram program,

@@ -2,12 +2,12 @@ package app.iptv.ui4;
 
 import java.util.List;
 
-import app.iptv.list.ItemKey;
+import app.util.ItemKey;
 import app.iptv.sync.IndexedItemLambda;
 import app.iptv.sync.KeyFactory;
 
 /**
- * Guide body with one LazyColumn row per schedule channel. GuideRowItem draws each row within the
+ * Guide body with one LazyColumn row per schedule channel. ChannelScheduleRow draws each row within the
  * screen's start and end time window.
  */
 public final class ProgramListContent implements R3.c_2 {
@@ -32,10 +32,10 @@ public final class ProgramListContent implements R3.c_2 {
         J.c0_2 dialogState = this.dialogState;
         u.i_2 LazyColumn = (u.i_2) $this$LazyColumn;
         S3.k_2.f(LazyColumn, "$this$LazyColumn");
-        // One list supplies the count, the keys and the rows. That keeps GuideRowItem's index
+        // One list supplies the count, the keys and the rows. That keeps ChannelScheduleRow's index
         // lookups in range of the size given to the column.
         final List channels = schedule.channels;
-        LazyColumn.P(channels.size(), new IndexedItemLambda(new KeyFactory(6), channels, 7), new ItemKey(20, channels), new R.a_2(-1091073711, new GuideRowItem(channels, cardTitle, viewModel, itemWidth, schedule, screenStartTime, screenEndTime, itemSpacing, dialogState), true));
+        LazyColumn.P(channels.size(), new IndexedItemLambda(new KeyFactory(6), channels, 7), new ItemKey(20, channels), new R.a_2(-1091073711, new ChannelScheduleRow(channels, cardTitle, viewModel, itemWidth, schedule, screenStartTime, screenEndTime, itemSpacing, dialogState), true));
         return E3.o_2.a;
     }
 
