@@ -229,7 +229,7 @@ public final class GuideTimelineContent implements R3.f {
             }
             R3.c_2 rowContent = (R3.c_2) it2;
             $composer.r(false);
-            PlayerUtils.lazyRow(listModifier, listState, null, false, null, null, null, false, rowContent, $composer, 0, 252);
+            PlayerUtils.lazyColumn(listModifier, listState, null, false, null, null, null, false, rowContent, $composer, 0, 252);
             $composer.r(true);
             $composer.a0(-1097372998);
             // vertical line marking the current time inside the shown window
