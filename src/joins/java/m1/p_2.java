@@ -15,4 +15,6 @@ public final class p_2 {
             R3.a_2 onClick, R3.a_2 onLongClick, J.q_2 composer, int changed);
     /** A list's scroll position as the share of its items before the first visible one (DialogHelper.resolveValue). */
     @Joins("app.iptv.player.DialogHelper.resolveValue") public static native Object Z(u.z_2 listState);
+    /** The guide's channel cell, marked when it is the selected channel (DialogHelper.markSelected). */
+    @Joins("app.iptv.player.DialogHelper.markSelected") public static native V.o_2 X(V.o_2 modifier, boolean selected);
 }

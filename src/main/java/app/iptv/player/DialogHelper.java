@@ -88,6 +88,11 @@ public final class DialogHelper {
         return m1.p_2.v(modifier, width, color, shape);
     }
 
+    /** The guide's cell of the selected channel (m1.p_2.X): the highlight border when selected. */
+    public static final V.o_2 markSelected(V.o_2 modifier, boolean selected) {
+        return selected ? withBorder(modifier, 2.0F, app.iptv.ui4.AppColors.highlightColor, (androidx.compose.ui.graphics.Shape) (Object) app.iptv.ui4.AppColors.cardShape) : modifier;
+    }
+
     /** What an empty list says (EmptyMessage); bit 2 of defaults: the plain modifier. */
     public static final void EmptyMessage(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
         DialogWidgetsKt.EmptyMessage(text, (defaults & 2) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
