@@ -14,27 +14,21 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.sync.ActivationState
 import app.iptv.sync.ChannelTitleContent
-import app.iptv.sync.ConfigErrorScreen
 import app.iptv.sync.ContentItem
 import app.iptv.sync.DeviceCommandProcessor
 import app.iptv.sync.DeviceStatus
-import app.iptv.sync.ExpiredScreen
+import app.iptv.sync.HomeScreenContent
 import app.iptv.sync.HomeSection
-import app.iptv.sync.LoadingScreen
 import app.iptv.sync.MessageAction
 import app.iptv.sync.NetworkStatus
-import app.iptv.sync.NoPortalScreen
 import app.iptv.sync.PortalActivationCheckJob
-import app.iptv.sync.PortalStatusScreen
 import app.iptv.sync.SeriesPagingState
 import app.iptv.sync.StartupState
 import app.iptv.sync.VodPagingState
 import app.iptv.sync.Ws_activation_job
-import app.iptv.sync.buildActivationInfo
 import app.iptv.sync.runStartupFlow
-import app.iptv.ui3.ActivationScreen
+import app.iptv.ui4.HomeScreenCallbacks
 import app.network.calls.ApiClient
-import app.ui2.ErrorMessage
 import app.ui2.UiMode
 import auth.AuthTokenHolder
 import com.alsavel.app.iptv.ClassicHomeState
@@ -49,7 +43,6 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.PortalAssignment
 import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import support.SupportInfo
 
 /**
@@ -57,13 +50,8 @@ import support.SupportInfo
  * the startup state (StartupState.Splash first), runs runStartupFlow and shows the screen of the
  * current StartupState.
  *
- * HomeScreenContent is the first commit's renderer of these states; it stays out of the build until
- * its activation screen (ActivationScreenKt, whose restart lambda needs PlayerUiKt.HeroBanner and
- * whose lambda groups ActionRunner and ValueSetter need the Modern and player screens) and its Home
- * callbacks are in. Until then the states are shown here the
- * way its switch shows them: the same Kotlin twins with the same arguments, the activation screen
- * with ActivationScreenKt's texts, ACTIVATE as SyncLaunchAction (the activation job) and every other
- * button as the startup re-run.
+ * The screens are the first commit's HomeScreenContent (its wrapper variant: backdrop, theme and the
+ * switch over the states); the device commands shown as a dialog come from DeviceCommandProcessor.
  */
 @Composable
 fun AppRoot() {
@@ -81,41 +69,8 @@ fun AppRoot() {
     // On Home, the backend's device commands are polled.
     LaunchedEffect(startup.screen.value) { startup.processCommands() }
 
-    when (startup.screen.value) {
-        StartupState.Splash -> LoadingScreen(startup.statusText.value, startup.progress.value)
-        StartupState.Activation -> {
-            val info = buildActivationInfo(
-                startup.activationQrPayload, startup.deviceId, startup.macAddress, startup.activationInput,
-                context, startup.deviceStatus, startup.networkStatus, startup.isLoading, startup.screen,
-                startup.statusText,
-            )
-            val status = when {
-                info.isActivating -> "Activating..."
-                !info.errorMessage.isNullOrBlank() -> info.errorMessage
-                !info.isOnline -> "No connection"
-                else -> "Not activated"
-            }
-            ActivationScreen(
-                info.deviceIdDisplay, info.macAddress ?: "-", status, info.qrBitmap, info.supportWebsite,
-                info.supportEmail, startup.activationInput.value, { startup.activationInput.value = it },
-                { scope.launch { startup.activate() } }, { scope.launch { startup.run() } },
-            )
-        }
-        StartupState.Blocked -> PortalStatusScreen(
-            startup.errorTitle.value, startup.errorMessage.value,
-            if (startup.errorTitle.value == ErrorMessage.PortalUnavailable.title) startup.statusText.value else "",
-            startup.deviceId.value, startup.macAddress.value, startup.supportContact.value,
-        ) { scope.launch { startup.run() } }
-        StartupState.NoPortal -> NoPortalScreen(
-            startup.deviceId.value, startup.macAddress.value, startup.supportContact.value,
-        ) { scope.launch { startup.run() } }
-        StartupState.Expired -> ExpiredScreen(
-            startup.selectedPortalName.value, startup.deviceId.value, startup.macAddress.value,
-            startup.supportContact.value, { scope.launch { startup.run() } }, { scope.launch { startup.run() } },
-        )
-        StartupState.ConfigError -> ConfigErrorScreen(startup.statusText.value) { scope.launch { startup.run() } }
-        StartupState.Home -> Unit
-    }
+    // HomeScreenContent's wrapper (variant 1) renders the current StartupState, Home included.
+    remember(startup) { startup.content() }.invoke(currentComposer, 0)
     // A message sent as a device command, shown until OK (its title and body: ChannelTitleContent 0 and 1).
     (startup.deviceCommand.value as? MessageAction)?.let { message ->
         AlertDialog(
@@ -160,7 +115,7 @@ class StartupStates(
     val portalState = mutableStateOf<PortalConnectionState?>(null)
     val expiryDate = mutableStateOf("")
     val homeContent = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, emptyMap<HomeSection, Any>(), 0, false, null))
-    val contentCategories = mutableStateOf<Any?>(null)
+    val contentCategories = mutableStateOf<Any?>(emptyList<Any?>())
     val contentItems = mutableStateOf<Any?>(null)
     val contentGroups = mutableStateOf<Any?>(null)
     val contentSections = mutableStateOf<Any?>(null)
@@ -173,11 +128,33 @@ class StartupStates(
     val epg = mutableStateOf<Map<String, List<IptvProgram>>>(emptyMap())
     val vodItems = mutableStateOf<List<MovieItem>>(emptyList())
     val seriesItems = mutableStateOf<List<SeriesItem>>(emptyList())
-    val catalogRecents = mutableStateOf<Any?>(null)
+    val catalogRecents = mutableStateOf<Any?>(emptyMap<Any?, Any?>())
     /** The code typed on the activation screen. */
     val activationInput = mutableStateOf("")
     /** The last device command to show (a message), set by DeviceCommandProcessor. */
     val deviceCommand = mutableStateOf<ContentItem?>(null)
+    /** The full-screen player over the home: shown, title, stream URL, subtitle, headers, start position. */
+    val overlayVisible = mutableStateOf(false)
+    val overlayTitle = mutableStateOf("")
+    val overlayMessage = mutableStateOf("")
+    val overlayDetail = mutableStateOf("")
+    val overlayData = mutableStateOf<Map<String, String>>(emptyMap())
+    val overlayTime = mutableStateOf(0L)
+    val seriesDetails = mutableStateOf<Map<String, Any?>>(emptyMap())
+    val pendingRequest = mutableStateOf<Any?>(null)
+
+    /** The renderer over these states, each in the slot runStartupFlow's callers (SyncTaskDispatcher) give it. */
+    fun content() = HomeScreenContent(
+        screen.j(), statusText.j(), progress.j(), scope as b4.B_2, api, context, preferences, manager, errorTitle.j(),
+        errorMessage.j(), deviceId.j(), macAddress.j(), supportContact.j(), selectedPortalName.j(), overlayVisible.j(),
+        overlayTitle.j(), overlayMessage.j(), overlayDetail.j(), overlayData.j(), overlayTime.j(), uiMode.j(),
+        dealerName.j(), licenseType.j(), liveChannels.j(), vodItems.j(), seriesItems.j(), seriesDetails.j(), homeContent.j(),
+        moduleLoading.j(), catalogRecents.j(), epg.j(), contentCategories.j(), expiryDate.j(), vodQuality.j(), vodPaging.j(),
+        seriesPaging.j(), activationQrPayload.j(), activationInput.j(), deviceStatus.j(), networkStatus.j(), isLoading.j(),
+        uiModeLocked.j(), portalCount.j(), portalAssignments.j(), portalIds.j(), supportInfo.j(), selectedPortalId.j(),
+        portalState.j(), contentItems.j(), contentGroups.j(), contentSections.j(), moduleGenerations.j(), pendingRequest.j(),
+        HomeScreenCallbacks(manager), 1,
+    )
 
     suspend fun run() = runStartupFlow(
         isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
@@ -218,3 +195,7 @@ class StartupStates(
         epg, vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
     )
 }
+
+/** The join stub type the Java screens take for a MutableState (the linker maps it back). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<T>.j() = this as J.c0_2<T>

@@ -483,7 +483,7 @@ fun NoPortalScreen(
 fun PortalStatusScreen(
     status: String,
     note: String,
-    portal: String,
+    portal: String?,
     safeMessage: String,
     logInTitle: String,
     primaryButtonLabel: String,
