@@ -179,6 +179,37 @@ class IptvConnectionManagerTest {
         }
     }
 
+    private suspend fun xtream() = signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))
+
+    @Test
+    fun xtreamMovieDetailsComeFromThePortalAfterTheList() = runBlocking {
+        xtream()
+        manager.loadVodPage(null, 1, null).getOrThrow()
+        val first = manager.loadVodInfo("5001", false, null).getOrThrow()
+        assertEquals(listOf("2019", "Action", "Lena Ortiz", "Sam Rowe, Ada Finch", "A dock worker uncovers a smuggling ring."),
+            listOf(first.year, first.genre, first.director, first.cast, first.synopsis))
+        val second = manager.loadVodInfo("5202", false, null).getOrThrow()
+        assertEquals(listOf("Ivo Marsh", "Lou Grant"), listOf(second.director, second.cast))
+        assertTrue(!second.duration.isNullOrBlank())
+    }
+
+    @Test
+    fun xtreamRadioCategoriesHoldTheirStationsAndStayOutOfLiveTv() = runBlocking {
+        xtream()
+        assertEquals(listOf("ALL", "RADIO MUSIC", "RADIO TALK"), manager.loadCategories(HomeSection.Radio, false).getOrThrow().map { it.name.uppercase() })
+        assertEquals(listOf("Coast FM", "Jazz Avenue"), manager.loadLiveChannels("11", false).getOrThrow().map { it.title })
+        assertFalse(manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().any { it.id == "11" || it.id == "12" })
+        assertFalse(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "901" })
+        assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadRadioChannels("__radio_all__", false).getOrThrow().map { it.title })
+    }
+
+    @Test
+    fun xtreamCategoriesKeepThePortalsOrder() = runBlocking {
+        xtream()
+        assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
+        assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
+    }
+
     @Test
     fun seriesItemsSeasonsAndEpisodes() = runBlocking {
         signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))

@@ -91,15 +91,28 @@ class XtreamProviderClient(
         )
     }
 
-    private suspend fun categories(session: IptvSession, action: String, type: ContentType): List<IptvCategory> =
+    // Sort orders count from 1 in the portal's order: the sorter reads 0 as unset.
+    private suspend fun categories(session: IptvSession, action: String, type: (String) -> ContentType): List<IptvCategory> =
         list(session, action).mapIndexedNotNull { index, element ->
             val id = getStringField("category_id", element) ?: return@mapIndexedNotNull null
             val name = getStringField("category_name", element) ?: id
-            IptvCategory(id = id, name = name, type = type, sortOrder = index, rawName = name, providerType = ProviderType.XTREAM)
+            IptvCategory(id = id, name = name, type = type(id), sortOrder = index + 1, rawName = name, providerType = ProviderType.XTREAM)
         }
 
-    override suspend fun getChannelCategories(session: IptvSession): List<IptvCategory> =
-        categories(session, "get_live_categories", ContentType.LIVE_TV)
+    private suspend fun categories(session: IptvSession, action: String, type: ContentType): List<IptvCategory> =
+        categories(session, action) { type }
+
+    // A live category that holds radio streams is a radio category.
+    override suspend fun getChannelCategories(session: IptvSession): List<IptvCategory> {
+        val radioIds = list(session, "get_live_streams")
+            .filter { getStringField("stream_type", it) == "radio_streams" }
+            .mapNotNullTo(mutableSetOf()) { getStringField("category_id", it) }
+        return categories(session, "get_live_categories") { if (it in radioIds) ContentType.RADIO else ContentType.LIVE_TV }
+    }
+
+    // Live TV lists the live categories only; radio and catch-up filter the same list by type.
+    override suspend fun getCategories(session: IptvSession, type: ContentType): List<IptvCategory> =
+        if (type == ContentType.LIVE_TV) getChannelCategories(session).filter { it.type == type } else super.getCategories(session, type)
 
     override suspend fun getVodCategories(session: IptvSession): List<IptvCategory> =
         categories(session, "get_vod_categories", ContentType.VOD_MOVIE)
@@ -123,9 +136,10 @@ class XtreamProviderClient(
         )
     }
 
+    // The whole list leaves radio out; a category's list holds its streams, radio ones included.
     override suspend fun getLiveChannels(session: IptvSession, categoryId: String?): List<IptvChannel> =
         list(session, "get_live_streams", categoryParam(categoryId))
-            .filter { getStringField("stream_type", it) != "radio_streams" }
+            .filter { categoryParam(categoryId).isNotEmpty() || getStringField("stream_type", it) != "radio_streams" }
             .mapNotNull { parseChannel(session, it, null) }
 
     // Radio streams come with the live streams, told apart by their stream type.
@@ -146,7 +160,6 @@ class XtreamProviderClient(
             rating = getStringField("rating", element)?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0.0 },
             extension = extension,
             added = getStringField("added", element),
-            raw = asJsonObjectOrNull(element),
         )
     }
 
