@@ -3,6 +3,7 @@ package screens
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -39,6 +40,9 @@ class AppRootTest {
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
         // The status row shows the startup's status text.
         compose.onNodeWithText("Not Activated").assertExists()
+        // The scan panel beside it: the QR code of the activation link.
+        compose.onNodeWithText("SCAN TO ACTIVATE").assertExists()
+        compose.onNodeWithContentDescription("Activation QR code").assertExists()
     }
 
     @Test

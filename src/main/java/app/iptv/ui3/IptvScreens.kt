@@ -1,29 +1,19 @@
 package app.iptv.ui3
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
 import app.iptv.player.MenuButton
@@ -36,10 +26,9 @@ import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.IptvCategory
 
 /**
- * The activation screen of the classic frame (ShellFrameHost's panels in their plainest form): the
- * activation panel with the device id, MAC and status rows, the hint, the code field and the
- * ACTIVATE and REFRESH buttons, and the scan panel with the QR code and the dealer's website and
- * email.
+ * The activation screen of the classic frame: ShellFrameHost's panels (ActivationPanelContent with
+ * the device id, MAC, status, code field, ACTIVATE and REFRESH; ScanPanelContent with the QR code,
+ * the dealer's website and email).
  */
 @Composable
 fun ActivationScreen(
@@ -54,48 +43,8 @@ fun ActivationScreen(
     onActivate: () -> Unit,
     onRefresh: () -> Unit,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().background(Color(0xFF071B43)).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text("ACTIVATE YOUR DEVICE", color = Color(0xFFE6F0FF), fontSize = 15.sp)
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Column(modifier = Modifier.weight(0.62f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                InfoRow("DEVICE ID", deviceId)
-                InfoRow("MAC", macAddress)
-                InfoRow("STATUS", status)
-                Text(
-                    "Give your dealer the Device ID, or enter an activation code.",
-                    color = Color(0xFFC8D6F2),
-                    fontSize = 11.sp,
-                )
-                OutlinedTextField(value = code, onValueChange = onCodeChange, singleLine = true)
-                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Button(onClick = onActivate, modifier = Modifier.weight(1f)) { Text("ACTIVATE") }
-                    Button(onClick = onRefresh, modifier = Modifier.weight(1f)) { Text("REFRESH") }
-                }
-            }
-            Column(
-                modifier = Modifier.weight(0.38f),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                Text("SCAN TO ACTIVATE", color = Color.White, fontSize = 13.sp)
-                QrCodeImage(qrBitmap, 160f)
-                Text("Dealer: scan with your phone", color = Color(0xFFC8D6F2), fontSize = 10.sp)
-                Text(supportWebsite, color = Color(0xFF8AA0FF), fontSize = 11.sp)
-                Text(supportEmail, color = Color(0xFF8AA0FF), fontSize = 11.sp)
-            }
-        }
-    }
-}
-
-@Composable
-private fun InfoRow(label: String, value: String) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label, color = Color(0xFF8AA0C8), fontSize = 12.sp)
-        Text(value, color = Color.White, fontSize = 12.sp)
-    }
+    app.tv.ui.ShellFrameHost(deviceId, macAddress, status, code, onCodeChange as R3.c_2<*, *>, onActivate as R3.a_2<*>,
+        onRefresh as R3.a_2<*>, qrBitmap as c0.g_2?, supportWebsite, supportEmail).invoke(currentComposer, 0)
 }
 
 /** The activation QR code at the given size in dp; nothing while there is no bitmap. */

@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements R3.e_2 {
                     int updatedFlags = J.d_2.f0(changed | 1);
                     String label = this.label;
                     V.o_2 modifier = this.modifier;
-                    TvComponents.TvButton(updatedFlags, composer, onClick, modifier, label);
+                    TvComponents.TvButton(updatedFlags, composer, onClick, modifier, label, false);
                     return E3.o_2.a;
                 }
         }

@@ -59,7 +59,7 @@ public final class ShellFrameHost implements R3.e_2 {
         } else {
             // The key 761666791 is fixed, and a new ShellFrameContent is built on every pass
             // through this branch.
-            ArchiveContentKt.ClassicShellFrame(R.b_2.b(761666791,
+            TvComponents.ClassicShellFrame(R.b_2.b(761666791,
                     new ShellFrameContent(title, subtitle, caption, body, onAction,
                             onPrimary, onSecondary, modifier, secondaryLabel, primaryLabel),
                     $composer), $composer, 0x6);

@@ -237,6 +237,43 @@ public final class TvComponents {
     }
 
     /**
+     * The classic frame (ClassicShellFrame): a full-screen column on the classic navy, its children
+     * spaced by 8; content gets the column's scope.
+     */
+    public static final void ClassicShellFrame(R.a_2 content, J.q_2 composer, int changed) {
+        composer.a0(1346740346);
+        V.o_2 frame = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, c0.L_2.d(4278655811L), c0.L_2.a);
+        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(frame, 24), t.k_2.g(8), V.b_2.B, content, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /**
+     * The classic frame's top line (ClassicHeader): the title, when given, then today's date and the
+     * time (24 or 12 hours as set), ticking with ClockTicker. The menu click is not drawn here.
+     */
+    public static final void ClassicHeader(String title, R3.a_2 onMenuClick, J.q_2 composer, int changed, int defaults) {
+        composer.a0(-780141676);
+        Object ticker = composer.P();
+        if (ticker == J.m_2.a) {
+            ticker = new ClockTicker(2, null);
+            composer.k0(ticker);
+        }
+        java.util.Date now = new java.util.Date(((Number) J.d_2.U(composer, (R3.e_2) ticker, System.currentTimeMillis()).getValue()).longValue());
+        String date = new java.text.SimpleDateFormat("EEEE, MMMM d, yyyy", java.util.Locale.US).format(now);
+        String time = new java.text.SimpleDateFormat(app.iptv.sync.ParentalControl.isUse24h() ? "HH:mm" : "h:mm a", java.util.Locale.US).format(now);
+        Function3 content = (scope, rowContent, contentChanged) -> {
+            J.q_2 rowComposer = (J.q_2) rowContent;
+            if ((defaults & 1) == 0 && title != null) {
+                styledText(title, null, c0.t_2.d, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
+            }
+            styledText(date + "   " + time, null, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), t.k_2.e, V.b_2.z, content, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /**
      * A classic button: its label centred on a rounded card (the accent when selected); OK runs
      * onClick. R8 put the flags and composer first.
      */
