@@ -5,4 +5,6 @@ import join.Joins;
 /** R8 outline of data-class toString. */
 public final class StringFormatter {
     @Joins("app.joins.Outlines.appendAndClose") public static native String appendValueAndSuffix(StringBuilder sb, String value, String suffix);
+    /** R8 outline of a three-string concatenation. */
+    @Joins("app.joins.Outlines.concat") public static native String format(String a, String b, String c);
 }

@@ -60,11 +60,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import app.tv.ui.B_2;
+import app.tv.ui.ControlsToggleContent;
 import app.tv.ui.L0_2;
 import app.tv.ui.N0_2;
-import app.tv.ui.O0_2;
 import app.tv.ui.Q0_2;
-import app.tv.ui.R0;
+import app.tv.ui.StoppedTimeText;
 import app.tv.ui.T0_2;
 import app.tv.ui.U0_2;
 import app.tv.ui.V0_2;
@@ -1480,7 +1480,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new O0_2(toggleOnly, isPlaying, onToggle, onJump, changed);
+            scope.d = new ControlsToggleContent(toggleOnly, isPlaying, (functions.Function0) onToggle, (functions.Function1) onJump, changed);
         }
     }
 
@@ -1542,7 +1542,7 @@ public abstract class PlayerUiKt {
         } else {
             m0_2.a(onResume, R.b_2.b(-383924212, new Q0_2(onResume, 0), composer), null,
                     R.b_2.b(-95104822, new Q0_2(onStartOver, 1), composer), null, f1_2.c,
-                    R.b_2.b(338124263, new R0(resumePositionMs), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    R.b_2.b(338124263, new StoppedTimeText(resumePositionMs), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         t0_2 scope = composer.v();

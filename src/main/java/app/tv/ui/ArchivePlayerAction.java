@@ -31,7 +31,7 @@ public final class ArchivePlayerAction implements Function2 {
         // The Integer argument is only type-checked. The captured flags get their lowest bit set
         // before the call.
         int fimpl = J.d_2.f0(this.$$changed | 1);
-        TvGuideScreensKt.archiveProgramRow(this.$archiveProgram, this.$positionMillis, this.$isLive, this.$onClick, composer, fimpl);
+        TvGuideScreensKt.ProgramRow(this.$archiveProgram, this.$positionMillis, this.$isLive, (R3.a_2) this.$onClick, composer, fimpl);
         return Unit.INSTANCE;
     }
 }

@@ -81,12 +81,12 @@ public final class ArchiveProgramCard implements Function2 {
             switch (playbackState) {
                 case Live:
                     composer.a0(-1938642180);
-                    G.W0_2.b("\u25cf LIVE", null, TvGuideScreensKt.upcomingColor, u1.h_2.N(11), null, I0.l_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    G.W0_2.b("\u25cf LIVE", null, TvGuideScreensKt.liveRed, u1.h_2.N(11), null, I0.l_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.r(false);
                     break;
                 case Upcoming:
                     composer.a0(-1938629986);
-                    G.W0_2.b("SOON", null, TvGuideScreensKt.recordedColor, u1.h_2.N(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    G.W0_2.b("SOON", null, TvGuideScreensKt.textMuted, u1.h_2.N(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.r(false);
                     break;
                 case Replay:
@@ -97,7 +97,7 @@ public final class ArchiveProgramCard implements Function2 {
                     break;
                 case NotRecorded:
                     composer.a0(-1938632869);
-                    G.W0_2.b("\u2014", null, TvGuideScreensKt.recordedColor, u1.h_2.N(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    G.W0_2.b("\u2014", null, TvGuideScreensKt.textMuted, u1.h_2.N(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.r(false);
                     break;
                 default:

@@ -30,7 +30,7 @@ public final class ControlsAction implements Function2 {
         ((Integer) p2).intValue();
         // The lowest bit of $$changed is set, and $$default passes through unchanged.
         int f0 = J.d_2.f0(this.$$changed | 1);
-        TvGuideScreensKt.seekProgressBar(this.$positionMs, this.$durationMs, this.modifier, this.$bufferedMs, composer, f0, this.$$default);
+        TvGuideScreensKt.PlaybackProgress(this.$positionMs, this.$durationMs, this.modifier, this.$bufferedMs, composer, f0, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ControlsContent implements Function2 {
         int r4 = J.d_2.f0(this.$$changed | 1);
         V.o_2 modifier = this.modifier;
         long bufferedMs = this.$bufferedMs;
-        TvGuideScreensKt.seekProgressTrack(this.$positionMs, this.$durationMs, modifier, bufferedMs, composer, r4);
+        TvGuideScreensKt.ProgressBar(this.$positionMs, this.$durationMs, modifier, bufferedMs, composer, r4);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StoppedTimeText implements functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.TextWidgets.SeriesInfoBanner(strings.StringFormatter.format("You stopped at ", app.iptv.player.PlayerUiKt.formatTimecode(this.elapsedMillis), "."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            material.SeriesInfoText.SeriesInfoBanner(strings.StringFormatter.format("You stopped at ", app.iptv.player.PlayerUiKt.formatTime(this.elapsedMillis), "."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return core.Unit.INSTANCE;
     }

@@ -653,7 +653,7 @@ public abstract class TvGuideScreensKt {
         if (scope != null) {
             // The restart lambda keeps defaults as well, so a rerun applies the same default
             // textSize rule.
-            scope.d = new PlaybackProgressRestarter(start, end, usedModifier, textSize, changed, defaults);
+            scope.d = new ControlsAction(start, end, usedModifier, textSize, changed, defaults);
         }
     }
 
@@ -1224,7 +1224,7 @@ public abstract class TvGuideScreensKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgressBarRestarter(position, duration, modifier, textSize, changed);
+            scope.d = new ControlsContent(position, duration, modifier, textSize, changed);
         }
     }
 
@@ -1265,12 +1265,12 @@ public abstract class TvGuideScreensKt {
             long background = c0.L_2.d(selected ? 4292207866L : 4279915957L);
             o.v_2 border = m1.v_2.a(1, selected ? TvComponents.outlineSelected : TvComponents.outline);
             G.Q0_2.a(rowModifier, z.f.a(3), background, 0.0F, border,
-                    R.b_2.b(2031267622, new ProgramRowContent(selected, program, playable, status), composer), composer,
+                    R.b_2.b(2031267622, new ArchiveProgramCard(selected, program, playable, status), composer), composer,
                     12582912, 56);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProgramRowRestarter(program, now, selected, onClick, changed);
+            scope.d = new ArchivePlayerAction(program, now, selected, onClick, changed);
         }
     }
 
