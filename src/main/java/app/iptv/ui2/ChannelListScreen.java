@@ -189,7 +189,7 @@ public abstract class ChannelListScreen {
             // The effect object is rebuilt only when the list reports a change. It shares
             // sharedDaySettings, which is kept for the life of this composable.
             if (changed2 || effectKey == emptyValue) {
-                effectKey = new ChannelListEffect(list, sharedDaySettings, null);
+                effectKey = new ReleasePlayerCoroutine(list, sharedDaySettings, null);
                 composer.k0(effectKey);
             }
             R3.e_2 sendSettings = (R3.e_2) effectKey;
@@ -253,7 +253,7 @@ public abstract class ChannelListScreen {
                 if (scope != null) {
                     // This early return skips the trailing registration, so the restart lambda is
                     // registered here. Its final argument is 0, where the normal path uses 1.
-                    scope.d = new BrowseKind(channels, loadDay, onPlay, changedFlags, 0);
+                    scope.d = new ConstantLambda(channels, loadDay, onPlay, changedFlags, 0);
                 }
                 return;
             }
@@ -343,7 +343,7 @@ public abstract class ChannelListScreen {
         // Lets the runtime re-run this composable on recomposition.
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BrowseKind(channels, loadDay, onPlay, changedFlags, 1);
+            scope.d = new ConstantLambda(channels, loadDay, onPlay, changedFlags, 1);
         }
     }
 

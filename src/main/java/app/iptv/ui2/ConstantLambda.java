@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A Composer callback for PrefsHolder.render. The int argument passed to invoke is ignored.
+ * The restart lambda of ChannelListScreen.ChannelList. The int argument passed to invoke is ignored.
  */
 public final class ConstantLambda implements Function2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ConstantLambda implements Function2 {
         int n = J.d_2.f0(this.index | 1);
         R3.f function3 = this.itemContent;
         Function2 function2 = this.action;
-        PrefsHolder.render(this.items, function3, function2, composer, n);
+        ChannelListScreen.ChannelList(this.items, function3, (R3.e_2) function2, (J.q_2) composer, n);
         return Unit.INSTANCE;
     }
 }

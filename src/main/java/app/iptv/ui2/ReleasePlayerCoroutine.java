@@ -1,7 +1,6 @@
 package app.iptv.ui2;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ public final class ReleasePlayerCoroutine extends K3.j_2 implements Function2 {
     public final List items;
     public final a0.q_2 playerHolder;
 
-    public ReleasePlayerCoroutine(List list, a0.q_2 accountRepository, Continuation<? super ReleasePlayerCoroutine> p2) {
+    public ReleasePlayerCoroutine(List list, a0.q_2 accountRepository, I3.d_2 p2) {
         super(2, p2);
         this.items = list;
         this.playerHolder = accountRepository;
@@ -28,7 +27,7 @@ public final class ReleasePlayerCoroutine extends K3.j_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         B_2 coroutineScope = (B_2) p0;
         // j builds a fresh instance holding the scope, so each invoke runs on its own copy.
-        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) j((Continuation) p1, coroutineScope);
+        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) j((I3.d_2) p1, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // r never suspends here and always returns Unit.
         coroutine.r(unit);
@@ -36,7 +35,7 @@ public final class ReleasePlayerCoroutine extends K3.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object result) {
+    public final I3.d_2 j(I3.d_2 continuation, Object result) {
         ReleasePlayerCoroutine coroutine = new ReleasePlayerCoroutine(this.items, this.playerHolder, continuation);
         coroutine.result = result;
         return coroutine;
