@@ -28,6 +28,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.viewinterop.AndroidView
+import android.content.Context
+import android.view.View
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -85,6 +89,13 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
     Arrangement.spacedBy(space.dp, alignment)
 
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** AndroidView(factory, modifier, update): the view that factory makes, updated by update on recomposition. */
+@Composable
+fun androidView(factory: (Context) -> View, modifier: Modifier, update: (View) -> Unit) =
+    AndroidView(factory, modifier, update)
 
 /** heightIn(min, max): bit 0 of mask leaves min, bit 1 max at Dp.Unspecified. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =

@@ -63,9 +63,9 @@ fun BoxWithConstraintsScope.SeekTrack(fraction: Float, accent: Long) {
  * steps of 40 px with the count of steps so far (onDrag), then its end.
  */
 fun videoGestures(
-    modifier: Modifier, player: ExoPlayer, onDoubleTap: () -> Unit, onSingleTap: () -> Unit,
+    modifier: Modifier, key: Any?, onDoubleTap: () -> Unit, onSingleTap: () -> Unit,
     onSideTap: (Boolean) -> Unit, onDrag: (Boolean, Int) -> Unit, onDragEnd: () -> Unit,
-): Modifier = modifier.pointerInput(player) {
+): Modifier = modifier.pointerInput(key) {
     videoGestureInput(
         mutableStateOf(onDoubleTap), mutableStateOf(onSingleTap), mutableStateOf(onSideTap), mutableStateOf(onDrag),
         mutableStateOf(onDragEnd),

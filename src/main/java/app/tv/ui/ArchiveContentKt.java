@@ -22,25 +22,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.sync.DelegatingAction;
-import app.iptv.sync.DualPanelRestart;
-import app.iptv.sync.LabelContent;
+import app.iptv.sync.SwitchComposableLambda;
+import app.iptv.sync.ActionButtonContent;
 import app.iptv.sync.ListContentEffect;
 import app.iptv.sync.NumericTimeEntry;
 import app.iptv.sync.PanelContent;
 import app.iptv.sync.ParentalControl;
-import app.iptv.sync.StateAction;
-import app.iptv.sync.TrackedAction;
-import app.tv.chips.ChipRowRestart;
+import app.iptv.sync.ResetAction;
+import app.iptv.sync.StateResetAction;
 import app.tv.details.DetailsRestart;
 import app.tv.icons.IconDrawer;
-import app.tv.overlay.InfoOverlay;
-import app.tv.playback.PlayerStateAction;
+import ui.player.PlayerActionCallback;
 import app.tv.player.CompactPosterContent;
-import app.tv.player.PlayerViewBinder;
-import app.tv.shared.DeviceLocals;
 import app.tv.shared.LabelDrawer;
-import app.tv.shared.LabelRestart;
-import app.tv.shared.SlotRestart;
+import app.ui2.ComposableWrapper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +62,7 @@ public abstract class ArchiveContentKt {
      */
     public static final long panelColor;
     /**
-     * SectionHeader hands this to SectionHeaderContent when the header is neither focused nor
+     * SectionHeader hands this to ItemInfoContent when the header is neither focused nor
      * selected, and focusedGradient when either flag is true.
      */
     public static final c0.D_2 unfocusedGradient;
@@ -158,7 +153,7 @@ public abstract class ArchiveContentKt {
     }
 
     /**
-     * Renders one string through t.c_2.a with an AnnotatedTextHolder as content; all styling
+     * Renders one string through t.c_2.a with an AutoSizeText as content; all styling
      * travels inside that holder and only the modifier goes to t.c_2.a itself. Bits of defaults
      * mark omitted parameters: 2 modifier, 0x10 fontWeight, 0x20 textAlign, 0x80 overflow, 0x100
      * fontFamily, which resolve to V.l_2.b, null, null, 2 and null. color, fontSize and maxLines
@@ -265,10 +260,10 @@ public abstract class ArchiveContentKt {
             } else {
                 family = fontFamily;
             }
-            AnnotatedTextHolder content;
+            AutoSizeText content;
             // Every styling input is captured in this holder; R.b_2.b wraps it with a fixed
             // integer key and the composer before it becomes t.c_2.a's content.
-            content = new AnnotatedTextHolder(fontSize, weight, family, text, align, color, overflow, maxLines);
+            content = new AutoSizeText(fontSize, weight, family, text, align, color, overflow, maxLines);
             // dirty >> 3 & 0xe moves the modifier's change bits from slot 1 into slot 0 of
             // t.c_2.a's mask, matching mod's place as that call's first argument; 0xc00 is ORed in
             // for a later slot.
@@ -280,14 +275,14 @@ public abstract class ArchiveContentKt {
         // input.
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AutoTextRestart(text, mod, color, fontSize, weight, align, maxLines, overflow, family, changed,
+            scope.d = new LabeledText(text, mod, color, fontSize, weight, align, maxLines, overflow, family, changed,
                     defaults);
         }
     }
 
     /**
      * Clickable rounded chip with a fixed translucent fill; the label is drawn by
-     * LabelContent(text, 3). changed and composer come first in the parameter list, unlike most
+     * ActionButtonContent(text, 3). changed and composer come first in the parameter list, unlike most
      * composables here, so callers such as PlayerScreen pass them positionally ahead of the
      * callback.
      */
@@ -314,14 +309,14 @@ public abstract class ArchiveContentKt {
             // their flag.
             V.o_2 clickable = androidx.compose.foundation.a_2.f(7, onClick, modifier, null, false);
             long background = c0.L_2.d(4076009471L);
-            G.Q0_2.a(clickable, z.f.a(6), background, 0.0F, null, R.b_2.b(1786997601, new LabelContent(text, 3), composer),
+            G.Q0_2.a(clickable, z.f.a(6), background, 0.0F, null, R.b_2.b(1786997601, new ActionButtonContent(text, 3), composer),
                     composer, 12583296, 120);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
             // Holds the caller's original modifier and changed mask so the chip can be run again
             // with the same inputs.
-            scope.d = new ActionChipRestart(text, modifier, onClick, changed);
+            scope.d = new ActionButtonLambda(text, modifier, onClick, changed);
         }
     }
 
@@ -345,13 +340,13 @@ public abstract class ArchiveContentKt {
         V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F),
                 height);
         composer.a0(-1544453705);
-        // The CategoryClickAction is rebuilt when onClick, index, onSelected or coroutineScope
+        // The SleepTimerAction is rebuilt when onClick, index, onSelected or coroutineScope
         // changes, or when the slot still holds J.m_2.a; focusedIndex is captured by the action
         // but is not among these inputs.
         boolean invalid = composer.g(onClick) | composer.e(index) | composer.g(onSelected) | composer.i(coroutineScope);
         Object cached = composer.P();
         if (invalid || cached == J.m_2.a) {
-            CategoryClickAction action = new CategoryClickAction(onClick, index, onSelected, coroutineScope, focusedIndex);
+            SleepTimerAction action = new SleepTimerAction(onClick, index, onSelected, coroutineScope, focusedIndex);
             composer.k0(action);
             cached = action;
         }
@@ -489,7 +484,7 @@ public abstract class ArchiveContentKt {
 
     /**
      * Text size for list rows: a fixed 10.5 built by u1.h_2.M when the smallest screen width is
-     * under 600 dp, otherwise 1.05 times the Dimensions body text size. The larger case keeps
+     * under 600 dp, otherwise 1.05 times the ClassicUiScale body text size. The larger case keeps
      * bodySize's bits under 0xff00000000 and rescales only the value read by P0.m_2.c, the same
      * split DetailsCard and HeaderBar use; for example a body size of 16 becomes 16.8.
      */
@@ -526,13 +521,13 @@ public abstract class ArchiveContentKt {
     }
 
     /**
-     * Builds a fresh Dimensions on every call from screenWidthDp and screenHeightDp; nothing is
+     * Builds a fresh ClassicUiScale on every call from screenWidthDp and screenHeightDp; nothing is
      * cached, so each composable that calls it repeats all seventeen calculations. Each entry is a
      * fraction of width or height passed to u1.h_2.v with a lower and an upper bound. The six text
      * sizes use the smaller of a width-based and a height-based fraction, and they and two later
      * heights are multiplied by textScale.
      */
-    public static final Dimensions dimensions(J.q_2 composer) {
+    public static final ClassicUiScale dimensions(J.q_2 composer) {
         composer.a0(1070187196);
         Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
         float widthDp = configuration.screenWidthDp;
@@ -546,19 +541,19 @@ public abstract class ArchiveContentKt {
             isShort = 0;
         }
         float textScale;
-        // When DeviceLocals.LocalCompact is true, the six text sizes and the two heights marked
+        // When app.ui2.ScaledContentKt.IsTabletLocal is true, the six text sizes and the two heights marked
         // with textScale shrink to 0.78 of their normal values.
-        if ((Boolean) composer.l(DeviceLocals.LocalCompact)) {
+        if ((Boolean) composer.l(app.ui2.ScaledContentKt.IsTabletLocal)) {
             textScale = 0.78F;
         } else {
             textScale = 1.0F;
         }
-        Dimensions result;
+        ClassicUiScale result;
         // Worked example for a 960 x 540 dp screen, not short and not compact: the first entry is
         // 0.016 * 960 = 15.36, inside 8..22; the second 0.016 * 540 = 8.64, inside 6..16; the
         // first text entry is min(0.023 * 960 = 22.08, 0.05 * 540 = 27) = 22.08, inside 16..34,
         // times 1. With LocalCompact it would be 22.08 * 0.78 = 17.22.
-        result = new Dimensions(u1.h_2.v((isShort != 0 ? 0.012F : 0.016F) * widthDp, 8.0F, 22.0F),
+        result = new ClassicUiScale(u1.h_2.v((isShort != 0 ? 0.012F : 0.016F) * widthDp, 8.0F, 22.0F),
                 u1.h_2.v((isShort != 0 ? 0.012F : 0.016F) * heightDp, 6.0F, 16.0F),
                 u1.h_2.v(0.008F * heightDp, 4.0F, 10.0F),
                 u1.h_2.v((isShort != 0 ? 0.013F : 0.017F) * heightDp, 8.0F, 16.0F),
@@ -630,9 +625,9 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            // ModifierRestart is shared with LiveBadge; the trailing 1 here and 0 there tell the
+            // IconContent2 is shared with LiveBadge; the trailing 1 here and 0 there tell the
             // two uses apart.
-            scope.d = new ModifierRestart(modifier, changed, 1);
+            scope.d = new IconContent2(modifier, changed, 1);
         }
     }
 
@@ -711,7 +706,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SlotRestart(content, changed, 5);
+            scope.d = new app.ui2.ContentRestartLambda(content, changed, 5);
         }
     }
 
@@ -726,12 +721,12 @@ public abstract class ArchiveContentKt {
         if ((((changed & 6) == 0 ? (composer.i(labels) ? 4 : 2) | changed : changed) & 3) == 2 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), dims.chipRowHeight);
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), dims.compactRowHeight);
             t.b_2 start = t.k_2.a;
             V.e_2 centerHorizontally = V.b_2.C;
-            t.T_2 measurePolicy = t.S_2.a(t.k_2.h(dims.sectionSpacing, centerHorizontally), V.b_2.z, composer, 48);
+            t.T_2 measurePolicy = t.S_2.a(t.k_2.h(dims.gap, centerHorizontally), V.b_2.z, composer, 48);
             int keyHash = composer.P;
             J.o0_2 locals = composer.n();
             V.o_2 materialized = V.a_2.d(composer, rowModifier);
@@ -777,9 +772,9 @@ public abstract class ArchiveContentKt {
                 long background = c0.L_2.c(856895068);
                 o.v_2 border = m1.v_2.a(1, c0.L_2.c(860517048));
                 // The chip is emitted with a null modifier; dims, the chosen color and the label
-                // reach ChipContent, which draws the text.
+                // reach ResumePromptContent, which draws the text.
                 G.Q0_2.a(null, z.f.a(999), background, 0.0F, border,
-                        R.b_2.b(992169425, new ChipContent(dims, textColor, label), composer), composer, 14156160, 57);
+                        R.b_2.b(992169425, new ResumePromptContent(dims, textColor, label), composer), composer, 14156160, 57);
                 index = next;
             }
             composer.r(false);
@@ -787,14 +782,14 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            // ChipRowRestart takes changed, a 1 and labels, in that order.
-            scope.d = new ChipRowRestart(changed, 1, labels);
+            // app.iptv.ui2.ComposableDispatch takes changed, a 1 and labels, in that order.
+            scope.d = new app.iptv.ui2.ComposableDispatch(changed, 1, labels);
         }
     }
 
     /**
      * Fixed-size box made from c_2.o(modifier, 22) and c_2.f(…, 60), holding a canvas sized 11 by
-     * 22 that ArrowDrawer(1, pointsBack) paints. CategoryTiles places one with pointsBack true
+     * 22 that CanvasDrawer(1, pointsBack) paints. CategoryTiles places one with pointsBack true
      * before its tiles and one with false after them.
      */
     public static final void PageArrow(boolean pointsBack, V.o_2 modifier, J.q_2 composer, int changed) {
@@ -845,7 +840,7 @@ public abstract class ArchiveContentKt {
             int directionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.P();
             if (directionChanged != 0 || cached == J.m_2.a) {
-                cached = new ArrowDrawer(1, pointsBack);
+                cached = new CanvasDrawer(1, pointsBack);
                 composer.k0(cached);
             }
             R3.c_2 onDraw = (R3.c_2) cached;
@@ -856,9 +851,9 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            // ArrowRestart is shared with RailArrow; the trailing 0 here and 1 there tell them
+            // ToggleContent is shared with RailArrow; the trailing 0 here and 1 there tell them
             // apart.
-            scope.d = new ArrowRestart(pointsBack, modifier, changed, 0);
+            scope.d = new ToggleContent(pointsBack, modifier, changed, 0);
         }
     }
 
@@ -891,7 +886,7 @@ public abstract class ArchiveContentKt {
         if ((dirty & 0x493) == 1170 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             // compact is passed to CategoryTileContent and uses the same 600 dp smallest-width
             // split as rowTextSize and rowHeight.
             boolean compact = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600;
@@ -946,7 +941,7 @@ public abstract class ArchiveContentKt {
             z.e_2 shape = z.f.a(18);
             // Example: with tileHeight 60 a selected tile is 60 * 1.7 = 102 high and an unselected
             // one 60 * 1.45 = 87.
-            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, dims.tileHeight * (selected ? 1.7F : 1.45F));
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, dims.rowHeight * (selected ? 1.7F : 1.45F));
             V.o_2 empty = V.l_2.b;
             // Unselected tiles add the empty modifier, so the chain stays the same length in both
             // states.
@@ -971,13 +966,13 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            // LabelTileRestart is shared with RailTab through a different constructor shape.
-            scope.d = new LabelTileRestart(changed, onClick, modifier, title, selected);
+            // OptionsContent is shared with RailTab through a different constructor shape.
+            scope.d = new OptionsContent(changed, onClick, modifier, title, selected);
         }
     }
 
     /**
-     * Wraps ChannelInfoContent in a full-width Panel, passing defaults 6 so Panel's containerColor
+     * Wraps ClassicOutlinedPanel in a full-width Panel, passing defaults 6 so Panel's containerColor
      * default bit 2 is set. The content receives the channel name, dims, logo, upcoming list,
      * start and end times, stream URL, onClick, headers, EPG text, catch-up flag and program
      * texts. Two change masks are needed because fifteen parameters exceed the ten slots one int
@@ -1043,16 +1038,16 @@ public abstract class ArchiveContentKt {
         if ((dirty & 0x12092413) == 302588946 && (dirty2 & 0x2493) == 9362 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             Panel(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0L, 0L,
-                    R.b_2.b(1550707894, new ChannelInfoContent(channelName, dims, logoUrl, upcoming, startTime, endTime,
+                    R.b_2.b(1550707894, new ClassicOutlinedPanel(channelName, dims, logoUrl, upcoming, startTime, endTime,
                             streamUrl, onClick, headers, epgText, catchup, programTitle, programDescription), composer),
                     composer, 3072, 6);
             favorite = true;
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ChannelInfoRestart(modifier, channelName, channelId, logoUrl, programTitle, programDescription,
+            scope.d = new ArchiveDetailContent(modifier, channelName, channelId, logoUrl, programTitle, programDescription,
                     upcoming, favorite, streamUrl, headers, catchup, epgText, startTime, endTime, onClick, changed,
                     changed1);
         }
@@ -1060,7 +1055,7 @@ public abstract class ArchiveContentKt {
 
     /**
      * Full-width row of rowHeight height with an outline that switches to focusedBorderColor when
-     * focused or selected; MenuRowContent draws title, subtitle, badge, lock, check, trailing
+     * focused or selected; SelectableItemRow draws title, subtitle, badge, lock, check, trailing
      * action and arrow. Default bits: 4 badge, 0x40 locked, 0x80 showArrow, 0x100 checked, 0x200
      * trailingAction, resolving to null, false, false, false and null.
      */
@@ -1155,7 +1150,7 @@ public abstract class ArchiveContentKt {
             } else {
                 trailing = trailingAction;
             }
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             float height = rowHeight(composer);
             long outline = !focused && !selected ? borderColor : focusedBorderColor;
             V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(empty, 1.0F),
@@ -1178,19 +1173,19 @@ public abstract class ArchiveContentKt {
             long transparent = c0.t_2.g;
             o.v_2 border = m1.v_2.a(1, outline);
             G.Q0_2.a(clickable, z.f.a(3), transparent, 0.0F, border,
-                    R.b_2.b(198689622, new MenuRowContent(locked, focused, selected, badgeValue, subtitle, trailing,
+                    R.b_2.b(198689622, new SelectableItemRow(locked, focused, selected, badgeValue, subtitle, trailing,
                             checked, dims, title, showArrow), composer), composer, 12583296, 56);
             mod = empty;
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MenuRowRestart(title, subtitle, badgeValue, focused, selected, mod, locked, showArrow, checked,
+            scope.d = new OptionPanelHost(title, subtitle, badgeValue, focused, selected, mod, locked, showArrow, checked,
                     trailing, onClick, changed, changed1, defaults);
         }
     }
 
     /**
-     * Paints ArrowDrawer(2, pointsBack) straight into the caller's modifier with no box around it.
+     * Paints CanvasDrawer(2, pointsBack) straight into the caller's modifier with no box around it.
      * RailTab gives it a 12 by 14 size and calls it before and after its label.
      */
     public static final void RailArrow(boolean pointsBack, V.o_2 modifier, J.q_2 composer, int changed) {
@@ -1212,7 +1207,7 @@ public abstract class ArchiveContentKt {
             int directionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.P();
             if (directionChanged != 0 || cached == J.m_2.a) {
-                cached = new ArrowDrawer(2, pointsBack);
+                cached = new CanvasDrawer(2, pointsBack);
                 composer.k0(cached);
             }
             R3.c_2 onDraw = (R3.c_2) cached;
@@ -1222,14 +1217,14 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ArrowRestart(pointsBack, modifier, changed, 1);
+            scope.d = new ToggleContent(pointsBack, modifier, changed, 1);
         }
     }
 
     /**
      * Column holding a header surface and, when subtitle is non-null, one subtitle line beneath
      * it. Focus or selection swaps both the outline color and the gradient handed to
-     * SectionHeaderContent. Default bits: 2 subtitle, 0x40 badge, 0x80 onClick, all resolving to
+     * ItemInfoContent. Default bits: 2 subtitle, 0x40 badge, 0x80 onClick, all resolving to
      * null.
      */
     public static final void SectionHeader(String title, String subtitle, boolean focused, boolean selected,
@@ -1300,7 +1295,7 @@ public abstract class ArchiveContentKt {
             if (clickDefault != 0) {
                 clickAction = null;
             }
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             long outline = !focused && !selected ? borderColor : focusedBorderColor;
             c0.D_2 gradient = !focused && !selected ? unfocusedGradient : ArchiveContentKt.focusedGradient;
             // Column arrangement spacing of 2 separates the header surface from the subtitle.
@@ -1335,9 +1330,9 @@ public abstract class ArchiveContentKt {
             o.v_2 border = m1.v_2.a(1, outline);
             z.e_2 shape = z.f.a(3);
             mod = empty;
-            SectionHeaderContent content;
+            ItemInfoContent content;
             G.Q0_2.a(headerModifier, shape, transparent, 0.0F, border,
-                    R.b_2.b(520761327, content = new SectionHeaderContent(gradient, clickAction, dims, badgeValue, focused,
+                    R.b_2.b(520761327, content = new ItemInfoContent(gradient, clickAction, dims, badgeValue, focused,
                             selected, null, title), composer), composer, 12583296, 56);
             composer.a0(-1431130787);
             // The subtitle line exists only when subtitleValue is non-null. Defaults 304 (0x130)
@@ -1346,8 +1341,8 @@ public abstract class ArchiveContentKt {
             if (subtitleValue != null) {
                 // flags >> 3 & 0xe moves the subtitle's change bits into FittedText's slot 0,
                 // since subtitle is FittedText's text argument.
-                FittedText(subtitleValue, androidx.compose.foundation.layout.a_2.j(mod, dims.contentPadding * 0.8F, 0.0F, 2),
-                        secondaryTextColor, dims.smallTextSize, null, null, 1, 2, null, composer,
+                FittedText(subtitleValue, androidx.compose.foundation.layout.a_2.j(mod, dims.panelPadding * 0.8F, 0.0F, 2),
+                        secondaryTextColor, dims.metaSize, null, null, 1, 2, null, composer,
                         flags >> 3 & 0xe | 0xd80180, 304);
             }
             // The first r(false) closes the a0 group around the subtitle, the r(true) closes the
@@ -1358,7 +1353,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(title, subtitleValue, focused, selected, mod, noteValue, badgeValue,
+            scope.d = new ArchiveButtonContent(title, subtitleValue, focused, selected, mod, noteValue, badgeValue,
                     clickAction, changed, defaults);
         }
     }
@@ -1624,8 +1619,8 @@ public abstract class ArchiveContentKt {
                 composer.r(false);
                 J.t0_2 scope = composer.v();
                 if (scope != null) {
-                    PlayerScreenRestart restart;
-                    scope.d = restart = new PlayerScreenRestart(title, streamUrl, headers, subtitle, description, logoUrl,
+                    PlayerControlsAction restart;
+                    scope.d = restart = new PlayerControlsAction(title, streamUrl, headers, subtitle, description, logoUrl,
                             channel, program, programInfo, start, end, nextText, nextHandler, isLive, resumeEnabled,
                             resumePosition, numberHandler, onBack, previousAction, savedPosition, finishedAction, logo,
                             progress, changed, changed1, changed2, defaults, 0);
@@ -1689,7 +1684,7 @@ public abstract class ArchiveContentKt {
             if (!disposerInvalid && disposerSlot != empty) {
                 resume = resumeEnabled;
             } else {
-                disposerSlot = new PlayerDisposer(resume = resumeEnabled, player, 0);
+                disposerSlot = new PlayerViewProvider(resume = resumeEnabled, player, 0);
                 composer.k0(disposerSlot);
             }
             R3.c_2 disposer = (R3.c_2) disposerSlot;
@@ -1710,7 +1705,7 @@ public abstract class ArchiveContentKt {
             boolean playerChanged2 = composer.g(player);
             Object loadingSlot = composer.P();
             if (playerChanged2 || loadingSlot == empty) {
-                // loading starts TRUE for each new player; the poller and PlayerInfoContent
+                // loading starts TRUE for each new player; the poller and PlayerInfoOverlay
                 // receive the same holder.
                 loadingSlot = J.d_2.R(Boolean.TRUE, J.W_2.u);
                 composer.k0(loadingSlot);
@@ -1736,7 +1731,7 @@ public abstract class ArchiveContentKt {
             Object seekOffsetSlot = composer.P();
             if (playerChanged4 || seekOffsetSlot == empty) {
                 // seekOffset starts at 0 and is shared by the gesture handler and the reset action
-                // built from StateAction(seekOffset, 20).
+                // built from ResetAction(seekOffset, 20).
                 seekOffsetSlot = J.d_2.S(0L);
                 composer.k0(seekOffsetSlot);
             }
@@ -1748,8 +1743,8 @@ public abstract class ArchiveContentKt {
             Object messageEffectSlot = composer.P();
             if (messageChanged || messageEffectSlot == empty) {
                 // J.d_2.f receives the current message value as its key, so each different message
-                // value re-keys StatusMessageTimeout.
-                messageEffectSlot = new StatusMessageTimeout(message, null);
+                // value re-keys app.iptv.ui4.l0_2.
+                messageEffectSlot = new app.iptv.ui4.l0_2(message, null);
                 composer.k0(messageEffectSlot);
             }
             R3.e_2 messageEffect = (R3.e_2) messageEffectSlot;
@@ -1761,9 +1756,9 @@ public abstract class ArchiveContentKt {
             boolean promptInvalid = composer.g(showResumePrompt) | composer.i(player);
             Object promptEffectSlot = composer.P();
             if (promptInvalid || promptEffectSlot == empty) {
-                // Keyed on the player and the prompt's current visibility; ResumePromptTimeout
+                // Keyed on the player and the prompt's current visibility; PlayerReleaseEffect
                 // receives both the player and the holder it may update.
-                promptEffectSlot = new ResumePromptTimeout(player, showResumePrompt, null);
+                promptEffectSlot = new PlayerReleaseEffect(player, showResumePrompt, null);
                 composer.k0(promptEffectSlot);
             }
             R3.e_2 promptEffect = (R3.e_2) promptEffectSlot;
@@ -1798,7 +1793,7 @@ public abstract class ArchiveContentKt {
             Object nextTriggeredSlot = composer.P();
             if (playerChanged7 || nextTriggeredSlot == empty) {
                 // nextTriggered starts FALSE per player and is shared by the poller, the key
-                // handler, the next chip and PlayerInfoContent.
+                // handler, the next chip and PlayerInfoOverlay.
                 nextTriggeredSlot = J.d_2.S(Boolean.FALSE);
                 composer.k0(nextTriggeredSlot);
             }
@@ -1845,7 +1840,7 @@ public abstract class ArchiveContentKt {
             NumericTimeEntry numericEntry = (NumericTimeEntry) entrySlot;
             composer.u();
             // J.d_2.e gets player, numberHandler, nextHandler and previousAction as keys together
-            // with KeyEventRegistration.
+            // with PlayerKeyHandler.
             Object[] keys = new Object[4];
             keys[0] = player;
             keys[1] = numberHandler;
@@ -1863,7 +1858,7 @@ public abstract class ArchiveContentKt {
             boolean keyInvalid3 = keyInvalid2 | numberFlag == 1048576;
             Object keySlot = composer.P();
             if (keyInvalid3 || keySlot == empty) {
-                keySlot = new KeyEventRegistration(hasProgram, player, numericEntry, previousAction, nextHandler, context,
+                keySlot = new PlayerKeyHandler(hasProgram, player, numericEntry, previousAction, nextHandler, context,
                         numberHandler, message, controlsVisible, nextTriggered, 0);
                 composer.k0(keySlot);
             }
@@ -1872,15 +1867,15 @@ public abstract class ArchiveContentKt {
             J.d_2.e(keys, keyRegistration, composer);
             composer.a0(-1777861199);
             // The resume dialog m1.d_2.c is composed only while showResumePrompt is true, with
-            // ResumeAction built from player, resumePosition and the holder, and
-            // PlayerStateAction(…, 2) as the dismiss action.
+            // SeekBarCommit built from player, resumePosition and the holder, and
+            // PlayerActionCallback(…, 2) as the dismiss action.
             if ((Boolean) showResumePrompt.getValue()) {
                 composer.a0(-1777857861);
                 // (dirty1 & 0x70000) == 131072 is resumePosition's changed flag.
                 boolean resumeInvalid = composer.i(player) | (dirty1 & 0x70000) == 131072 | composer.g(showResumePrompt);
                 Object resumeSlot = composer.P();
                 if (resumeInvalid || resumeSlot == empty) {
-                    resumeSlot = new ResumeAction(player, resumePosition, showResumePrompt, 0);
+                    resumeSlot = new SeekBarCommit(player, resumePosition, showResumePrompt, 0);
                     composer.k0(resumeSlot);
                 }
                 R3.a_2 resumeAction = (R3.a_2) resumeSlot;
@@ -1889,12 +1884,12 @@ public abstract class ArchiveContentKt {
                 boolean dismissInvalid = composer.i(player) | composer.g(showResumePrompt);
                 Object dismissSlot = composer.P();
                 if (dismissInvalid || dismissSlot == empty) {
-                    dismissSlot = new PlayerStateAction(player, showResumePrompt, 2);
+                    dismissSlot = new PlayerActionCallback(player, showResumePrompt, 2);
                     composer.k0(dismissSlot);
                 }
                 R3.a_2 dismissAction = (R3.a_2) dismissSlot;
                 composer.u();
-                m1.d_2.c(resumePosition, resumeAction, dismissAction, composer, dirty1 >> 15 & 0xe);
+                app.iptv.player.PlayerUiKt.ResumeDialog(resumePosition, resumeAction, dismissAction, composer, dirty1 >> 15 & 0xe);
             }
             composer.u();
             Boolean controlsShown = booleanValue(controlsVisible);
@@ -1902,12 +1897,12 @@ public abstract class ArchiveContentKt {
             boolean controlsChanged = composer.g(controlsVisible);
             Object hideSlot = composer.P();
             if (controlsChanged || hideSlot == empty) {
-                hideSlot = new ControlsAutoHide(controlsVisible, null);
+                hideSlot = new o3.i0_2(controlsVisible, null);
                 composer.k0(hideSlot);
             }
             R3.e_2 autoHide = (R3.e_2) hideSlot;
             composer.u();
-            // ControlsAutoHide is keyed on streamUrl and the current visibility, so showing the
+            // o3.i0_2 is keyed on streamUrl and the current visibility, so showing the
             // controls again re-keys it.
             J.d_2.g(streamUrl, controlsShown, autoHide, composer);
             V.l_2 emptyModifier = V.l_2.b;
@@ -1918,7 +1913,7 @@ public abstract class ArchiveContentKt {
             boolean toggleInvalid = composer.i(player) | composer.g(controlsVisible);
             Object toggleSlot = composer.P();
             if (toggleInvalid || toggleSlot == empty) {
-                toggleSlot = new PlayerStateAction(player, controlsVisible, 3);
+                toggleSlot = new PlayerActionCallback(player, controlsVisible, 3);
                 composer.k0(toggleSlot);
             }
             R3.a_2 toggleAction = (R3.a_2) toggleSlot;
@@ -1927,7 +1922,7 @@ public abstract class ArchiveContentKt {
             boolean controlsChanged2 = composer.g(controlsVisible);
             Object showSlot = composer.P();
             if (controlsChanged2 || showSlot == empty) {
-                showSlot = new StateAction(controlsVisible, 19);
+                showSlot = new ResetAction(controlsVisible, 19);
                 composer.k0(showSlot);
             }
             R3.a_2 showAction = (R3.a_2) showSlot;
@@ -1937,7 +1932,7 @@ public abstract class ArchiveContentKt {
                     | numberFlag == 1048576;
             Object seekKeySlot = composer.P();
             if (seekKeyInvalid || seekKeySlot == empty) {
-                seekKeySlot = new SeekKeyHandler(hasProgram, player, numberHandler, message);
+                seekKeySlot = new SkipButtonHandler(hasProgram, player, numberHandler, message);
                 composer.k0(seekKeySlot);
             }
             R3.c_2 seekKeyHandler = (R3.c_2) seekKeySlot;
@@ -1947,7 +1942,7 @@ public abstract class ArchiveContentKt {
                     | composer.g(message) | composer.g(controlsVisible);
             Object gestureSlot = composer.P();
             if (gestureInvalid || gestureSlot == empty) {
-                gestureSlot = new SeekGestureHandler(hasProgram, player, seekOffset, message, controlsVisible);
+                gestureSlot = new SeekHandler(hasProgram, player, seekOffset, message, controlsVisible);
                 composer.k0(gestureSlot);
             }
             R3.e_2 gestureHandler = (R3.e_2) gestureSlot;
@@ -1956,15 +1951,15 @@ public abstract class ArchiveContentKt {
             boolean offsetChanged = composer.g(seekOffset);
             Object resetSlot = composer.P();
             if (offsetChanged || resetSlot == empty) {
-                resetSlot = new StateAction(seekOffset, 20);
+                resetSlot = new ResetAction(seekOffset, 20);
                 composer.k0(resetSlot);
             }
             R3.a_2 resetOffset = (R3.a_2) resetSlot;
             composer.u();
             // All input for the screen attaches to this one modifier: the toggle
-            // (PlayerStateAction 3), show (StateAction 19), the seek key handler, the gesture
+            // (PlayerActionCallback 3), show (ResetAction 19), the seek key handler, the gesture
             // handler and the offset reset, together with streamUrl.
-            V.o_2 inputModifier = s4.d_2.E(background, streamUrl, toggleAction, showAction, seekKeyHandler,
+            V.o_2 inputModifier = (V.o_2) app.iptv.player.SeekBarPartsKt.videoGestures(background, streamUrl, toggleAction, showAction, seekKeyHandler,
                     gestureHandler, resetOffset);
             s0.J_2 measurePolicy = t.p_2.e(V.b_2.p, false);
             // This root node reads the same values through accessor calls (J.d_2.J, composer.B,
@@ -1997,10 +1992,10 @@ public abstract class ArchiveContentKt {
             composer.a0(1896535757);
             boolean playerChanged9 = composer.i(player);
             Object viewFactorySlot = composer.P();
-            // Factory and update callbacks for the embedded view are both PlayerViewBinder
-            // instances on the player, modes 2 and 3, rebuilt only when the player changes.
+            // The embedded view is made by PlayerViewProvider and handed the player again on
+            // update; both are rebuilt only when the player changes.
             if (playerChanged9 || viewFactorySlot == empty) {
-                viewFactorySlot = new PlayerViewBinder(player, 2);
+                viewFactorySlot = new PlayerViewProvider(false, player, 2);
                 composer.k0(viewFactorySlot);
             }
             R3.c_2 viewFactory = (R3.c_2) viewFactorySlot;
@@ -2009,7 +2004,10 @@ public abstract class ArchiveContentKt {
             boolean playerChanged10 = composer.i(player);
             Object viewUpdateSlot = composer.P();
             if (playerChanged10 || viewUpdateSlot == empty) {
-                viewUpdateSlot = new PlayerViewBinder(player, 3);
+                viewUpdateSlot = (R3.c_2) view -> {
+                    ((androidx.media3.ui.PlayerView) view).setPlayer(player);
+                    return E3.o_2.a;
+                };
                 composer.k0(viewUpdateSlot);
             }
             R3.c_2 viewUpdate = (R3.c_2) viewUpdateSlot;
@@ -2038,9 +2036,9 @@ public abstract class ArchiveContentKt {
             composer.a0(1896569637);
             composer.a0(1896569230);
             // The close button appears only while controls are visible and
-            // DeviceLocals.LocalCompact is false.
+            // app.ui2.ScaledContentKt.IsTabletLocal is false.
             int showClose = booleanValue(controlsVisible)
-                    && !((Boolean) composer.l(DeviceLocals.LocalCompact)).booleanValue() ? 1 : 0;
+                    && !((Boolean) composer.l(app.ui2.ScaledContentKt.IsTabletLocal)).booleanValue() ? 1 : 0;
             composer.u();
             if (showClose != 0) {
                 long white = c0.t_2.d;
@@ -2077,12 +2075,12 @@ public abstract class ArchiveContentKt {
                 no = false;
             } else {
                 no = false;
-                entryHandlerSlot = new NumericEntryHandler(player, message, controlsVisible, 0);
+                entryHandlerSlot = new SeekToPositionAction(player, message, controlsVisible, 0);
                 composer.k0(entryHandlerSlot);
             }
             R3.c_2 entryHandler = (R3.c_2) entryHandlerSlot;
             composer.u();
-            s4.l_2.h(numericEntry, entryModifier, entryHandler, composer, 0);
+            app.iptv.input.InputScreens.showNumericEntry(numericEntry, entryModifier, entryHandler, composer, 0);
             composer.a0(1896592240);
             // The next chip needs a handler, nearEnd and hidden controls. Example: duration
             // 3,600,000 ms at position 3,500,000 leaves 100,000, under 120,000, so nearEnd holds;
@@ -2095,7 +2093,7 @@ public abstract class ArchiveContentKt {
                 if (!nextInvalid && nextSlot != empty) {
                     nextAction = nextHandler;
                 } else {
-                    nextSlot = new TrackedAction(nextAction = nextHandler, nextTriggered, 2);
+                    nextSlot = new StateResetAction(nextAction = nextHandler, nextTriggered, 2);
                     composer.k0(nextSlot);
                 }
                 R3.a_2 nextClick = (R3.a_2) nextSlot;
@@ -2108,13 +2106,13 @@ public abstract class ArchiveContentKt {
             composer.u();
             // Controls visible with a program shows InfoOverlay.ProgramInfo with the 24-hour
             // setting from ParentalControl; visible without a program shows a bottom panel of
-            // PlayerInfoContent; hidden controls show neither.
+            // PlayerInfoOverlay; hidden controls show neither.
             if (booleanValue(controlsVisible) && hasProgram) {
                 composer.a0(-1334886683);
-                boolean use24Hour = ParentalControl.use24HourClock();
+                boolean use24Hour = ParentalControl.isUse24h();
                 V.o_2 overlayModifier = box.a(emptyModifier, V.b_2.w);
                 int shifted = dirty >> 15;
-                InfoOverlay.ProgramInfo(logo, channel, title, program, start, end, programInfo, progress, use24Hour,
+                app.iptv.player.DialogHelper.ChannelHeader(logo, channel, title, program, start, end, programInfo, progress, use24Hour,
                         overlayModifier, null, composer,
                         dirty2 >> 3 & 0xe | shifted & 0x70 | dirty << 6 & 0x380 | dirty >> 12 & 0x1c00 | shifted & 0xe000
                         | dirty1 << 15 & 0x70000 | 0x380000 & dirty >> 6 | dirty2 << 15 & 0x1c00000, 0, 1024);
@@ -2132,8 +2130,8 @@ public abstract class ArchiveContentKt {
                     // progress and its own next control.
                     G.Q0_2.a(panelModifier, z.f.a(padding), panelBackground, 0.0F, border,
                             R.b_2.b(-1043303293,
-                                    new PlayerInfoContent(start, end, hasProgram, player, program, programInfo, channel,
-                                            title, subtitle, duration, position, nextAction, nearEnd, nextText,
+                                    new PlayerInfoOverlay(start, end, hasProgram, player, program, programInfo, channel,
+                                            title, subtitle, duration, position, (functions.Function0) nextAction, nearEnd, nextText,
                                             nextTriggered, loading, description, logoUrl), composer), composer, 14156160,
                             56);
                 } else {
@@ -2150,7 +2148,7 @@ public abstract class ArchiveContentKt {
         if (scope != null) {
             // This path stores the restart through scope.f with flag 1, while the netx-live path
             // sets scope.d with flag 0.
-            scope.f(new PlayerScreenRestart(title, streamUrl, headers, subtitle, description, logoUrl, channel, program,
+            scope.f(new PlayerControlsAction(title, streamUrl, headers, subtitle, description, logoUrl, channel, program,
                     programInfo, start, end, nextText, nextAction, isLive, resumeEnabled, resumePosition, numberHandler,
                     onBack, previousAction, savedPosition, finishedAction, logo, progress, changed, changed1, changed2,
                     defaults, 1));
@@ -2241,7 +2239,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelRestart(label, modifier, color, changed);
+            scope.d = new ComposableWrapper(label, modifier, color, changed);
         }
     }
 
@@ -2249,7 +2247,7 @@ public abstract class ArchiveContentKt {
      * Vertical channel list on a rounded panelColor surface with a panelBorderColor border,
      * showing between 3 and 8 rows based on availableHeight. ChannelListScroller updates
      * scrollOffset and firstVisible when the selection, size or step changes, and
-     * ChannelStripContent draws the rows from these holders and callbacks.
+     * ClassicListContent draws the rows from these holders and callbacks.
      */
     public static final void ChannelStrip(List channels, int selectedIndex, V.o_2 modifier, float availableHeight,
             R3.c_2 onChannelClick, R3.c_2 onChannelFocus, J.q_2 composer, int changed) {
@@ -2300,7 +2298,7 @@ public abstract class ArchiveContentKt {
             Object scopeSlot = composer.P();
             J.W_2 empty = J.m_2.a;
             // The coroutine scope is made once through J.d_2.C and kept in a J.z_2 holder; its p
-            // field is what ChannelStripContent receives.
+            // field is what ClassicListContent receives.
             if (scopeSlot == empty) {
                 g4.d_2 coroutineScope = J.d_2.C(composer);
                 J.z_2 scopeHolder = new J.z_2(coroutineScope);
@@ -2366,20 +2364,20 @@ public abstract class ArchiveContentKt {
             o.v_2 border = m1.v_2.a(1, panelBorderColor);
             z.e_2 shape = z.f.a(14);
             R.a_2 content = R.b_2.b(-1379662486,
-                    new ChannelStripContent(scrollable, viewportHeight, spacing, size, itemStepPx, onChannelClick,
+                    new ClassicListContent(scrollable, viewportHeight, spacing, size, itemStepPx, onChannelClick,
                             currentIndex, channels, safeIndex, itemHeight, onChannelFocus, (g4.d_2) scope, focusedIndex,
                             scrollOffset, visibleCount, centerOffset), composer);
             G.Q0_2.a(modifier, shape, panelColor, 0.0F, border, content, composer, dirty >> 6 & 0xe | 0xd80180, 56);
         }
         J.t0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ChannelStripRestart(channels, selectedIndex, modifier, availableHeight, onChannelClick,
+            restartScope.d = new ProgramListContent(channels, selectedIndex, modifier, availableHeight, onChannelClick,
                     onChannelFocus, changed);
         }
     }
 
     /**
-     * Box built from c_2.f(…, 12) and c_2.o(…, 28) that paints ArrowDrawer(0, active) on a 16 by 8
+     * Box built from c_2.f(…, 12) and c_2.o(…, 28) that paints CanvasDrawer(0, active) on a 16 by 8
      * canvas only when visible; hidden, the box keeps its size and stays empty.
      */
     public static final void Indicator(boolean active, boolean visible, J.q_2 composer, int changed) {
@@ -2428,7 +2426,7 @@ public abstract class ArchiveContentKt {
                 int activeChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object cached = composer.P();
                 if (activeChanged != 0 || cached == J.m_2.a) {
-                    cached = new ArrowDrawer(0, active);
+                    cached = new CanvasDrawer(0, active);
                     composer.k0(cached);
                 }
                 R3.c_2 onDraw = (R3.c_2) cached;
@@ -2440,7 +2438,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new IndicatorRestart(changed, active, visible);
+            scope.d = new ScreenContent(changed, active, visible);
         }
     }
 
@@ -2490,13 +2488,13 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, 0);
+            scope.d = new IconContent2(modifier, changed, 0);
         }
     }
 
     /**
      * Settings row like MenuRow, but with a value, a description, a nullable checked (null passes
-     * no check state to OptionRowContent) and a separate onValueClick. Default bits: 2 value, 4
+     * no check state to ProgramCardContent) and a separate onValueClick. Default bits: 2 value, 4
      * description, 8 checked, 0x10 onValueClick, 0x100 disabled, 0x400 onClick, resolving to null,
      * null, null, null, false and null.
      */
@@ -2607,7 +2605,7 @@ public abstract class ArchiveContentKt {
             } else {
                 clickAction = onClick;
             }
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             long outline = !focused && !selected ? borderColor : focusedBorderColor;
             V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(empty, 1.0F),
                     rowHeight(composer));
@@ -2627,8 +2625,8 @@ public abstract class ArchiveContentKt {
             long transparent = c0.t_2.g;
             o.v_2 border = m1.v_2.a(1, outline);
             z.e_2 shape = z.f.a(3);
-            OptionRowContent content;
-            content = new OptionRowContent(disabled, focused, selected, showChevron, descriptionValue, title, checkedValue,
+            ProgramCardContent content;
+            content = new ProgramCardContent(disabled, focused, selected, showChevron, descriptionValue, title, checkedValue,
                     valueAction, valueText, dims);
             G.Q0_2.a(clickable, shape, transparent, 0.0F, border, R.b_2.b(1550757127, content, composer), composer,
                     12583296, 56);
@@ -2636,7 +2634,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new OptionRowRestart(title, valueText, descriptionValue, checkedValue, valueAction, focused,
+            scope.d = new ArchiveRowContent(title, valueText, descriptionValue, checkedValue, valueAction, focused,
                     selected, mod, disabled, showChevron, clickAction, changed, changed1, defaults);
         }
     }
@@ -2705,7 +2703,7 @@ public abstract class ArchiveContentKt {
                 if (invalid || cached == empty) {
                     // Flag 0 builds the back arrow's action, flag 1 the forward one; both capture
                     // current and size, so either changing, or onSelect changing, rebuilds them.
-                    cached = new PageStepAction(onSelect, current, size, 0);
+                    cached = new CarouselStepper(onSelect, current, size, 0);
                     composer.k0(cached);
                 }
                 R3.a_2 previous = (R3.a_2) cached;
@@ -2753,7 +2751,7 @@ public abstract class ArchiveContentKt {
                 boolean invalid = composer.e(size) | selectChanged | composer.e(current);
                 Object cached = composer.P();
                 if (invalid || cached == empty) {
-                    cached = new PageStepAction(onSelect, current, size, 1);
+                    cached = new CarouselStepper(onSelect, current, size, 1);
                     composer.k0(cached);
                 }
                 R3.a_2 forward = (R3.a_2) cached;
@@ -2798,7 +2796,7 @@ public abstract class ArchiveContentKt {
             composer.U();
         } else {
             containerColor = containerDefault != 0 ? panelColor : containerColor;
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             outlineColor = panelBorderColor;
             o.v_2 border = m1.v_2.a(1, outlineColor);
             // The mask forwards modifier's bits as slot 0 and containerColor's bits, shifted by 3,
@@ -2809,7 +2807,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PanelRestart(modifier, containerColor, outlineColor, content, changed, defaults);
+            scope.d = new ProgressContent(modifier, containerColor, outlineColor, content, changed, defaults);
         }
     }
 
@@ -2842,20 +2840,20 @@ public abstract class ArchiveContentKt {
         if ((flags & 0x2493) == 9362 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             int smallestScreenWidthDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp;
             V.e_2 start = V.b_2.B;
             V.f top = V.b_2.y;
             long outline = cardBorderColor;
             V.l_2 empty = V.l_2.b;
-            float corner = dims.cornerRadius;
+            float corner = dims.radius;
             J.e_2 applier = composer.a_3;
             // Same 600 dp split used by rowTextSize and rowHeight, so the wide card appears
             // exactly where rows are taller.
             if (smallestScreenWidthDp >= 600) {
                 composer.a0(1430627801);
                 t.b_2 startArrangement = t.k_2.a;
-                float spacing = dims.itemSpacing;
+                float spacing = dims.smallGap;
                 t.g_2 arrangement = t.k_2.g(spacing);
                 V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
                 t.T_2 rowPolicy = t.S_2.a(arrangement, top, composer, 48);
@@ -2891,7 +2889,7 @@ public abstract class ArchiveContentKt {
                 long posterBackground = c0.L_2.d(4279647347L);
                 o.v_2 border = m1.v_2.a(1, outline);
                 G.Q0_2.a(posterModifier, z.f.a(corner), posterBackground, 0.0F, border,
-                        R.b_2.b(1220133915, new PosterContent(posterUrl, title, subtitle, dims), composer), composer,
+                        R.b_2.b(1220133915, new LabelLambda(posterUrl, title, subtitle, dims), composer), composer,
                         14156160, 56);
                 V.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(t.U_2.b(empty, 1.0F), 1.0F);
                 t.y_2 columnPolicy = t.w_2.a(t.k_2.g(4), start, composer, 6);
@@ -2915,7 +2913,7 @@ public abstract class ArchiveContentKt {
                 }
                 J.d_2.b0(composer, setModifier, columnMaterialized);
                 long white = c0.t_2.d;
-                long headerSize = dims.headerTextSize;
+                long headerSize = dims.titleSize;
                 u1.h_2.k(headerSize);
                 // Title size is 0.64 of headerTextSize keeping its unit bits, e.g. 30 becomes
                 // 19.2; defaults 290 keep weight I0.l_2.t and overflow 2 from the call.
@@ -2928,7 +2926,7 @@ public abstract class ArchiveContentKt {
                 // smallTextSize even when details is empty and the loop exits at once.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    detailSize = dims.smallTextSize;
+                    detailSize = dims.metaSize;
                     if (!hasNext) {
                         break;
                     }
@@ -3129,7 +3127,7 @@ public abstract class ArchiveContentKt {
 
     /**
      * Side-by-side categories and options panels in a row spaced by sectionSpacing; the left Panel
-     * gets 0.36 through t.U_2.b and the right 0.64. Both use SettingsListContent, but the
+     * gets 0.36 through t.U_2.b and the right 0.64. Both use OptionListContent, but the
      * categories call passes (list, index, optionsFocused, callback) and the options call (list,
      * optionsFocused, index, callback), which selects different constructors.
      */
@@ -3164,9 +3162,9 @@ public abstract class ArchiveContentKt {
                 == 599186 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             t.b_2 startArrangement = t.k_2.a;
-            t.g_2 arrangement = t.k_2.g(dims.sectionSpacing);
+            t.g_2 arrangement = t.k_2.g(dims.gap);
             V.l_2 empty = V.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             t.T_2 measurePolicy = t.S_2.a(arrangement, V.b_2.y, composer, 0);
@@ -3193,16 +3191,16 @@ public abstract class ArchiveContentKt {
             }
             J.d_2.b0(composer, u0.i_2.c, materialized);
             Panel(t.U_2.b(empty, 0.36F), 0L, 0L,
-                    R.b_2.b(-882811048, new SettingsListContent(categories, selectedCategory, optionsFocused,
+                    R.b_2.b(-882811048, new OptionListContent(categories, selectedCategory, optionsFocused,
                             onCategoryClick), composer), composer, 3072, 6);
             Panel(t.U_2.b(empty, 0.64F), 0L, 0L,
-                    R.b_2.b(202884431, new SettingsListContent(options, optionsFocused, selectedOption, onOptionClick),
+                    R.b_2.b(202884431, new OptionListContent(options, optionsFocused, selectedOption, onOptionClick),
                             composer), composer, 3072, 6);
             composer.r(true);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DualPanelRestart(categories, selectedCategory, options, selectedOption, optionsFocused,
+            scope.d = new SwitchComposableLambda(categories, selectedCategory, options, selectedOption, optionsFocused,
                     onCategoryClick, onOptionClick, changed);
         }
     }
@@ -3222,11 +3220,11 @@ public abstract class ArchiveContentKt {
         if ((dirty & 3) == 2 && composer.F()) {
             composer.U();
         } else {
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             V.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
-                    dims.screenPadding);
+                    dims.outerPadding);
             t.b_2 startArrangement = t.k_2.a;
-            t.g_2 arrangement = t.k_2.g(dims.sectionSpacing);
+            t.g_2 arrangement = t.k_2.g(dims.gap);
             // dirty << 9 then >> 6 & 0x70 moves content's change bits into slot 1 of content.e,
             // after slot 0 fixed at 6 for t.z_2.a.
             int contentFlags = dirty << 9 & 0x1c00;
@@ -3258,7 +3256,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, 1);
+            scope.d = new DialogContent(content, changed, 1);
         }
     }
 
@@ -3454,7 +3452,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelTileRestart(label, modifier, focused, onClick, changed, 0);
+            scope.d = new OptionsContent(label, modifier, focused, onClick, changed, 0);
         }
     }
 
@@ -3487,7 +3485,7 @@ public abstract class ArchiveContentKt {
             if (menuDefault != 0) {
                 menuAction = null;
             }
-            Dimensions dims = dimensions(composer);
+            ClassicUiScale dims = dimensions(composer);
             Date now = new Date();
             composer.a0(-1979955397);
             Object tickerSlot = composer.P();
@@ -3514,13 +3512,13 @@ public abstract class ArchiveContentKt {
             }
             String dateText = (String) dateTextSlot;
             composer.r(false);
-            boolean use24Hour = ParentalControl.use24HourClock();
+            boolean use24Hour = ParentalControl.isUse24h();
             long minute2 = ((Date) currentDate.getValue()).getTime() / minuteMillis;
             composer.a0(-1979945667);
             boolean timeInvalid = composer.f(minute2) | composer.h(use24Hour);
             Object timeTextSlot = composer.P();
             if (timeInvalid || timeTextSlot == empty) {
-                // The pattern follows ParentalControl.use24HourClock(), which is also an
+                // The pattern follows ParentalControl.isUse24h(), which is also an
                 // invalidation input, so toggling it reformats at once: 14:05 versus 2:05 PM.
                 timeTextSlot = new SimpleDateFormat(use24Hour ? "HH:mm" : "h:mm a", Locale.US)
                         .format((Date) currentDate.getValue());
@@ -3543,7 +3541,7 @@ public abstract class ArchiveContentKt {
             z.c_2 headerShape = new z.c_2(shapeBuilder);
             V.l_2 emptyModifier = V.l_2.b;
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
-            float headerHeight = dims.headerHeight;
+            float headerHeight = dims.topBarHeight;
             V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(fullWidth, headerHeight);
             t.e_2 spaceBetween = t.k_2.e;
             V.f centerVertically = V.b_2.z;
@@ -3586,7 +3584,7 @@ public abstract class ArchiveContentKt {
             long endColor = c0.L_2.d(3993378642L);
             colors[1] = new c0.t_2(endColor);
             V.o_2 background = androidx.compose.foundation.a_2.a(clipped, W0.g_2.s(F3.n_2.D0(colors), 0.0F, 14), null, 6);
-            float spacing = dims.itemSpacing;
+            float spacing = dims.smallGap;
             V.o_2 padded = androidx.compose.foundation.layout.a_2.l(background, headerHeight * 0.75F, 0.0F, spacing * 2,
                     0.0F, 10);
             t.T_2 statusPolicy = t.S_2.a(t.k_2.g(spacing * 1.6F), centerVertically, composer, 48);
@@ -3649,11 +3647,11 @@ public abstract class ArchiveContentKt {
             }
             composer.r(false);
             S3.k_2.c(dateText);
-            G.W0_2.b(dateText, null, c0.L_2.d(4293193471L), dims.bodyTextSize, null, null, null, 0L, null, null, 0L, 0,
+            G.W0_2.b(dateText, null, c0.L_2.d(4293193471L), dims.bodySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 384, 3072, 122866);
             S3.k_2.c(timeText);
             long white = c0.t_2.d;
-            long headerSize = dims.headerTextSize;
+            long headerSize = dims.titleSize;
             u1.h_2.k(headerSize);
             // Time text is 1.35 times headerTextSize keeping its unit bits: 20 becomes 27.
             G.W0_2.b(timeText, null, white, u1.h_2.V(P0.m_2.c(headerSize) * 1.35F, 0xff00000000L & headerSize), null,
@@ -3665,7 +3663,7 @@ public abstract class ArchiveContentKt {
             if (networkType.equals("none")) {
                 long offlineColor = c0.L_2.d(4294933114L);
                 I0.l_2 semiBold = I0.l_2.u;
-                G.W0_2.b("OFFLINE", null, offlineColor, dims.tinyTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
+                G.W0_2.b("OFFLINE", null, offlineColor, dims.tinySize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196998, 0, 131026);
             }
             A.i0_2.n(composer, false, true, true);
@@ -3673,7 +3671,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HeaderRestart(changed, defaults, 0, menuAction, titleValue);
+            scope.d = new ChannelDisplayAction(changed, defaults, 0, menuAction, titleValue);
         }
     }
 
@@ -3779,7 +3777,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, 0);
+            scope.d = new DialogContent(content, changed, 0);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ArchiveDetailContent implements R3.e_2 {
         int updatedExtraFlags = J.d_2.f0(this.$extraFlags);
         Long endMillis = this.$endMillis;
         R3.a_2 onClick = this.$onClick;
-        TvComponents.channelCard(this.$modifier, this.$title, this.$subtitle, this.$description, this.$imageUrl, this.$link, this.$tags, this.$isFavorite, this.$category, this.$extras, this.$isLive, this.$channel, this.$startMillis, endMillis, onClick, composer, updatedFlags, updatedExtraFlags);
+        ArchiveContentKt.ChannelInfoPanel(this.$modifier, this.$title, this.$subtitle, this.$description, this.$imageUrl, this.$link, this.$tags, this.$isFavorite, this.$category, this.$extras, this.$isLive, this.$channel, this.$startMillis, endMillis, onClick, composer, updatedFlags, updatedExtraFlags);
         return E3.o_2.a;
     }
 }

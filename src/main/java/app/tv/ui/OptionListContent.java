@@ -117,7 +117,7 @@ public final class OptionListContent implements R3.f {
                             }
                             R3.a_2 onClick = (R3.a_2) value$iv;
                             $composer.r(false);
-                            ArchiveContentKt.ClassicMenuRow(text, null,
+                            ArchiveContentKt.SectionHeader(text, null,
                                     selected, focused,
                                     null, null, null, onClick, $composer,
                                     0, 114);
@@ -197,7 +197,7 @@ public final class OptionListContent implements R3.f {
                             }
                             R3.a_2 onClick = (R3.a_2) value$iv;
                             $composer.r(false);
-                            ArchiveContentKt.ClassicMenuRow(label$iv, null,
+                            ArchiveContentKt.SectionHeader(label$iv, null,
                                     selected, focused, null,
                                     null, value, onClick, $composer, 0,
                                     50);

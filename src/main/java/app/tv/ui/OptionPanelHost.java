@@ -83,7 +83,7 @@ public final class OptionPanelHost implements R3.e_2 {
         boolean loading = this.loading;
         R3.a_2 onPrimary = this.onPrimary;
         R3.a_2 onSecondary = this.onSecondary;
-        ArchiveContentKt.ClassicOptionPanel(title, subtitle, caption, enabled, selected, cardModifier, focused, pressed, loading,
+        ArchiveContentKt.MenuRow(title, subtitle, caption, enabled, selected, cardModifier, focused, pressed, loading,
                 onPrimary, onSecondary, composer,
                 J.d_2.f0($changed), J.d_2.f0($changed1), $default);
         return E3.o_2.a;

@@ -44,7 +44,7 @@ public final class OptionsContent implements Function2 {
                 boolean selected = this.selected;
                 Function0 action = (Function0) this.action;
                 String label = this.label;
-                TvComponents.textButton(updatedChanged, composer, action, (V.o_2) this.extra, label, selected);
+                ArchiveContentKt.RailTab(updatedChanged, composer, (R3.a_2) action, (V.o_2) this.extra, label, selected);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class OptionsContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int updatedChanged = J.d_2.f0(this.changed | 1);
                 V.o_2 modifier = (V.o_2) this.extra;
-                TvComponents.optionItem(updatedChanged, composer, (Function0) this.action, modifier, this.label, this.selected);
+                ArchiveContentKt.CategoryTile(updatedChanged, composer, (R3.a_2) this.action, modifier, this.label, this.selected);
                 return Unit.INSTANCE;
             }
             // valueRow needs extra to be a String and action a Function1. Any other pairing fails
@@ -61,7 +61,7 @@ public final class OptionsContent implements Function2 {
                 J.q_2 composer = (J.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = J.d_2.f0(this.changed | 1);
-                PlayerUiKt.valueRow(this.label, (String) this.extra, this.selected, (Function1) this.action, composer, updatedChanged);
+                PlayerUiKt.ToggleRow(this.label, (String) this.extra, this.selected, (R3.c_2) this.action, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -99,11 +99,11 @@ public final class PlayerControlsAction implements Function2 {
                     int f0 = J.d_2.f0(this.$$changed | 1);
                     int f01 = J.d_2.f0(this.$$changed1);
                     int f02 = J.d_2.f0(this.$$changed2);
-                    TvComponents.playerScreen(this.$streamUrl, this.$title, this.$headers, this.$subtitle, this.$logoUrl,
+                    ArchiveContentKt.PlayerScreen(this.$streamUrl, this.$title, this.$headers, this.$subtitle, this.$logoUrl,
                             this.$description, this.$category, this.$channelId, this.$programId, this.$programStart,
-                            this.$programEnd, this.$contentType, this.$onBack, this.$isLive, this.$showingControls,
-                            this.$startPositionFinal, this.$updateResumePosition, this.$onNext, this.$onFallback,
-                            this.$resumePositionMs, this.$updateResumeStats, this.$archiveUrl, this.$seekOffsetMs,
+                            this.$programEnd, this.$contentType, (R3.a_2) this.$onBack, this.$isLive, this.$showingControls,
+                            this.$startPositionFinal, (R3.c_2) this.$updateResumePosition, (R3.a_2) this.$onNext, (R3.a_2) this.$onFallback,
+                            this.$resumePositionMs, (R3.a_2) this.$updateResumeStats, this.$archiveUrl, this.$seekOffsetMs,
                             composer, f0, f01, f02, this.$$default);
                     return Unit.INSTANCE;
                 }
@@ -114,11 +114,11 @@ public final class PlayerControlsAction implements Function2 {
                     int f0 = J.d_2.f0(this.$$changed | 1);
                     int f01 = J.d_2.f0(this.$$changed1);
                     int f02 = J.d_2.f0(this.$$changed2);
-                    TvComponents.playerScreen(this.$streamUrl, this.$title, this.$headers, this.$subtitle, this.$logoUrl,
+                    ArchiveContentKt.PlayerScreen(this.$streamUrl, this.$title, this.$headers, this.$subtitle, this.$logoUrl,
                             this.$description, this.$category, this.$channelId, this.$programId, this.$programStart,
-                            this.$programEnd, this.$contentType, this.$onBack, this.$isLive, this.$showingControls,
-                            this.$startPositionFinal, this.$updateResumePosition, this.$onNext, this.$onFallback,
-                            this.$resumePositionMs, this.$updateResumeStats, this.$archiveUrl, this.$seekOffsetMs,
+                            this.$programEnd, this.$contentType, (R3.a_2) this.$onBack, this.$isLive, this.$showingControls,
+                            this.$startPositionFinal, (R3.c_2) this.$updateResumePosition, (R3.a_2) this.$onNext, (R3.a_2) this.$onFallback,
+                            this.$resumePositionMs, (R3.a_2) this.$updateResumeStats, this.$archiveUrl, this.$seekOffsetMs,
                             composer, f0, f01, f02, this.$$default);
                     return Unit.INSTANCE;
                 }

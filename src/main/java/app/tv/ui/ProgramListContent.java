@@ -30,7 +30,7 @@ public final class ProgramListContent implements R3.e_2 {
         ((Integer) obj2).getClass();
         // $flags always gets bit 1 set before J.d_2.f0; the other values are passed through as
         // stored.
-        TvComponents.channelGrid(this.$items, this.$count, this.$modifier, this.$spacing, this.$onFirst, this.$onLast, composer, J.d_2.f0(this.$flags | 1));
+        ArchiveContentKt.ChannelStrip(this.$items, this.$count, this.$modifier, this.$spacing, this.$onFirst, this.$onLast, composer, J.d_2.f0(this.$flags | 1));
         return E3.o_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressContent implements R3.e_2 {
         J.q_2 composer = (J.q_2) obj;
         ((Integer) obj2).getClass();
         // Only $flags gets bit 1 added; $index is passed unchanged.
-        TvComponents.sectionSurface(this.$modifier, this.$startTime, this.$endTime, (R.a_2) this.$onClick, composer, J.d_2.f0(this.$flags | 1), this.$index);
+        ArchiveContentKt.Panel(this.$modifier, this.$startTime, this.$endTime, (R.a_2) this.$onClick, composer, J.d_2.f0(this.$flags | 1), this.$index);
         return E3.o_2.a;
     }
 }

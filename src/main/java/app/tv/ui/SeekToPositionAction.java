@@ -32,14 +32,14 @@ public final class SeekToPositionAction implements Function1 {
                     // Unboxing here throws NullPointerException if the Long is null, so callers
                     // must always pass a value.
                     long longValue = position;
-                    TvComponents.seekToPosition(this.$player, this.$seekFeedback, this.$showingControls, longValue);
+                    ArchiveContentKt.seekTo(this.$player, this.$seekFeedback, this.$showingControls, longValue);
                     return Unit.INSTANCE;
                 }
             // Both kind values make the same call.
             default:
                 {
                     long longValue = position;
-                    TvComponents.seekToPosition(this.$player, this.$seekFeedback, this.$showingControls, longValue);
+                    ArchiveContentKt.seekTo(this.$player, this.$seekFeedback, this.$showingControls, longValue);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,6 +11,7 @@ public final class c_2 {
     @Joins("app.joins.LayoutJoins.fillWholeMaxSize") public static FillElement c;
     /** fillMaxSize() on a modifier, fraction at its default 1: a helper. */
     @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(androidx.compose.ui.Modifier modifier);
+    @Joins("app.joins.UiJoins.fillMaxWidth") public static native V.o_2 e(androidx.compose.ui.Modifier modifier);
     @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(androidx.compose.ui.Modifier modifier, float fraction);
     @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float height);
     @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(androidx.compose.ui.Modifier modifier, float width);

@@ -1,0 +1,39 @@
+package app.tv.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+
+/**
+ * The progress loop of ArchiveContentKt.PlayerScreen (PlaybackProgressPoller), keyed by the player: it
+ * starts at savedPosition when one is given, then twice a second publishes the position, the duration
+ * (0 while unknown) and whether the stream is still loading. When the stream ends, the next item runs
+ * once (nextTriggered) if there is one and the resume prompt is not up, otherwise onFinished.
+ */
+suspend fun pollPlaybackProgress(
+    savedPosition: Long, player: ExoPlayer, position: MutableState<Any?>, duration: MutableState<Any?>,
+    loading: MutableState<Any?>, showResumePrompt: MutableState<Any?>, nextTriggered: MutableState<Any?>,
+    onNext: State<Function0<*>?>, onFinished: State<Function0<*>?>,
+) {
+    if (savedPosition > 0L) player.seekTo(savedPosition)
+    while (true) {
+        position.value = player.currentPosition.coerceAtLeast(0L)
+        val durationMs = player.duration
+        duration.value = if (durationMs == C.TIME_UNSET || durationMs < 0L) 0L else durationMs
+        loading.value = player.playbackState == Player.STATE_BUFFERING
+        if (player.playbackState == Player.STATE_ENDED && showResumePrompt.value != true) {
+            val next = onNext.value
+            if (next != null && nextTriggered.value != true) {
+                nextTriggered.value = true
+                next.invoke()
+            } else if (next == null) {
+                onFinished.value?.invoke()
+            }
+            return
+        }
+        delay(500)
+    }
+}
