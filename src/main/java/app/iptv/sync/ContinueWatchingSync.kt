@@ -2,6 +2,7 @@ package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
+import app.network.calls.UpdateContinueWatching
 import com.alsavel.app.network.models.ContinueWatchingItem
 import com.alsavel.app.network.models.ContinueWatchingRequest
 import com.alsavel.app.network.models.FavoriteItem
@@ -29,9 +30,7 @@ suspend fun Ws_continue_watching_sync(
         val totalSeconds = (progressPosition / newCount).toInt()
         val durationSeconds = if (totalSeconds > 0) totalSeconds else null
         val request = ContinueWatchingRequest(kind, id, length, positionSeconds, durationSeconds)
-        apiClient.tryEachBaseUrl {
-            updateContinueWatching(mac, request)
-        }
+        apiClient.tryEachBaseUrl(UpdateContinueWatching(mac, request))
     }
     loadCategoryCounts(
         apiClient,

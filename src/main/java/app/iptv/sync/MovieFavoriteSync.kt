@@ -1,6 +1,7 @@
 package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
+import app.network.calls.AddFavorite
 import app.network.calls.ApiClient
 import com.alsavel.app.network.models.ContinueWatchingItem
 import com.alsavel.app.network.models.FavoriteItem
@@ -27,7 +28,7 @@ internal suspend fun movieFavoriteSync(
     runCatching {
         val token = tokenFlow.value
         if (isFavorite) {
-            repository.tryEachBaseUrl { addFavorite(token, FavoriteRequest(profileId, "movie", contentId)) }
+            repository.tryEachBaseUrl(AddFavorite(token, profileId, contentId))
         } else {
             repository.tryEachBaseUrl { removeFavorite(token, FavoriteRequest(profileId, "movie", contentId)) }
         }
