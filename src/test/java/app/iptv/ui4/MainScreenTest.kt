@@ -90,7 +90,7 @@ class MainScreenTest {
         compose.onNodeWithText("Movies").performClick()
         await("Night Pursuit")
         compose.onNodeWithText("Night Pursuit").performClick()
-        await("★ 6.8")
+        await("Director: Marco Bell")
         compose.onNodeWithText("Add to Favorites").performClick()
         compose.onNodeWithText("Remove from Favorites").assertExists()
         assertEquals(true, LibraryStore.isFavoriteMovie("5002"))
