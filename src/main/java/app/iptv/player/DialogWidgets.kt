@@ -43,6 +43,8 @@ import app.iptv.ui4.MenuIcon
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.LinearProgressIndicator
 import coil3.compose.AsyncImage
 import android.text.format.DateUtils
@@ -57,39 +59,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.layout.ContentScale
-
-/** The glyph a MenuIcon is drawn with. */
-fun MenuIcon.glyph(): String = when (this) {
-    MenuIcon.More -> "\u22EF"
-    MenuIcon.Speed -> "\u23E9"
-    MenuIcon.Pause -> "\u23F8"
-    MenuIcon.Audio -> "\u266B"
-    MenuIcon.Captions -> "CC"
-    MenuIcon.List -> "\u2630"
-    MenuIcon.Next -> "\u23ED"
-    MenuIcon.Rewind -> "\u23EA"
-    MenuIcon.Menu -> "\u2630"
-    MenuIcon.Home -> "\u2302"
-    MenuIcon.Live -> "\u25CF"
-    MenuIcon.Radio -> "\u25CE"
-    MenuIcon.Movies -> "\u25A3"
-    MenuIcon.Series -> "\u25A4"
-    MenuIcon.Favorites -> "\u2665"
-    MenuIcon.Continue -> "\u21BB"
-    MenuIcon.Search -> "\u2315"
-    MenuIcon.Settings -> "\u2699"
-    MenuIcon.Back -> "\u2190"
-    MenuIcon.Play -> "\u25B6"
-    MenuIcon.Wifi -> "\u25D4"
-    MenuIcon.Lock -> "\u26BF"
-    MenuIcon.Plus -> "+"
-    MenuIcon.Star -> "\u2605"
-    MenuIcon.Info -> "\u24D8"
-    MenuIcon.Close -> "\u2715"
-    MenuIcon.Check -> "\u2713"
-    MenuIcon.Refresh -> "\u27F3"
-    MenuIcon.Mic -> "\uD83C\uDFA4"
-}
 
 /**
  * A menu entry of the player and the dialogs: its label after an optional icon, on the surface
@@ -110,7 +79,7 @@ fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: Menu
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (icon != null) {
-            Text(icon.glyph(), color = Color(AppColors.textColor.toULong()), fontSize = 14.sp)
+            IconGlyph(icon, Modifier, null, 14)
         }
         Text(
             label,
@@ -348,10 +317,11 @@ fun focusClickable(modifier: Modifier, shape: Shape, scale: Float, onClick: () -
         .clickable(onClick = onClick)
 }
 
-/** A MenuIcon's glyph in a colour (the text colour unless given) at size sp. */
+/** A MenuIcon as the first commit's IconPainter draws it, in a colour (the text colour unless given), size dp square. */
 @Composable
 fun IconGlyph(icon: MenuIcon, modifier: Modifier, color: Long?, size: Int) {
-    Text(icon.glyph(), modifier, color = Color((color ?: AppColors.textColor).toULong()), fontSize = size.sp)
+    @Suppress("UNCHECKED_CAST")
+    Canvas(modifier.size(size.dp), app.ui2.IconPainter(2, color ?: AppColors.textColor, icon) as (DrawScope) -> Unit)
 }
 
 /**

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.player.AppText
 import app.iptv.player.SectionTitle
-import app.iptv.player.glyph
 import app.iptv.components.focusScaleClickable
 import app.iptv.ui4.MenuIcon
 import app.iptv.ui4.AppColors
@@ -112,10 +111,10 @@ fun HorizontalRow(content: @Composable () -> Unit) {
 fun FocusScale(modifier: Modifier, shape: Shape, scale: Float, onClick: () -> Unit): Modifier =
     modifier.focusScaleClickable(shape, scale, onClick)
 
-/** A menu icon as its glyph, size in sp, in the text colour unless a colour is given. */
+/** A menu icon (IconPainter's drawing), size in dp, in the text colour unless a colour is given. */
 @Composable
 fun Icon(icon: MenuIcon, modifier: Modifier = Modifier, color: Long = AppColors.textColor, size: Int) {
-    Text(icon.glyph(), modifier, color = Color(color.toULong()), fontSize = size.sp)
+    app.iptv.player.IconGlyph(icon, modifier, color, size)
 }
 
 /** How far an item has been watched (0 to 1), as a thin bar in the highlight colour. */
