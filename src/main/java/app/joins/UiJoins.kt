@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.viewinterop.AndroidView
 import android.content.Context
 import android.view.View
@@ -91,6 +92,10 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** offset(x, y): bit 0 of mask leaves x, bit 1 y at 0. */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
 /** AndroidView(factory, modifier, update): the view that factory makes, updated by update on recomposition. */
 @Composable

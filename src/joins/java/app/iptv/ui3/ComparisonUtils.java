@@ -8,4 +8,5 @@ public final class ComparisonUtils {
     @Joins("app.iptv.ui3.PlayerDialogKt.Dialog") public static native void Dialog(String title, String streamUrl, String subtitle, java.util.Map headers, long startPosition, R3.e_2 onProgress, R3.a_2 onDismiss, J.q_2 composer, int changed);
     /** A Boolean state's value (the classic player's play state; R8 merged the state getter in here). */
     @Joins("app.joins.PlayerUiJoins.isTrue") public static native boolean isVisible(J.c0_2 state);
+    @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native ui.Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
 }

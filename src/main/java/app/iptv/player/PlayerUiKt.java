@@ -63,11 +63,11 @@ import app.tv.ui.B_2;
 import app.tv.ui.ControlsToggleContent;
 import app.tv.ui.L0_2;
 import app.tv.ui.N0_2;
+import app.tv.ui.ProgressBarsContent;
 import app.tv.ui.Q0_2;
 import app.tv.ui.StoppedTimeText;
 import app.tv.ui.T0_2;
 import app.tv.ui.U0_2;
-import app.tv.ui.V0_2;
 import app.tv.ui.f1_2;
 
 import o.X_2;
@@ -1660,7 +1660,7 @@ public abstract class PlayerUiKt {
             R3.e_2 onDrag = (R3.e_2) dragHandlerSlot;
             composer.r(false);
             t.c_2.a(o0.y_2.a(tapModifier, dragKey, onDrag), V.b_2.s, false,
-                    R.b_2.b(-1465236919, new V0_2(fraction, accent), composer), composer, 3120, 4);
+                    R.b_2.b(-1465236919, new ProgressBarsContent(fraction, accent), composer), composer, 3120, 4);
             G.W0_2.b("-".concat(formatTime(durationMs - shownPositionMs)), null, white, u1.h_2.N(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.r(true);
@@ -2768,7 +2768,7 @@ public abstract class PlayerUiKt {
                 boolean retryInvalid = composer.g(retryMessage) | composer.i(player);
                 Object retrySlot = composer.P();
                 if (retryInvalid || retrySlot == empty) {
-                    retrySlot = new k3.f(player, retryMessage, 5);
+                    retrySlot = new ui.player.PlayerActionCallback(player, retryMessage, 5);
                     composer.k0(retrySlot);
                 }
                 R3.a_2 onRetry = (R3.a_2) retrySlot;
@@ -2821,7 +2821,7 @@ public abstract class PlayerUiKt {
                 boolean dismissResumeInvalid = composer.g(resumePromptVisible) | composer.i(player);
                 Object dismissResumeSlot = composer.P();
                 if (dismissResumeInvalid || dismissResumeSlot == empty) {
-                    dismissResumeSlot = new k3.f(player, resumePromptVisible, 4);
+                    dismissResumeSlot = new ui.player.PlayerActionCallback(player, resumePromptVisible, 4);
                     composer.k0(dismissResumeSlot);
                 }
                 R3.a_2 onDismissResume = (R3.a_2) dismissResumeSlot;

@@ -44,19 +44,6 @@ suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onS
         onDragCancel = { dragFraction.value = null },
     ) { change, _ -> dragFraction.value = fractionAt(change.position.x) }
 
-/** The track of PlayerUiKt.SeekBar: a thin bar, filled up to fraction in the accent colour, and its thumb. */
-@Composable
-fun BoxWithConstraintsScope.SeekTrack(fraction: Float, accent: Long) {
-    val color = Color(accent.toULong())
-    val bar = Modifier.align(Alignment.CenterStart).height(4.dp)
-    Box(bar.fillMaxWidth().clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.3f)))
-    Box(bar.fillMaxWidth(fraction).clip(RoundedCornerShape(2.dp)).background(color))
-    Box(
-        Modifier.align(Alignment.CenterStart).offset(x = maxWidth * fraction - 7.dp).size(14.dp).clip(CircleShape)
-            .background(color),
-    )
-}
-
 /**
  * The gestures on PlayerUiKt.PlayerScreen's video (for this player): a tap, a double tap in the middle,
  * a double tap on the left or right third (onSideTap with forward), and a sideways drag, reported in

@@ -23,7 +23,7 @@ public final class ProgressBarsContent implements functions.ComposeFunction3 {
             // The track and fill share a bar height of 3 and a corner radius of 2, so the fill
             // lines up exactly over the track.
             float barHeight = 3;
-            ui.Modifier2 modifier2F = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), barHeight);
+            ui.Modifier2 modifier2F = (ui.Modifier2) androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), barHeight);
             float cornerRadius = 2;
             ui.Modifier2 modifier2Clip = app.iptv.ui3.ComparisonUtils.clip(modifier2F, shapes.CornerShapes.rounded(cornerRadius));
             long jColorOf = graphics.ThemeColors.colorOf(1090519039);

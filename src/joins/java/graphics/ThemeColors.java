@@ -1,0 +1,8 @@
+package graphics;
+
+import join.Joins;
+
+public final class ThemeColors {
+    @Joins("androidx.compose.ui.graphics.ColorKt.Color") public static native long colorOf(int argb);
+    @Joins("androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape") public static shapemodel.ShapeMarker shape;
+}
