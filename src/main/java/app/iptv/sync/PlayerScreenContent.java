@@ -313,7 +313,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                 composer.r(false);
                 composer.a0(1430318782);
                 J.c0_2 showLoadingOverlay = this.showLoadingOverlay;
-                boolean menuVisible = a.a_2.k(showLoadingOverlay);
+                boolean menuVisible = app.tv.ui.ArchiveContentKt.booleanValue(showLoadingOverlay);
                 app.tv.ui.DateSelectorState theme = this.theme;
                 List episodes = this.episodes;
                 b4.B_2 playbackController = this.playbackController;
@@ -335,19 +335,19 @@ public final class PlayerScreenContent implements R3.e_2 {
                 } else {
                     composer.r(false);
                     composer.a0(1430351406);
-                    boolean isLive = a.a_2.i(showControls);
+                    boolean isLive = app.tv.ui.ArchiveContentKt.booleanValue(showControls);
                     LiveChannel channel = this.channel;
                     R3.a_2 streamHeaders = this.streamHeaders;
                     J.c0_2 timeshiftOffset = this.timeshiftOffset;
                     J.c0_2 isPlaying = this.isPlaying;
                     J.c0_2 errorMessage = this.errorMessage;
                     String streamUrl;
-                    // Live playback needs three things at once: a.a_2.i(showControls) returns
+                    // Live playback needs three things at once: app.tv.ui.ArchiveContentKt.booleanValue(showControls) returns
                     // true, the channel has a stream url, and that url fails the a4.k_2.x0 check.
                     // Otherwise control falls through to the VOD and browse checks.
                     if (isLive && (streamUrl = channel.getStreamUrl()) != null && !a4.k_2.x0(streamUrl)) {
                         // Live channel playback
-                        String channelTitle = a.a_2.m(timeshiftOffset)
+                        String channelTitle = app.tv.ui.ArchiveContentKt.booleanValue(timeshiftOffset)
                                 ? A.i0_2.f(channel.getName(), " - Timeshift") : channel.getName();
                         String liveUrl = channel.getStreamUrl();
                         Map liveHeaders = (Map) streamHeaders.a();
@@ -357,7 +357,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                         // channel's now/next "now" value, then the literal "Live stream". For
                         // example, with no current program and a null getNow(), the title becomes
                         // "Live stream".
-                        if (current == null || (nowTitle = current.d()) == null) {
+                        if (current == null || (nowTitle = current.getTitle()) == null) {
                             LiveNowNext nowNext = channel.getNowNext();
                             if (nowNext != null) {
                                 nowTitle = nowNext.getNow();
@@ -370,7 +370,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                         }
                         IptvProgram next = this.nextProgramInfo;
                         String nextTitle;
-                        if (next == null || (nextTitle = next.d()) == null) {
+                        if (next == null || (nextTitle = next.getTitle()) == null) {
                             LiveNowNext nowNext = channel.getNowNext();
                             if (nowNext != null) {
                                 nextTitle = nowNext.getNext();
@@ -386,7 +386,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                         // The subtitle pair uses the same sources as the titles but has no literal
                         // fallback. With no program and no now/next data, nowSubtitle and
                         // nextSubtitle stay null while the titles show their defaults.
-                        if (current == null || (nowSubtitle = current.d()) == null) {
+                        if (current == null || (nowSubtitle = current.getTitle()) == null) {
                             LiveNowNext nowNext = channel.getNowNext();
                             if (nowNext != null) {
                                 nowSubtitle = nowNext.getNow();
@@ -395,7 +395,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                             }
                         }
                         String nextSubtitle;
-                        if (next == null || (nextSubtitle = next.d()) == null) {
+                        if (next == null || (nextSubtitle = next.getTitle()) == null) {
                             LiveNowNext nowNext = channel.getNowNext();
                             if (nowNext != null) {
                                 nextSubtitle = nowNext.getNext();
@@ -406,10 +406,10 @@ public final class PlayerScreenContent implements R3.e_2 {
                         // Start and end times exist only when the matching program object exists.
                         // The next program contributes only its start, and all three are null with
                         // no EPG program.
-                        Long nowStart = current != null ? Long.valueOf(current.c()) : null;
-                        Long nowEnd = current != null ? Long.valueOf(current.b()) : null;
+                        Long nowStart = current != null ? Long.valueOf(current.getStartTimeUtc()) : null;
+                        Long nowEnd = current != null ? Long.valueOf(current.getEndTimeUtc()) : null;
                         String logo = channel.getLogo();
-                        Long nextStart = next != null ? Long.valueOf(next.c()) : null;
+                        Long nextStart = next != null ? Long.valueOf(next.getStartTimeUtc()) : null;
                         composer.a0(1430390778);
                         R3.c_2 onArchive;
                         // Archive handling is offered only when the channel reports
@@ -441,7 +441,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                         }
                         R3.a_2 onLiveClose = (R3.a_2) liveCloseHandler;
                         composer.r(false);
-                        ui.PlayerComponents.VideoPlayer(channelTitle, liveUrl, liveHeaders, nowTitle, categoryName,
+                        app.tv.ui.ArchiveContentKt.PlayerScreen(channelTitle, liveUrl, liveHeaders, nowTitle, categoryName,
                                 nextTitle, channelNumber, nowSubtitle, nextSubtitle, nowStart, nowEnd, null, null, true,
                                 false, 0L, onArchive, onLiveClose, null, 0L, null, logo, nextStart, composer, 0,
                                 12585984, 0, 1890304);
@@ -654,7 +654,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                             }
                             R3.a_2 onVodClose = (R3.a_2) vodCloseHandler;
                             composer.r(false);
-                            ui.PlayerComponents.VideoPlayer(vodTitle, vodUrl, vodHeaders, subtitle, "", "", "", null,
+                            app.tv.ui.ArchiveContentKt.PlayerScreen(vodTitle, vodUrl, vodHeaders, subtitle, "", "", "", null,
                                     null, null, null, nextLabel, onNext, false, true, startPosition, null, onVodClose,
                                     onPrevious, 0L, null, null, null, composer, 115040256, 12607488, 0, 7939584);
                             composer.r(false);
@@ -802,7 +802,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                 composer.r(false);
                 // Overlay playback passes only the overlay state's title, url, headers, subtitle
                 // and start time. The next, previous and archive slots are all null here.
-                ui.PlayerComponents.VideoPlayer(overlayState.title, overlayState.streamUrl, overlayState.headers,
+                app.tv.ui.ArchiveContentKt.PlayerScreen(overlayState.title, overlayState.streamUrl, overlayState.headers,
                         overlayState.subtitle, "", "", null, null, null, null, null, null, null, false, false, 0L,
                         null, onClose, null, overlayState.startTimeMs, onFinished, null, null, composer, 221184,
                         12582912, 6, 6684608);

@@ -145,11 +145,10 @@ public abstract class ArchiveContentKt {
         c0.L_2.d(4279718842L);
         c0.L_2.d(4279057814L);
         // Style 1 is Typeface.BOLD, so condensedFont holds the bold condensed sans-serif face,
-        // wrapped first in A.p0_2 and then in I0.o_2.
+        // wrapped in its font family (I0.o_2.a).
         Typeface typeface = Typeface.create("sans-serif-condensed", 1);
         S3.k_2.e(typeface, "create(...)");
-        A.p0_2 androidTypeface = new A.p0_2(typeface);
-        condensedFont = new I0.o_2(androidTypeface);
+        condensedFont = I0.o_2.a(typeface);
     }
 
     /**
@@ -422,34 +421,11 @@ public abstract class ArchiveContentKt {
         return player;
     }
 
-    /**
-     * Assembles a media item from freshly built helper objects (t1.r, t1.u_2, t1.w_2), an empty
-     * stream-key list and fixed metadata; only the URI and the MIME type depend on the arguments.
-     */
+    /** The media item of url: only the URI and the MIME type depend on the arguments. */
     public static final t1.C_2 buildMediaItem(String url, boolean forceHls) {
-        // isHls is 1 when either a4.k_2.l0 test matches ".m3u8" or "m3u8" in url. With forceHls
-        // false, a URL that matches neither leaves mimeType null; any match, or forceHls true,
-        // sets the HLS MIME type "application/x-mpegURL".
-        int isHls = !a4.k_2.l0(url, ".m3u8", true) && !a4.k_2.l0(url, "m3u8", true) ? 0 : 1;
-        String mimeType = !forceHls && isHls == 0 ? null : "application/x-mpegURL";
-        t1.r clipping = new t1.r();
-        t1.u_2 drm = new t1.u_2();
-        List streamKeys = Collections.emptyList();
-        r3.z0_2 subtitles = r3.z0_2.t;
-        t1.w_2 liveConfig = new t1.w_2();
-        t1.z_2 requestMetadata = t1.z_2.a;
-        // Uri.parse returns a non-null Uri for any non-null string, so the playback configuration
-        // below is built for every non-null url; the null branch would only give an item without
-        // one.
-        Uri uri = Uri.parse(url);
-        m1.p_2.L((Uri) drm.e == null || (UUID) drm.d != null);
-        t1.y_2 localConfig;
-        // The playback configuration carries the URI, the chosen MIME type, the DRM configuration
-        // only when drm.d holds a UUID, and the empty stream keys.
-        t1.y_2 playback = uri != null
-                ? (localConfig = new t1.y_2(uri, mimeType, (UUID) drm.d != null ? new t1.v_2(drm) : null, streamKeys,
-                null, subtitles, null, -9223372036854775807L)) : null;
-        return new t1.C_2("", new t1.t_2(clipping), playback, new t1.x_2(liveConfig), t1.F_2.J, requestMetadata);
+        // The same item as PlayerUtils.buildMediaItem (its Kotlin form): HLS when forceHls is true or
+        // the url contains "m3u8" in any case, otherwise the player detects the format.
+        return (t1.C_2) (Object) app.iptv.player.PlayerUtils.buildMediaItem(url, forceHls);
     }
 
     /**

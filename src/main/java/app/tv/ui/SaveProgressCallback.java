@@ -25,11 +25,11 @@ public final class SaveProgressCallback implements runtime.Callback {
         ExoPlayer exoPlayer = this.player;
         // Stores the current position before the player is released
         if (shouldSave) {
-            SharedPreferences preferences = LibraryStore.preferences;
-            exo.PlayerImpl playerImpl = (exo.PlayerImpl) exoPlayer;
-            // A negative current position is stored as 0.
-            LibraryStore.updateProgress(playerImpl.getItemId(), results.ResultKt.coerceAtLeast(playerImpl.getCurrentPosition(), 0L), true);
+            SharedPreferences preferences = LibraryStore.prefs;
+            ExoPlayer playerImpl = exoPlayer;
+            // An unknown (negative) duration is passed as 0, which updateProgress drops.
+            LibraryStore.INSTANCE.updateProgress(playerImpl.getCurrentPosition(), results.ResultKt.coerceAtLeast(playerImpl.getDuration(), 0L), true);
         }
-        ((exo.PlayerImpl) exoPlayer).release();
+        exoPlayer.release();
     }
 }
