@@ -2,6 +2,7 @@
 
 package m0
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.iptv.sync.ContentLambda
 import app.iptv.sync.HomeSection
 import app.iptv.sync.toMovieItem
@@ -46,3 +48,7 @@ fun t(
         ContentLambda(env, 2, cards).invoke(this, currentComposer, 0)
     }
 }
+
+/** R8's Canvas(modifier, onDraw) in the same holder (ArchiveContentKt's icons, arrows and labels): the library's Canvas. */
+@Composable
+fun b(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)

@@ -473,7 +473,7 @@ public abstract class ArchiveContentKt {
         if (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600) {
             size = u1.h_2.M(10.5);
         } else {
-            long bodySize = dimensions(composer).bodyTextSize;
+            long bodySize = dimensions(composer).bodySize;
             // u1.h_2.k is applied to bodySize before its value is read, the same order followed at
             // every other text-size rescale in this class.
             u1.h_2.k(bodySize);
@@ -2672,7 +2672,7 @@ public abstract class ArchiveContentKt {
             J.W_2 empty = J.m_2.a;
             // Arrows are emitted only for two or more titles; one title shows no arrows.
             if (size > 1) {
-                VerticalAlignElement element = new VerticalAlignElement();
+                VerticalAlignElement element = new VerticalAlignElement(V.b_2.z);
                 composer.a0(-840524977);
                 boolean invalid = (flags & 0x1c00) == 2048 | composer.e(size) | composer.e(current);
                 Object cached = composer.P();
@@ -2721,7 +2721,7 @@ public abstract class ArchiveContentKt {
             composer.r(false);
             composer.a0(-840512348);
             if (size > 1) {
-                VerticalAlignElement element = new VerticalAlignElement();
+                VerticalAlignElement element = new VerticalAlignElement(V.b_2.z);
                 composer.a0(-840508753);
                 boolean selectChanged = (flags & 0x1c00) == 2048;
                 boolean invalid = composer.e(size) | selectChanged | composer.e(current);
