@@ -7,4 +7,6 @@ public interface b_2 {
     @Joins("getDensity") float a();
 
     @Joins("getFontScale") float l();
+
+    @Joins("toPx-0680j_4") float w(float dp);
 }

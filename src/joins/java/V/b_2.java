@@ -6,7 +6,7 @@ import join.Joins;
 /**
  * Alignment.Companion's getters read as static fields: helpers. R8 kept the Companion's order:
  * p TopStart, q TopCenter, r TopEnd, s CenterStart, t Center, u CenterEnd, v BottomStart,
- * w BottomCenter, x BottomEnd, y Top, z CenterVertically, B Start, C CenterHorizontally, D End.
+ * w BottomCenter, x BottomEnd, y Top, z CenterVertically, A Bottom, B Start, C CenterHorizontally, D End.
  */
 public final class b_2 {
     @Joins("app.joins.LayoutJoins.topStart") public static g_2 p;
@@ -20,6 +20,7 @@ public final class b_2 {
     @Joins("app.joins.UiJoins.bottomEnd") public static g_2 x;
     @Joins("app.joins.LayoutJoins.top") public static f y;
     @Joins("app.joins.UiJoins.centerVertically") public static f z;
+    @Joins("app.joins.UiJoins.bottom") public static f A;
     @Joins("app.joins.LayoutJoins.start") public static e_2 B;
     @Joins("app.joins.UiJoins.centerHorizontally") public static e_2 C;
     @Joins("app.joins.UiJoins.end") public static e_2 D;

@@ -3,5 +3,5 @@ package t;
 import join.Joins;
 
 @Joins("androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical")
-public interface g_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, b_2 {
+public interface g_2 extends e_2 {
 }

@@ -54,6 +54,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -79,6 +81,7 @@ fun bottomStart(): Alignment = Alignment.BottomStart
 fun bottomCenter(): Alignment = Alignment.BottomCenter
 fun bottomEnd(): Alignment = Alignment.BottomEnd
 fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
+fun bottom(): Alignment.Vertical = Alignment.Bottom
 fun centerHorizontally(): Alignment.Horizontal = Alignment.CenterHorizontally
 fun end(): Alignment.Horizontal = Alignment.End
 
@@ -236,3 +239,6 @@ fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
 
 /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
 fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+/** Animatable(0f) with its default visibility threshold (ArchiveContentKt.ChannelStrip's scroll offset). */
+fun animatableZero(): Animatable<Float, AnimationVector1D> = Animatable(0f)

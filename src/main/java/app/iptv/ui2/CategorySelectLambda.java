@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.ItemKey;
+import app.util.ItemKey;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class CategorySelectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List range = F3.m_2.f1(u1.h_2.j0(0, ((Number) this.selectedCategory.getValue()).intValue()));
                 // One row item per element of range, keyed through ItemKey(9, range).
-                LazyRow.items(range.size(), null, new ItemKey(9, range), new R.a_2(-632812321, new SeasonTabContent(range, this.searchQuery, 0), true));
+                LazyRow.items(range.size(), null, new ItemKey(9, range), new R.a_2(-632812321, new SeasonTabContent(range, (J.c0_2) this.searchQuery, 0), true));
                 return Unit.INSTANCE;
             default:
                 String it = (String) p0;

@@ -104,7 +104,7 @@ public final class SeasonTabContent extends S3.l_2 implements R3.g_2 {
                         }
                         R3.a_2 onClick = (R3.a_2) clickAction;
                         composer.r(false);
-                        DialogHelper.seasonTab(0, 24, composer, onClick, null, title, null, isSelected);
+                        DialogHelper.menuItem(0, 24, composer, onClick, null, title, null, isSelected);
                         composer.r(false);
                     }
                     return E3.o_2.a;
