@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.viewinterop.AndroidView
 import android.content.Context
 import android.view.View
@@ -53,6 +54,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -78,6 +81,7 @@ fun bottomStart(): Alignment = Alignment.BottomStart
 fun bottomCenter(): Alignment = Alignment.BottomCenter
 fun bottomEnd(): Alignment = Alignment.BottomEnd
 fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
+fun bottom(): Alignment.Vertical = Alignment.Bottom
 fun centerHorizontally(): Alignment.Horizontal = Alignment.CenterHorizontally
 fun end(): Alignment.Horizontal = Alignment.End
 
@@ -91,6 +95,10 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** offset(x, y): bit 0 of mask leaves x, bit 1 y at 0. */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
 /** AndroidView(factory, modifier, update): the view that factory makes, updated by update on recomposition. */
 @Composable
@@ -231,3 +239,6 @@ fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
 
 /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
 fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+/** Animatable(0f) with its default visibility threshold (ArchiveContentKt.ChannelStrip's scroll offset). */
+fun animatableZero(): Animatable<Float, AnimationVector1D> = Animatable(0f)

@@ -10,4 +10,5 @@ public final class ComparisonUtils {
     @Joins("app.joins.PlayerUiJoins.isTrue") public static native boolean isVisible(J.c0_2 state);
     @Joins("androidx.compose.ui.geometry.SizeKt.Size") public static native long sizeOf(float width, float height);
     @Joins("androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius") public static native long cornerRadius(float x, float y);
+    @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native ui.Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
 }
