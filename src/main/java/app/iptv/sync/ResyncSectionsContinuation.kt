@@ -6,61 +6,70 @@ import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvConnectionManager
 import kotlinx.coroutines.CoroutineScope
+import app.ui2.UiMode
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.iptv.PortalConnectionState
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.SeriesItem
+import support.SupportInfo
 
 /**
- * Forwards every argument to syncSections by position, with force = false, as loadAllSections and
- * reloadAllSections do. This parameter order must match syncSections exactly. favoritesFlow and
- * recordingFlow are both MutableState<List<RecordingEntry>>, so swapping them would compile but
- * send each list to the other's place. Many other slots share MutableState with nullable entries
- * as well. Check the order whenever a parameter is added or moved. The result of syncSections is
- * returned unchanged.
+ * SyncTaskDispatcher's step 4 (the expired screen's second action): forwards every argument to
+ * syncSections (runStartupFlow) by position, with isRetry = false, as loadAllSections and
+ * reloadAllSections do. This parameter order must match runStartupFlow exactly; many slots share
+ * MutableState<String>, so swapping two would compile but send each state to the other's place.
+ * The result of runStartupFlow is returned unchanged.
  */
 internal suspend fun resyncSections(
-    playlistFlow: MutableState<List<PlaylistSource>>,
-    channelFlow: MutableState<List<ChannelEntry>>,
-    epgFlow: MutableState<List<EpgEntry>>,
-    favoritesFlow: MutableState<List<RecordingEntry>>,
-    settingsFlow: MutableState<List<SettingsEntry>>,
+    playlistFlow: MutableState<Boolean>,
+    channelFlow: MutableState<StartupState>,
+    epgFlow: MutableState<String>,
+    favoritesFlow: MutableState<Float>,
+    settingsFlow: MutableState<NetworkStatus>,
     appContext: Context,
-    accountFlow: MutableState<PortalAccount?>,
+    accountFlow: MutableState<DeviceStatus>,
     session: ApiClient,
-    recordingFlow: MutableState<List<RecordingEntry>>,
-    archiveFlow: MutableState<List<ArchiveEntry>>,
-    progressFlow: MutableState<List<ProgressEntry>>,
-    bufferFlow: MutableState<List<BufferEntry>>,
+    recordingFlow: MutableState<String>,
+    archiveFlow: MutableState<String>,
+    progressFlow: MutableState<String>,
+    bufferFlow: MutableState<String?>,
     preferences: SharedPreferences,
-    volumeFlow: MutableState<VolumeEntry?>,
-    subtitleFlow: MutableState<SubtitleEntry?>,
-    qualityFlow: MutableState<QualityEntry?>,
-    navigationFlow: MutableState<NavigationEntry?>,
-    searchFlow: MutableState<SearchEntry?>,
-    favoriteFlow: MutableState<FavoriteEntry?>,
-    recentFlow: MutableState<RecentEntry?>,
+    volumeFlow: MutableState<Boolean>,
+    subtitleFlow: MutableState<UiMode>,
+    qualityFlow: MutableState<Int>,
+    navigationFlow: MutableState<List<PortalAssignment>>,
+    searchFlow: MutableState<List<String>>,
+    favoriteFlow: MutableState<String>,
+    recentFlow: MutableState<SupportInfo?>,
     coroutineScope: CoroutineScope,
-    loadingFlow: MutableState<Boolean>,
+    loadingFlow: MutableState<String>,
     errorFlow: MutableState<String?>,
-    pageFlow: MutableState<PaginationEntry?>,
-    selectionFlow: MutableState<SelectionEntry?>,
-    filterFlow: MutableState<FilterEntry?>,
+    pageFlow: MutableState<String>,
+    selectionFlow: MutableState<String>,
+    filterFlow: MutableState<String>,
     connectionManager: IptvConnectionManager,
-    stateFlow: MutableState<AppStateEntry?>,
-    focusFlow: MutableState<FocusEntry?>,
-    syncFlow: MutableState<SyncEntry?>,
-    networkFlow: MutableState<NetworkEntry?>,
-    cacheFlow: MutableState<CacheEntry?>,
-    retryFlow: MutableState<RetryEntry?>,
-    timerFlow: MutableState<TimerEntry?>,
-    statusFlow: MutableState<StatusEntry?>,
-    messageFlow: MutableState<MessageEntry?>,
-    countFlow: MutableState<CountEntry?>,
-    limitFlow: MutableState<LimitEntry?>,
-    offsetFlow: MutableState<OffsetEntry?>,
-    lastUpdateFlow: MutableState<LastUpdateEntry?>,
-    historyFlow: MutableState<HistoryEntry?>,
-    tagFlow: MutableState<TagEntry?>,
-    genreFlow: MutableState<GenreEntry?>,
-    languageFlow: MutableState<LanguageEntry?>
-) = syncSections(
+    stateFlow: MutableState<PortalConnectionState?>,
+    focusFlow: MutableState<String>,
+    syncFlow: MutableState<ClassicHomeState>,
+    networkFlow: MutableState<*>,
+    cacheFlow: MutableState<*>,
+    retryFlow: MutableState<*>,
+    timerFlow: MutableState<*>,
+    statusFlow: MutableState<List<LiveChannel>>,
+    messageFlow: MutableState<Map<HomeSection, Int>>,
+    countFlow: MutableState<Map<HomeSection, Boolean>>,
+    limitFlow: MutableState<VodPagingState>,
+    offsetFlow: MutableState<VodQualityPreference>,
+    lastUpdateFlow: MutableState<SeriesPagingState>,
+    historyFlow: MutableState<Map<String, List<IptvProgram>>>,
+    tagFlow: MutableState<List<MovieItem>>,
+    genreFlow: MutableState<List<SeriesItem>>,
+    languageFlow: MutableState<*>
+) = runStartupFlow(
     playlistFlow, channelFlow, epgFlow, favoritesFlow, settingsFlow,
     appContext, accountFlow, session, recordingFlow, archiveFlow,
     progressFlow, bufferFlow, preferences, volumeFlow, subtitleFlow,
@@ -69,5 +78,5 @@ internal suspend fun resyncSections(
     filterFlow, connectionManager, stateFlow, focusFlow, syncFlow,
     networkFlow, cacheFlow, retryFlow, timerFlow, statusFlow,
     messageFlow, countFlow, limitFlow, offsetFlow, lastUpdateFlow,
-    historyFlow, tagFlow, genreFlow, languageFlow, force = false
+    historyFlow, tagFlow, genreFlow, languageFlow, isRetry = false
 )

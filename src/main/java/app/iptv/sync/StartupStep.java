@@ -38,21 +38,7 @@ public abstract class StartupStep extends K3.j_2 implements R3.e_2 {
             u1.h_2.h0(result);
             Object[] in = this.inputs;
             this.label = 1;
-            // runStartupFlow takes the same states in its own order: context after networkStatus,
-            // the client after deviceStatus, prefs after the QR payload, the scope after
-            // supportInfo and the manager after errorMessage.
-            Object value = PortalServiceKt.runStartupFlow((MutableState) in[0], (MutableState) in[1],
-                    (MutableState) in[2], (MutableState) in[3], (MutableState) in[4], (Context) in[39],
-                    (MutableState) in[5], (ApiClient) in[43], (MutableState) in[6], (MutableState) in[7],
-                    (MutableState) in[8], (MutableState) in[9], (SharedPreferences) in[40], (MutableState) in[10],
-                    (MutableState) in[11], (MutableState) in[12], (MutableState) in[13], (MutableState) in[14],
-                    (MutableState) in[15], (MutableState) in[16], (CoroutineScope) in[41], (MutableState) in[17],
-                    (MutableState) in[18], (MutableState) in[19], (MutableState) in[20], (MutableState) in[21],
-                    (IptvConnectionManager) in[42], (MutableState) in[22], (MutableState) in[23],
-                    (MutableState) in[24], (MutableState) in[25], (MutableState) in[26], (MutableState) in[27],
-                    (MutableState) in[28], (MutableState) in[29], (MutableState) in[30], (MutableState) in[31],
-                    (MutableState) in[32], (MutableState) in[33], (MutableState) in[34], (MutableState) in[35],
-                    (MutableState) in[36], (MutableState) in[37], (MutableState) in[38], false, this);
+            Object value = start(in);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -62,5 +48,24 @@ public abstract class StartupStep extends K3.j_2 implements R3.e_2 {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return E3.o_2.a;
+    }
+
+    /** The step's call: the startup run again (ResyncSectionsContinuation runs it through resyncSections). */
+    protected Object start(Object[] in) {
+        // runStartupFlow takes the same states in its own order: context after networkStatus,
+        // the client after deviceStatus, prefs after the QR payload, the scope after
+        // supportInfo and the manager after errorMessage.
+        return PortalServiceKt.runStartupFlow((MutableState) in[0], (MutableState) in[1],
+                (MutableState) in[2], (MutableState) in[3], (MutableState) in[4], (Context) in[39],
+                (MutableState) in[5], (ApiClient) in[43], (MutableState) in[6], (MutableState) in[7],
+                (MutableState) in[8], (MutableState) in[9], (SharedPreferences) in[40], (MutableState) in[10],
+                (MutableState) in[11], (MutableState) in[12], (MutableState) in[13], (MutableState) in[14],
+                (MutableState) in[15], (MutableState) in[16], (CoroutineScope) in[41], (MutableState) in[17],
+                (MutableState) in[18], (MutableState) in[19], (MutableState) in[20], (MutableState) in[21],
+                (IptvConnectionManager) in[42], (MutableState) in[22], (MutableState) in[23],
+                (MutableState) in[24], (MutableState) in[25], (MutableState) in[26], (MutableState) in[27],
+                (MutableState) in[28], (MutableState) in[29], (MutableState) in[30], (MutableState) in[31],
+                (MutableState) in[32], (MutableState) in[33], (MutableState) in[34], (MutableState) in[35],
+                (MutableState) in[36], (MutableState) in[37], (MutableState) in[38], false, this);
     }
 }

@@ -1,0 +1,63 @@
+package screens
+
+import android.content.Context
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
+import app.iptv.sync.StartupState
+import app.network.calls.ApiClient
+import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.iptv.ClassicHomeState
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.MovieItem
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * A movie made a favourite in the classic home (a long OK on its row) reaches the backend's
+ * favourites (HomeScreenContent's PlayMovieAction, movieFavoriteSync). Home is reached in test code
+ * only (behind activation), with the movie list the home loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")
+class FavouriteSyncTest {
+    private val backend = BackendRule()
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
+
+    @Test
+    fun favouriteMovieReachesTheBackend() {
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        val startup = StartupStates(
+            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+        )
+        startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
+        startup.screen.value = StartupState.Home
+        startup.selectedPortalId.value = "portal-1"
+        startup.homeContent.value = ClassicHomeState(HomeSection.Movies, emptyMap<HomeSection, Any>(), 0, false, null)
+        startup.vodItems.value = listOf(MovieItem("m-9", "The Long Night", null, 95))
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithText("The Long Night", substring = true).performTouchInput { longClick() }
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
+        assertTrue(LibraryStore.isFavoriteMovie("m-9"))
+    }
+}
