@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.zip.GZIPInputStream;
 
 import assets.AssetHandler;
@@ -23,15 +22,14 @@ import collections.EmptyMap;
 import collections.IterableHelpers;
 import collections.MapHelpers;
 import content.AssetReader;
-import http.ClientBuilder;
-import http.ContentType;
-import http.HttpClient;
-import http.HttpResponse;
-import http.ResponseContent;
-import http.Url;
 import kotlin.Pair;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
-import requests.RequestBuilder;
 import runtime.AssetLoader;
 import text.TextChecks;
 import text.TextMatching;
@@ -116,13 +114,13 @@ public final class PortalWebViewClient extends WebViewClient {
                 : requestUrl.getPort();
         String host = requestUrl.getHost();
         ApiClient apiClient = this.portalRef;
-        boolean sameHost = Intrinsics.areEqual(host, apiClient.baseUrl.host);
+        boolean sameHost = Intrinsics.areEqual(host, apiClient.getBaseUrl().host());
         EmptyMap noHeaders = EmptyMap.INSTANCE;
         // Stream requests to the portal origin are proxied with CORS headers for the local page
         if (sameHost) {
             String scheme = requestUrl.getScheme();
-            Url baseUrl = apiClient.baseUrl;
-            if (Intrinsics.areEqual(scheme, baseUrl.scheme) && port == baseUrl.port) {
+            HttpUrl baseUrl = apiClient.getBaseUrl();
+            if (Intrinsics.areEqual(scheme, baseUrl.scheme()) && port == baseUrl.port()) {
                 String path = requestUrl.getPath();
                 // A null path counts as empty, so it never matches the stream prefix.
                 if (TextMatching.startsWith(path != null ? path : "", "/consumer-stream/", false)) {
@@ -148,7 +146,7 @@ public final class PortalWebViewClient extends WebViewClient {
                     }
                     WebResourceResponse proxied;
                     try {
-                        RequestBuilder requestBuilder = new RequestBuilder();
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(requestUrl.toString());
                         // Only range and accept headers are forwarded upstream
                         ArrayList<Map.Entry<String, String>> forwarded = new ArrayList<>();
@@ -162,21 +160,21 @@ public final class PortalWebViewClient extends WebViewClient {
                         for (Map.Entry<String, String> entry : forwarded) {
                             requestBuilder.addHeader(entry.getKey(), entry.getValue());
                         }
-                        ClientBuilder clientBuilder = apiClient.client.newBuilder();
+                        OkHttpClient.Builder clientBuilder = apiClient.getClient().newBuilder();
                         // With redirects off, the upstream call cannot leave the portal origin. A
                         // 3xx reply is handled as a failure below.
-                        clientBuilder.followRedirects = false;
-                        clientBuilder.followSslRedirects = false;
-                        HttpResponse upstream = new HttpClient(clientBuilder).newCall(requestBuilder.build()).execute();
-                        ResponseContent body = upstream.body;
-                        int code = upstream.code;
+                        clientBuilder.followRedirects(false);
+                        clientBuilder.followSslRedirects(false);
+                        Response upstream = clientBuilder.build().newCall(requestBuilder.build()).execute();
+                        ResponseBody body = upstream.body();
+                        int code = upstream.code();
                         // A redirect or a response without a body turns into the 502 from the
                         // catch below.
                         if (300 <= code && code < 400 || body == null) {
                             upstream.close();
                             throw new IOException();
                         }
-                        TreeMap multimap = upstream.headers.toMultimap();
+                        Map multimap = upstream.headers().toMultimap();
                         // Repeated headers are joined into one value with ", ". For example, two
                         // values "no-cache" and "no-store" become "no-cache, no-store".
                         Map joined = new LinkedHashMap<>(MapHelpers.mapCapacity(multimap.size()));
@@ -204,20 +202,20 @@ public final class PortalWebViewClient extends WebViewClient {
                             responseHeaders.remove((String) blockedIterator.next());
                         }
                         responseHeaders.putAll(corsHeaders);
-                        ContentType contentType = body.contentType();
+                        MediaType contentType = body.contentType();
                         // Only type/subtype is passed on, so parameters such as charset are
                         // dropped. A missing content type falls back to octet-stream.
                         String mimeType = contentType == null
                                 ? "application/octet-stream"
-                                : contentType.type + "/" + contentType.subtype;
-                        String message = upstream.message;
+                                : contentType.type() + "/" + contentType.subtype();
+                        String message = upstream.message();
                         // WebResourceResponse rejects an empty reason phrase, so a blank one is
                         // replaced.
                         String reason = TextChecks.isBlank(message) ? "Response" : message;
                         // The upstream body is not closed here. It streams straight through to the
                         // WebView.
                         InputStream stream = body.source().inputStream();
-                        proxied = new WebResourceResponse(mimeType, null, upstream.code, reason, responseHeaders, stream);
+                        proxied = new WebResourceResponse(mimeType, null, upstream.code(), reason, responseHeaders, stream);
                     } catch (Exception e) {
                         // Any failure here, including a redirect or a missing body, becomes an
                         // empty 502 without CORS headers.

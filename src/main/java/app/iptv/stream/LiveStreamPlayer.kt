@@ -1,12 +1,16 @@
 package app.iptv.stream
 
+import android.annotation.SuppressLint
+import android.content.Context
 import android.net.Uri
+import android.webkit.WebView
 import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -31,19 +35,30 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
+import app.playback.AppPrefs
 import app.playback.ChannelLinks
 import app.playback.ErrorAction
 import app.playback.HttpException
+import app.playback.HttpOnlyInjector
 import app.playback.PlaybackSession
+import app.playback.PlayerJsBridge
 import app.playback.PlayerJsStartAction
+import app.playback.PortalWebViewClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Player of `netx-live://<portal>/<channel>` links (ChannelLinks.buildChannelUrl): opens a server
- * playback session for the channel on the portal's API client (ChannelLinks.linkCache, filled at
- * the Netx login), plays the session's stream with ExoPlayer, and closes the session when it
- * leaves the composition. A player error ends the session; a channel that needs a purchase shows
- * the portal's message.
+ * Player of `netx-live://<portal>/<channel>` links (ChannelLinks.buildChannelUrl). Beside the video
+ * it holds the portal's web player page (assets/netx/player.html, served by PortalWebViewClient,
+ * which proxies the page's stream requests to the portal and refuses everything else): when the
+ * page reports ready (PlayerJsBridge, `NativePlayer`), a server playback session opens for the
+ * channel on the portal's API client (ChannelLinks.linkCache, filled at the Netx login); ExoPlayer
+ * plays the session's stream, the page reports its byte counts, and the session closes when the
+ * player leaves the composition. With "help other viewers" off the page is told to fetch over
+ * HTTP only (HttpOnlyInjector). A player error ends the session; a channel that needs a purchase
+ * shows the portal's message.
  */
 object LiveStreamPlayer {
     @Composable
@@ -74,8 +89,13 @@ object LiveStreamPlayer {
             }
         }
         DisposableEffect(session) {
-            session?.let { PlayerJsStartAction(it).invoke() }
             onDispose { session?.close() }
+        }
+        val page = remember(url) { mutableStateOf<WebView?>(null) }
+        val helpViewers = AppPrefs.isEnabled()
+        LaunchedEffect(page.value, helpViewers) {
+            @Suppress("UNCHECKED_CAST")
+            launch(block = HttpOnlyInjector(helpViewers, page as runtime.MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
         }
         val player = remember(streamUrl, muted) {
             streamUrl?.let { stream ->
@@ -108,6 +128,13 @@ object LiveStreamPlayer {
                 }
                 .focusable(),
         ) {
+            if (session != null) {
+                AndroidView(
+                    factory = { viewContext -> webPlayer(viewContext, session).also { page.value = it } },
+                    modifier = Modifier.size(1.dp),
+                    onRelease = { it.destroy() },
+                )
+            }
             if (player != null) {
                 AndroidView(
                     factory = { viewContext -> PlayerView(viewContext).apply { useController = false } },
@@ -121,5 +148,18 @@ object LiveStreamPlayer {
             }
         }
         LaunchedEffect(Unit) { focus.requestFocus() }
+    }
+
+    /** The portal's web player page with its bridge, on a WebView that only PortalWebViewClient answers. */
+    @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+    private fun webPlayer(context: Context, session: PlaybackSession) = WebView(context).apply {
+        settings.javaScriptEnabled = true
+        settings.mediaPlaybackRequiresUserGesture = false
+        val assets = WebViewAssetLoader.Builder()
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(context))
+            .build()
+        webViewClient = PortalWebViewClient(assets as runtime.AssetLoader, session.api)
+        addJavascriptInterface(PlayerJsBridge(session, PlayerJsStartAction(session)), "NativePlayer")
+        loadUrl("https://" + WebViewAssetLoader.DEFAULT_DOMAIN + "/assets/netx/player.html")
     }
 }

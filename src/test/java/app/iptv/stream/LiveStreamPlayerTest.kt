@@ -3,6 +3,10 @@ package app.iptv.stream
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,6 +15,8 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
 import app.playback.ChannelLinks
+import app.playback.PlayerJsBridge
+import app.playback.PortalWebViewClient
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
@@ -60,12 +66,59 @@ class LiveStreamPlayerTest {
         else -> null
     }
 
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The web player's page, which reports ready through its bridge (the page's script does that on a device). */
+    private fun pageReady(): WebView {
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        val page = webView(compose.activity.window.decorView)!!
+        (shadowOf(page).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
+        return page
+    }
+
+    private fun WebView.ask(url: String): WebResourceResponse {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf("Range" to "bytes=0-187", "Cookie" to "x=1")
+        }
+        return (shadowOf(this).webViewClient as PortalWebViewClient).shouldInterceptRequest(this, request)!!
+    }
+
+    @Test
+    fun webPlayerPageGetsItsAssetsAndTheStreamOnly() {
+        signIn()
+        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news"), Modifier, "Netx News") }
+        val page = pageReady()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            server.openPlaybackIds().isNotEmpty()
+        }
+        val asset = page.ask("https://appassets.androidplatform.net/assets/netx/player.html")
+        assertEquals("text/html", asset.mimeType)
+        assertTrue(asset.data.readBytes().decodeToString().contains("NativePlayer.ready()"))
+        val id = server.openPlaybackIds().single()
+        val stream = page.ask(server.baseUrl().trimEnd('/') + "/consumer-stream/$id/live.ts")
+        assertEquals(206, stream.statusCode)
+        assertEquals("https://appassets.androidplatform.net", stream.responseHeaders["Access-Control-Allow-Origin"])
+        assertEquals(188, stream.data.readBytes().size)
+        assertEquals(403, page.ask(server.baseUrl().trimEnd('/') + "/consumer-api/catalog").statusCode)
+    }
+
     @Test
     fun playsNetxChannelSessionStream() {
         signIn()
         compose.setContent {
             LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news"), Modifier, "Netx News")
         }
+        pageReady()
         compose.onNodeWithText("Netx News").assertExists()
         // ExoPlayer loads the session's stream from the portal. The stand-in's transport stream
         // holds a programme table but no video data, so preparing it fails as malformed, and the
@@ -84,6 +137,7 @@ class LiveStreamPlayerTest {
     fun paidChannelShowsThePortalMessage() {
         signIn()
         compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")) }
+        pageReady()
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Netx Cinema needs a purchase.")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.openPlaybackIds().isEmpty())
     }
