@@ -3,7 +3,16 @@ package screens
 import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.ui2.UiMode
+import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.network.models.PortalAssignment
+import org.junit.rules.RuleChain
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvCache
@@ -16,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The root's renderer (HomeScreenContent) past activation: Home shows the classic home. */
+/** The root's renderer (HomeScreenContent) past activation: Home shows the classic home, or the Modern one. */
 @RunWith(RobolectricTestRunner::class)
 class HomeContentTest {
+    private val compose = createComposeRule()
+
     @get:Rule
-    val compose = createComposeRule()
+    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
 
     @Test
     fun homeStateShowsTheClassicHome() {
@@ -33,5 +44,23 @@ class HomeContentTest {
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithText("SETTINGS").assertExists()
+    }
+
+    @Test
+    fun aPortalSwitchTheBackendRefusesSaysSoInTheModernSettings() {
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        val startup = StartupStates(
+            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+        )
+        startup.uiMode.value = UiMode.Modern
+        startup.portalAssignments.value = listOf(PortalAssignment(portalId = "p1", portalName = "Demo", isDefault = true, status = "active"), PortalAssignment(portalId = "p2", portalName = "Second", isDefault = false, status = "active"))
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Switch to Second"))
+        compose.onNodeWithText("Switch to Second").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Portal switch failed")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -61,6 +61,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.ui4.Glyph
 import app.iptv.ui4.HomeScreenCallbacks
+import app.iptv.ui4.MediaRef
+import app.iptv.sync.LibraryStore
+import kotlinx.coroutines.delay
 import app.iptv.ui4.OttPrompt
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -200,7 +203,9 @@ fun PromptDialog(
 ) {
     val context = LocalContext.current
     val url by produceState<Result<String?>?>(null, prompt) {
-        value = prompt.detail?.let { source.resolvePlayback(it) } ?: prompt.channel?.let { source.resolveChannel(it) }
+        // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode).
+        val stored = prompt.detail ?: (prompt.episodes.getOrNull(prompt.episodeIndex) as? MediaRef)?.subtitle
+        value = stored?.let { source.resolvePlayback(it) } ?: prompt.channel?.let { source.resolveChannel(it) }
             ?: Result.success(null)
     }
     val player = remember(prompt) { ExoPlayer.Builder(context).build() }
@@ -211,7 +216,17 @@ fun PromptDialog(
             }
         }
         player.addListener(listener)
-        onDispose { player.release() }
+        onDispose {
+            // A movie or episode keeps its place for Continue watching (LibraryStore's current title).
+            if (prompt.channel == null) LibraryStore.updateProgress(player.currentPosition, player.duration, true)
+            player.release()
+        }
+    }
+    LaunchedEffect(player) {
+        while (prompt.channel == null) {
+            delay(10_000L)
+            LibraryStore.updateProgress(player.currentPosition, player.duration, false)
+        }
     }
     LaunchedEffect(url) {
         url?.getOrNull()?.let {

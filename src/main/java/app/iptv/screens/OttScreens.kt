@@ -2,6 +2,7 @@ package app.iptv.screens
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -33,15 +36,11 @@ import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.ui4.BrowseItem
+import app.iptv.ui4.ChannelClickAction
 import app.iptv.ui4.HomeState
-import app.iptv.ui4.OttStore
 import app.iptv.ui4.navigate
-import app.iptv.ui4.seriesDetailFetcher
 import com.alsavel.app.iptv.IptvCategory
-import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.network.models.LiveChannel
-import com.alsavel.app.network.models.MovieItem
-import com.alsavel.app.network.models.SeriesItem
 import kotlinx.coroutines.delay
 
 /** What a loader gave: the value, or the message of its failure. */
@@ -119,77 +118,36 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
         if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(list) { channel ->
-                ChannelRow(state, channel)
+                ChannelRow(state, channel, list)
             }
         }
     }
 }
 
+/**
+ * One channel of [channels]: OK plays it in the list (ChannelClickAction kind 0, the player of
+ * HomeState.onItemClick), "Guide" opens the programme guide at it (kind 1) and the heart keeps it
+ * in Favorites.
+ */
 @Composable
-internal fun ChannelRow(state: HomeState, channel: LiveChannel) {
-    val started = remember { mutableStateOf(false) }
-    if (started.value) {
-        LaunchedEffect(channel) {
-            state.source.resolveChannel(channel)
-                .onSuccess { OttStore.setLastChannel(channel) }
-                .onFailure { Toasts.show(it.message ?: "Could not open this channel.") }
-            started.value = false
-        }
-    }
+internal fun ChannelRow(state: HomeState, channel: LiveChannel, channels: List<LiveChannel>) {
     val favorite = LibraryStore.favoriteChannels.any { it.id == channel.id }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         Box(Modifier.weight(1f)) {
-            OttRow(listOfNotNull(channel.number?.toString(), channel.name).joinToString("  "), null) { started.value = true }
+            OttRow(listOfNotNull(channel.number?.toString(), channel.name).joinToString("  "), null) {
+                ChannelClickAction(state, channel, channels).a()
+            }
         }
+        Box(
+            Modifier
+                .focusScaleClickable(AppColors.tabShape, 1.1f) { ChannelClickAction(state, channels, channel).a() }
+                .padding(8.dp),
+        ) { SectionLabel("Guide", 12, AppColors.mutedText) }
         Box(
             Modifier
                 .focusScaleClickable(AppColors.tabShape, 1.1f) { LibraryStore.addFavoriteChannel(channel) }
                 .padding(8.dp),
         ) { SectionLabel(if (favorite) "♥" else "♡", 14, if (favorite) AppColors.accent else AppColors.mutedText) }
-    }
-}
-
-/** A movie's details page: year, genre, duration, rating, director, cast, synopsis; favourites. */
-@Composable
-fun MovieDetails(state: HomeState, movie: MovieItem) {
-    val details by rememberLoad(state.source, movie.id) { state.source.fetchMovieDetail(movie.id) }
-    val shown = details?.value ?: movie
-    val favorite = LibraryStore.favoriteMovies.any { it.id == movie.id }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SectionLabel(shown.title, 20, AppColors.primaryText, FontWeight.Bold)
-        SectionLabel(
-            listOfNotNull(shown.year, shown.genre, shown.durationMinutes?.let { "$it min" }, shown.rating?.let { "★ $it" })
-                .joinToString("  ·  "),
-            12, AppColors.mutedText,
-        )
-        shown.director?.takeIf { it.isNotBlank() }?.let { SectionLabel("Director: $it", 12, AppColors.mutedText) }
-        shown.cast?.takeIf { it.isNotBlank() }?.let { SectionLabel("Cast: $it", 12, AppColors.mutedText) }
-        shown.synopsis?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.primaryText, fontSize = 13.sp) }
-        details?.error?.let { SectionLabel(it, 12, AppColors.error) }
-        OttRow(if (favorite) "Remove from Favorites" else "Add to Favorites", null) { LibraryStore.addFavoriteMovie(movie) }
-    }
-}
-
-/** A series' details page with its seasons and episodes; favourites. */
-@Composable
-fun SeriesDetails(state: HomeState, show: SeriesItem) {
-    val details by rememberLoad(state.source, show.id) { seriesDetailFetcher(state, show) }
-    val favorite = LibraryStore.favoriteSeries.any { it.id == show.id }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SectionLabel(show.title, 20, AppColors.primaryText, FontWeight.Bold)
-        SectionLabel(listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }).joinToString("  ·  "), 12, AppColors.mutedText)
-        show.synopsis?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.primaryText, fontSize = 13.sp) }
-        OttRow(if (favorite) "Remove from Favorites" else "Add to Favorites", null) { LibraryStore.addFavoriteSeries(show) }
-        LoadedContent(details) { series: IptvSeriesDetails ->
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                series.seasons.forEach { season ->
-                    item { SectionLabel("Season ${season.number}", 14, AppColors.primaryText, FontWeight.SemiBold) }
-                    items(season.episodes) { episode ->
-                        SectionLabel("E${episode.episodeNumber ?: "?"}  ${episode.title}  ${episode.duration.orEmpty()}", 12, AppColors.primaryText)
-                    }
-                }
-            }
-        }
     }
 }
 
@@ -204,7 +162,14 @@ fun ParentalPinPrompt(
     onSubmit: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {
+    // The prompt holds the focus while it shows (a search field used before may have dropped it),
+    // so the remote's digits pass the OTT root's key handler on their way here.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusRequester(focus).focusable(),
+        contentAlignment = Alignment.Center,
+    ) {
         Column(
             Modifier.width(320.dp).background(AppColors.surface, AppColors.buttonShape).padding(18.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -2,15 +2,21 @@ package app.iptv.sync
 
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.iptv.ui4.OttStore
 
-/** Counts successful portal switches; the OTT screen returns to Home after each (NavigationScreens). */
+/**
+ * Counts successful portal switches; the OTT screen returns to Home after each (NavigationScreens).
+ * [result] is the text of the last switch the backend refused, which the Modern settings show.
+ */
 object PortalSwitchEvents {
     private val count = mutableIntStateOf(0)
     val switchCount: Int get() = count.intValue
+    val result = mutableStateOf<String?>(null)
 
     fun onSwitched() {
         count.intValue++
+        result.value = null
     }
 }
 

@@ -52,5 +52,6 @@ internal suspend fun portalSwitch(
 
     if (switchResult.exceptionOrNull() != null) {
         authToken.value = "Portal switch failed"
+        PortalSwitchEvents.result.value = authToken.value
     }
 }

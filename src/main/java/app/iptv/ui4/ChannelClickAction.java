@@ -20,7 +20,7 @@ public final class ChannelClickAction implements R3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                IptvScreensKt2.playChannel(this.homeState, this.channel, this.channels);
+                IptvScreensKt2.playLiveChannel(this.homeState, this.channel, this.channels);
                 return E3.o_2.a;
             default:
                 this.homeState.onKey.c(new GuideState(this.channel.getId(), this.channels));

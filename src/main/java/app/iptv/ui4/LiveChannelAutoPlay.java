@@ -6,9 +6,9 @@ import com.alsavel.app.network.models.LiveChannel;
  * Coroutine body that starts playback of the most recent live channel on launch.
  */
 public final class LiveChannelAutoPlay extends K3.j_2 implements R3.e_2 {
-    public final AppNavigator navigator;
+    public final HomeState navigator;
 
-    public LiveChannelAutoPlay(AppNavigator appNavigator, I3.d_2 continuation) {
+    public LiveChannelAutoPlay(HomeState appNavigator, I3.d_2 continuation) {
         super(2, continuation);
         this.navigator = appNavigator;
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -45,9 +46,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import app.iptv.components.AppColors
-import app.iptv.components.BrowseSection
 import app.iptv.components.FavoritesScreen
-import app.iptv.components.GuideScreen
 import app.iptv.components.HomeScreenContent
 import app.iptv.components.OttTheme
 import app.iptv.components.PromptDialog
@@ -60,12 +59,13 @@ import app.iptv.components.focusScaleClickable
 import app.iptv.components.selectionBackground
 import app.iptv.screens.ChannelCategoryView
 import app.iptv.screens.LiveTvScreen
-import app.iptv.screens.MovieDetails
 import app.iptv.screens.ParentalPinPrompt
-import app.iptv.screens.SeriesDetails
 import app.iptv.screens.ToastHost
 import app.iptv.screens.routeTransition
+import app.iptv.player.PlayerUiKt
+import app.iptv.player.PlayerUtils
 import app.iptv.ui.AppLogo
+import app.iptv.ui3.IptvScreensKt2
 import app.iptv.status.rememberHeaderStats
 import app.iptv.status.reportRootSize
 import app.iptv.sync.HomeSection
@@ -168,8 +168,8 @@ private fun BrowseContent(
             is NavTab -> when (current.section) {
                 NavSection.Home -> HomeScreenContent(state, accountExpiryLocal, header)
                 NavSection.Live -> LiveTvScreen(state)
-                NavSection.Movies -> BrowseSection(state, HomeSection.Movies)
-                NavSection.Series -> BrowseSection(state, HomeSection.Series)
+                NavSection.Movies -> PlayerUiKt.LibraryScreen(state, HomeSection.Movies, currentComposer as J.q_2, 0)
+                NavSection.Series -> PlayerUiKt.LibraryScreen(state, HomeSection.Series, currentComposer as J.q_2, 0)
                 NavSection.Radio -> LiveTvScreen(state, HomeSection.Radio)
                 NavSection.Favorites -> FavoritesScreen(state, false)
                 NavSection.Continue -> FavoritesScreen(state, true)
@@ -180,9 +180,9 @@ private fun BrowseContent(
                 )
             }
             is ChannelSelection -> ChannelCategoryView(state, current)
-            is MovieState -> MovieDetails(state, current.movie)
-            is ShowState -> SeriesDetails(state, current.show)
-            is GuideState -> GuideScreen(state, current)
+            is MovieState -> IptvScreensKt2.showMovieDetails(state, current.movie, currentComposer as J.q_2, 0)
+            is ShowState -> IptvScreensKt2.showSeriesDetails(state, current.show, currentComposer as J.q_2, 0)
+            is GuideState -> PlayerUtils.ProgramGuideEntry(state, current)
         }
     }
 }

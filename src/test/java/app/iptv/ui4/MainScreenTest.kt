@@ -1,5 +1,14 @@
 package app.iptv.ui4
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -57,24 +66,48 @@ class MainScreenTest {
         MainScreen(source, null, "device-1", "00:1A:79:00:00:01", "Dealer", "", "Demo", "Premium", expiry, true, {}, {}, null, {})
     }
 
+    /** The tab bar's [name] (Home's shelves carry the same titles above them). */
+    private fun tab(name: String) = compose.onAllNodes(hasText(name) and hasClickAction()).onLast().performClick()
+
     private fun await(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
-    fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhoseRowOpensMovies() {
+    fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhosePosterOpensTheMovie() {
         show(java.time.LocalDate.now().plusDays(3).toString())
-        compose.onNodeWithText("Your subscription ends in 3 days.").assertExists()
+        await("Your subscription ends in 3 days.")
         await("Iron Harbor")
-        compose.onAllNodes(hasText("See all"))[0].performClick()
+        // The newest movie leads the hero carousel and the Movies shelf; its poster opens it.
+        compose.onAllNodes(hasText("Iron Harbor") and hasClickAction())[0].performClick()
+        await("Add to Favorites")
+    }
+
+    @Test
+    fun theMoviesTabOffersItsChipsAndCategories() {
+        show()
+        tab("Movies")
         await("Night Pursuit")
-        await("COMEDY")
+        await("Recently Added")
+    }
+
+    @Test
+    fun theSettingsSwitchesMakeTheAppTheHomeScreenAndStartItOnBoot() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Use as the home screen").performScrollTo().performClick()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val alias = ComponentName(context, "com.alsavel.app.HomeAlias")
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(alias))
+        compose.onNodeWithText("Start when the box turns on").performScrollTo().performClick()
+        // OttStore keeps the context of the first screen that started it (an earlier test's).
+        assertEquals(true, OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).getBoolean("bootStart", false))
     }
 
     @Test
     fun liveTvListsThePortalCategoriesAndTheirChannelsAndOkStartsOne() {
         show()
-        compose.onNodeWithText("Live TV").performClick()
+        tab("Live TV")
         await("NEWS")
         compose.onNodeWithText("SPORTS").assertExists()
         compose.onNodeWithText("NEWS").performClick()
@@ -82,36 +115,74 @@ class MainScreenTest {
         compose.onNodeWithText("2  Capital Today").assertExists()
         compose.onNodeWithText("1  Harbor News").performClick()
         compose.waitUntil(10_000) { OttStore.recentChannels.firstOrNull()?.id == "101" }
+        // The player opens over the list with the channel's title.
+        await("Close")
+        compose.onNodeWithText("Harbor News").assertExists()
     }
 
     @Test
-    fun aMovieOpensItsDetailsWhereItBecomesAFavorite() {
+    fun startWithLastChannelPlaysTheMostRecentChannelOnHome() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        OttStore.autoStartState.value = true
+        OttStore.initialized = false
+        try {
+            show()
+            await("Close")
+            compose.onNodeWithText("Capital Today").assertExists()
+        } finally {
+            OttStore.autoStartState.value = false
+        }
+    }
+
+    @Test
+    fun aChannelsGuideOpensTheProgrammeGuide() {
         show()
-        compose.onNodeWithText("Movies").performClick()
+        tab("Live TV")
+        await("NEWS")
+        compose.onNodeWithText("NEWS").performClick()
+        await("1  Harbor News")
+        compose.onAllNodes(hasText("Guide"))[0].performClick()
+        await("TV Guide")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aMovieOpensItsDetailsWhereItBecomesAFavoriteAndPlays() {
+        show()
+        tab("Movies")
         await("Night Pursuit")
         compose.onNodeWithText("Night Pursuit").performClick()
-        await("★ 6.8")
+        await("Add to Favorites")
         compose.onNodeWithText("Add to Favorites").performClick()
-        compose.onNodeWithText("Remove from Favorites").assertExists()
+        await("In Favorites")
         assertEquals(true, LibraryStore.isFavoriteMovie("5002"))
-        compose.onNodeWithText("Remove from Favorites").performClick()
+        compose.onNodeWithText("In Favorites").performClick()
         assertEquals(false, LibraryStore.isFavoriteMovie("5002"))
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Close")
     }
 
     @Test
-    fun aSeriesOpensItsSeasonsAndEpisodes() {
+    fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
         show()
-        compose.onNodeWithText("Series").performClick()
+        tab("Series")
         await("Northern Station")
-        compose.onNodeWithText("Northern Station").performClick()
-        await("Season 1")
+        // The first series is also the hero above the cards.
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // An episode's card (its ▶ over the still; the first ▶ is the series' own Play button)
+        // plays that episode.
+        compose.onAllNodes(hasText("▶") and hasClickAction())[1].performClick()
+        await("Close")
     }
 
     @Test
     fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
         show()
         portal.stop()
-        compose.onNodeWithText("Live TV").performClick()
+        tab("Live TV")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -128,6 +199,7 @@ class MainScreenTest {
     fun theAdultLockOfSettingsChangesOnlyWithTheParentalPin() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult content"))
         compose.onNode(hasText("Lock adult content")).performClick()
         listOf("1", "2", "3", "4").forEach { compose.onNodeWithText(it).performClick() }
         compose.onNodeWithText("OK").performClick()
