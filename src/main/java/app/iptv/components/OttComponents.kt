@@ -62,18 +62,14 @@ import androidx.compose.ui.unit.sp
 import app.iptv.ui4.Glyph
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
+import app.iptv.ui4.OttStore
+import app.iptv.player.PlayerUiKt
+import app.iptv.sync.PinInput
+import androidx.compose.runtime.currentComposer
+import com.alsavel.app.network.models.LiveChannel
 import app.iptv.sync.LibraryStore
-import kotlinx.coroutines.delay
 import app.iptv.ui4.OttPrompt
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 
 /** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
 object AppColors {
@@ -189,10 +185,11 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
     background(if (active) AppColors.accent.copy(alpha = 0.85f) else Color.Transparent, AppColors.tabShape)
 
 /**
- * The player screen of the content HomeState.onItemClick opened: a movie's stream (detail) or a
- * live channel's, resolved through [source], with the
- * title and subtitle over it; when the stream ends it hands [onResult] its length in seconds; back
- * or Close dismisses it.
+ * The player screen of the content HomeState.onItemClick opened: a movie's stream (detail), an
+ * episode's or a live channel's, resolved through [source] and played by the first commit's
+ * PlayerUiKt.PlayerScreen (controls, menu, resume, retries, progress for Continue watching);
+ * until the stream resolves, the title, the reason it did not and Close. [onResult] stays
+ * unused: the player saves a movie's or episode's place itself (PlaybackStateUpdater).
  */
 @Composable
 fun PromptDialog(
@@ -201,46 +198,30 @@ fun PromptDialog(
     onDismiss: () -> Unit,
     onResult: (OttPrompt, Int) -> Unit,
 ) {
-    val context = LocalContext.current
     val url by produceState<Result<String?>?>(null, prompt) {
         // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode).
         val stored = prompt.detail ?: (prompt.episodes.getOrNull(prompt.episodeIndex) as? MediaRef)?.subtitle
         value = stored?.let { source.resolvePlayback(it) } ?: prompt.channel?.let { source.resolveChannel(it) }
             ?: Result.success(null)
     }
-    val player = remember(prompt) { ExoPlayer.Builder(context).build() }
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                if (state == Player.STATE_ENDED) onResult(prompt, (player.duration / 1000).toInt())
-            }
-        }
-        player.addListener(listener)
-        onDispose {
-            // A movie or episode keeps its place for Continue watching (LibraryStore's current title).
-            if (prompt.channel == null) LibraryStore.updateProgress(player.currentPosition, player.duration, true)
-            player.release()
-        }
-    }
-    LaunchedEffect(player) {
-        while (prompt.channel == null) {
-            delay(10_000L)
-            LibraryStore.updateProgress(player.currentPosition, player.duration, false)
-        }
-    }
-    LaunchedEffect(url) {
-        url?.getOrNull()?.let {
-            player.setMediaItem(MediaItem.fromUri(it))
-            player.prepare()
-            player.playWhenReady = true
-        }
+    val remoteEvents = remember(prompt) { PinInput() }
+    val streamUrl = url?.getOrNull()
+    if (streamUrl != null) {
+        val channels = prompt.channels.filterIsInstance<LiveChannel>()
+        PlayerUiKt.PlayerScreen(
+            prompt.title, streamUrl, source.channelMapProvider(), prompt.subtitle, prompt.channel, channels,
+            R3.c_2<Any?, Any?> { next -> (next as? LiveChannel)?.let { OttStore.setLastChannel(it) } },
+            R3.a_2<Any?> { onDismiss() }, null, null, true, prompt.channel == null, LibraryStore.getResumePosition(),
+            null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { }, R3.a_2<Any?> { onDismiss() },
+            remoteEvents, null, null, false, null, null, null, null, currentComposer as J.q_2, 0, 0, 0,
+        )
+        return
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
         Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
             SectionLabel(prompt.subtitle, 12, AppColors.mutedText)
-            url?.let { if (it.getOrNull() == null) SectionLabel(it.exceptionOrNull()?.message ?: "This stream is unavailable.", 12, AppColors.error) }
+            url?.let { SectionLabel(it.exceptionOrNull()?.message ?: "This stream is unavailable.", 12, AppColors.error) }
             Box(
                 Modifier
                     .focusScaleClickable(AppColors.buttonShape, 1.05f, onDismiss)

@@ -115,8 +115,8 @@ class MainScreenTest {
         compose.onNodeWithText("2  Capital Today").assertExists()
         compose.onNodeWithText("1  Harbor News").performClick()
         compose.waitUntil(10_000) { OttStore.recentChannels.firstOrNull()?.id == "101" }
-        // The player opens over the list with the channel's title.
-        await("Close")
+        // The player (PlayerUiKt.PlayerScreen) opens over the list: Back, the channel's title, LIVE.
+        await("LIVE")
         compose.onNodeWithText("Harbor News").assertExists()
     }
 
@@ -128,7 +128,7 @@ class MainScreenTest {
         OttStore.initialized = false
         try {
             show()
-            await("Close")
+            await("LIVE")
             compose.onNodeWithText("Capital Today").assertExists()
         } finally {
             OttStore.autoStartState.value = false
@@ -161,7 +161,7 @@ class MainScreenTest {
         assertEquals(false, LibraryStore.isFavoriteMovie("5002"))
         await("Play")
         compose.onNodeWithText("Play").performClick()
-        await("Close")
+        await("Back")
     }
 
     @Test
@@ -175,7 +175,7 @@ class MainScreenTest {
         // An episode's card (its ▶ over the still; the first ▶ is the series' own Play button)
         // plays that episode.
         compose.onAllNodes(hasText("▶") and hasClickAction())[1].performClick()
-        await("Close")
+        await("Back")
     }
 
     @Test
