@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
@@ -196,13 +201,17 @@ class MainScreenTest {
     }
 
     @Test
+    @OptIn(ExperimentalTestApi::class)
     fun theAdultLockOfSettingsChangesOnlyWithTheParentalPin() {
         show()
+        // After the search field was used, the remote's digits still reach the PIN prompt.
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("x")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult content"))
         compose.onNode(hasText("Lock adult content")).performClick()
-        listOf("1", "2", "3", "4").forEach { compose.onNodeWithText(it).performClick() }
-        compose.onNodeWithText("OK").performClick()
+        compose.waitForIdle()
+        compose.onRoot().performKeyInput { listOf(Key.One, Key.Two, Key.Three, Key.Four, Key.Enter).forEach { pressKey(it) } }
         compose.onNodeWithText("Wrong PIN").assertExists()
         assertEquals(true, ParentalControl.isAdultLocked())
         repeat(4) { compose.onNodeWithText("0").performClick() }
