@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
@@ -177,9 +178,8 @@ class MainScreenTest {
         // The first series is also the hero above the cards.
         compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // An episode's card (its ▶ over the still; the first ▶ is the series' own Play button)
-        // plays that episode.
-        compose.onAllNodes(hasText("▶") and hasClickAction())[1].performClick()
+        // An episode's card plays that episode.
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
     }
 
