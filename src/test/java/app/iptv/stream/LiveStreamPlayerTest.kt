@@ -23,6 +23,7 @@ import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.NetxProviderClient
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.Lifecycle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,14 @@ class LiveStreamPlayerTest {
 
     @After
     fun stopServer() {
+        // A session left open closes with the activity; its delete must reach the server before
+        // it stops, or the close job keeps retrying under the sessions' shared lock.
+        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        val end = System.currentTimeMillis() + 10_000
+        while (server.openPlaybackIds().isNotEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         server.stop()
         ChannelLinks.linkCache.clear()
         AppPrefs.preferences = null
