@@ -5,6 +5,7 @@ import join.Joins;
 public final class h_2 {
     @Joins("kotlin.ranges.RangesKt.coerceIn") public static native int w(int value, int min, int max);
     @Joins("kotlin.ResultKt.throwOnFailure") public static native void h0(Object result);
+    @Joins("kotlin.ranges.RangesKt.until") public static native kotlin.ranges.IntRange j0(int from, int to);
     @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(I)J") public static native long N(int value);
     @Joins("androidx.compose.ui.unit.TextUnitKt.getSp(D)J") public static native long M(double value);
     @Joins("kotlin.ranges.RangesKt.coerceAtLeast(JJ)J") public static native long r(long value, long minimum);
@@ -23,4 +24,6 @@ public final class h_2 {
     /** TextUnit arithmetic (times): the unit check, and the result packed from its value and unit type (a helper reorders). */
     @Joins("androidx.compose.ui.unit.TextUnitKt.checkArithmetic--R2X_6o") public static native void k(long textUnit);
     @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
+    /** shadow with R8's default mask (ArchiveContentKt.CategoryTile): a helper. */
+    @Joins("app.joins.UiJoins.shadow") public static native V.o_2 e0(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask);
 }

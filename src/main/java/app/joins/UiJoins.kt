@@ -64,6 +64,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -242,3 +243,10 @@ fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.
 
 /** Animatable(0f) with its default visibility threshold (ArchiveContentKt.ChannelStrip's scroll offset). */
 fun animatableZero(): Animatable<Float, AnimationVector1D> = Animatable(0f)
+
+/** shadow(elevation, shape, ambientColor, spotColor) with R8's default mask: bit 2 leaves clip at elevation > 0. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.shadow(
+        elevation.dp, shape, if (mask and 4 != 0) elevation > 0f else false,
+        Color(ambientColor.toULong()), Color(spotColor.toULong()),
+    )

@@ -65,8 +65,8 @@ public abstract class ArchiveContentKt {
      * SectionHeader hands this to ItemInfoContent when the header is neither focused nor
      * selected, and focusedGradient when either flag is true.
      */
-    public static final c0.D_2 unfocusedGradient;
-    public static final c0.D_2 focusedGradient;
+    public static final androidx.compose.ui.graphics.Brush unfocusedGradient;
+    public static final androidx.compose.ui.graphics.Brush focusedGradient;
     /**
      * One-unit outline for MenuRow, OptionRow, SectionHeader and CategoryTab at rest;
      * focusedBorderColor replaces it when the row is focused or selected, or, for CategoryTab,
@@ -1273,7 +1273,7 @@ public abstract class ArchiveContentKt {
             }
             ClassicUiScale dims = dimensions(composer);
             long outline = !focused && !selected ? borderColor : focusedBorderColor;
-            c0.D_2 gradient = !focused && !selected ? unfocusedGradient : ArchiveContentKt.focusedGradient;
+            androidx.compose.ui.graphics.Brush gradient = !focused && !selected ? unfocusedGradient : ArchiveContentKt.focusedGradient;
             // Column arrangement spacing of 2 separates the header surface from the subtitle.
             t.y_2 measurePolicy = t.w_2.a(t.k_2.g(2), V.b_2.B, composer, 6);
             int keyHash = composer.P;

@@ -6,12 +6,11 @@ import android.media.AudioManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.screens.ItemKey;
-import app.iptv.settings.ChannelSettings;
+import app.util.ItemKey;
 import app.iptv.sync.IndexedItemLambda;
 import app.iptv.sync.KeyFactory;
 import app.iptv.sync.NumericTimeEntry;
-import app.iptv.tracks.DeviceStore;
+import app.iptv.input.DeviceStore;
 import app.iptv.ui3.ComparisonUtils;
 import app.iptv.ui4.ChannelBrowserState;
 import app.iptv.ui4.ChannelScreenContent;
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stores unrelated values in the same fields, so kind 2 must read each field with the cast used in
  * its branch.
  */
-public final class PlayerKeyHandler implements Function1 {
+public final class PlayerKeyHandler implements functions.Function1 {
     public final int kind;
     public final Object $player;
     public final Object $numericEntry;
@@ -52,7 +51,7 @@ public final class PlayerKeyHandler implements Function1 {
      */
     public PlayerKeyHandler(List channels, String zapTargetId, boolean verticalZap, HomeState state,
             LiveChannel openChannel, J.c0_2 seekFeedback, ChannelBrowserState browserState, J.c0_2 showingControls,
-            ChannelSettings channelSettings, Context context) {
+            a0.q_2 channelSettings, Context context) {
         this.kind = 2;
         this.$player = channels;
         this.$numericEntry = zapTargetId;
@@ -84,9 +83,9 @@ public final class PlayerKeyHandler implements Function1 {
                     J.c0_2 channelLogos = (J.c0_2) this.$channelLogos;
                     // Each run of the effect stores a fresh kind 1 handler in the static field,
                     // overwriting the previous one rather than chaining to it.
-                    ComparisonUtils.keyHandler = new PlayerKeyHandler(isLiveTv, player, numericEntry, onSeekBack, onZapUp,
+                    app.iptv.player.DialogHelper.keyHandler = new PlayerKeyHandler(isLiveTv, player, numericEntry, onSeekBack, onZapUp,
                             context, onNumericForward, seekFeedback, showingControls, channelLogos, 1);
-                    return new EmptyDisposable();
+                    return new app.iptv.ui4.ClearPendingTask(0);
                 }
             case 1:
                 {
@@ -257,7 +256,7 @@ public final class PlayerKeyHandler implements Function1 {
                     int size = list.size();
                     IndexedItemLambda itemKeys = new IndexedItemLambda(keyFactory, list, 8);
                     ItemKey itemKey = new ItemKey(22, list);
-                    ChannelSettings channelSettings = (ChannelSettings) this.$channelLogos;
+                    a0.q_2 channelSettings = (a0.q_2) this.$channelLogos;
                     Context context = this.$context;
                     String zapTargetId = (String) this.$numericEntry;
                     boolean verticalZap = this.$isLiveTv;

@@ -49,7 +49,7 @@ public final class ProgramCardContent implements R3.e_2 {
             boolean selected = this.selected;
             boolean focused = this.focused;
             boolean current = this.current;
-            c0.D_2 brush;
+            androidx.compose.ui.graphics.Brush brush;
             // A current row gets a two-colour gradient. Otherwise focusBrush is used when focused
             // or selected, idleBrush when neither.
             if (current) {

@@ -13,6 +13,7 @@ public final class c_2 {
     @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(androidx.compose.ui.Modifier modifier);
     @Joins("app.joins.UiJoins.fillMaxWidth") public static native V.o_2 e(androidx.compose.ui.Modifier modifier);
     @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(androidx.compose.ui.Modifier modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.heightIn-VpY3zN4") public static native V.o_2 g(androidx.compose.ui.Modifier modifier, float min, float max);
     @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float height);
     @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(androidx.compose.ui.Modifier modifier, float width);
     /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
