@@ -1,6 +1,6 @@
 package ui.player;
 
-import A.S0_2;
+import A.DisposeHandle;
 
 import J.J_2;
 
@@ -49,6 +49,6 @@ public final class PlayerDisposableEffect implements R3.c_2 {
     ((B1.N_2)player).Q();
     ((B1.N_2)player).X(true);
     // The returned object holds the content together with the player.
-    return new S0_2(this.content, 3, player);
+    return new DisposeHandle(this.content, 3, player);
   }
 }

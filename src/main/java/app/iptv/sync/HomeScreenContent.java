@@ -553,7 +553,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                         }
                                         R3.a_2 onDismiss = (R3.a_2) reset;
                                         composer.r(false);
-                                        ComparisonUtils.Dialog(title, message, detail, data, time, onOverlayAction,
+                                        ComparisonUtils.PlayerPanel(title, message, detail, data, time, onOverlayAction,
                                                 onDismiss, composer, 1572864);
                                         // This branch leaves through an early break. The r(false)
                                         // here balances the a0 opened for the overlay, and the

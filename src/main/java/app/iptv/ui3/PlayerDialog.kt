@@ -5,11 +5,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,45 +23,28 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
-import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
+import ui.player.PlayerControlsComposables
 
 /**
- * The full-screen player over the home (HomeScreenContent calls it as ComparisonUtils.Dialog while
- * its overlay is visible): plays [streamUrl] with the portal's request [headers] from
- * [startPosition] (ms), shows [title] and [subtitle], and on Back reports the position and the
- * duration reached (ms) to [onProgress] (the continue-watching report), then [onDismiss].
+ * What ComparisonUtils.PlayerPanel (PlayerPanelKt) draws over its [player]: the video, [title] and
+ * [subtitle], and while the player reports an [error] that text with the first commit's Retry button
+ * (PlayerControlsComposables.retryButton) running [onRetry]. It takes the focus and leaves on Back
+ * ([onBack]); the position is reported when the panel leaves (PlayerDisposableEffect).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun Dialog(
+fun PlayerPanelSurface(
+    player: ExoPlayer,
     title: String?,
-    streamUrl: String?,
     subtitle: String?,
-    headers: Map<String, String>?,
-    startPosition: Long,
-    onProgress: (Long, Long) -> Unit,
-    onDismiss: () -> Unit,
+    error: String?,
+    onRetry: () -> Unit,
+    onBack: () -> Unit,
 ) {
-    val context = LocalContext.current
-    val player = remember(streamUrl) {
-        streamUrl?.let { url ->
-            val dataSource = DefaultHttpDataSource.Factory().setDefaultRequestProperties(headers.orEmpty())
-            ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(dataSource)).build().apply {
-                setMediaItem(MediaItem.fromUri(url), startPosition)
-                prepare()
-                playWhenReady = true
-            }
-        }
-    }
-    DisposableEffect(player) {
-        onDispose { player?.release() }
-    }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Box(
@@ -72,22 +56,23 @@ fun Dialog(
                 if (event.type != KeyEventType.KeyUp || event.key.nativeKeyCode != KeyEvent.KEYCODE_BACK) {
                     return@onKeyEvent false
                 }
-                player?.let { onProgress(it.currentPosition, it.duration.coerceAtLeast(0L)) }
-                onDismiss()
+                onBack()
                 true
             }
             .focusable(),
     ) {
-        if (player != null) {
-            AndroidView(
-                factory = { viewContext -> PlayerView(viewContext) },
-                onRelease = { it.player = null },
-                update = { it.player = player },
-            )
-        }
+        AndroidView(
+            factory = { viewContext -> PlayerView(viewContext) },
+            onRelease = { it.player = null },
+            update = { it.player = player },
+        )
         Column(Modifier.align(Alignment.BottomStart).padding(24.dp)) {
             title?.let { Text(it, color = Color.White) }
             subtitle?.let { Text(it, color = Color.White) }
+            error?.let {
+                Text(it, color = Color.White)
+                Button(onClick = onRetry, content = PlayerControlsComposables.retryButton as @Composable RowScope.() -> Unit)
+            }
         }
     }
 }
