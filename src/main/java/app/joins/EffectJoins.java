@@ -96,4 +96,14 @@ public final class EffectJoins {
     public static MutableState produceState(Composer composer, Function2 producer, Object initialValue) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
+
+    /** rememberInfiniteTransition(label) as R8 called it, without the defaults mask (the label is given). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    /** A transition animation's private value$delegate: the animation state's own value. */
+    public static androidx.compose.runtime.State ownValue(androidx.compose.runtime.State state) {
+        return state;
+    }
 }

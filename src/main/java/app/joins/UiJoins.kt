@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -59,6 +60,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -250,3 +254,24 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Lon
         elevation.dp, shape, if (mask and 4 != 0) elevation > 0f else false,
         Color(ambientColor.toULong()), Color(spotColor.toULong()),
     )
+
+/** infiniteRepeatable(animation, repeatMode): R8 unboxed RepeatMode to ordinal + 1; bit 4 of defaults keeps the start offset. */
+fun infiniteRepeatable(animation: TweenSpec<Any?>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
+    infiniteRepeatable(animation, RepeatMode.entries[repeatMode - 1])
+
+/**
+ * graphicsLayer as R8 left its $default call (ArchiveContentKt.RailTab): a set bit of defaults keeps
+ * that parameter's default (bits 0-4 scaleX, scaleY, alpha, translationX, translationY; 11 shape; 12 clip).
+ */
+fun graphicsLayer(
+    modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+    shape: Shape?, clip: Boolean, defaults: Int,
+): Modifier = modifier.graphicsLayer(
+    scaleX = if (defaults and 1 != 0) 1f else scaleX,
+    scaleY = if (defaults and 2 != 0) 1f else scaleY,
+    alpha = if (defaults and 4 != 0) 1f else alpha,
+    translationX = if (defaults and 8 != 0) 0f else translationX,
+    translationY = if (defaults and 16 != 0) 0f else translationY,
+    shape = if (defaults and 0x800 != 0 || shape == null) RectangleShape else shape,
+    clip = defaults and 0x1000 == 0 && clip,
+)

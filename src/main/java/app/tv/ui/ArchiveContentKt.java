@@ -26,15 +26,15 @@ import app.iptv.sync.SwitchComposableLambda;
 import app.iptv.sync.ActionButtonContent;
 import app.iptv.sync.ListContentEffect;
 import app.iptv.sync.NumericTimeEntry;
-import app.iptv.sync.PanelContent;
+import app.iptv.sync.ScreenContentLambda;
 import app.iptv.sync.ParentalControl;
 import app.iptv.sync.ResetAction;
 import app.iptv.sync.StateResetAction;
-import app.tv.details.DetailsRestart;
+import activation.ActivationLambda;
 import app.tv.icons.IconDrawer;
 import ui.player.PlayerActionCallback;
 import app.tv.player.CompactPosterContent;
-import app.tv.shared.LabelDrawer;
+import app.ui2.IconPainter;
 import app.ui2.ComposableWrapper;
 
 import java.text.SimpleDateFormat;
@@ -355,10 +355,10 @@ public abstract class ArchiveContentKt {
         long transparent = c0.t_2.g;
         // The border width stays 1 in both states; only its color follows highlighted.
         o.v_2 border = m1.v_2.a(1, highlighted ? focusedBorderColor : borderColor);
-        // The content lambda receives the title and highlighted through CategoryTabContent, so
+        // The content lambda receives the title and highlighted through TvHeaderLambda (variant 0), so
         // text styling can follow the same state as the outline.
         G.Q0_2.a(clickable, z.f.a(3), transparent, 0.0F, border,
-                R.b_2.b(87826207, new CategoryTabContent(0, title, highlighted), composer), composer, 12583296, 56);
+                R.b_2.b(87826207, new TvHeaderLambda(0, title, highlighted), composer), composer, 12583296, 56);
         composer.r(false);
     }
 
@@ -837,7 +837,7 @@ public abstract class ArchiveContentKt {
      * Gradient tile for one category title. Selection changes the height (tileHeight times 1.7
      * instead of 1.45), adds the u1.h_2.e0 layer named withShadow, and raises the border from 1 to
      * 2.5 with a different color. The gradient is chosen from the upper-cased title;
-     * CategoryTileContent gets selected, title, compact, dims and those colors.
+     * CategoryHeader gets selected, title, compact, dims and those colors.
      */
     public static final void CategoryTile(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String title,
             boolean selected) {
@@ -863,7 +863,7 @@ public abstract class ArchiveContentKt {
             composer.U();
         } else {
             ClassicUiScale dims = dimensions(composer);
-            // compact is passed to CategoryTileContent and uses the same 600 dp smallest-width
+            // compact is passed to CategoryHeader and uses the same 600 dp smallest-width
             // split as rowTextSize and rowHeight.
             boolean compact = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600;
             // Matching uses Locale.ROOT upper case, so "movies", "Movies" and "MOVIES" all pick
@@ -934,10 +934,10 @@ public abstract class ArchiveContentKt {
             }
             R3.a_2 clickAction = (R3.a_2) cached;
             composer.r(false);
-            CategoryTileContent content;
+            CategoryHeader content;
             G.Q0_2.a(androidx.compose.foundation.a_2.f(7, clickAction, withShadow, null, false), shape, c0.t_2.g, 0.0F,
                     m1.v_2.a(selected ? (float) 2.5 : 1, selected ? c0.L_2.d(4282761471L) : c0.L_2.c(1717342182)),
-                    R.b_2.b(-445724386, content = new CategoryTileContent(selected, title, compact, dims, gradientColors),
+                    R.b_2.b(-445724386, content = new CategoryHeader(selected, title, compact, dims, gradientColors),
                             composer), composer, 12583296, 56);
         }
         J.t0_2 scope = composer.v();
@@ -2180,7 +2180,7 @@ public abstract class ArchiveContentKt {
     }
 
     /**
-     * Paints label in color through LabelDrawer(1, color, label), rebuilt when label ((dirty &
+     * Paints label in color through IconPainter(1, color, label) (kind 1: a section name), rebuilt when label ((dirty &
      * 0xe) == 4) or color ((dirty & 0x380) == 256) is flagged changed. LiveBadge passes changed
      * 438, which fills all three slots so no comparisons run.
      */
@@ -2206,7 +2206,7 @@ public abstract class ArchiveContentKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object cached = composer.P();
             if (invalid != 0 || cached == J.m_2.a) {
-                cached = new LabelDrawer(1, color, label);
+                cached = new IconPainter(1, color, label);
                 composer.k0(cached);
             }
             R3.c_2 onDraw = (R3.c_2) cached;
@@ -2709,7 +2709,7 @@ public abstract class ArchiveContentKt {
                 if (invalid || cached == empty) {
                     // Rebuilt per index when onSelect's changed flag is set or the index itself
                     // differs.
-                    cached = new TileClickAction(onSelect, index, 0);
+                    cached = new ActionRunner(onSelect, index, 0);
                     composer.k0(cached);
                 }
                 R3.a_2 tileClick = (R3.a_2) cached;
@@ -2745,7 +2745,7 @@ public abstract class ArchiveContentKt {
 
     /**
      * Rounded z.f.a(14) surface with a one-unit border, handing dims and content to
-     * PanelContent(dims, 3, content). Bit 2 of defaults substitutes panelColor for containerColor,
+     * ScreenContentLambda(dims, 3, content). Bit 2 of defaults substitutes panelColor for containerColor,
      * and the border color comes from panelBorderColor.
      */
     public static final void Panel(V.o_2 modifier, long containerColor, long outlineColor, R.a_2 content,
@@ -2778,7 +2778,7 @@ public abstract class ArchiveContentKt {
             // The mask forwards modifier's bits as slot 0 and containerColor's bits, shifted by 3,
             // as slot 2 of G.Q0_2.a, matching their positions in that call.
             G.Q0_2.a(modifier, z.f.a(14), containerColor, 0.0F, border,
-                    R.b_2.b(-1775010309, new PanelContent(dims, 3, content), composer), composer,
+                    R.b_2.b(-1775010309, new ScreenContentLambda(dims, 3, content), composer), composer,
                     flags << 3 & 0x380 | (flags & 0xe | 0xc00000), 56);
         }
         J.t0_2 scope = composer.v();
@@ -3097,7 +3097,7 @@ public abstract class ArchiveContentKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DetailsRestart(title, details, description, subtitle, posterUrl, changed, 1);
+            scope.d = new ActivationLambda(title, details, description, subtitle, posterUrl, changed, 1);
         }
     }
 
