@@ -8,13 +8,9 @@ import app.ui.AppComposeHelpers;
 
 import com.alsavel.app.network.models.LiveChannel;
 
-import java.io.IOException;
-
-import r4.s_2;
-
 /**
- * Argument-free callback. Kind 0 writes target into the state held in payload, kind 1 opens the
- * payload channel using target as Context, and kind 2 drives the reader loop.
+ * Argument-free callback. Kind 0 writes target into the state held in payload, kind 1 (a channel
+ * row's long OK) adds the payload channel to the favourites or removes it, with target as Context.
  */
 public final class ActionRunnable implements R3.a_2 {
     public final int kind;
@@ -40,39 +36,13 @@ public final class ActionRunnable implements R3.a_2 {
                     return unit;
                 }
             case 1:
-                AppComposeHelpers.openChannel((Context) target, (LiveChannel) payload);
+                AppComposeHelpers.toggleFavourite((Context) target, (LiveChannel) payload);
                 return unit;
             default:
-                {
-                    r4.o_2 connection = (r4.o_2) payload;
-                    s_2 reader = (s_2) target;
-                    try {
-                        // b(this) runs once before the loop, which repeats until a(false, this)
-                        // returns false.
-                        reader.b(this);
-                        while (reader.a(false, this)) {}
-                    } catch (IOException e) {
-                        connection.a(2, 2, e);
-                        l4.b_2.d(reader);
-                        return unit;
-                    } catch (Throwable th) {
-                        connection.a(3, 3, null);
-                        l4.b_2.d(reader);
-                        throw th;
-                    }
-                    connection.a(1, 9, null);
-                    l4.b_2.d(reader);
-                    return unit;
-                }
+                // Kind 2 was okhttp's Http2Connection.ReaderRunnable, which R8 merged into this
+                // group; only okhttp made it, and the okhttp in the build runs its own, so it is
+                // left out here.
+                return unit;
         }
-    }
-
-    /**
-     * Kind 2 setup. payload holds the connection and target the reader.
-     */
-    public ActionRunnable(r4.o_2 connection, s_2 reader) {
-        this.kind = 2;
-        this.payload = connection;
-        this.target = reader;
     }
 }

@@ -326,7 +326,7 @@ public abstract class ChannelListScreen {
             if (categorySelectKey == emptyValue) {
                 // This lambda is only created on the first pass. It stays current because it
                 // captures the state holders, not their values.
-                categorySelectKey = new DayChipsContent(dayOffsetNext$delegate, selectedDate, 0);
+                categorySelectKey = new CategorySelectLambda(dayOffsetNext$delegate, selectedDate, 0);
                 composer.k0(categorySelectKey);
             }
             R3.c_2 dayChips = (R3.c_2) categorySelectKey;
