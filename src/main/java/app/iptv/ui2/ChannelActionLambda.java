@@ -5,8 +5,8 @@ import F3.y_2;
 import androidx.compose.runtime.MutableState;
 
 import app.iptv.ui3.IptvScreensKt2;
-import app.iptv.ui4.AppNavigator;
-import app.iptv.ui4.ChannelListState;
+import app.iptv.ui4.GuideState;
+import app.iptv.ui4.HomeState;
 
 import com.alsavel.app.network.models.LiveChannel;
 
@@ -43,11 +43,11 @@ public final class ChannelActionLambda implements Function0 {
             case 0:
                 {
                     String id = ((LiveChannel) subject).getId();
-                    int defaultIndex = PrefsHolder.defaultIndex;
+                    int defaultIndex = ChannelListScreen.NO_FLAGS;
                     ((MutableState) target).setValue(id);
                     // Kind 0 stores the channel id in target, then resets source to the label for
                     // index 0.
-                    String label = PrefsHolder.indexLabel(0);
+                    String label = ChannelListScreen.formatDateDaysAgo(0);
                     ((MutableState) source).setValue(label);
                     return unit;
                 }
@@ -61,8 +61,8 @@ public final class ChannelActionLambda implements Function0 {
             default:
                 {
                     // Kind 2 opens the channel along with the whole list held in source.
-                    List channels = ((ChannelListState) source).channels;
-                    IptvScreensKt2.openChannel((AppNavigator) target, (LiveChannel) subject, channels);
+                    List channels = ((GuideState) source).channels;
+                    IptvScreensKt2.playLiveChannel((HomeState) target, (LiveChannel) subject, channels);
                     return unit;
                 }
         }
@@ -78,7 +78,7 @@ public final class ChannelActionLambda implements Function0 {
         this.source = source;
     }
 
-    public ChannelActionLambda(AppNavigator target, LiveChannel subject, ChannelListState source) {
+    public ChannelActionLambda(HomeState target, LiveChannel subject, GuideState source) {
         kind = 2;
         this.target = target;
         this.subject = subject;

@@ -103,10 +103,10 @@ public final class ChannelListItemLambda extends S3.l_2 implements R3.g_2 {
                     boolean changedChannel = composer.g(liveChannel);
                     Object onClick = composer.P();
                     // The stored action is reused unless the channel changed or the slot is still
-                    // empty. This keeps the same ChannelSelectAction instance across
+                    // empty. This keeps the same ChannelActionLambda instance across
                     // recompositions.
                     if (changedChannel || onClick == empty) {
-                        onClick = new ChannelSelectAction(liveChannel, (c0_2) stateOrCategories, (c0_2) focusState);
+                        onClick = new ChannelActionLambda(liveChannel, (c0_2) stateOrCategories, (c0_2) focusState);
                         composer.k0(onClick);
                     }
                     // Each r(false) closes the group opened by the matching a0 call, so these

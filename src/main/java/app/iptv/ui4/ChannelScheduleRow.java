@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.iptv.ui2.ChannelSelectAction;
+import app.iptv.ui2.ChannelActionLambda;
 
 /**
  * Lazy-list item content for one guide row. It has a fixed channel cell at the left, followed by
@@ -175,7 +175,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
             Object value4 = composer.P();
             // The select action is rebuilt when viewModel, channel or state changes.
             if (changed5 || value4 == empty) {
-                value4 = new ChannelSelectAction(this.viewModel, channel, this.state);
+                value4 = new ChannelActionLambda(this.viewModel, channel, this.state);
                 composer.k0(value4);
             }
             R3.a_2 onSelect = (R3.a_2) value4;

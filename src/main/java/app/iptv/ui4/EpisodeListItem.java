@@ -1,7 +1,7 @@
 package app.iptv.ui4;
 
 import app.iptv.player.DialogHelper;
-import app.iptv.ui2.ChannelSelectAction;
+import app.iptv.ui2.ChannelActionLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class EpisodeListItem extends S3.l_2 implements R3.g_2 {
             boolean zG = composer.g(this.$selectedState) | composer.g(this.$onSelect) | composer.i(episodeItem);
             Object objP = composer.P();
             if (zG || objP == J.m_2.a) {
-                objP = new ChannelSelectAction(this.$onSelect, episodeItem, this.$selectedState);
+                objP = new ChannelActionLambda(this.$onSelect, episodeItem, this.$selectedState);
                 composer.k0(objP);
             }
             composer.r(false);
