@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -25,13 +26,17 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.tv.ui.SeekOnDragCallback
 
 /** Where a point on the seek bar is, as a fraction of its width. */
 private fun PointerInputScope.fractionAt(x: Float): Float = (x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
 
-/** A tap on PlayerUiKt.SeekBar seeks to the tapped point of durationMs. */
+/** A tap on PlayerUiKt.SeekBar seeks to the tapped point of durationMs (the first commit's SeekOnDragCallback). */
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.seekOnTap(onSeek: (Long) -> Unit, durationMs: Long) =
-    detectTapGestures { offset -> onSeek((durationMs * fractionAt(offset.x)).toLong()) }
+    detectTapGestures(
+        onTap = SeekOnDragCallback(onSeek as functions.Function1<Any?, Any?>, this as sizing.Size, durationMs) as (Offset) -> Unit,
+    )
 
 /** A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction) and seeks where it is let go. */
 suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onSeek: (Long) -> Unit, durationMs: Long) =
