@@ -1,7 +1,8 @@
 package app.iptv.sync
 
 import androidx.compose.runtime.MutableState
-import ui.startLoading
+// R8 merged the app's two-argument Boolean state setters into one; the first commit calls it setDetailOpen.
+import app.iptv.screens.setDetailOpen as startLoading
 
 class PlaybackStarter(
     private val resolveStream: suspend (String) -> Result<String>,

@@ -18,11 +18,11 @@ internal suspend fun resolveStream(
     // offset is in seconds and is scaled with a Long, so 90 s gives 90000 ms.
     source(streamId).onSuccess { resp ->
         resultFlow.value = ArchivePlayback(
-            channelName = channel.name,
-            programTitle = program.title,
-            url = resp.url,
-            headers = resp.headers ?: emptyMap(),
-            offsetMs = (resp.archive?.offsetSeconds ?: 0) * 1000L
+            channel.name,
+            program.title,
+            resp.url,
+            resp.headers ?: emptyMap<String, String>(),
+            (resp.archive?.offsetSeconds ?: 0) * 1000L
         )
         // Clears any earlier error on success. A failure stores its message, or the fallback text.
         dateSelector.setQuery(null)
