@@ -15,6 +15,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
 import app.playback.ChannelLinks
+import app.playback.PlaybackSession
 import app.playback.PlayerJsBridge
 import app.playback.PortalWebViewClient
 import com.alsavel.app.ResetComposeChoreographer
@@ -47,10 +48,10 @@ class LiveStreamPlayerTest {
     @After
     fun stopServer() {
         // A session left open closes with the activity; its delete must reach the server before
-        // it stops, or the close job keeps retrying under the sessions' shared lock.
+        // it stops and the close job must let go of the sessions' shared lock on this test's looper.
         compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         val end = System.currentTimeMillis() + 10_000
-        while (server.openPlaybackIds().isNotEmpty() && System.currentTimeMillis() < end) {
+        while ((server.openPlaybackIds().isNotEmpty() || PlaybackSession.dispatcher.isLocked) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
