@@ -142,6 +142,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun radioListsThePortalsRadioCategoriesAndStations() {
+        show()
+        tab("Radio")
+        await("RADIO MUSIC")
+        assertEquals(0, compose.onAllNodes(hasText("NEWS")).fetchSemanticsNodes().size)
+        compose.onNodeWithText("RADIO MUSIC").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coast FM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aChannelsGuideOpensTheProgrammeGuide() {
         show()
         tab("Live TV")
