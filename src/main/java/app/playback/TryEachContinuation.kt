@@ -10,8 +10,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.iptv.player.DialogHelper
+import androidx.compose.ui.Modifier
+import app.iptv.player.AppText
 import app.iptv.player.LabeledValueRow
+import app.iptv.player.MenuButton
 import app.iptv.sync.PlaybackResetAction
 import app.iptv.ui4.AppColors
 import app.iptv.ui4.MenuIcon
@@ -54,17 +56,18 @@ class TryEachContinuation(
                 // same keys keeps the old handler.
                 val onClick = remember(scope, error, apiClient) {
                     PlaybackResetAction(
-                        scope,
-                        loadingState,
+                        scope as g4.d_2,
+                        loadingState as J.MutableState<Any?>,
                         error,
                         apiClient,
-                        stateOrExpiryOrPortal as MutableState<Any?>,
-                        stateOrDealerOrDays as MutableState<Any?>,
-                        stateOrDealerContact as MutableState<String?>,
-                        counterOrRefreshOrDealer as MutableIntState
+                        stateOrExpiryOrPortal as J.MutableState<Any?>,
+                        stateOrDealerOrDays as J.MutableState<Any?>,
+                        stateOrDealerContact as J.MutableState<Any?>,
+                        counterOrRefreshOrDealer as J.h0_2
                     )
                 }
-                Button(onClick = onClick, enabled = enabled) {
+                @Suppress("UNCHECKED_CAST")
+                Button(onClick = onClick as () -> Unit, enabled = enabled) {
                     LoadingButtonContent(loadingState, 0)()
                 }
             }
@@ -91,20 +94,23 @@ class TryEachContinuation(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    DialogHelper.IconTextButton(
+                    MenuButton(
                         "Refresh",
                         counterOrRefreshOrDealer as () -> Unit,
-                        null,
-                        MenuIcon.Refresh
+                        false,
+                        MenuIcon.Refresh,
+                        Modifier
                     )
                 }
             }
             else -> {
-                DialogHelper.InfoText(
+                AppText(
                     "Read these to your provider if you need help.",
                     10,
                     AppColors.highlightColor,
-                    maxLines = 2
+                    null,
+                    Modifier,
+                    2
                 )
                 LabeledValueRow("Device ID", scopeOrDeviceId as String)
                 LabeledValueRow("MAC", errorOrMac as String)

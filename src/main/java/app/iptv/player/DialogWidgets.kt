@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.ui4.AppColors
 import app.iptv.ui4.MenuIcon
+import app.playback.TryEachContinuation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -284,8 +285,9 @@ fun PosterCard(
 }
 
 /**
- * The account screen's details: one row each for the device id, MAC address, active portal, licence
- * type, account expiry, dealer and dealer contact, then Refresh (onRefresh).
+ * The account screen's details: the first commit's licence details (TryEachContinuation variant 1:
+ * device id, MAC address, active portal, licence type, account expiry, dealer and dealer contact,
+ * then Refresh, onRefresh) in a column.
  */
 @Composable
 fun AccountDetails(
@@ -293,16 +295,16 @@ fun AccountDetails(
     dealerName: String, dealerContact: String, onRefresh: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        listOf(
-            "Device ID" to deviceId, "MAC address" to macId, "Portal" to portalName, "Licence" to licenseType,
-            "Expires" to accountExpiry, "Dealer" to dealerName, "Contact" to dealerContact,
-        ).forEach { (label, value) ->
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
-                AppText(value, 13, null, null, Modifier, 1)
-            }
-        }
-        MenuButton("Refresh", onRefresh, false, MenuIcon.Refresh, Modifier)
+        TryEachContinuation(deviceId, macId, portalName, licenseType, accountExpiry, dealerName, dealerContact, onRefresh, 1)()
+    }
+}
+
+/** One line of details (TryEachContinuation's licence and support details): the label, muted, then its value. */
+@Composable
+fun LabeledValueRow(label: String, value: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
+        AppText(value, 13, null, null, Modifier, 1)
     }
 }
 

@@ -681,6 +681,12 @@ fun isPlayerOverlayOpen(state: State<Boolean>): Boolean = state.value
 fun setPlayerOverlayOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun isSearchLoading(state: State<Boolean>): Boolean = state.value
 fun setSearchLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+/** Closes a dialog: its three flags (PlaybackResetAction's search loading and dialog pair, the guide's Back) go down together. */
+fun clearDialogState(first: MutableState<Boolean>, second: MutableState<Boolean>, third: MutableState<Boolean>) {
+    first.value = false
+    second.value = false
+    third.value = false
+}
 fun setExpanded(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /**

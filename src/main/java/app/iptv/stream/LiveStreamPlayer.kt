@@ -3,21 +3,28 @@ package app.iptv.stream
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
+import android.os.PowerManager
 import android.webkit.WebView
 import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +37,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
@@ -37,7 +45,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
+import app.iptv.sync.UiEventHandler
+import app.iptv.ui2.ChannelScreenLambda
 import app.playback.AppPrefs
+import app.playback.CancelButtonStyles
 import app.playback.ChannelLinks
 import app.playback.ErrorAction
 import app.playback.HttpException
@@ -46,6 +57,7 @@ import app.playback.PlaybackSession
 import app.playback.PlayerJsBridge
 import app.playback.PlayerJsStartAction
 import app.playback.PortalWebViewClient
+import app.playback.TryEachContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -57,8 +69,12 @@ import kotlinx.coroutines.launch
  * channel on the portal's API client (ChannelLinks.linkCache, filled at the Netx login); ExoPlayer
  * plays the session's stream, the page reports its byte counts, and the session closes when the
  * player leaves the composition. With "help other viewers" off the page is told to fetch over
- * HTTP only (HttpOnlyInjector). A player error ends the session; a channel that needs a purchase
- * shows the portal's message.
+ * HTTP only (HttpOnlyInjector), and again on each network change (UiEventHandler kind 5:
+ * NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
+ * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
+ * ends the session; a channel that needs a purchase shows the portal's message with the purchase
+ * button (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel;
+ * a completed purchase clears the offer and opens the session again.
  */
 object LiveStreamPlayer {
     @Composable
@@ -75,15 +91,20 @@ object LiveStreamPlayer {
         val context = LocalContext.current
         val link = remember(url) { Uri.parse(url) }
         val api = ChannelLinks.linkCache[link.authority?.let(Uri::decode)] as ApiClient?
-        var streamUrl by remember(url) { mutableStateOf<String?>(null) }
-        var message by remember(url) { mutableStateOf<String?>(if (api == null) "This channel is unavailable right now." else null) }
-        val session = remember(url) {
+        val stream = remember(url) { mutableStateOf<Any?>(null) }
+        val streamUrl = stream.value as String?
+        val messageState = remember(url) { mutableStateOf<String?>(if (api == null) "This channel is unavailable right now." else null) }
+        var message by messageState
+        val offer = remember(url) { mutableStateOf<Any?>(null) }
+        val purchasing = remember(url) { mutableStateOf(false) }
+        val refresh = remember(url) { mutableIntStateOf(0) }
+        val session = remember(url, refresh.intValue) {
             api?.let {
                 PlaybackSession(
                     it,
                     Uri.decode(link.path.orEmpty().removePrefix("/")),
-                    { info -> streamUrl = it.resolveStreamUrl(info) },
-                    { error: HttpException -> message = error.message },
+                    { info -> stream.value = it.resolveStreamUrl(info) },
+                    { error: HttpException -> offer.value = error; message = error.message },
                     { text -> message = text },
                 )
             }
@@ -92,6 +113,18 @@ object LiveStreamPlayer {
             onDispose { session?.close() }
         }
         val page = remember(url) { mutableStateOf<WebView?>(null) }
+        if (session != null) {
+            DisposableEffect(session, page.value) {
+                UiEventHandler(session, context, page, 5).invoke(this) as DisposableEffectResult
+            }
+        }
+        val owner = LocalLifecycleOwner.current
+        val resumed = remember { mutableStateOf(true) }
+        val screenOn = remember { mutableStateOf(true) }
+        DisposableEffect(owner) {
+            val power = context.getSystemService(PowerManager::class.java)
+            ChannelScreenLambda(owner as androidx.lifecycle.t_2, context, resumed, power, screenOn).invoke(this) as DisposableEffectResult
+        }
         val helpViewers = AppPrefs.isEnabled()
         LaunchedEffect(page.value, helpViewers) {
             @Suppress("UNCHECKED_CAST")
@@ -104,9 +137,11 @@ object LiveStreamPlayer {
                     setMediaItem(MediaItem.fromUri(stream))
                     volume = if (muted) 0f else 1f
                     prepare()
-                    playWhenReady = true
                 }
             }
+        }
+        LaunchedEffect(player, resumed.value, screenOn.value) {
+            player?.playWhenReady = resumed.value && screenOn.value
         }
         DisposableEffect(player) {
             onDispose { player?.release() }
@@ -145,6 +180,14 @@ object LiveStreamPlayer {
             Column(Modifier.align(Alignment.BottomStart).padding(24.dp)) {
                 title?.let { Text(it, color = Color.White) }
                 message?.let { Text(it, color = Color.White) }
+                val scope = rememberCoroutineScope()
+                (offer.value as HttpException?)?.let { error ->
+                    Row {
+                        TryEachContinuation(scope, error, api, purchasing, offer, stream, messageState, refresh, 0)()
+                        // Cancel's label is the first commit's composable lambda, called as Java calls it.
+                        TextButton({ offer.value = null }) { CancelButtonStyles.cancelButtonStyle.e(this, currentComposer, 0) }
+                    }
+                }
             }
         }
         LaunchedEffect(Unit) { focus.requestFocus() }

@@ -1,6 +1,9 @@
 package app.iptv.stream
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -11,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
@@ -144,11 +148,45 @@ class LiveStreamPlayerTest {
     }
 
     @Test
-    fun paidChannelShowsThePortalMessage() {
+    fun paidChannelOffersAPurchaseThatStaysUnpaid() {
         signIn()
         compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")) }
         pageReady()
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Netx Cinema needs a purchase.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Purchase").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Purchase could not be completed.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Purchase").assertDoesNotExist()
         assertTrue(server.openPlaybackIds().isEmpty())
+    }
+
+    @Test
+    fun networkChangeTellsThePageToFetchOverHttpOnly() {
+        signIn()
+        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
+        val page = pageReady()
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        compose.waitUntil(10_000) { shadowOf(connectivity).networkCallbacks.isNotEmpty() }
+        assertEquals(null, shadowOf(page).lastEvaluatedJavascript)
+        // The box moves to a metered network (no capabilities).
+        val network = connectivity.activeNetwork!!
+        val metered = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(connectivity).setNetworkCapabilities(network, metered)
+        shadowOf(connectivity).networkCallbacks.single().onCapabilitiesChanged(network, metered)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("window.NetxPlayer && window.NetxPlayer.httpOnly()", shadowOf(page).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun screenOffPausesTheVideo() {
+        signIn()
+        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
+        pageReady()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            playerView(compose.activity.window.decorView)?.player?.playWhenReady == true
+        }
+        shadowOf(compose.activity.getSystemService(PowerManager::class.java)!!).setIsInteractive(false)
+        compose.activity.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        compose.waitUntil(10_000) { playerView(compose.activity.window.decorView)!!.player!!.playWhenReady == false }
     }
 }
