@@ -11,6 +11,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -162,7 +163,8 @@ class LiveStreamPlayerTest {
     @Test
     fun networkChangeTellsThePageToFetchOverHttpOnly() {
         signIn()
-        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
+        val shown = mutableStateOf(true)
+        compose.setContent { if (shown.value) LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
         val page = pageReady()
         val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
         compose.waitUntil(10_000) { shadowOf(connectivity).networkCallbacks.isNotEmpty() }
@@ -174,6 +176,11 @@ class LiveStreamPlayerTest {
         shadowOf(connectivity).networkCallbacks.single().onCapabilitiesChanged(network, metered)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("window.NetxPlayer && window.NetxPlayer.httpOnly()", shadowOf(page).lastEvaluatedJavascript)
+        // Leaving the player undoes the registration and blanks the page (CleanupAction).
+        shown.value = false
+        compose.waitForIdle()
+        assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
+        assertEquals("about:blank", shadowOf(page).lastLoadedUrl)
     }
 
     @Test
