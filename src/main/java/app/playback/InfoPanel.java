@@ -4,9 +4,9 @@ import app.iptv.player.PlayerUiKt;
 
 /**
  * The rows of the account screen's Support section (app.ui2.ScreenContentLambda's default kind,
- * classId 2): what support asks for, one InfoRow each: the device id, the MAC address, the app version,
- * the connection, the active portal, the days left of the subscription, the dealer and the dealer's
- * contact. classId is R8's id of the call site.
+ * classId 2): what support asks for, drawn by TryEachContinuation's variant classId (2, the support
+ * details): the device id, the MAC address, the app version, the connection, the active portal, the
+ * days left of the subscription, the dealer and the dealer's contact.
  */
 public final class InfoPanel implements R3.e_2 {
     public final String deviceId;
@@ -39,17 +39,9 @@ public final class InfoPanel implements R3.e_2 {
             composer.U();
             return E3.o_2.a;
         }
-        // An expiry date that does not parse shows "-"; a past one shows that the subscription expired.
-        String subscription = this.daysLeft == null ? "-"
-                : this.daysLeft < 0 ? "Expired" : this.daysLeft == 1 ? "1 day left" : this.daysLeft + " days left";
-        PlayerUiKt.InfoRow("Device ID", this.deviceId, composer, 0);
-        PlayerUiKt.InfoRow("MAC address", this.macId, composer, 0);
-        PlayerUiKt.InfoRow("App version", this.appVersion, composer, 0);
-        PlayerUiKt.InfoRow("Connection", this.connectionStatus, composer, 0);
-        PlayerUiKt.InfoRow("Portal", this.portalName, composer, 0);
-        PlayerUiKt.InfoRow("Subscription", subscription, composer, 0);
-        PlayerUiKt.InfoRow("Dealer", this.dealerName, composer, 0);
-        PlayerUiKt.InfoRow("Contact", this.dealerContact, composer, 0);
+        // The first commit's support details (TryEachContinuation variant 2) draw the rows.
+        new TryEachContinuation(this.deviceId, this.macId, this.appVersion, this.connectionStatus, this.portalName,
+                this.daysLeft, this.dealerContact, this.dealerName, this.classId).invoke(composer, 0);
         return E3.o_2.a;
     }
 }

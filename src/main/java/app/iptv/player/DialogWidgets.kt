@@ -19,6 +19,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -299,14 +300,13 @@ fun AccountDetails(
     }
 }
 
-/** One line of details (TryEachContinuation's licence and support details): the label, muted, then its value. */
+/**
+ * One line of details (TryEachContinuation's licence and support details): the first commit's
+ * PlayerUiKt.InfoRow, which its restart lambdas also call LabeledValueRow (DispatchComposableLambda
+ * kind 5, O1_2 kind 5).
+ */
 @Composable
-fun LabeledValueRow(label: String, value: String) {
-    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        AppText(label, 13, AppColors.textMutedColor, null, Modifier, 1)
-        AppText(value, 13, null, null, Modifier, 1)
-    }
-}
+fun LabeledValueRow(label: String, value: String) = PlayerUiKt.InfoRow(label, value, currentComposer as J.q_2, 0)
 
 /** Clickable for the remote: while focused the element grows to scale and is outlined in the highlight colour along shape. */
 @Composable
