@@ -1,6 +1,10 @@
 package app.iptv.components
 
-import androidx.compose.foundation.background
+import android.content.Intent
+import android.speech.RecognizerIntent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -20,10 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.iptv.screens.ChannelRow
 import app.iptv.screens.OttRow
 import app.iptv.sync.LibraryStore
@@ -36,15 +36,15 @@ import app.iptv.ui4.LiveChannelAutoPlay
 import kotlinx.coroutines.CoroutineScope
 import app.iptv.ui4.MovieState
 import app.iptv.ui4.OttNotices
-import app.iptv.ui4.OttStore
+import app.iptv.ui4.SearchBarContent
+import app.iptv.ui4.SearchResultHandler
 import app.iptv.ui4.SettingToggleHandler
+import app.iptv.ui4.isLandscape
 import app.iptv.ui4.ShowState
 import app.iptv.ui4.navigate
 import app.iptv.ui4.searchQueryCoroutine
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.network.models.LiveChannel
-import com.alsavel.app.network.models.MovieItem
-import com.alsavel.app.network.models.SeriesItem
 
 /**
  * The Home tab: the first commit's home list in the width it has (ScreenContent kind 3: the
@@ -83,52 +83,35 @@ fun FavoritesScreen(state: HomeState, continueOnly: Boolean) {
     }
 }
 
-/** Search: the query field, the last searches, and the channels, movies and series found. */
+/**
+ * Search: the first commit's search area (SearchBarContent: on the wide layout the search panel
+ * beside the results, else the search field above them; the kind chips over the results), over the
+ * query, the hits of searchQueryCoroutine and the kind chosen; the microphone asks the speech
+ * recognizer (SearchResultHandler 0 hands its words to the query).
+ */
 @Composable
 fun VoiceSearch(state: HomeState) {
     val query = rememberSaveable { mutableStateOf("") }
     val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
-    androidx.compose.runtime.LaunchedEffect(query.value) {
+    val kind = remember { mutableStateOf("All") }
+    LaunchedEffect(query.value) {
         searchQueryCoroutine(results, error, loading, query, state)
     }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        BasicTextField(
-            query.value,
-            { query.value = it },
-            Modifier.fillMaxWidth().background(AppColors.surface, AppColors.buttonShape).padding(12.dp),
-            textStyle = TextStyle(color = AppColors.primaryText, fontSize = 14.sp),
-            singleLine = true,
-            cursorBrush = SolidColor(AppColors.accent),
-            decorationBox = { field ->
-                if (query.value.isEmpty()) SectionLabel("Search channels, movies and series", 14, AppColors.mutedText)
-                field()
-            },
-        )
-        when {
-            query.value.trim().length < 2 -> {
-                SectionLabel("Type at least 2 letters.", 12, AppColors.mutedText)
-                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OttStore.searchHistory.forEach { past ->
-                        Row(Modifier.focusScaleClickable(AppColors.tabShape, 1.05f) { query.value = past }.padding(6.dp)) {
-                            SectionLabel(past, 12, AppColors.mutedText)
-                        }
-                    }
-                }
-            }
-            loading.value -> SectionLabel("Searching…", 12, AppColors.mutedText)
-            error.value != null -> SectionLabel(error.value!!, 12, AppColors.error)
-        }
-        results.value?.let { found ->
-            if (found.hasNoResults()) SectionLabel("No results.", 12, AppColors.mutedText)
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                val channels = found.channels.filterIsInstance<LiveChannel>()
-                items(channels) { channel -> ChannelRow(state, channel, channels) }
-                items(found.movies.filterIsInstance<MovieItem>()) { movie -> OttRow(movie.title, "Movie") { state.navigate(MovieState(movie)) } }
-                items(found.series.filterIsInstance<SeriesItem>()) { show -> OttRow(show.title, "Series") { state.navigate(ShowState(show)) } }
-            }
-        }
+    val onSpoken = remember { mutableStateOf<(String) -> Unit>({ query.value = it }) }
+    @Suppress("UNCHECKED_CAST")
+    val speech = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        SearchResultHandler(onSpoken as J.c0_2<Any?>, 0) as (ActivityResult) -> Unit,
+    )
+    val onMic = R3.a_2<Unit> { runCatching { speech.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) } }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        SearchBarContent(
+            state, state.isLandscape, kind as J.c0_2<Any?>, onMic, query as J.c0_2<Any?>,
+            results as J.c0_2<Any?>, loading as J.c0_2<Any?>, error as J.c0_2<Any?>,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

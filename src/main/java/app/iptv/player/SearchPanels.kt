@@ -1,6 +1,27 @@
 package app.iptv.player
 
+import android.content.Context
+import android.widget.EditText
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import app.iptv.screens.ChannelRow
+import app.iptv.ui.StringLambda
+import app.iptv.ui4.HomeState
+import app.iptv.ui4.MovieState
+import app.iptv.ui4.OttPrefs
+import app.iptv.ui4.SearchResultHandler
+import app.iptv.ui4.ShowState
+import app.iptv.ui4.navigate
+import app.tv.ui.ClassicSearchResults
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,5 +88,67 @@ fun SearchPanel(query: String, onQueryChange: (String) -> Unit, onSearch: (() ->
             }
         }
         SearchKeyboard(query, onQueryChange, Modifier)
+    }
+}
+
+/**
+ * The search field of the narrow layout (SearchScreenKt.searchField): the platform's EditText as
+ * SearchResultHandler 1 builds it (hint, one line, each edit to onQueryChange), its text kept at query
+ * (StringLambda 1).
+ */
+@Composable
+fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifier) {
+    val onChange = remember { mutableStateOf(onQueryChange) }.apply { value = onQueryChange }
+    @Suppress("UNCHECKED_CAST")
+    AndroidView(
+        SearchResultHandler(onChange as J.c0_2<Any?>, 1) as (Context) -> EditText,
+        modifier,
+        StringLambda(query, 1) as (EditText) -> Unit,
+    )
+}
+
+/**
+ * The search results (SearchScreenKt.searchResults; its restart is SearchBarCompose): under two
+ * letters the hint (when [typeHint]) and the last searches (one goes back into the query), then
+ * "Searching…", the error, or the hits of the kind chosen on the chip row above ([kind]: All, Live TV,
+ * Movies, Series): channel rows, then the movies' and series' posters [cardWidth] dp wide.
+ */
+@Composable
+fun SearchResults(
+    state: HomeState, results: ClassicSearchResults?, loading: Boolean, error: String?, query: String,
+    kind: String, cardWidth: Float, typeHint: Boolean, onQueryChange: (String) -> Unit,
+) {
+    when {
+        query.trim().length < 2 -> Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (typeHint) AppText("Type at least 2 letters.", 12, AppColors.textMutedColor, null, Modifier, 1)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                OttPrefs.searchHistory.forEach { past -> MenuButton(past, { onQueryChange(past) }, false, MenuIcon.Search, Modifier) }
+            }
+        }
+        loading -> AppText("Searching…", 12, AppColors.textMutedColor, null, Modifier, 1)
+        error != null -> AppText(error, 12, AppColors.errorColor, null, Modifier, 2)
+        results == null -> Unit
+        results.hasNoResults() -> AppText("Nothing found for \"${query.trim()}\".", 12, AppColors.textMutedColor, null, Modifier, 1)
+        else -> {
+            val channels = if (kind == "All" || kind == "Live TV") results.channels.filterIsInstance<LiveChannel>() else emptyList()
+            val movies = if (kind == "All" || kind == "Movies") results.movies.filterIsInstance<MovieItem>() else emptyList()
+            val shows = if (kind == "All" || kind == "Series") results.series.filterIsInstance<SeriesItem>() else emptyList()
+            if (channels.isEmpty() && movies.isEmpty() && shows.isEmpty()) {
+                AppText("None in this section.", 12, AppColors.textMutedColor, null, Modifier, 1)
+            }
+            LazyVerticalGrid(
+                GridCells.Adaptive(cardWidth.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                items(channels, span = { GridItemSpan(maxLineSpan) }) { channel -> ChannelRow(state, channel, channels) }
+                items(movies) { movie ->
+                    PosterCard(movie.title, movie.poster, cardWidth, movie.year, null, null, { state.navigate(MovieState(movie)) }, null)
+                }
+                items(shows) { show ->
+                    PosterCard(show.title, show.poster, cardWidth, show.year, null, null, { state.navigate(ShowState(show)) }, null)
+                }
+            }
+        }
     }
 }

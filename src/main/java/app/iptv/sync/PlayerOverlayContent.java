@@ -1,7 +1,7 @@
 package app.iptv.sync;
 
 import app.iptv.player.DialogHelper;
-import app.iptv.screens.PlaybackState;
+import app.iptv.screens.IptvScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,12 +38,12 @@ public final class PlayerOverlayContent implements Function2 {
                     if (overlays == J.m_2.a) {
                         // The number passed here differs per branch: 7 for genre, 12 for year and
                         // 17 for source. Each branch must keep its own value.
-                        overlays = new OverlayStateAction(this.$playlistGroups, 7);
+                        overlays = new ResetAction(this.$playlistGroups, 7);
                         $this$invoke.k0(overlays);
                     }
                     Function0 onSelectGroup = (Function0) overlays;
                     $this$invoke.r(false);
-                    G.m0_2.e(onSelectGroup, null, false, null, null, null, null, null, null, PlaybackKeys.genreKey, $this$invoke, 805306374, 510);
+                    G.m0_2.e((R3.a_2) onSelectGroup, null, false, null, null, null, null, null, null, PlaybackKeys.genreKey, $this$invoke, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,12 +67,12 @@ public final class PlayerOverlayContent implements Function2 {
                     $this$invoke2.a0(830934398);
                     Object overlays = $this$invoke2.P();
                     if (overlays == J.m_2.a) {
-                        overlays = new OverlayStateAction(this.$playlistGroups, 12);
+                        overlays = new ResetAction(this.$playlistGroups, 12);
                         $this$invoke2.k0(overlays);
                     }
                     Function0 onSelectGroup = (Function0) overlays;
                     $this$invoke2.r(false);
-                    G.m0_2.e(onSelectGroup, null, false, null, null, null, null, null, null, PlaybackKeys.yearKey, $this$invoke2, 805306374, 510);
+                    G.m0_2.e((R3.a_2) onSelectGroup, null, false, null, null, null, null, null, null, PlaybackKeys.yearKey, $this$invoke2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,12 +84,12 @@ public final class PlayerOverlayContent implements Function2 {
                     $this$invoke3.a0(1920427730);
                     Object overlays = $this$invoke3.P();
                     if (overlays == J.m_2.a) {
-                        overlays = new OverlayStateAction(this.$playlistGroups, 17);
+                        overlays = new ResetAction(this.$playlistGroups, 17);
                         $this$invoke3.k0(overlays);
                     }
                     Function0 onSelectGroup = (Function0) overlays;
                     $this$invoke3.r(false);
-                    G.m0_2.e(onSelectGroup, null, false, null, null, null, null, null, null, SourceKeys.sourceKey, $this$invoke3, 805306374, 510);
+                    G.m0_2.e((R3.a_2) onSelectGroup, null, false, null, null, null, null, null, null, SourceKeys.sourceKey, $this$invoke3, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class PlayerOverlayContent implements Function2 {
                     $this$invoke4.U();
                 } else {
                     // Shows the pause sign while playing and the play sign otherwise.
-                    String str = PlaybackState.isPlaying(this.$playlistGroups) ? "\u23f8" : "\u25b6";
+                    String str = IptvScreens.isDetailOpen(this.$playlistGroups) ? "\u23f8" : "\u25b6";
                     long size = u1.h_2.N(32);
                     G.W0_2.b(str, null, c0.t_2.d, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$invoke4, 3456, 0, 131058);
                 }
@@ -117,12 +117,12 @@ public final class PlayerOverlayContent implements Function2 {
                     if (overlays == J.m_2.a) {
                         // Unlike the other branches, this stores an OverlayStateCallback built
                         // with 15. It is then used as a Function1 that receives the selected item.
-                        overlays = new OverlayStateCallback(this.$playlistGroups, 15);
+                        overlays = new ValueSetter(this.$playlistGroups, 15);
                         $this$invoke5.k0(overlays);
                     }
                     Function1 onSelectItem = (Function1) overlays;
                     $this$invoke5.r(false);
-                    DialogHelper.showSelectionList(null, onSelectItem, $this$invoke5, 48);
+                    DialogHelper.selectorRow(null, (R3.c_2) onSelectItem, $this$invoke5, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,5 +5,5 @@ public abstract class SourceKeys {
     /**
      * Built once when the class loads, so every user shares this one instance.
      */
-    public static final R.a_2 sourceKey = new R.a_2(583554277, TextButtonLabel.defaultOkButton, false);
+    public static final R.a_2 sourceKey = new R.a_2(583554277, TextButtonLabel.ConfirmOK, false);
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.iptv.sync.PlayerOverlayContent;
 import app.iptv.sync.ValueSetter;
 import app.iptv.player.DialogHelper;
+import app.iptv.player.SearchPanelsKt;
 import app.iptv.player.SearchScreenKt;
 import app.tv.ui.ClassicSearchResults;
 
@@ -52,7 +53,7 @@ public final class SearchBarContent implements R3.f {
         if ((dirty & 0x13) != 18 || !composer.F()) {
             // maxWidth is computed once from state.flag and constraintsScope.b(). Both
             // searchResults calls receive this same value.
-            float maxWidth = DialogHelper.measure(this.state.flag, constraintsScope.b(), 0.0f, 0.0f, 28);
+            float maxWidth = DialogHelper.computeWidth(this.state.flag, constraintsScope.b(), 0.0f, 0.0f, 28);
             // Built once and invoked through headerContent.g in both branches. Keep the key
             // -1802257055 fixed.
             R.a_2 headerContent = R.b_2.b(-1802257055, new PlayerOverlayContent(this.placeholder, 5), composer);
@@ -143,7 +144,7 @@ public final class SearchBarContent implements R3.f {
                 composer.r(false);
                 // Same arguments as the inactive layout's call except the boolean, which is false
                 // here and true there.
-                SearchScreenKt.searchResults(this.state, classicSearchResults, booleanValue, str2, str3, str4, maxWidth, false, onQueryChange2, composer, 113246208);
+                SearchPanelsKt.SearchResults(this.state, classicSearchResults, booleanValue, str2, str3, str4, maxWidth, false, onQueryChange2, composer, 113246208);
                 // Stands in for the one-by-one closing calls of the other branch. Its true, true,
                 // false follow the same pattern that branch uses for the search row, the column
                 // and the branch group.
@@ -181,7 +182,7 @@ public final class SearchBarContent implements R3.f {
                 J.c0_2 mutableState3 = this.placeholder;
                 // Wraps fillMaxWidth in background, then border, then a_2.i(…, 11, 4). Reordering
                 // changes which layer the 11 and 4 apply to.
-                V.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.border(androidx.compose.foundation.a_2.b(fillMaxWidth, AppColors.backgroundColor, AppColors.cardShape), 1, AppColors.dividerColor, AppColors.cardShape), 11, 4);
+                V.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.i(DialogHelper.withBorder(androidx.compose.foundation.a_2.b(fillMaxWidth, AppColors.backgroundColor, AppColors.cardShape), 1, AppColors.dividerColor, AppColors.cardShape), 11, 4);
                 V.f vertical = V.b_2.z;
                 t.T_2 rowPolicy = t.S_2.a(t.k_2.g(8), vertical, composer, 54);
                 int keyHash2 = composer.P;
@@ -204,7 +205,7 @@ public final class SearchBarContent implements R3.f {
                 }
                 J.d_2.b0(composer, u0.i_2.c, rowModifier);
                 long iconColor = AppColors.highlightColor;
-                DialogHelper.showIcon(MenuIcon.Search, null, iconColor, 15, composer, 3462, 2);
+                DialogHelper.IconImage(MenuIcon.Search, null, iconColor, 15, composer, 3462, 2);
                 String str5 = (String) mutableState2.getValue();
                 composer.a0(-143865353);
                 Object rememberedValue3 = composer.P();
@@ -217,7 +218,7 @@ public final class SearchBarContent implements R3.f {
                 }
                 R3.c_2 onQueryChange = (R3.c_2) rememberedValue3;
                 composer.r(false);
-                SearchScreenKt.searchField(str5, onQueryChange, t.U_2.b(modifierCompanion, 1.0f), composer, 48);
+                SearchPanelsKt.SearchField(str5, onQueryChange, t.U_2.b(modifierCompanion, 1.0f), composer, 48);
                 composer.a0(-143863388);
                 // The clear box exists only while the query is non-empty. With an empty query no
                 // box is emitted, but the group opened just above is still closed by the r(false)
@@ -231,7 +232,7 @@ public final class SearchBarContent implements R3.f {
                     if (rememberedValue4 == empty) {
                         // The clear action wraps the same query state and is remembered the same
                         // way as the setters.
-                        rememberedValue4 = new SearchQueryAction(mutableState, 0);
+                        rememberedValue4 = new SettingsActionHandler(mutableState, 0);
                         composer.k0(rememberedValue4);
                     }
                     R3.a_2 onClear = (R3.a_2) rememberedValue4;
@@ -257,7 +258,7 @@ public final class SearchBarContent implements R3.f {
                         m.a_2.m(keyHash3, composer, keyHash3, nodeSetter2);
                     }
                     J.d_2.b0(composer, u0.i_2.c, boxModifier);
-                    DialogHelper.showIcon(MenuIcon.Close, null, iconColor, 13, composer, 3462, 2);
+                    DialogHelper.IconImage(MenuIcon.Close, null, iconColor, 13, composer, 3462, 2);
                     composer.r(true);
                 }
                 composer.r(false);
@@ -287,7 +288,7 @@ public final class SearchBarContent implements R3.f {
                         m.a_2.m(keyHash4, composer, keyHash4, nodeSetter2);
                     }
                     J.d_2.b0(composer, u0.i_2.c, boxModifier2);
-                    DialogHelper.showIcon(MenuIcon.Mic, null, 0L, 18, composer, 3078, 6);
+                    DialogHelper.IconImage(MenuIcon.Mic, null, 0L, 18, composer, 3078, 6);
                     composer.r(true);
                 }
                 // r(false) ends the mic group, and r(true) ends the search row node. Both must run
@@ -308,7 +309,7 @@ public final class SearchBarContent implements R3.f {
                 }
                 R3.c_2 onQueryChange2 = (R3.c_2) rememberedValue5;
                 composer.r(false);
-                SearchScreenKt.searchResults(this.state, classicSearchResults2, booleanValue2, str6, str7, str8, maxWidth, true, onQueryChange2, composer, 113246208);
+                SearchPanelsKt.SearchResults(this.state, classicSearchResults2, booleanValue2, str6, str7, str8, maxWidth, true, onQueryChange2, composer, 113246208);
                 // Ends the column node and then the branch group. This is the inactive counterpart
                 // of the A.i0_2.n call in the other branch.
                 composer.r(true);

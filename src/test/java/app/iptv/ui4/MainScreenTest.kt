@@ -3,6 +3,11 @@ package app.iptv.ui4
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
@@ -15,13 +20,11 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.network.calls.ApiClient
@@ -68,7 +71,10 @@ class MainScreenTest {
     @After
     fun stop() = portal.stop()
 
+    private lateinit var view: View
+
     private fun show(expiry: String = "") = compose.setContent {
+        view = LocalView.current
         MainScreen(source, null, "device-1", "00:1A:79:00:00:01", "Dealer", "", "Demo", "Premium", expiry, true, {}, {}, null, {})
     }
 
@@ -201,13 +207,26 @@ class MainScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Types [text] into the search field (the narrow layout's EditText). */
+    private fun search(text: String) {
+        fun View.field(): EditText? = this as? EditText ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.field() }
+        compose.waitForIdle()
+        compose.runOnUiThread { view.field()!!.setText(text) }
+    }
+
     @Test
-    fun searchFindsChannelsAndMovies() {
+    fun searchFindsChannelsAndMoviesOfTheChosenKindAndSaysWhenNothingMatches() {
         show()
         compose.onNodeWithContentDescription("Search").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("harbor")
+        await("Type at least 2 letters.")
+        search("harbor")
         await("Iron Harbor")
         compose.onNodeWithText("1  Harbor News").assertExists()
+        compose.onAllNodes(hasText("Movies"))[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Iron Harbor").assertExists()
+        search("zzzz")
+        await("Nothing found for \"zzzz\".")
     }
 
     @Test
@@ -216,7 +235,7 @@ class MainScreenTest {
         show()
         // After the search field was used, the remote's digits still reach the PIN prompt.
         compose.onNodeWithContentDescription("Search").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("x")
+        search("x")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult content"))
         compose.onNode(hasText("Lock adult content")).performClick()
