@@ -8,4 +8,6 @@ public final class d_2 {
     @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native V.o_2 o(V.o_2 modifier, z.c_2 shape);
     @Joins("androidx.compose.ui.draw.ClipKt.clipToBounds") public static native V.o_2 p(V.o_2 modifier);
     @Joins("kotlin.comparisons.ComparisonsKt.compareValues") public static native int r(Comparable a, Comparable b);
+    @Joins("androidx.compose.ui.geometry.SizeKt.Size") public static native long i(float width, float height);
+    @Joins("androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius") public static native long a(float x, float y);
 }

@@ -26,4 +26,5 @@ public final class h_2 {
     @Joins("app.joins.PlayerUiJoins.packTextUnit") public static native long V(float value, long unitType);
     /** shadow with R8's default mask (ArchiveContentKt.CategoryTile): a helper. */
     @Joins("app.joins.UiJoins.shadow") public static native V.o_2 e0(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask);
+    @Joins("androidx.compose.ui.geometry.OffsetKt.Offset") public static native long f(float x, float y);
 }

@@ -1,6 +1,7 @@
 package app.iptv.components
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -60,6 +61,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.ui4.Glyph
+import app.iptv.ui4.NetworkTypeIcon
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
 import app.iptv.ui4.OttStore
@@ -149,26 +151,16 @@ fun SectionLabel(
 }
 
 /**
- * The connection: four signal bars, [signalLevel] of them lit ("wifi", "eth", "mobile",
- * "other"), all grey when offline ("none"), and an optional label.
+ * The connection as the first commit's NetworkTypeIcon draws it: "mobile" and "other" four bars
+ * ([signalLevel] of them lit), "eth" a plug, "wifi" arcs, anything else ("none") a crossed-out wifi.
  */
 @Composable
-fun SignalIndicator(networkType: String, signalLevel: Int, label: String?, size: Dp) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        val lit = if (networkType == "none") 0 else signalLevel.coerceIn(0, 4)
-        Canvas(Modifier.size(size)) {
-            val barWidth = this.size.width / 6f
-            for (bar in 0 until 4) {
-                val height = this.size.height * (bar + 1) / 4f
-                drawRect(
-                    if (bar < lit) AppColors.primaryText else AppColors.mutedText,
-                    androidx.compose.ui.geometry.Offset(bar * barWidth * 1.5f, this.size.height - height),
-                    androidx.compose.ui.geometry.Size(barWidth, height),
-                )
-            }
-        }
-        if (label != null) SectionLabel(label, 10, AppColors.mutedText)
-    }
+fun SignalIndicator(networkType: String, signalLevel: Int, size: Dp) {
+    @Suppress("UNCHECKED_CAST")
+    Canvas(
+        Modifier.size(size),
+        NetworkTypeIcon(networkType, AppColors.primaryText.value.toLong(), signalLevel, AppColors.mutedText.value.toLong()) as DrawScope.() -> Unit,
+    )
 }
 
 /** Focusable and clickable; grows by [scale] and takes an accent border while focused. */

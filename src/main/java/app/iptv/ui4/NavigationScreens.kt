@@ -565,7 +565,7 @@ private fun ScreenHeader(
             SectionLabel(clockText, 10, AppColors.mutedText)
             SectionLabel(clock.value, 15, AppColors.primaryText, FontWeight.Bold)
             // The signal indicator takes the first and second values of the header stats.
-            SignalIndicator(stats.first, stats.second, null, 17.dp)
+            SignalIndicator(stats.first, stats.second, 17.dp)
         } else {
             SectionLabel(clock.value, 12, AppColors.primaryText, FontWeight.SemiBold)
             Box(
