@@ -52,3 +52,6 @@ fun t(
 /** R8's Canvas(modifier, onDraw) in the same holder (ArchiveContentKt's icons, arrows and labels): the library's Canvas. */
 @Composable
 fun b(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
+
+/** KeyEventType.equals-impl0 as R8 merged it into the holder: the two types' int values (1 KeyUp, 2 KeyDown) are equal. */
+fun L(first: Int, second: Int): Boolean = first == second

@@ -1,5 +1,6 @@
 package app.iptv.screens
 
+import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -16,12 +17,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -37,7 +40,13 @@ import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.ChannelClickAction
+import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.OttStore
+import app.iptv.ui4.ShelfHeaderItem
+import com.alsavel.app.iptv.ContentType
+import app.iptv.ui4.channelEpgRefreshLoop
+import com.alsavel.app.iptv.IptvProgram
 import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.network.models.LiveChannel
@@ -88,6 +97,13 @@ fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
     val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
     LoadedContent(categories) { list: List<IptvCategory> ->
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            // Live TV's Favorites and Recently Watched chips at the head of the categories (ShelfHeaderItem 0 and 1).
+            if (section == HomeSection.LiveTv) {
+                listOf("__favorites__" to "Favorites", "__recent__" to "Recently Watched").forEachIndexed { kind, (id, name) ->
+                    val shelf = IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false)
+                    item { ShelfHeaderItem(null, R3.a_2<Unit> { state.navigate(BrowseItem(section, shelf, name)) }, kind).invoke(this, currentComposer, 0) }
+                }
+            }
             items(list) { category ->
                 // A locked category (adult, or its whole section) opens only after the parental PIN.
                 if (ParentalControl.isCategoryBlocked(section, category.name)) {
@@ -112,7 +128,10 @@ fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
 fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
     val channels by rememberLoad(state.source, selection) {
         val categoryId = selection.category?.id
-        if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
+        // The chips' shelves: the favourite channels, the recently watched ones.
+        if (categoryId == "__favorites__") LibraryStore.favoriteChannels.toList()
+        else if (categoryId == "__recent__") OttStore.recentChannels.toList()
+        else if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
     }
     LoadedContent(channels) { list: List<LiveChannel> ->
         if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
@@ -132,9 +151,13 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
 @Composable
 internal fun ChannelRow(state: HomeState, channel: LiveChannel, channels: List<LiveChannel>) {
     val favorite = LibraryStore.favoriteChannels.any { it.id == channel.id }
+    // Now and next, fetched again every minute (ChannelEpgRefreshLoop).
+    val nowNext = remember(channel.id) { mutableStateOf<Pair<IptvProgram?, IptvProgram?>>(null to null) }
+    LaunchedEffect(channel.id) { channelEpgRefreshLoop(state, channel, nowNext) }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         Box(Modifier.weight(1f)) {
-            OttRow(listOfNotNull(channel.number?.toString(), channel.name).joinToString("  "), null) {
+            val (now, next) = nowNext.value
+            OttRow(listOfNotNull(channel.number?.toString(), channel.name).joinToString("  "), listOfNotNull(now?.title, next?.title?.let { "next: $it" }).joinToString("  ·  ").ifEmpty { null }) {
                 ChannelClickAction(state, channel, channels).a()
             }
         }
@@ -161,13 +184,24 @@ fun ParentalPinPrompt(
     onInput: (String) -> Unit,
     onSubmit: () -> Unit,
     onCancel: () -> Unit,
+    onErase: () -> Unit,
 ) {
-    // The prompt holds the focus while it shows (a search field used before may have dropped it),
-    // so the remote's digits pass the OTT root's key handler on their way here.
+    // The prompt holds the focus while it shows (a search field used before may have dropped it):
+    // the remote's digits type the PIN (AppendCharAction), DEL erases the last one, OK submits.
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Box(
-        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusRequester(focus).focusable(),
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusRequester(focus).focusable()
+            .onKeyEvent { event ->
+                val code = event.nativeKeyEvent.keyCode
+                event.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && when (code) {
+                    in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9 ->
+                        AppendCharAction(R3.c_2<String, Unit> { onInput(it) }, input, '0' + (code - NativeKeyEvent.KEYCODE_0)).a() == Unit
+                    NativeKeyEvent.KEYCODE_DEL -> onErase() == Unit
+                    NativeKeyEvent.KEYCODE_ENTER, NativeKeyEvent.KEYCODE_DPAD_CENTER -> onSubmit() == Unit
+                    else -> false
+                }
+            },
         contentAlignment = Alignment.Center,
     ) {
         Column(

@@ -7,7 +7,7 @@ public final class NavigateHomeEffect extends K3.j_2 implements R3.e_2 {
     public final int previousIndex;
     public final int currentIndex;
     public final SearchState playerController;
-    public final AppNavigator navigator;
+    public final HomeState navigator;
     public final J.c0_2 errorState;
     public final J.c0_2 drawerState;
 
@@ -15,7 +15,7 @@ public final class NavigateHomeEffect extends K3.j_2 implements R3.e_2 {
      * drawerState is stored as errorState and drawerExpanded as drawerState. Later code uses the
      * field names.
      */
-    public NavigateHomeEffect(int previousSection, int currentSection, SearchState playerController, AppNavigator navigator, J.c0_2 drawerState, J.c0_2 drawerExpanded, I3.d_2 $completion) {
+    public NavigateHomeEffect(int previousSection, int currentSection, SearchState playerController, HomeState navigator, J.c0_2 drawerState, J.c0_2 drawerExpanded, I3.d_2 $completion) {
         super(2, $completion);
         this.previousIndex = previousSection;
         this.currentIndex = currentSection;
@@ -50,8 +50,8 @@ public final class NavigateHomeEffect extends K3.j_2 implements R3.e_2 {
         if (this.previousIndex != this.currentIndex) {
             // Steps run in order: clear search, set errorState to null, navigate to Home, then
             // open the drawer. Equal indices skip all of them.
-            this.playerController.clear();
-            int stable = NavigationScreens.stableMarker;
+            this.playerController.dismiss();
+            int stable = NavigationScreens.defaultIndex;
             this.errorState.setValue(null);
             this.navigator.onNavigate.c(NavSection.Home);
             NavigationScreens.setOpen(this.drawerState, true);

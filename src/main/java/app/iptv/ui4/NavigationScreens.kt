@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.iptv.components.AppColors
 import app.iptv.components.FavoritesScreen
@@ -70,6 +71,7 @@ import app.iptv.status.rememberHeaderStats
 import app.iptv.status.reportRootSize
 import app.iptv.sync.HomeSection
 import app.iptv.sync.KeyRepeatFilter
+import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.PortalSwitchEvents
 import app.iptv.sync.initOttServices
 import app.iptv.sync.releaseOttServices
@@ -211,12 +213,13 @@ fun MainScreen(
     // 400x700 is narrow, while 800x480 and 500x400 both count as landscape.
     val isLandscape = !(configuration.screenWidthDp < 600 &&
         configuration.screenWidthDp <= configuration.screenHeightDp)
-    var menuOpen by rememberSaveable { mutableStateOf(false) }
+    val menuOpenState = rememberSaveable { mutableStateOf(false) }
+    var menuOpen by menuOpenState
     val screens = remember { mutableStateListOf<OttRoute>(NavTab(NavSection.Home)) }
     val promptState = remember { mutableStateOf<OttPrompt?>(null) }
     val pinState = remember { ParentalPinState() }
     val focusRequester = remember { FocusRequester() }
-    val heldKeys = remember { LinkedHashSet<Long>() }
+    val heldKeys = remember { LinkedHashSet<Any>() }
     val keyFilter = remember { KeyRepeatFilter(0) }
     // The bottom of the stack is always the selected section's tab.
     val rootTab = screens.firstOrNull() as NavTab
@@ -284,6 +287,16 @@ fun MainScreen(
             state.selectSection(NavSection.Home)
         }
     }
+    // HOME (MainActivity counts the HOME intents in PageIndexHolder.homeRequests) closes the PIN
+    // prompt and the player, brings the stack back to Home and opens the side menu.
+    val homeRequest = PageIndexHolder.homeRequests.intValue
+    val firstHomeRequest = remember { homeRequest }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        homeRequest,
+        NavigateHomeEffect(firstHomeRequest, homeRequest, pinState, state, (promptState as Any) as J.c0_2<Any?>, (menuOpenState as Any) as J.c0_2<Any?>, null)
+            as suspend CoroutineScope.() -> Unit,
+    )
     BackHandler(pinState.request != null) {
         pinState.cancel()
     }
@@ -322,9 +335,10 @@ fun MainScreen(
             .background(AppColors.background)
             .focusRequester(focusRequester)
             .focusable()
-            .onPreviewKeyEvent { event ->
-                keyFilter.handle(event, pinState, state, heldKeys, promptState)
-            },
+            .onPreviewKeyEvent(
+                remember(state) { SearchKeyHandler(keyFilter, pinState, state, heldKeys, (promptState as Any) as J.c0_2<Any?>) }
+                    as (androidx.compose.ui.input.key.KeyEvent) -> Boolean,
+            ),
     ) {
         OttTheme {
             if (isLandscape) {
@@ -400,7 +414,8 @@ fun MainScreen(
                 pinState.error.value,
                 { pinState.onInput(it) },
                 { pinState.submit() },
-                { pinState.cancel() },
+                { SearchActionCallback(pinState, 0).invoke() },
+                { SearchActionCallback(pinState, 2).invoke() },
             )
         }
     }

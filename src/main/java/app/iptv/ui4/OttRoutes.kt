@@ -1,9 +1,5 @@
 package app.iptv.ui4
 
-import android.view.KeyEvent as NativeKeyEvent
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.key.KeyEvent
-import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.LibraryStore
 
 /** The routes of the OTT navigation stack: a tab, a category, a movie, a series or the guide. */
@@ -48,48 +44,4 @@ fun HomeState.onPromptResult(prompt: OttPrompt, seconds: Int) {
  */
 suspend fun HomeState.load() {
     runCatching { source.loadChannels(null) }
-}
-
-/**
- * The OTT root's remote keys: while the PIN prompt is open, digits type the PIN, DEL erases and
- * OK submits; held keys repeat no faster than the filter lets them, and the key-up of a key that
- * went down on another screen is dropped. True consumes the event.
- */
-fun KeyRepeatFilter.handle(
-    event: KeyEvent,
-    pinState: ParentalPinState,
-    state: HomeState,
-    heldKeys: LinkedHashSet<Long>,
-    promptState: MutableState<OttPrompt?>,
-): Boolean {
-    val native = event.nativeKeyEvent
-    val code = native.keyCode.toLong()
-    if (native.action == NativeKeyEvent.ACTION_UP) {
-        return !heldKeys.remove(code)
-    }
-    heldKeys.add(code)
-    if (!accept(native)) return true
-    if (pinState.request != null) {
-        when (native.keyCode) {
-            in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9 -> {
-                pinState.onInput(pinState.input + (native.keyCode - NativeKeyEvent.KEYCODE_0))
-                return true
-            }
-            NativeKeyEvent.KEYCODE_DEL -> {
-                pinState.onInput(pinState.input.dropLast(1))
-                return true
-            }
-            NativeKeyEvent.KEYCODE_ENTER, NativeKeyEvent.KEYCODE_DPAD_CENTER -> {
-                pinState.submit()
-                return true
-            }
-        }
-        return false
-    }
-    // The search key opens Search, unless a prompt is open.
-    if (native.keyCode == NativeKeyEvent.KEYCODE_SEARCH && promptState.value == null) {
-        state.selectSection(NavSection.Search)
-        return true
-    }
-    return false
 }

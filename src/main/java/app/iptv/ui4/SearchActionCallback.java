@@ -20,16 +20,16 @@ public final class SearchActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.$searchState.clear();
+                this.$searchState.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                this.$searchState.clear();
+                this.$searchState.dismiss();
                 return Unit.INSTANCE;
             default:
                 SearchState searchState = this.$searchState;
-                searchState.setQuery(a4.k_2.o0(searchState.getQuery()));
+                searchState.setInput(a4.k_2.o0(searchState.getInput()));
                 // The error is reset only after the query has been set.
-                searchState.error.setValue(null);
+                searchState.errorState.setValue(null);
                 return Unit.INSTANCE;
         }
     }

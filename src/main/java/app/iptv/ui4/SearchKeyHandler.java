@@ -35,7 +35,7 @@ public final class SearchKeyHandler implements R3.c_2 {
             return Boolean.TRUE;
         }
         J.c0_2 mutableState = this.suggestion;
-        boolean z2 = ((SearchSuggestion) mutableState.getValue()) != null;
+        boolean z2 = ((PlayerContentDetails) mutableState.getValue()) != null;
         SearchState searchState = this.pin;
         // 84 is KEYCODE_SEARCH, kept in the upper half of the key value
         if (!z2 && searchState.getReason() == null && m0.c_2.L(m0.d_2.G(keyEvent), 2) && ((int) (m0.g_2.c(keyEvent.getKeyCode()) >> 32)) == 84) {
@@ -48,7 +48,7 @@ public final class SearchKeyHandler implements R3.c_2 {
         }
         // With no suggestion shown, or with a reason set, nothing beyond the search shortcut is
         // handled.
-        if (((SearchSuggestion) mutableState.getValue()) == null || searchState.getReason() != null) {
+        if (((PlayerContentDetails) mutableState.getValue()) == null || searchState.getReason() != null) {
             return Boolean.FALSE;
         }
         int type = m0.d_2.G(keyEvent);

@@ -1,6 +1,6 @@
 package app.iptv.ui4;
 
-import app.iptv.ui3.IptvScreensKt;
+import app.iptv.player.DialogHelper;
 
 /**
  * Fixed chips at the head of the category list. Kind 0 is "Favorites", and any other kind is
@@ -25,7 +25,7 @@ public final class ShelfHeaderItem implements R3.f {
                     // The chip counts as selected only when selectedCategory is exactly this
                     // marker string.
                     boolean isSelected = S3.k_2.b(this.selectedCategory, "__favorites__");
-                    IptvScreensKt.categoryChip(54, 16, $composer, this.onClick, null, "Favorites", menuIcon, isSelected);
+                    DialogHelper.menuItem(54, 16, $composer, this.onClick, null, "Favorites", menuIcon, isSelected);
                 }
                 return E3.o_2.a;
             default:
@@ -35,7 +35,7 @@ public final class ShelfHeaderItem implements R3.f {
                 } else {
                     MenuIcon menuIcon2 = MenuIcon.Continue;
                     boolean isSelected2 = S3.k_2.b(this.selectedCategory, "__recent__");
-                    IptvScreensKt.categoryChip(54, 16, $composer, this.onClick, null, "Recently Watched", menuIcon2, isSelected2);
+                    DialogHelper.menuItem(54, 16, $composer, this.onClick, null, "Recently Watched", menuIcon2, isSelected2);
                 }
                 return E3.o_2.a;
         }

@@ -26,6 +26,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.ParentalControl
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
@@ -96,6 +97,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun homeBringsTheSettingsBackToHome() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        await("Use as the home screen")
+        // What MainActivity.onNewIntent does for a HOME intent.
+        compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
+        await("Iron Harbor")
+        assertEquals(0, compose.onAllNodes(hasText("Use as the home screen")).fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun theMoviesTabOffersItsChipsAndCategories() {
         show()
         tab("Movies")
@@ -125,6 +137,10 @@ class MainScreenTest {
         compose.onNodeWithText("NEWS").performClick()
         await("1  Harbor News")
         compose.onNodeWithText("2  Capital Today").assertExists()
+        // Its row shows what is on now (the stand-in's programmes repeat every two hours).
+        compose.waitUntil(10_000) {
+            listOf("Morning Headlines", "Business Desk", "World Report").any { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
         compose.onNodeWithText("1  Harbor News").performClick()
         compose.waitUntil(10_000) { OttStore.recentChannels.firstOrNull()?.id == "101" }
         // The player (PlayerUiKt.PlayerScreen) opens over the list: Back, the channel's title, LIVE.
@@ -145,6 +161,17 @@ class MainScreenTest {
         } finally {
             OttStore.autoStartState.value = false
         }
+    }
+
+    @Test
+    fun liveTvsRecentlyWatchedChipListsTheLastChannel() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        show()
+        tab("Live TV")
+        await("Recently Watched")
+        compose.onNodeWithText("Recently Watched").performClick()
+        await("2  Capital Today")
     }
 
     @Test
