@@ -3,6 +3,11 @@ package app.iptv.ui4
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
@@ -15,14 +20,13 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.ParentalControl
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
@@ -68,7 +72,10 @@ class MainScreenTest {
     @After
     fun stop() = portal.stop()
 
+    private lateinit var view: View
+
     private fun show(expiry: String = "") = compose.setContent {
+        view = LocalView.current
         MainScreen(source, null, "device-1", "00:1A:79:00:00:01", "Dealer", "", "Demo", "Premium", expiry, true, {}, {}, null, {})
     }
 
@@ -87,6 +94,17 @@ class MainScreenTest {
         // The newest movie leads the hero carousel and the Movies shelf; its poster opens it.
         compose.onAllNodes(hasText("Iron Harbor") and hasClickAction())[0].performClick()
         await("Add to Favorites")
+    }
+
+    @Test
+    fun homeBringsTheSettingsBackToHome() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        await("Use as the home screen")
+        // What MainActivity.onNewIntent does for a HOME intent.
+        compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
+        await("Iron Harbor")
+        assertEquals(0, compose.onAllNodes(hasText("Use as the home screen")).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -119,6 +137,10 @@ class MainScreenTest {
         compose.onNodeWithText("NEWS").performClick()
         await("1  Harbor News")
         compose.onNodeWithText("2  Capital Today").assertExists()
+        // Its row shows what is on now (the stand-in's programmes repeat every two hours).
+        compose.waitUntil(10_000) {
+            listOf("Morning Headlines", "Business Desk", "World Report").any { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
         compose.onNodeWithText("1  Harbor News").performClick()
         compose.waitUntil(10_000) { OttStore.recentChannels.firstOrNull()?.id == "101" }
         // The player (PlayerUiKt.PlayerScreen) opens over the list: Back, the channel's title, LIVE.
@@ -139,6 +161,17 @@ class MainScreenTest {
         } finally {
             OttStore.autoStartState.value = false
         }
+    }
+
+    @Test
+    fun liveTvsRecentlyWatchedChipListsTheLastChannel() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        show()
+        tab("Live TV")
+        await("Recently Watched")
+        compose.onNodeWithText("Recently Watched").performClick()
+        await("2  Capital Today")
     }
 
     @Test
@@ -201,13 +234,26 @@ class MainScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Types [text] into the search field (the narrow layout's EditText). */
+    private fun search(text: String) {
+        fun View.field(): EditText? = this as? EditText ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.field() }
+        compose.waitForIdle()
+        compose.runOnUiThread { view.field()!!.setText(text) }
+    }
+
     @Test
-    fun searchFindsChannelsAndMovies() {
+    fun searchFindsChannelsAndMoviesOfTheChosenKindAndSaysWhenNothingMatches() {
         show()
         compose.onNodeWithContentDescription("Search").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("harbor")
+        await("Type at least 2 letters.")
+        search("harbor")
         await("Iron Harbor")
         compose.onNodeWithText("1  Harbor News").assertExists()
+        compose.onAllNodes(hasText("Movies"))[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Iron Harbor").assertExists()
+        search("zzzz")
+        await("Nothing found for \"zzzz\".")
     }
 
     @Test
@@ -216,7 +262,7 @@ class MainScreenTest {
         show()
         // After the search field was used, the remote's digits still reach the PIN prompt.
         compose.onNodeWithContentDescription("Search").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("x")
+        search("x")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult content"))
         compose.onNode(hasText("Lock adult content")).performClick()
