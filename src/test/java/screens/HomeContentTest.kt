@@ -19,19 +19,22 @@ import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The root's renderer (HomeScreenContent) past activation: Home shows the classic home, or the Modern one. */
+/** The root's renderer (HomeScreenContent) past activation: Home shows the classic home, or the Modern one and its settings (the account page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeContentTest {
     private val compose = createComposeRule()
 
+    private val backend = BackendRule()
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
 
     @Test
     fun homeStateShowsTheClassicHome() {
@@ -46,8 +49,8 @@ class HomeContentTest {
         compose.onNodeWithText("SETTINGS").assertExists()
     }
 
-    @Test
-    fun aPortalSwitchTheBackendRefusesSaysSoInTheModernSettings() {
+    /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
+    private fun modernHome(): StartupStates {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val startup = StartupStates(
@@ -59,8 +62,41 @@ class HomeContentTest {
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Switch to Second"))
-        compose.onNodeWithText("Switch to Second").performClick()
+        return startup
+    }
+
+    private fun scrollTo(text: String) = compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text))
+
+    @Test
+    fun aPortalSwitchTheBackendRefusesSaysSoInTheModernSettings() {
+        modernHome()
+        scrollTo("Second")
+        compose.onNodeWithText("Second").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Portal switch failed")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theModernAccountPageShowsTheLicenceAndSupportDetailsAndRefreshAsksTheBackendAgain() {
+        val startup = modernHome()
+        assertEquals(emptyList<String>(), backend.backend!!.requests())
+        startup.licenseType.value = "premium"
+        startup.deviceId.value = "box-7"
+        compose.onNodeWithText("Premium").assertExists()
+        compose.onAllNodes(hasText("box-7"))[0].assertExists()
+        scrollTo("Read these to your provider if you need help.")
+        scrollTo("Refresh")
+        compose.onNodeWithText("Refresh").performClick()
+        compose.waitForIdle()
+        // The startup runs again (SyncTaskDispatcher's DefaultSyncStep): it asks the backend for the box's summary.
+        compose.waitUntil(10_000) { "GET /api/devices/box-7/summary" in backend.backend!!.requests() }
+    }
+
+    @Test
+    fun theModernAccountPageSwitchesToTheClassicInterface() {
+        val startup = modernHome()
+        scrollTo("Switch to classic STB interface")
+        compose.onNodeWithText("Switch to classic STB interface").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("SETTINGS")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(UiMode.Classic, startup.uiMode.value)
     }
 }

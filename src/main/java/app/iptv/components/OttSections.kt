@@ -14,30 +14,26 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.screens.ChannelRow
+import app.iptv.player.PlayerUiKt
 import app.iptv.screens.OttRow
 import app.iptv.sync.LibraryStore
-import app.iptv.sync.ParentalControl
 import app.iptv.sync.PortalSwitchEvents
 import app.iptv.ui.ScreenContent
-import app.iptv.ui4.ComposeLambdas
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.LiveChannelAutoPlay
 import kotlinx.coroutines.CoroutineScope
 import app.iptv.ui4.MovieState
 import app.iptv.ui4.OttNotices
 import app.iptv.ui4.OttStore
-import app.iptv.ui4.SettingToggleHandler
 import app.iptv.ui4.ShowState
 import app.iptv.ui4.navigate
 import app.iptv.ui4.searchQueryCoroutine
@@ -132,14 +128,11 @@ fun VoiceSearch(state: HomeState) {
     }
 }
 
-@Composable
-private fun Toggle(label: String, on: Boolean, onChange: (Boolean) -> Unit) {
-    OttRow(label, if (on) "On" else "Off") { onChange(!on) }
-}
-
 /**
- * Settings: the box and account details, the parental locks (changing one asks for the PIN),
- * the portals to switch to, refresh and the classic UI.
+ * Settings: the first commit's account page, PlayerUiKt.AccountPanel (the licence details with
+ * Refresh, the portals to switch to, the support details, playback, parental control and the
+ * interface), under the text of the last portal switch the backend refused. [uiModeLocked]: the
+ * dealer has set the interface, so the page offers no switch to the classic one.
  */
 @Composable
 fun SettingsSection(
@@ -151,45 +144,18 @@ fun SettingsSection(
     activePortalName: String,
     licenseType: String,
     accountExpiryLocal: String,
-    classicEnabled: Boolean,
+    uiModeLocked: Boolean,
     onUseClassic: () -> Unit,
     onRefresh: () -> Unit,
     portals: java.util.ArrayList<*>?,
     onSwitchPortal: (String) -> Unit,
 ) {
-    val locks = listOf(
-        Triple("Lock adult content", ParentalControl.lockAdult, 1),
-        Triple("Lock movies", ParentalControl.lockMovies, 2),
-        Triple("Lock series", ParentalControl.lockSeries, 0),
-        Triple("Lock live TV", ParentalControl.lockLive, 3),
-    )
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        listOf(
-            "Device ID" to deviceId, "MAC" to macId, "Dealer" to dealerName, "Support" to dealerContact,
-            "Portal" to activePortalName, "License" to licenseType, "Expires" to accountExpiryLocal,
-        ).filter { it.second.isNotBlank() }.forEach { (label, value) ->
-            item {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    SectionLabel(label, 12, AppColors.mutedText, modifier = Modifier.weight(1f))
-                    SectionLabel(value, 12, AppColors.primaryText)
-                }
-            }
-        }
-        // The playback settings (help other viewers, video quality, clock, last channel, home
-        // screen, start on boot): PlayerUiKt.SettingsSection("Playback", ...) of the first commit.
-        item { (ComposeLambdas.settingsHeaderLambda as ComposableLambda).invoke(this, currentComposer, 0) }
-        locks.forEach { (label, flag, mode) ->
-            item {
-                Toggle(label, flag.value == true) { on ->
-                    state.pin.show("Enter PIN to change \"$label\"", R3.a_2<Unit> { SettingToggleHandler(mode).invoke(on) })
-                }
-            }
-        }
-        portals?.filterIsInstance<Pair<*, *>>()?.forEach { (id, name) ->
-            item { OttRow("Switch to ${name ?: id}", if (name == activePortalName) "Active" else null) { onSwitchPortal(id.toString()) } }
-        }
-        PortalSwitchEvents.result.value?.let { text -> item { SectionLabel(text, 12, AppColors.error) } }
-        item { OttRow("Refresh", null, onRefresh) }
-        if (classicEnabled) item { OttRow("Use Classic UI", null, onUseClassic) }
+    Column {
+        PortalSwitchEvents.result.value?.let { text -> SectionLabel(text, 12, AppColors.error) }
+        PlayerUiKt.AccountPanel(
+            state, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType, accountExpiryLocal,
+            uiModeLocked, onUseClassic as R3.a_2<*>, onRefresh as R3.a_2<*>, portals ?: java.util.ArrayList<Any>(),
+            onSwitchPortal as R3.c_2<*, *>, currentComposer as J.q_2, 0, 0,
+        )
     }
 }

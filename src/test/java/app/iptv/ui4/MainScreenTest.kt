@@ -101,7 +101,8 @@ class MainScreenTest {
     fun theSettingsSwitchesMakeTheAppTheHomeScreenAndStartItOnBoot() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onNodeWithText("Use as the home screen").performScrollTo().performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Use as the home screen"))
+        compose.onNodeWithText("Use as the home screen").performClick()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val alias = ComponentName(context, "com.alsavel.app.HomeAlias")
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(alias))
@@ -218,8 +219,11 @@ class MainScreenTest {
         compose.onNodeWithContentDescription("Search").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("x")
         compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult content"))
-        compose.onNode(hasText("Lock adult content")).performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult categories"))
+        // The lock's On/Off button is the one beside its title (PlayerUiKt.ToggleRow).
+        val title = compose.onNodeWithText("Lock adult categories").fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(hasText("On") and hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }].performClick()
         compose.waitForIdle()
         compose.onRoot().performKeyInput { listOf(Key.One, Key.Two, Key.Three, Key.Four, Key.Enter).forEach { pressKey(it) } }
         compose.onNodeWithText("Wrong PIN").assertExists()
