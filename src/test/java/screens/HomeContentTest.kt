@@ -13,6 +13,7 @@ import app.ui2.UiMode
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.network.models.PortalAssignment
 import org.junit.rules.RuleChain
+import app.iptv.sync.ParentalControl
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvCache
@@ -20,6 +21,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +100,23 @@ class HomeContentTest {
         compose.onNodeWithText("Switch to classic STB interface").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("SETTINGS")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(UiMode.Classic, startup.uiMode.value)
+    }
+
+    @Test
+    fun theModernAccountPageChangesTheParentalPin() {
+        modernHome()
+        scrollTo("Change PIN")
+        compose.onNodeWithText("Change PIN").performClick()
+        try {
+            // The current PIN, then the new one twice.
+            for (pin in listOf("0000", "1379", "1379")) {
+                pin.forEach { compose.onNodeWithText(it.toString()).performClick() }
+                compose.onNodeWithText("OK").performClick()
+            }
+            scrollTo("PIN changed.")
+            assertTrue(ParentalControl.verifyPin("1379"))
+        } finally {
+            ParentalControl.setPin("0000")
+        }
     }
 }

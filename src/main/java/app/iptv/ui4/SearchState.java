@@ -66,13 +66,21 @@ public final class SearchState {
             setInput(text);
             this.errorState.setValue(null);
         }
-        if (this.onInput != null) {
-            this.onInput.c(text);
-        }
     }
 
-    /** Checks the typed PIN: the right one runs the pending action and closes the prompt. */
+    /**
+     * Checks the typed PIN: the right one runs the pending action and closes the prompt. While a
+     * new PIN is asked for (onInput set: PinEntryAction kind 1, ActionHandler kind 10) the typed
+     * PIN is handed to onInput instead, after the prompt closes; the next step opens it again.
+     */
     public final void submit() {
+        R3.c_2 entered = this.onInput;
+        if (entered != null) {
+            String typed = getInput();
+            dismiss();
+            entered.c(typed);
+            return;
+        }
         if (!app.iptv.sync.ParentalControl.verifyPin(getInput())) {
             setInput("");
             this.errorState.setValue(app.iptv.sync.ParentalControl.getLockRemainingMs() > 0 ? "Too many tries. Try again later." : "Wrong PIN");
