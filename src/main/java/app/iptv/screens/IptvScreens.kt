@@ -71,6 +71,7 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -738,3 +739,6 @@ fun formatPageLabel(selected: Int, total: Int, pageSize: Int, loaded: Int, kind:
     val page = selected.coerceIn(0, maxOf(0, loaded - 1)) / pageSize + 1
     return "Page $page of $pages. Found $total ${kind.lowercase(Locale.US)}."
 }
+
+/** The id of the variant of the highest resolution (the first of equals); null for no variant. */
+fun bestVariantId(variants: List<VodVariantItem>): String? = variants.maxByOrNull { it.resolutionRank }?.id

@@ -15,11 +15,11 @@ public final class SeriesSelectionEffect extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 isActive;
 
     public SeriesSelectionEffect(HomeSection owner, SeriesItem item, R3.c_2 onSelect, J.c0_2 isActive, I3.d_2 continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.item = item;
         this.onSelect = onSelect;
         this.isActive = isActive;
-        super(2, continuation);
     }
 
     @Override

@@ -90,7 +90,6 @@ import widgets.WidgetHelpers;
 import anim.DecaySpec;
 
 import app.tv.ui.KeypadContent;
-import dialogs.KeypadDialogRestart;
 import dialogs.PillColors;
 
 import app.iptv.ui4.AppColors;
@@ -569,8 +568,8 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new KeypadDialogRestart(title, message, digits, errorMessage, onDigit, onDelete, onCancel,
-                    selectedIndex, changed, defaults);
+            restart.block = new app.tv.ui.ActionRow(title, message, digits, errorMessage, (R3.c_2) onDigit, (R3.a_2) onDelete,
+                    (R3.a_2) onCancel, selectedIndex, changed, defaults);
         }
     }
 
