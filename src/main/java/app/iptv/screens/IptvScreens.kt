@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,7 +36,6 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
@@ -57,10 +55,9 @@ import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
-import app.tv.ui.ContentItemList
 import app.tv.ui.ContentType2
-import app.tv.ui.SearchTask
 import app.tv.ui.TvComponents
+import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
@@ -85,7 +82,7 @@ private const val FAVORITES = "FAVORITES"
 private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
- * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
+ * The classic STB home: the top bar (TvComponents.ClassicHeader: the portal, date and time), the section sidebar (HomeSection),
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
@@ -95,8 +92,8 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * episodes); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
- * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
- * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
+ * The last movie or series row asks for the next page. OK on the top bar opens the first commit's search page
+ * (TvGuideScreensKt.SearchScreen, through [onSearch]) in place of the sections. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
  * does not use yet the player's inputs ([playbackHeaders], the recent channels [catalogRecents], the
  * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
@@ -147,12 +144,7 @@ fun HomeScreen(
     // FAVORITES and CONTINUE WATCHING list the local library (LibraryStore) instead of a category.
     val library = remember(section) { mutableStateOf<String?>(null) }
     val categories = homeState.component2()[section].orEmpty()
-    val query = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
-    val searching = remember { mutableStateOf(false) }
-    val searchFailed = remember { mutableStateOf(false) }
-    val resultType = remember { mutableStateOf(ContentType2.Channels) }
-    LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
+    val searchOpen = remember { mutableStateOf(false) }
     val pinEntry = remember { PinEntry() }
     // The settings page stays chosen while the PIN pad is shown in place of the home.
     val settingsPage = remember { mutableIntStateOf(0) }
@@ -161,20 +153,26 @@ fun HomeScreen(
         return
     }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
-        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
-            Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
-            Text("Find:", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp))
-            BasicTextField(
-                query.value,
-                { query.value = it },
-                singleLine = true,
-                textStyle = TextStyle(color = Color.White, fontSize = 16.sp),
-                modifier = Modifier.width(240.dp).background(sidebarColor).padding(4.dp),
+        // The top bar: OK on it opens the search page (TvGuideScreensKt.SearchScreen) in place of the sections.
+        TvComponents.ClassicHeader(portalName, R3.a_2<Unit> { searchOpen.value = true }, currentComposer as J.q_2, 0, 0)
+        if (searchOpen.value) {
+            // OK on a result hands the results to onSearchResults, then plays the channel or movie, or opens the series.
+            val onOpen = R3.g_2 { type, index, found, _ ->
+                val position = index as Int
+                found as ClassicSearchResults
+                onSearchResults(found)
+                when (type as ContentType2) {
+                    ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
+                    ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
+                    ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
+                }
+                searchOpen.value = false
+                Unit
+            }
+            TvGuideScreensKt.SearchScreen(
+                onSearch as R3.e_2, onOpen, R3.a_2<Unit> { searchOpen.value = false },
+                Modifier.fillMaxSize() as V.o_2, currentComposer as J.q_2, 0,
             )
-            Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
-        }
-        if (query.value.trim().length >= 2) {
-            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie, onOpenSeries)
         } else Row(Modifier.fillMaxSize()) {
             Column(Modifier.width(160.dp).background(sidebarColor)) {
                 for (entry in HomeSection.entries) {
@@ -215,73 +213,6 @@ fun HomeScreen(
                     )
                     else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
                 }
-            }
-        }
-    }
-}
-
-/**
- * Results of the header search: one tab per kind with its count; OK on a tab also hands the
- * results to [onShowResults], OK on a channel or movie plays it, on a series opens it.
- */
-@Composable
-private fun SearchResults(
-    results: ClassicSearchResults?,
-    searching: Boolean,
-    failed: Boolean,
-    resultType: MutableState<ContentType2>,
-    onShowResults: (ClassicSearchResults) -> Unit,
-    onPlayChannel: (String) -> Unit,
-    onPlayMovie: (String) -> Unit,
-    onOpenSeries: (String) -> Unit,
-) {
-    Column(Modifier.fillMaxSize()) {
-        when {
-            searching -> Text("Searching…", color = dimText, modifier = Modifier.padding(8.dp))
-            failed -> Text("Search failed", color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp))
-            results != null && results.hasNoResults() -> Text("Nothing found", color = dimText, modifier = Modifier.padding(8.dp))
-        }
-        if (results != null) Row {
-            for ((type, list) in listOf(
-                ContentType2.Channels to results.channels,
-                ContentType2.Movies to results.movies,
-                ContentType2.Series to results.series,
-            )) {
-                Text(
-                    "${type.name} (${list.size})",
-                    color = Color.White,
-                    modifier = Modifier.background(if (resultType.value == type) selectedColor else sidebarColor)
-                        .clickable {
-                            resultType.value = type
-                            onShowResults(results)
-                        }
-                        .padding(8.dp),
-                )
-            }
-        }
-        if (results != null) {
-            // The rows are ContentItemList's (channel rows, movie and series rows); OK on one plays
-            // the channel or movie, or opens the series.
-            val shown = when (resultType.value) {
-                ContentType2.Channels -> results.channels
-                ContentType2.Movies -> results.movies
-                ContentType2.Series -> results.series
-            }
-            val rows = ContentItemList(
-                ArrayList(shown.indices.toList()), results, resultType as J.c0_2<*>,
-                { type: Any?, index: Any?, found: Any?, _: Any? ->
-                    val position = index as Int
-                    found as ClassicSearchResults
-                    when (type as ContentType2) {
-                        ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
-                        ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
-                        ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
-                    }
-                },
-                "",
-            )
-            LazyColumn(Modifier.fillMaxSize()) {
-                itemsIndexed(shown) { index, _ -> rows.invoke(this, index, currentComposer, 0) }
             }
         }
     }

@@ -249,7 +249,8 @@ public final class TvComponents {
 
     /**
      * The classic frame's top line (ClassicHeader): the title, when given, then today's date and the
-     * time (24 or 12 hours as set), ticking with ClockTicker. The menu click is not drawn here.
+     * time (24 or 12 hours as set), ticking with ClockTicker. A click (OK) on the line runs
+     * onMenuClick, when given.
      */
     public static final void ClassicHeader(String title, R3.a_2 onMenuClick, J.q_2 composer, int changed, int defaults) {
         composer.a0(-780141676);
@@ -269,7 +270,8 @@ public final class TvComponents {
             styledText(date + "   " + time, null, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
             return Unit.INSTANCE;
         };
-        RowKt.Row(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), t.k_2.e, V.b_2.z, content, composer, 0, 0);
+        V.o_2 line = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f);
+        RowKt.Row(onMenuClick == null ? line : (V.o_2) TvModifiers.rowClicks(line, onMenuClick, null, true), t.k_2.e, V.b_2.z, content, composer, 0, 0);
         composer.r(false);
     }
 

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.iptv.sync.HomeSection
 import app.iptv.sync.loadPortalCoroutine
 import app.network.calls.ApiClient
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.portal.PortalServer
 
-/** The classic home's Find field searching the portal (the portal stand-in's Xtream API) the way HomeScreenContent wires it. */
+/** The classic home's search page (OK on the top bar) searching the portal (the portal stand-in's Xtream API) the way HomeScreenContent wires it. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -45,7 +47,7 @@ class ClassicSearchTest {
     fun stop() = portal.stop()
 
     @Test
-    fun findListsThePortalsMatchingChannels() {
+    fun searchListsThePortalsMatchesOrSaysNothingFound() {
         // Behind activation: the portal session goes into the manager's cache, as connect() does after a login.
         val cache = IptvCache()
         val factory = IptvProviderFactory()
@@ -67,9 +69,13 @@ class ClassicSearchTest {
             )
         }
 
+        compose.onNodeWithText("Home portal").performClick()
+        compose.onNodeWithText("Type at least 2 letters.").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("harbor")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Channels (1)").assertExists()
+        compose.onNodeWithText("CHANNELS 1").assertExists()
         compose.onNodeWithText("Capital Today").assertDoesNotExist()
+        compose.onNode(hasSetTextAction()).performTextReplacement("qqzz")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Nothing found for \"qqzz\".")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -244,6 +244,7 @@ class HomeScreenTest {
         val wanted = live.last()
 
         val word = wanted.name.substringBefore(' ')
+        compose.onNodeWithText("Home portal").performClick()
         compose.onNode(hasSetTextAction()).performTextInput(" $word ")
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()
