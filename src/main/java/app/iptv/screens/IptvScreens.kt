@@ -53,6 +53,7 @@ import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
+import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
@@ -523,8 +524,9 @@ private fun SettingsRows(
 }
 
 /**
- * The parental PIN pad of [owner]: the step's prompt, one dot a digit entered, the error, and
- * the digit keys (also the remote's digit keys); OK/back on Cancel leaves the flow.
+ * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
+ * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace); the
+ * remote's digit keys enter digits too, DEL erases one and back leaves the flow.
  */
 @Composable
 fun PinEntryScreen(owner: PinEntry) {
@@ -537,7 +539,7 @@ fun PinEntryScreen(owner: PinEntry) {
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Column(
-        Modifier.fillMaxSize().background(Color.Black).padding(32.dp)
+        Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focus)
             .onKeyEvent { event ->
                 val key = event.nativeKeyEvent
@@ -560,30 +562,12 @@ fun PinEntryScreen(owner: PinEntry) {
             }
             .focusable(),
     ) {
-        Text(prompt, color = Color.White, fontSize = 22.sp)
-        Text(
-            "●".repeat(owner.getPin().length) + "○".repeat(4 - owner.getPin().length),
-            color = Color.White,
-            fontSize = 28.sp,
-            modifier = Modifier.padding(vertical = 16.dp),
+        IptvScreensKt2.showDigitKeypadDialog(
+            prompt, "", owner.getPin(), owner.error.value as String?,
+            functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
+            functions.Action0<Unit> { owner.backspace() }, functions.Action0<Unit> { owner.reset() },
+            -1, currentComposer as runtime.UiComposer, 0, 0x80,
         )
-        (owner.error.value as String?)?.let { Text(it, color = Color(0xFFEF5350), fontSize = 16.sp) }
-        for (row in listOf("123", "456", "789", "0")) {
-            Row {
-                for (digit in row) {
-                    Text(
-                        digit.toString(),
-                        color = Color.White,
-                        fontSize = 22.sp,
-                        modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.onDigit(digit) }.padding(16.dp),
-                    )
-                }
-            }
-        }
-        Row {
-            Text("⌫", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.backspace() }.padding(16.dp))
-            Text("Cancel", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.reset() }.padding(16.dp))
-        }
     }
 }
 
