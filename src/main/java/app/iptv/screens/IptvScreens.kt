@@ -7,6 +7,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -272,10 +275,10 @@ private fun CategoryColumn(
 }
 
 /**
- * OK on a channel selects it and shows its programmes of the day beside the list; OK on the
- * selected channel again plays it; a long OK adds it to or removes it from the favourites.
+ * OK on a channel selects it; OK on the selected channel again plays it; a long OK adds it to or
+ * removes it from the favourites; a channel number typed on the remote plays that channel. The
+ * list is the shell's live section (LiveTvScreen).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
@@ -288,13 +291,6 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val selectedIndex = channels.indexOfFirst { it.id == selectedId }
-    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
-    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
-    val rows = ChannelItemLambda(
-        channels, PanePosition.Primary, selectedIndex, selectedIndex >= 0,
-        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlayChannel(channels[index as Int].id) },
-        R3.c_2<Any?, Any?> { index -> selectedId = channels[index as Int].id },
-    )
     Row(
         Modifier.fillMaxSize()
             .focusRequester(focus)
@@ -304,14 +300,59 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
         if (numberEntry.getDigits().isNotEmpty()) {
             Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
         }
-        LazyColumn(Modifier.weight(1f)) {
-            itemsIndexed(channels) { index, channel ->
+        LiveTvScreen(
+            channels, null, selectedIndex, -1, PanePosition.Primary, channels, guide, rememberLazyListState(), null, null,
+            false, guide, { index -> selectedId = channels[index].id }, { false },
+            onPlay = { channels.getOrNull(selectedIndex)?.let { onPlayChannel(it.id) } },
+        )
+    }
+}
+
+/**
+ * The classic live section (the shell's LiveTvSection): the [channels] in [listState] as
+ * ChannelItemLambda rows with their now and next programmes (OK on another channel selects it
+ * through [onChannelFocus], OK on the [selectedIndex] one runs [onPlay]; a long OK is
+ * ChannelFavoriteAction) and, for the selected channel, its programmes of the day from [guide]
+ * beside them. The remote's other keys are the caller's ([onChannelKey], [onBack]).
+ */
+@Composable
+fun LiveTvScreen(
+    channels: List<*>,
+    title: String?,
+    selectedIndex: Int,
+    selectedProgram: Int,
+    pane: PanePosition,
+    channelItems: List<*>,
+    guide: Map<*, *>,
+    listState: LazyListState,
+    programListTitle: String?,
+    dateLabel: String?,
+    isCurrentChannel: Boolean,
+    epg: Map<*, *>,
+    onChannelFocus: (Int) -> Unit,
+    onChannelKey: (Any?) -> Boolean,
+    onBack: () -> Unit = {},
+    onPlay: () -> Unit = {},
+    isRadio: Boolean = false,
+    channelId: String? = null,
+) {
+    val live = channels.filterIsInstance<LiveChannel>()
+    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
+    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
+    val rows = ChannelItemLambda(
+        live, pane, selectedIndex, selectedIndex >= 0,
+        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlay() },
+        R3.c_2<Any?, Any?> { index -> onChannelFocus(index as Int) },
+    )
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f), listState) {
+            itemsIndexed(live) { index, channel ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
                 channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
             }
         }
-        val channel = channels.firstOrNull { it.id == selectedId }
+        val channel = live.getOrNull(selectedIndex)
         if (channel != null) {
             DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
         }
@@ -341,11 +382,9 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
 }
 
 /**
- * OK on a movie selects it and shows its details beside the list (TvComponents.infoPanel: poster,
- * year, genre, duration, rating and the description); OK on the selected movie plays it; a long
- * OK adds it to or removes it from the favourites.
+ * OK on a movie selects it; OK on the selected movie plays it; a long OK adds it to or removes it
+ * from the favourites. The list is the shell's movies section (MoviesScreen).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MovieColumn(
     movies: List<MovieItem>,
@@ -356,16 +395,46 @@ private fun MovieColumn(
     onLoadMore: () -> Unit,
 ) {
     var selectedId by remember { mutableStateOf<String?>(null) }
-    val selectedIndex = movies.indexOfFirst { it.id == selectedId }
-    // The rows are MovieCardContent's: OK plays the selected movie (onPrimary) or selects another
-    // (onSecondary); a long OK adds the movie to the favourites, then tells onToggleMovieFavorite.
+    MoviesScreen(
+        movies, null, movies.indexOfFirst { it.id == selectedId }, PanePosition.Primary, favoriteMovieIds,
+        rememberLazyListState(), nextPage, onLoadMore, { index -> selectedId = movies[index].id },
+        { index -> onPlayMovie(movies[index].id) }, { index -> onToggleMovieFavorite(movies[index].id) },
+    )
+}
+
+/**
+ * The classic movies section (the shell's MoviesSection): the [items] as MovieCardContent rows in
+ * [listState] (OK plays the [selectedIndex] movie through [onPlay] or selects another through
+ * [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
+ * selected movie's details beside them (TvComponents.infoPanel: poster, year, genre, duration,
+ * rating and the description). The last row asks [onLoadMore] for the [nextPage]. The remote's
+ * keys are the caller's ([onBack], [onOpenDetail]).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MoviesScreen(
+    items: List<*>,
+    title: String?,
+    selectedIndex: Int,
+    pane: PanePosition,
+    favoriteIds: Set<*>,
+    listState: LazyListState,
+    nextPage: Int?,
+    onLoadMore: () -> Unit,
+    onSelect: (Int) -> Unit,
+    onPlay: (Int) -> Unit,
+    onFavorite: (Int) -> Unit,
+    onBack: () -> Unit = {},
+    onOpenDetail: () -> Unit = {},
+) {
+    val movies = items.filterIsInstance<MovieItem>()
     val rows = MovieCardContent(
-        movies, R3.c_2<Any?, Any?> { index -> onToggleMovieFavorite(movies[index as Int].id) }, selectedIndex,
-        R3.c_2<Any?, Any?> { index -> onPlayMovie(movies[index as Int].id) },
-        R3.c_2<Any?, Any?> { index -> selectedId = movies[index as Int].id },
+        movies, R3.c_2<Any?, Any?> { index -> onFavorite(index as Int) }, selectedIndex,
+        R3.c_2<Any?, Any?> { index -> onPlay(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onSelect(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f)) {
+        LazyColumn(Modifier.weight(1f), listState) {
             itemsIndexed(movies) { index, _ ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 if (index == movies.lastIndex && nextPage != null) {
@@ -373,7 +442,7 @@ private fun MovieColumn(
                 }
             }
         }
-        val movie = movies.firstOrNull { it.id == selectedId }
+        val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
             Column(Modifier.width(420.dp).background(sidebarColor)) {
                 val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
@@ -387,12 +456,9 @@ private fun MovieColumn(
 }
 
 /**
- * The series, their seasons and episodes in the classic panel (SeriesListPanel: a page of rows of
- * the current level and the page line), moved through with the remote: up/down select, OK on a
+ * The series, their seasons and episodes moved through with the remote: up/down select, OK on a
  * series opens it (its seasons load into [seriesDetails]) and shows its seasons, OK on a season
- * its episodes, back goes up a level; a long OK on a series adds it to the favourites. The
- * selected series (or episode) is described beside the list (TvComponents.infoPanel). Reaching
- * the last loaded series asks for the next page.
+ * its episodes, back goes up a level; the panel is the shell's series section (SeriesScreen).
  */
 @Composable
 private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
@@ -404,6 +470,78 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
     val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
     val seasons = details?.seasons.orEmpty()
     val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { event ->
+                val key = event.nativeKeyEvent
+                if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
+                when (key.keyCode) {
+                    KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
+                        val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
+                        when (level) {
+                            ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
+                            ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
+                            ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
+                        }
+                        true
+                    }
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                        when {
+                            level == ContentLevel.Series && show != null -> {
+                                onOpenSeries(show.id)
+                                seasonIndex = 0
+                                level = ContentLevel.Seasons
+                            }
+                            level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
+                                episodeIndex = 0
+                                level = ContentLevel.Episodes
+                            }
+                        }
+                        true
+                    }
+                    KeyEvent.KEYCODE_BACK -> {
+                        level = when (level) {
+                            ContentLevel.Episodes -> ContentLevel.Seasons
+                            else -> ContentLevel.Series
+                        }
+                        true
+                    }
+                    else -> false
+                }
+            }
+            .focusable(),
+    ) {
+        SeriesScreen(series, nextPage, onLoadMore, null, details, level, seriesIndex, seasonIndex, episodeIndex)
+    }
+}
+
+/**
+ * The classic series section (the shell's SeriesSection): a page of rows of the current [level]
+ * and the page line (SeriesListPanel) for the series [items], the seasons and episodes of the
+ * selected series' [details] at [seriesIndex], [seasonIndex] and [episodeIndex]; the selected series
+ * (or episode) is described beside the list (TvComponents.infoPanel). Reaching the last loaded
+ * series asks [onLoadMore] for the [nextPage]. The remote's keys are the caller's ([onBack]).
+ */
+@Composable
+fun SeriesScreen(
+    items: List<*>,
+    nextPage: Int?,
+    onLoadMore: () -> Unit,
+    title: String?,
+    details: SeriesDetailsResponse?,
+    level: ContentLevel,
+    seriesIndex: Int,
+    seasonIndex: Int,
+    episodeIndex: Int,
+    onBack: () -> Unit = {},
+) {
+    val series = items.filterIsInstance<SeriesItem>()
+    val show = series.getOrNull(seriesIndex)
+    val seasons = details?.seasons.orEmpty()
+    val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
     val selected = when (level) {
         ContentLevel.Series -> seriesIndex
         ContentLevel.Seasons -> seasonIndex
@@ -412,51 +550,8 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
     if (nextPage != null && series.isNotEmpty() && seriesIndex == series.lastIndex) {
         LaunchedEffect(series.size) { onLoadMore() }
     }
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
     Row(Modifier.fillMaxSize()) {
-        Column(
-            Modifier.weight(1f)
-                .focusRequester(focus)
-                .onKeyEvent { event ->
-                    val key = event.nativeKeyEvent
-                    if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
-                    when (key.keyCode) {
-                        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
-                            val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
-                            when (level) {
-                                ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
-                                ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
-                                ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
-                            }
-                            true
-                        }
-                        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                            when {
-                                level == ContentLevel.Series && show != null -> {
-                                    onOpenSeries(show.id)
-                                    seasonIndex = 0
-                                    level = ContentLevel.Seasons
-                                }
-                                level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
-                                    episodeIndex = 0
-                                    level = ContentLevel.Episodes
-                                }
-                            }
-                            true
-                        }
-                        KeyEvent.KEYCODE_BACK -> {
-                            level = when (level) {
-                                ContentLevel.Episodes -> ContentLevel.Seasons
-                                else -> ContentLevel.Series
-                            }
-                            true
-                        }
-                        else -> false
-                    }
-                }
-                .focusable(),
-        ) {
+        Column(Modifier.weight(1f)) {
             val rows = 12
             val panel = SeriesListPanel(level, rows, seasons, episodes, seriesIndex, null, series, false, selected / rows * rows, seasonIndex, episodeIndex)
             (panel as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
