@@ -178,26 +178,13 @@ fun HomeScreen(
                 Modifier.fillMaxSize() as V.o_2, currentComposer as J.q_2, 0,
             )
         } else Row(Modifier.fillMaxSize()) {
-            Column(Modifier.width(160.dp).background(sidebarColor)) {
-                for (entry in HomeSection.entries) {
-                    Text(
-                        entry.label,
-                        color = Color.White,
-                        fontSize = 18.sp,
-                        modifier = Modifier.fillMaxWidth()
-                            .background(if (entry == section) selectedColor else sidebarColor)
-                            .clickable { onModuleSelected(entry) }
-                            .padding(12.dp),
-                    )
-                }
+            CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library, onModuleSelected) { module, index ->
+                library.value = null
+                onCategorySelected(module, index)
             }
             if (section == HomeSection.Settings) {
                 SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
             } else {
-                CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library) { module, index ->
-                    library.value = null
-                    onCategorySelected(module, index)
-                }
                 when (section) {
                     HomeSection.Movies -> MovieColumn(
                         when (library.value) {
@@ -222,6 +209,12 @@ fun HomeScreen(
     }
 }
 
+/**
+ * The sections and the entries of the chosen one, drawn by SidebarMenu: FAVORITES (and CONTINUE
+ * WATCHING for movies and series) from the local library, the loading line, the error, then the
+ * categories; OK on a section goes to [onModuleSelected], on a library entry lists it, on a
+ * category opens it through [onCategorySelected] (a locked one after the PIN).
+ */
 @Composable
 private fun CategoryColumn(
     section: HomeSection,
@@ -230,6 +223,7 @@ private fun CategoryColumn(
     moduleLoading: Boolean,
     pinEntry: PinEntry,
     library: MutableState<String?>,
+    onModuleSelected: (HomeSection) -> Unit,
     onCategorySelected: (HomeSection, Int) -> Unit,
 ) {
     val libraryEntries = when (section) {
@@ -237,37 +231,66 @@ private fun CategoryColumn(
         HomeSection.LiveTv -> listOf(FAVORITES)
         else -> emptyList()
     }
-    LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
-        itemsIndexed(libraryEntries) { _, entry ->
+    val notes = if (section == HomeSection.Settings) emptyList()
+    else listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading }, homeState.component5())
+    // A locked category (adult names, or its section locked in settings) opens after the PIN.
+    val locked = categories.map { ParentalControl.isCategoryBlocked(section, it.name) }
+    val entries = libraryEntries + notes + categories.mapIndexed { index, category ->
+        if (locked[index]) "\uD83D\uDD12 ${category.name}" else category.name
+    }
+    SidebarMenu(
+        ArrayList(HomeSection.entries.map { it.label }), section.ordinal, entries, libraryEntries.indexOf(library.value),
+        { index -> onModuleSelected(HomeSection.entries[index]) },
+        { index ->
+            val category = index - libraryEntries.size - notes.size
+            when {
+                index < libraryEntries.size -> library.value = libraryEntries[index]
+                category < 0 -> Unit
+                locked[category] -> pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, category) })
+                else -> onCategorySelected(section, category)
+            }
+        },
+        { false },
+    )
+}
+
+/**
+ * The classic sidebar (the shell's SectionSidebar): the section [labels], the [selectedSection]
+ * one marked, and beside them the [categories] of that section, the [selectedCategory] one marked
+ * (none for no categories); OK on a section runs [onSectionFocus], on a category [onCategoryFocus]
+ * with its index. The remote's other keys are the caller's ([onCategoryKey]).
+ */
+@Composable
+fun SidebarMenu(
+    labels: ArrayList<String>,
+    selectedSection: Int,
+    categories: List<*>,
+    selectedCategory: Int,
+    onSectionFocus: (Int) -> Unit,
+    onCategoryFocus: (Int) -> Unit,
+    onCategoryKey: (Any?) -> Boolean,
+) {
+    Column(Modifier.width(160.dp).background(sidebarColor)) {
+        labels.forEachIndexed { index, label ->
             Text(
-                entry,
+                label,
                 color = Color.White,
+                fontSize = 18.sp,
                 modifier = Modifier.fillMaxWidth()
-                    .background(if (library.value == entry) selectedColor else Color.Transparent)
-                    .clickable { library.value = entry }
-                    .padding(8.dp),
+                    .background(if (index == selectedSection) selectedColor else sidebarColor)
+                    .clickable { onSectionFocus(index) }
+                    .padding(12.dp),
             )
         }
-        if (homeState.component4() || moduleLoading) {
-            item { Text("Loading categories…", color = dimText, modifier = Modifier.padding(8.dp)) }
-        }
-        homeState.component5()?.let { error ->
-            item { Text(error, color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp)) }
-        }
+    }
+    if (categories.isNotEmpty()) LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
         itemsIndexed(categories) { index, category ->
-            // A locked category (adult names, or its section locked in settings) opens after the PIN.
-            val locked = ParentalControl.isCategoryBlocked(section, category.name)
             Text(
-                if (locked) "\uD83D\uDD12 ${category.name}" else category.name,
+                category.toString(),
                 color = Color.White,
                 modifier = Modifier.fillMaxWidth()
-                    .clickable {
-                        if (locked) {
-                            pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, index) })
-                        } else {
-                            onCategorySelected(section, index)
-                        }
-                    }
+                    .background(if (index == selectedCategory) selectedColor else Color.Transparent)
+                    .clickable { onCategoryFocus(index) }
                     .padding(8.dp),
             )
         }
@@ -573,10 +596,10 @@ fun SeriesScreen(
 private val settingsPages = listOf("GENERAL", "INTERFACE", "PLAYBACK", "PARENTAL", "NETWORK", "ACCOUNT")
 
 /**
- * The classic settings (SettingsPage): a tab a page (general, interface, playback, parental,
- * network, account) and the label and value of its rows; OK on a row with an action runs it (the
- * clock format, help other viewers, the video quality, the interface switch, the PIN and the
- * locks, which ask the PIN first). The account page shows the account status as the licence.
+ * The classic settings (SettingsPage, built by VodQualityOptions.buildVodQualityDialog): the rows
+ * of the chosen page, each with its action (the clock format, help other viewers, the video
+ * quality, the interface switch, the PIN and the locks, which ask the PIN first), in the shell's
+ * settings section (SelectableList). The account page shows the account status as the licence.
  */
 @Composable
 private fun SettingsRows(
@@ -594,6 +617,27 @@ private fun SettingsRows(
         onSwitchToModern, currentComposer as J.q_2,
     )
     var page by pageState
+    val rows = settings.buildItems(page).filterIsInstance<ClassicSettingRow>()
+    SelectableList(page, -1, rows, false, { index -> page = index }, { index -> rows[index].action?.invoke() }, {})
+}
+
+/**
+ * The classic settings section (the shell's SettingsSection): a tab a page (general, interface,
+ * playback, parental, network, account; OK on one shows it through [onCategoryFocus]) and the
+ * label and value of the [entries] of the [selectedCategory] page; OK on a row with an action
+ * runs it through [onEntrySelected]. The [selectedEntry] row is marked while [detailFocused].
+ * The remote's keys are the caller's ([onBack]).
+ */
+@Composable
+fun SelectableList(
+    selectedCategory: Int,
+    selectedEntry: Int,
+    entries: List<*>,
+    detailFocused: Boolean,
+    onCategoryFocus: (Int) -> Unit,
+    onEntrySelected: (Int) -> Unit,
+    onBack: () -> Unit,
+) {
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Row {
             settingsPages.forEachIndexed { index, name ->
@@ -601,14 +645,15 @@ private fun SettingsRows(
                     name,
                     color = Color.White,
                     fontSize = 16.sp,
-                    modifier = Modifier.background(if (index == page) selectedColor else sidebarColor).clickable { page = index }.padding(8.dp),
+                    modifier = Modifier.background(if (index == selectedCategory) selectedColor else sidebarColor).clickable { onCategoryFocus(index) }.padding(8.dp),
                 )
             }
         }
-        for (row in settings.buildItems(page).filterIsInstance<ClassicSettingRow>()) {
+        entries.filterIsInstance<ClassicSettingRow>().forEachIndexed { index, row ->
             Row(
                 Modifier.fillMaxWidth()
-                    .clickable(enabled = row.action != null) { row.action?.invoke() }
+                    .background(if (detailFocused && index == selectedEntry) selectedColor else Color.Transparent)
+                    .clickable(enabled = row.action != null) { onEntrySelected(index) }
                     .padding(8.dp),
             ) {
                 Text(row.label, color = Color.White, fontSize = 18.sp, modifier = Modifier.width(260.dp))
