@@ -16,6 +16,8 @@ import com.alsavel.app.network.models.SeriesDetailsResponse
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
@@ -111,6 +113,19 @@ class HomeScreenTest {
                 2, onMorePages, 2, onMorePages, onSearch, {}, { switched = true },
             )
         }
+    }
+
+    @Test
+    fun theRemoteMovesDownTheSectionsAndOkOpensOne() {
+        val movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"))
+        showHome(live, emptyList(), emptyMap(), movies = movies)
+
+        compose.onNodeWithText(HomeSection.LiveTv.label).requestFocus()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
+        compose.onNodeWithText(HomeSection.Movies.label).assertIsFocused()
+        compose.onNodeWithText("Harbor Lights", substring = true).assertDoesNotExist()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.onNodeWithText("Harbor Lights", substring = true).assertExists()
     }
 
     @Test
