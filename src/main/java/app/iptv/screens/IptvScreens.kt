@@ -182,28 +182,25 @@ fun HomeScreen(
                 library.value = null
                 onCategorySelected(module, index)
             }
-            if (section == HomeSection.Settings) {
-                SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
-            } else {
-                when (section) {
-                    HomeSection.Movies -> MovieColumn(
-                        when (library.value) {
-                            FAVORITES -> LibraryStore.favoriteMovies
-                            CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
-                            else -> vodItems
-                        },
-                        favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
-                    )
-                    HomeSection.Series -> SeriesColumn(
-                        when (library.value) {
-                            FAVORITES -> LibraryStore.favoriteSeries
-                            CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
-                            else -> seriesItems.filterIsInstance<SeriesItem>()
-                        },
-                        seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
-                    )
-                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
-                }
+            when (section) {
+                HomeSection.Settings -> SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
+                HomeSection.Movies -> MovieColumn(
+                    when (library.value) {
+                        FAVORITES -> LibraryStore.favoriteMovies
+                        CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
+                        else -> vodItems
+                    },
+                    favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
+                )
+                HomeSection.Series -> SeriesColumn(
+                    when (library.value) {
+                        FAVORITES -> LibraryStore.favoriteSeries
+                        CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
+                        else -> seriesItems.filterIsInstance<SeriesItem>()
+                    },
+                    seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
+                )
+                else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
             }
         }
     }
