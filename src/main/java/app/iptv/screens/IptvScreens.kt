@@ -7,6 +7,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,7 +39,6 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
@@ -55,12 +56,12 @@ import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
+import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
-import app.tv.ui.ContentItemList
 import app.tv.ui.ContentType2
-import app.tv.ui.SearchTask
 import app.tv.ui.TvComponents
+import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
@@ -71,6 +72,7 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -84,7 +86,7 @@ private const val FAVORITES = "FAVORITES"
 private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
- * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
+ * The classic STB home: the top bar (TvComponents.ClassicHeader: the portal, date and time), the section sidebar (HomeSection),
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
  * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
@@ -94,8 +96,8 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * episodes); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
- * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
- * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
+ * The last movie or series row asks for the next page. OK on the top bar opens the first commit's search page
+ * (TvGuideScreensKt.SearchScreen, through [onSearch]) in place of the sections. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
  * does not use yet the player's inputs ([playbackHeaders], the recent channels [catalogRecents], the
  * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
@@ -146,12 +148,7 @@ fun HomeScreen(
     // FAVORITES and CONTINUE WATCHING list the local library (LibraryStore) instead of a category.
     val library = remember(section) { mutableStateOf<String?>(null) }
     val categories = homeState.component2()[section].orEmpty()
-    val query = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
-    val searching = remember { mutableStateOf(false) }
-    val searchFailed = remember { mutableStateOf(false) }
-    val resultType = remember { mutableStateOf(ContentType2.Channels) }
-    LaunchedEffect(query.value) { SearchTask(query, results, searching, searchFailed, onSearch, resultType).run() }
+    val searchOpen = remember { mutableStateOf(false) }
     val pinEntry = remember { PinEntry() }
     // The settings page stays chosen while the PIN pad is shown in place of the home.
     val settingsPage = remember { mutableIntStateOf(0) }
@@ -160,132 +157,61 @@ fun HomeScreen(
         return
     }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
-        Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
-            Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
-            Text("Find:", color = dimText, fontSize = 16.sp, modifier = Modifier.padding(end = 8.dp))
-            BasicTextField(
-                query.value,
-                { query.value = it },
-                singleLine = true,
-                textStyle = TextStyle(color = Color.White, fontSize = 16.sp),
-                modifier = Modifier.width(240.dp).background(sidebarColor).padding(4.dp),
-            )
-            Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
-        }
-        if (query.value.trim().length >= 2) {
-            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie, onOpenSeries)
-        } else Row(Modifier.fillMaxSize()) {
-            Column(Modifier.width(160.dp).background(sidebarColor)) {
-                for (entry in HomeSection.entries) {
-                    Text(
-                        entry.label,
-                        color = Color.White,
-                        fontSize = 18.sp,
-                        modifier = Modifier.fillMaxWidth()
-                            .background(if (entry == section) selectedColor else sidebarColor)
-                            .clickable { onModuleSelected(entry) }
-                            .padding(12.dp),
-                    )
+        // The top bar: OK on it opens the search page (TvGuideScreensKt.SearchScreen) in place of the sections.
+        TvComponents.ClassicHeader(portalName, R3.a_2<Unit> { searchOpen.value = true }, currentComposer as J.q_2, 0, 0)
+        if (searchOpen.value) {
+            // OK on a result hands the results to onSearchResults, then plays the channel or movie, or opens the series.
+            val onOpen = R3.g_2 { type, index, found, _ ->
+                val position = index as Int
+                found as ClassicSearchResults
+                onSearchResults(found)
+                when (type as ContentType2) {
+                    ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
+                    ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
+                    ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
                 }
+                searchOpen.value = false
+                Unit
             }
-            if (section == HomeSection.Settings) {
-                SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
-            } else {
-                CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library) { module, index ->
-                    library.value = null
-                    onCategorySelected(module, index)
-                }
-                when (section) {
-                    HomeSection.Movies -> MovieColumn(
-                        when (library.value) {
-                            FAVORITES -> LibraryStore.favoriteMovies
-                            CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
-                            else -> vodItems
-                        },
-                        favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
-                    )
-                    HomeSection.Series -> SeriesColumn(
-                        when (library.value) {
-                            FAVORITES -> LibraryStore.favoriteSeries
-                            CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
-                            else -> seriesItems.filterIsInstance<SeriesItem>()
-                        },
-                        seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
-                    )
-                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
-                }
+            TvGuideScreensKt.SearchScreen(
+                onSearch as R3.e_2, onOpen, R3.a_2<Unit> { searchOpen.value = false },
+                Modifier.fillMaxSize() as V.o_2, currentComposer as J.q_2, 0,
+            )
+        } else Row(Modifier.fillMaxSize()) {
+            CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library, onModuleSelected) { module, index ->
+                library.value = null
+                onCategorySelected(module, index)
+            }
+            when (section) {
+                HomeSection.Settings -> SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
+                HomeSection.Movies -> MovieColumn(
+                    when (library.value) {
+                        FAVORITES -> LibraryStore.favoriteMovies
+                        CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
+                        else -> vodItems
+                    },
+                    favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
+                )
+                HomeSection.Series -> SeriesColumn(
+                    when (library.value) {
+                        FAVORITES -> LibraryStore.favoriteSeries
+                        CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
+                        else -> seriesItems.filterIsInstance<SeriesItem>()
+                    },
+                    seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
+                )
+                else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
             }
         }
     }
 }
 
 /**
- * Results of the header search: one tab per kind with its count; OK on a tab also hands the
- * results to [onShowResults], OK on a channel or movie plays it, on a series opens it.
+ * The sections and the entries of the chosen one, drawn by SidebarMenu: FAVORITES (and CONTINUE
+ * WATCHING for movies and series) from the local library, the loading line, the error, then the
+ * categories; OK on a section goes to [onModuleSelected], on a library entry lists it, on a
+ * category opens it through [onCategorySelected] (a locked one after the PIN).
  */
-@Composable
-private fun SearchResults(
-    results: ClassicSearchResults?,
-    searching: Boolean,
-    failed: Boolean,
-    resultType: MutableState<ContentType2>,
-    onShowResults: (ClassicSearchResults) -> Unit,
-    onPlayChannel: (String) -> Unit,
-    onPlayMovie: (String) -> Unit,
-    onOpenSeries: (String) -> Unit,
-) {
-    Column(Modifier.fillMaxSize()) {
-        when {
-            searching -> Text("Searching…", color = dimText, modifier = Modifier.padding(8.dp))
-            failed -> Text("Search failed", color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp))
-            results != null && results.hasNoResults() -> Text("Nothing found", color = dimText, modifier = Modifier.padding(8.dp))
-        }
-        if (results != null) Row {
-            for ((type, list) in listOf(
-                ContentType2.Channels to results.channels,
-                ContentType2.Movies to results.movies,
-                ContentType2.Series to results.series,
-            )) {
-                Text(
-                    "${type.name} (${list.size})",
-                    color = Color.White,
-                    modifier = Modifier.background(if (resultType.value == type) selectedColor else sidebarColor)
-                        .clickable {
-                            resultType.value = type
-                            onShowResults(results)
-                        }
-                        .padding(8.dp),
-                )
-            }
-        }
-        if (results != null) {
-            // The rows are ContentItemList's (channel rows, movie and series rows); OK on one plays
-            // the channel or movie, or opens the series.
-            val shown = when (resultType.value) {
-                ContentType2.Channels -> results.channels
-                ContentType2.Movies -> results.movies
-                ContentType2.Series -> results.series
-            }
-            val rows = ContentItemList(
-                ArrayList(shown.indices.toList()), results, resultType as J.c0_2<*>,
-                { type: Any?, index: Any?, found: Any?, _: Any? ->
-                    val position = index as Int
-                    found as ClassicSearchResults
-                    when (type as ContentType2) {
-                        ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
-                        ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
-                        ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
-                    }
-                },
-                "",
-            )
-            LazyColumn(Modifier.fillMaxSize()) {
-                itemsIndexed(shown) { index, _ -> rows.invoke(this, index, currentComposer, 0) }
-            }
-        }
-    }
-}
-
 @Composable
 private fun CategoryColumn(
     section: HomeSection,
@@ -294,6 +220,7 @@ private fun CategoryColumn(
     moduleLoading: Boolean,
     pinEntry: PinEntry,
     library: MutableState<String?>,
+    onModuleSelected: (HomeSection) -> Unit,
     onCategorySelected: (HomeSection, Int) -> Unit,
 ) {
     val libraryEntries = when (section) {
@@ -301,37 +228,66 @@ private fun CategoryColumn(
         HomeSection.LiveTv -> listOf(FAVORITES)
         else -> emptyList()
     }
-    LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
-        itemsIndexed(libraryEntries) { _, entry ->
+    val notes = if (section == HomeSection.Settings) emptyList()
+    else listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading }, homeState.component5())
+    // A locked category (adult names, or its section locked in settings) opens after the PIN.
+    val locked = categories.map { ParentalControl.isCategoryBlocked(section, it.name) }
+    val entries = libraryEntries + notes + categories.mapIndexed { index, category ->
+        if (locked[index]) "\uD83D\uDD12 ${category.name}" else category.name
+    }
+    SidebarMenu(
+        ArrayList(HomeSection.entries.map { it.label }), section.ordinal, entries, libraryEntries.indexOf(library.value),
+        { index -> onModuleSelected(HomeSection.entries[index]) },
+        { index ->
+            val category = index - libraryEntries.size - notes.size
+            when {
+                index < libraryEntries.size -> library.value = libraryEntries[index]
+                category < 0 -> Unit
+                locked[category] -> pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, category) })
+                else -> onCategorySelected(section, category)
+            }
+        },
+        { false },
+    )
+}
+
+/**
+ * The classic sidebar (the shell's SectionSidebar): the section [labels], the [selectedSection]
+ * one marked, and beside them the [categories] of that section, the [selectedCategory] one marked
+ * (none for no categories); OK on a section runs [onSectionFocus], on a category [onCategoryFocus]
+ * with its index. The remote's other keys are the caller's ([onCategoryKey]).
+ */
+@Composable
+fun SidebarMenu(
+    labels: ArrayList<String>,
+    selectedSection: Int,
+    categories: List<*>,
+    selectedCategory: Int,
+    onSectionFocus: (Int) -> Unit,
+    onCategoryFocus: (Int) -> Unit,
+    onCategoryKey: (Any?) -> Boolean,
+) {
+    Column(Modifier.width(160.dp).background(sidebarColor)) {
+        labels.forEachIndexed { index, label ->
             Text(
-                entry,
+                label,
                 color = Color.White,
+                fontSize = 18.sp,
                 modifier = Modifier.fillMaxWidth()
-                    .background(if (library.value == entry) selectedColor else Color.Transparent)
-                    .clickable { library.value = entry }
-                    .padding(8.dp),
+                    .background(if (index == selectedSection) selectedColor else sidebarColor)
+                    .clickable { onSectionFocus(index) }
+                    .padding(12.dp),
             )
         }
-        if (homeState.component4() || moduleLoading) {
-            item { Text("Loading categories…", color = dimText, modifier = Modifier.padding(8.dp)) }
-        }
-        homeState.component5()?.let { error ->
-            item { Text(error, color = Color(0xFFEF5350), modifier = Modifier.padding(8.dp)) }
-        }
+    }
+    if (categories.isNotEmpty()) LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
         itemsIndexed(categories) { index, category ->
-            // A locked category (adult names, or its section locked in settings) opens after the PIN.
-            val locked = ParentalControl.isCategoryBlocked(section, category.name)
             Text(
-                if (locked) "\uD83D\uDD12 ${category.name}" else category.name,
+                category.toString(),
                 color = Color.White,
                 modifier = Modifier.fillMaxWidth()
-                    .clickable {
-                        if (locked) {
-                            pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, index) })
-                        } else {
-                            onCategorySelected(section, index)
-                        }
-                    }
+                    .background(if (index == selectedCategory) selectedColor else Color.Transparent)
+                    .clickable { onCategoryFocus(index) }
                     .padding(8.dp),
             )
         }
@@ -339,10 +295,10 @@ private fun CategoryColumn(
 }
 
 /**
- * OK on a channel selects it and shows its programmes of the day beside the list; OK on the
- * selected channel again plays it; a long OK adds it to or removes it from the favourites.
+ * OK on a channel selects it; OK on the selected channel again plays it; a long OK adds it to or
+ * removes it from the favourites; a channel number typed on the remote plays that channel. The
+ * list is the shell's live section (LiveTvScreen).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
     var selectedId by remember { mutableStateOf<String?>(null) }
@@ -355,13 +311,6 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val selectedIndex = channels.indexOfFirst { it.id == selectedId }
-    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
-    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
-    val rows = ChannelItemLambda(
-        channels, PanePosition.Primary, selectedIndex, selectedIndex >= 0,
-        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlayChannel(channels[index as Int].id) },
-        R3.c_2<Any?, Any?> { index -> selectedId = channels[index as Int].id },
-    )
     Row(
         Modifier.fillMaxSize()
             .focusRequester(focus)
@@ -371,14 +320,59 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
         if (numberEntry.getDigits().isNotEmpty()) {
             Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
         }
-        LazyColumn(Modifier.weight(1f)) {
-            itemsIndexed(channels) { index, channel ->
+        LiveTvScreen(
+            channels, null, selectedIndex, -1, PanePosition.Primary, channels, guide, rememberLazyListState(), null, null,
+            false, guide, { index -> selectedId = channels[index].id }, { false },
+            onPlay = { channels.getOrNull(selectedIndex)?.let { onPlayChannel(it.id) } },
+        )
+    }
+}
+
+/**
+ * The classic live section (the shell's LiveTvSection): the [channels] in [listState] as
+ * ChannelItemLambda rows with their now and next programmes (OK on another channel selects it
+ * through [onChannelFocus], OK on the [selectedIndex] one runs [onPlay]; a long OK is
+ * ChannelFavoriteAction) and, for the selected channel, its programmes of the day from [guide]
+ * beside them. The remote's other keys are the caller's ([onChannelKey], [onBack]).
+ */
+@Composable
+fun LiveTvScreen(
+    channels: List<*>,
+    title: String?,
+    selectedIndex: Int,
+    selectedProgram: Int,
+    pane: PanePosition,
+    channelItems: List<*>,
+    guide: Map<*, *>,
+    listState: LazyListState,
+    programListTitle: String?,
+    dateLabel: String?,
+    isCurrentChannel: Boolean,
+    epg: Map<*, *>,
+    onChannelFocus: (Int) -> Unit,
+    onChannelKey: (Any?) -> Boolean,
+    onBack: () -> Unit = {},
+    onPlay: () -> Unit = {},
+    isRadio: Boolean = false,
+    channelId: String? = null,
+) {
+    val live = channels.filterIsInstance<LiveChannel>()
+    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
+    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
+    val rows = ChannelItemLambda(
+        live, pane, selectedIndex, selectedIndex >= 0,
+        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlay() },
+        R3.c_2<Any?, Any?> { index -> onChannelFocus(index as Int) },
+    )
+    Row(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f), listState) {
+            itemsIndexed(live) { index, channel ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
                 channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
             }
         }
-        val channel = channels.firstOrNull { it.id == selectedId }
+        val channel = live.getOrNull(selectedIndex)
         if (channel != null) {
             DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
         }
@@ -408,11 +402,9 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
 }
 
 /**
- * OK on a movie selects it and shows its details beside the list (TvComponents.infoPanel: poster,
- * year, genre, duration, rating and the description); OK on the selected movie plays it; a long
- * OK adds it to or removes it from the favourites.
+ * OK on a movie selects it; OK on the selected movie plays it; a long OK adds it to or removes it
+ * from the favourites. The list is the shell's movies section (MoviesScreen).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MovieColumn(
     movies: List<MovieItem>,
@@ -423,16 +415,46 @@ private fun MovieColumn(
     onLoadMore: () -> Unit,
 ) {
     var selectedId by remember { mutableStateOf<String?>(null) }
-    val selectedIndex = movies.indexOfFirst { it.id == selectedId }
-    // The rows are MovieCardContent's: OK plays the selected movie (onPrimary) or selects another
-    // (onSecondary); a long OK adds the movie to the favourites, then tells onToggleMovieFavorite.
+    MoviesScreen(
+        movies, null, movies.indexOfFirst { it.id == selectedId }, PanePosition.Primary, favoriteMovieIds,
+        rememberLazyListState(), nextPage, onLoadMore, { index -> selectedId = movies[index].id },
+        { index -> onPlayMovie(movies[index].id) }, { index -> onToggleMovieFavorite(movies[index].id) },
+    )
+}
+
+/**
+ * The classic movies section (the shell's MoviesSection): the [items] as MovieCardContent rows in
+ * [listState] (OK plays the [selectedIndex] movie through [onPlay] or selects another through
+ * [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
+ * selected movie's details beside them (TvComponents.infoPanel: poster, year, genre, duration,
+ * rating and the description). The last row asks [onLoadMore] for the [nextPage]. The remote's
+ * keys are the caller's ([onBack], [onOpenDetail]).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MoviesScreen(
+    items: List<*>,
+    title: String?,
+    selectedIndex: Int,
+    pane: PanePosition,
+    favoriteIds: Set<*>,
+    listState: LazyListState,
+    nextPage: Int?,
+    onLoadMore: () -> Unit,
+    onSelect: (Int) -> Unit,
+    onPlay: (Int) -> Unit,
+    onFavorite: (Int) -> Unit,
+    onBack: () -> Unit = {},
+    onOpenDetail: () -> Unit = {},
+) {
+    val movies = items.filterIsInstance<MovieItem>()
     val rows = MovieCardContent(
-        movies, R3.c_2<Any?, Any?> { index -> onToggleMovieFavorite(movies[index as Int].id) }, selectedIndex,
-        R3.c_2<Any?, Any?> { index -> onPlayMovie(movies[index as Int].id) },
-        R3.c_2<Any?, Any?> { index -> selectedId = movies[index as Int].id },
+        movies, R3.c_2<Any?, Any?> { index -> onFavorite(index as Int) }, selectedIndex,
+        R3.c_2<Any?, Any?> { index -> onPlay(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onSelect(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f)) {
+        LazyColumn(Modifier.weight(1f), listState) {
             itemsIndexed(movies) { index, _ ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 if (index == movies.lastIndex && nextPage != null) {
@@ -440,7 +462,7 @@ private fun MovieColumn(
                 }
             }
         }
-        val movie = movies.firstOrNull { it.id == selectedId }
+        val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
             Column(Modifier.width(420.dp).background(sidebarColor)) {
                 val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
@@ -454,12 +476,9 @@ private fun MovieColumn(
 }
 
 /**
- * The series, their seasons and episodes in the classic panel (SeriesListPanel: a page of rows of
- * the current level and the page line), moved through with the remote: up/down select, OK on a
+ * The series, their seasons and episodes moved through with the remote: up/down select, OK on a
  * series opens it (its seasons load into [seriesDetails]) and shows its seasons, OK on a season
- * its episodes, back goes up a level; a long OK on a series adds it to the favourites. The
- * selected series (or episode) is described beside the list (TvComponents.infoPanel). Reaching
- * the last loaded series asks for the next page.
+ * its episodes, back goes up a level; the panel is the shell's series section (SeriesScreen).
  */
 @Composable
 private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
@@ -471,6 +490,78 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
     val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
     val seasons = details?.seasons.orEmpty()
     val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { event ->
+                val key = event.nativeKeyEvent
+                if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
+                when (key.keyCode) {
+                    KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
+                        val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
+                        when (level) {
+                            ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
+                            ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
+                            ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
+                        }
+                        true
+                    }
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                        when {
+                            level == ContentLevel.Series && show != null -> {
+                                onOpenSeries(show.id)
+                                seasonIndex = 0
+                                level = ContentLevel.Seasons
+                            }
+                            level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
+                                episodeIndex = 0
+                                level = ContentLevel.Episodes
+                            }
+                        }
+                        true
+                    }
+                    KeyEvent.KEYCODE_BACK -> {
+                        level = when (level) {
+                            ContentLevel.Episodes -> ContentLevel.Seasons
+                            else -> ContentLevel.Series
+                        }
+                        true
+                    }
+                    else -> false
+                }
+            }
+            .focusable(),
+    ) {
+        SeriesScreen(series, nextPage, onLoadMore, null, details, level, seriesIndex, seasonIndex, episodeIndex)
+    }
+}
+
+/**
+ * The classic series section (the shell's SeriesSection): a page of rows of the current [level]
+ * and the page line (SeriesListPanel) for the series [items], the seasons and episodes of the
+ * selected series' [details] at [seriesIndex], [seasonIndex] and [episodeIndex]; the selected series
+ * (or episode) is described beside the list (TvComponents.infoPanel). Reaching the last loaded
+ * series asks [onLoadMore] for the [nextPage]. The remote's keys are the caller's ([onBack]).
+ */
+@Composable
+fun SeriesScreen(
+    items: List<*>,
+    nextPage: Int?,
+    onLoadMore: () -> Unit,
+    title: String?,
+    details: SeriesDetailsResponse?,
+    level: ContentLevel,
+    seriesIndex: Int,
+    seasonIndex: Int,
+    episodeIndex: Int,
+    onBack: () -> Unit = {},
+) {
+    val series = items.filterIsInstance<SeriesItem>()
+    val show = series.getOrNull(seriesIndex)
+    val seasons = details?.seasons.orEmpty()
+    val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
     val selected = when (level) {
         ContentLevel.Series -> seriesIndex
         ContentLevel.Seasons -> seasonIndex
@@ -479,51 +570,8 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
     if (nextPage != null && series.isNotEmpty() && seriesIndex == series.lastIndex) {
         LaunchedEffect(series.size) { onLoadMore() }
     }
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
     Row(Modifier.fillMaxSize()) {
-        Column(
-            Modifier.weight(1f)
-                .focusRequester(focus)
-                .onKeyEvent { event ->
-                    val key = event.nativeKeyEvent
-                    if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
-                    when (key.keyCode) {
-                        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
-                            val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
-                            when (level) {
-                                ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
-                                ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
-                                ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
-                            }
-                            true
-                        }
-                        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                            when {
-                                level == ContentLevel.Series && show != null -> {
-                                    onOpenSeries(show.id)
-                                    seasonIndex = 0
-                                    level = ContentLevel.Seasons
-                                }
-                                level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
-                                    episodeIndex = 0
-                                    level = ContentLevel.Episodes
-                                }
-                            }
-                            true
-                        }
-                        KeyEvent.KEYCODE_BACK -> {
-                            level = when (level) {
-                                ContentLevel.Episodes -> ContentLevel.Seasons
-                                else -> ContentLevel.Series
-                            }
-                            true
-                        }
-                        else -> false
-                    }
-                }
-                .focusable(),
-        ) {
+        Column(Modifier.weight(1f)) {
             val rows = 12
             val panel = SeriesListPanel(level, rows, seasons, episodes, seriesIndex, null, series, false, selected / rows * rows, seasonIndex, episodeIndex)
             (panel as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
@@ -545,10 +593,10 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
 private val settingsPages = listOf("GENERAL", "INTERFACE", "PLAYBACK", "PARENTAL", "NETWORK", "ACCOUNT")
 
 /**
- * The classic settings (SettingsPage): a tab a page (general, interface, playback, parental,
- * network, account) and the label and value of its rows; OK on a row with an action runs it (the
- * clock format, help other viewers, the video quality, the interface switch, the PIN and the
- * locks, which ask the PIN first). The account page shows the account status as the licence.
+ * The classic settings (SettingsPage, built by VodQualityOptions.buildVodQualityDialog): the rows
+ * of the chosen page, each with its action (the clock format, help other viewers, the video
+ * quality, the interface switch, the PIN and the locks, which ask the PIN first), in the shell's
+ * settings section (SelectableList). The account page shows the account status as the licence.
  */
 @Composable
 private fun SettingsRows(
@@ -566,6 +614,27 @@ private fun SettingsRows(
         onSwitchToModern, currentComposer as J.q_2,
     )
     var page by pageState
+    val rows = settings.buildItems(page).filterIsInstance<ClassicSettingRow>()
+    SelectableList(page, -1, rows, false, { index -> page = index }, { index -> rows[index].action?.invoke() }, {})
+}
+
+/**
+ * The classic settings section (the shell's SettingsSection): a tab a page (general, interface,
+ * playback, parental, network, account; OK on one shows it through [onCategoryFocus]) and the
+ * label and value of the [entries] of the [selectedCategory] page; OK on a row with an action
+ * runs it through [onEntrySelected]. The [selectedEntry] row is marked while [detailFocused].
+ * The remote's keys are the caller's ([onBack]).
+ */
+@Composable
+fun SelectableList(
+    selectedCategory: Int,
+    selectedEntry: Int,
+    entries: List<*>,
+    detailFocused: Boolean,
+    onCategoryFocus: (Int) -> Unit,
+    onEntrySelected: (Int) -> Unit,
+    onBack: () -> Unit,
+) {
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Row {
             settingsPages.forEachIndexed { index, name ->
@@ -573,14 +642,15 @@ private fun SettingsRows(
                     name,
                     color = Color.White,
                     fontSize = 16.sp,
-                    modifier = Modifier.background(if (index == page) selectedColor else sidebarColor).clickable { page = index }.padding(8.dp),
+                    modifier = Modifier.background(if (index == selectedCategory) selectedColor else sidebarColor).clickable { onCategoryFocus(index) }.padding(8.dp),
                 )
             }
         }
-        for (row in settings.buildItems(page).filterIsInstance<ClassicSettingRow>()) {
+        entries.filterIsInstance<ClassicSettingRow>().forEachIndexed { index, row ->
             Row(
                 Modifier.fillMaxWidth()
-                    .clickable(enabled = row.action != null) { row.action?.invoke() }
+                    .background(if (detailFocused && index == selectedEntry) selectedColor else Color.Transparent)
+                    .clickable(enabled = row.action != null) { onEntrySelected(index) }
                     .padding(8.dp),
             ) {
                 Text(row.label, color = Color.White, fontSize = 18.sp, modifier = Modifier.width(260.dp))
@@ -591,8 +661,9 @@ private fun SettingsRows(
 }
 
 /**
- * The parental PIN pad of [owner]: the step's prompt, one dot a digit entered, the error, and
- * the digit keys (also the remote's digit keys); OK/back on Cancel leaves the flow.
+ * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
+ * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace); the
+ * remote's digit keys enter digits too, DEL erases one and back leaves the flow.
  */
 @Composable
 fun PinEntryScreen(owner: PinEntry) {
@@ -605,7 +676,7 @@ fun PinEntryScreen(owner: PinEntry) {
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Column(
-        Modifier.fillMaxSize().background(Color.Black).padding(32.dp)
+        Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focus)
             .onKeyEvent { event ->
                 val key = event.nativeKeyEvent
@@ -628,30 +699,12 @@ fun PinEntryScreen(owner: PinEntry) {
             }
             .focusable(),
     ) {
-        Text(prompt, color = Color.White, fontSize = 22.sp)
-        Text(
-            "●".repeat(owner.getPin().length) + "○".repeat(4 - owner.getPin().length),
-            color = Color.White,
-            fontSize = 28.sp,
-            modifier = Modifier.padding(vertical = 16.dp),
+        IptvScreensKt2.showDigitKeypadDialog(
+            prompt, "", owner.getPin(), owner.error.value as String?,
+            functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
+            functions.Action0<Unit> { owner.backspace() }, functions.Action0<Unit> { owner.reset() },
+            -1, currentComposer as runtime.UiComposer, 0, 0x80,
         )
-        (owner.error.value as String?)?.let { Text(it, color = Color(0xFFEF5350), fontSize = 16.sp) }
-        for (row in listOf("123", "456", "789", "0")) {
-            Row {
-                for (digit in row) {
-                    Text(
-                        digit.toString(),
-                        color = Color.White,
-                        fontSize = 22.sp,
-                        modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.onDigit(digit) }.padding(16.dp),
-                    )
-                }
-            }
-        }
-        Row {
-            Text("⌫", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.backspace() }.padding(16.dp))
-            Text("Cancel", color = Color.White, fontSize = 22.sp, modifier = Modifier.padding(4.dp).background(sidebarColor).clickable { owner.reset() }.padding(16.dp))
-        }
     }
 }
 
@@ -744,3 +797,6 @@ fun formatPageLabel(selected: Int, total: Int, pageSize: Int, loaded: Int, kind:
     val page = selected.coerceIn(0, maxOf(0, loaded - 1)) / pageSize + 1
     return "Page $page of $pages. Found $total ${kind.lowercase(Locale.US)}."
 }
+
+/** The id of the variant of the highest resolution (the first of equals); null for no variant. */
+fun bestVariantId(variants: List<VodVariantItem>): String? = variants.maxByOrNull { it.resolutionRank }?.id
