@@ -1,6 +1,7 @@
 package app.iptv.screens
 
-import androidx.compose.runtime.mutableStateOf
+import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -8,19 +9,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import app.iptv.sync.HomeSection
-import app.iptv.sync.loadPortalCoroutine
+import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
-import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
-import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCache
-import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
-import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -28,10 +25,16 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import screens.BackendRule
+import screens.StartupStates
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import stubs.portal.PortalServer
 
-/** The classic home's search page (OK on the top bar) searching the portal (the portal stand-in's Xtream API) the way HomeScreenContent wires it. */
+/** Through the root's renderer on Home: the classic home's search page (OK on the top bar) searching the portal (the portal stand-in's Xtream API). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -39,7 +42,7 @@ class ClassicSearchTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
 
@@ -51,25 +54,19 @@ class ClassicSearchTest {
         // Behind activation: the portal session goes into the manager's cache, as connect() does after a login.
         val cache = IptvCache()
         val factory = IptvProviderFactory()
-        val manager = IptvConnectionManager(ApiClient(), factory, cache)
+        val api = ApiClient()
+        val manager = IptvConnectionManager(api, factory, cache)
         val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
             "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
-        val quality = mutableStateOf(VodQualityPreference.AutoBest)
-        val homeState = ClassicHomeState(HomeSection.LiveTv, emptyMap<HomeSection, List<IptvCategory>>(), 0, false, null)
-        compose.setContent {
-            HomeScreen(
-                "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
-                emptyList(), emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState, emptyMap<Any, Any>(),
-                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), {}, { _, _ -> }, {}, {}, {}, {},
-                VodQualityPreference.AutoBest, { null }, {},
-                { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
-                null, {}, null, {}, { query -> loadPortalCoroutine(manager, quality, query) as ClassicSearchResults }, {}, {},
-            )
-        }
+        val context = RuntimeEnvironment.getApplication()
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, MainScope())
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
 
-        compose.onNodeWithText("Home portal").performClick()
+        // OK on the top bar (its date) opens the search page.
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date()), substring = true).performClick()
         compose.onNodeWithText("Type at least 2 letters.").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("harbor")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
