@@ -100,7 +100,7 @@ class MainScreenTest {
     fun homeBringsTheSettingsBackToHome() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
-        await("Use as the home screen")
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Use as the home screen"))
         // What MainActivity.onNewIntent does for a HOME intent.
         compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
         await("Iron Harbor")
