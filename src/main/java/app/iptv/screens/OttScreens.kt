@@ -24,6 +24,11 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
@@ -42,6 +47,7 @@ import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.ChannelClickAction
 import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.KeySearchHandler
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.ShelfHeaderItem
 import com.alsavel.app.iptv.ContentType
@@ -133,9 +139,17 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
         else if (categoryId == "__recent__") OttStore.recentChannels.toList()
         else if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
     }
+    // PAGE UP and PAGE DOWN move the focus a screenful of rows (KeySearchHandler).
+    val listState = rememberLazyListState()
+    val pageKeys = KeySearchHandler(
+        R3.a_2<Int> { listState.layoutInfo.visibleItemsInfo.size },
+        rememberCoroutineScope() as g4.d_2,
+        LocalFocusManager.current as a0.h_2,
+    )
     LoadedContent(channels) { list: List<LiveChannel> ->
         if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.onPreviewKeyEvent(pageKeys as (KeyEvent) -> Boolean), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(list) { channel ->
                 ChannelRow(state, channel, list)
             }

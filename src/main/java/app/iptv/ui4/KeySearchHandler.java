@@ -34,7 +34,7 @@ public final class KeySearchHandler implements R3.c_2 {
         }
         // stepCount is read fresh on every key press and passed through u1.h_2.w with bounds 1 and
         // 30.
-        b4.D_2.v(this.scope, null, null, new RepeatedTickTask(u1.h_2.w(((Number) this.stepCount.a()).intValue(), 1, 30), this.focusManager, i, null), 3);
+        b4.D_2.v(this.scope, null, null, (R3.e_2) (Object) new RepeatedTickTask(u1.h_2.w(((Number) this.stepCount.a()).intValue(), 1, 30), this.focusManager, i, null), 3);
         return Boolean.TRUE;
     }
 }

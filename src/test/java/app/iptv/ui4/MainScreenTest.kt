@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.children
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -146,6 +149,22 @@ class MainScreenTest {
         // The player (PlayerUiKt.PlayerScreen) opens over the list: Back, the channel's title, LIVE.
         await("LIVE")
         compose.onNodeWithText("Harbor News").assertExists()
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
+        show()
+        tab("Live TV")
+        await("NEWS")
+        compose.onNodeWithText("NEWS").performClick()
+        await("3  Metro Bulletin")
+        val focused = { name: String -> compose.onAllNodes(hasText(name) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1  Harbor News").performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.waitUntil(5_000) { focused("1  Harbor News") }
+        compose.onRoot().performKeyInput { pressKey(Key.PageDown) }
+        // Three rows show, so the focus passes the second row too.
+        compose.waitUntil(5_000) { !focused("1  Harbor News") && !focused("2  Capital Today") }
     }
 
     @Test
