@@ -150,9 +150,8 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
         if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.onPreviewKeyEvent(pageKeys as (KeyEvent) -> Boolean), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(list) { channel ->
-                ChannelRow(state, channel, list)
-            }
+            // By index (LazyListScope's own items, not the inline list form), so the row's classes keep this file's name.
+            items(list.size) { index -> ChannelRow(state, list[index], list) }
         }
     }
 }

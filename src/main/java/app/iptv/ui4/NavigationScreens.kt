@@ -228,11 +228,9 @@ fun MainScreen(
     val state = remember(isLandscape, source) {
         HomeState(
             source,
-            { route: OttRoute -> screens.add(route) },
-            { section: NavSection ->
-                screens.clear()
-                screens.add(NavTab(section))
-            },
+            // Push a route; clear the stack to a section's tab.
+            ListSinkCallback((screens as Any) as T.r<Any?>, 0),
+            ListSinkCallback((screens as Any) as T.r<Any?>, 1),
             { prompt: OttPrompt? -> promptState.value = prompt },
             pinState,
             isLandscape,
@@ -508,13 +506,8 @@ private fun ScreenHeader(
     section: NavSection,
     onMenu: (() -> Unit)? = null,
 ) {
-    val clock = produceState("") {
-        while (true) {
-            // The time is reformatted every second and shown as hours and minutes.
-            value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            delay(1_000L)
-        }
-    }
+    // The time in the 24-hour or 12-hour form the settings choose, every 15 seconds (ClockTicker).
+    val clock = produceState("") { clockTicker(this) }
     // The date is formatted once per composition of the header. It does not roll over at midnight
     // until the header is recomposed from scratch.
     val clockText = remember {

@@ -132,6 +132,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun theClockSwitchShowsTheHeadersTimeIn12Hours() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        try {
+            compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+            assertEquals(false, ParentalControl.isUse24h())
+            compose.mainClock.advanceTimeBy(16_000)
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText(" AM", substring = true) or hasText(" PM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            if (!ParentalControl.isUse24h()) compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+        }
+    }
+
+    @Test
     fun liveTvListsThePortalCategoriesAndTheirChannelsAndOkStartsOne() {
         show()
         tab("Live TV")
