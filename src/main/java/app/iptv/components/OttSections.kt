@@ -31,6 +31,7 @@ import app.iptv.sync.ParentalControl
 import app.iptv.sync.PortalSwitchEvents
 import app.iptv.ui.ScreenContent
 import app.iptv.ui4.ComposeLambdas
+import app.iptv.ui4.FavoriteToggleCallback
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.LiveChannelAutoPlay
 import kotlinx.coroutines.CoroutineScope
@@ -117,7 +118,7 @@ fun VoiceSearch(state: HomeState) {
 
 @Composable
 private fun Toggle(label: String, on: Boolean, onChange: (Boolean) -> Unit) {
-    OttRow(label, if (on) "On" else "Off") { onChange(!on) }
+    OttRow(label, if (on) "On" else "Off") { FavoriteToggleCallback(R3.c_2<Boolean, Unit> { onChange(it) }, on).a() }
 }
 
 /**

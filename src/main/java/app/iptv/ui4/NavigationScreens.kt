@@ -108,7 +108,7 @@ private fun SectionTabs(
                 (selected == NavSection.Continue && section == NavSection.Favorites)
             Column(
                 modifier = Modifier
-                    .focusScaleClickable(AppColors.tabShape, 1.04f) { onSelect(section) }
+                    .focusScaleClickable(AppColors.tabShape, 1.04f) { IndexedCallbackAction(R3.c_2<NavSection, Unit> { onSelect(it) }, section, 0).a() }
                     .padding(horizontal = 6.dp, vertical = 2.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -472,7 +472,7 @@ fun SideNavigation(
                 Modifier
                     .fillMaxWidth()
                     .then(if (entry == selected) Modifier.focusRequester(focusRequester) else Modifier)
-                    .focusScaleClickable(AppColors.tabShape, 1.03f) { onSelect(entry) }
+                    .focusScaleClickable(AppColors.tabShape, 1.03f) { IndexedCallbackAction(R3.c_2<NavSection, Unit> { onSelect(it) }, entry, 1).a() }
                     .selectionBackground(active)
                     .padding(horizontal = 8.dp, vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
