@@ -16,7 +16,6 @@ import com.alsavel.app.network.models.ResolvedStreamResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.withLock
 
 /** NavigationScreens.kt names the OTT data source TimedItem. */
 typealias TimedItem = HomeScreenCallbacks
@@ -73,7 +72,7 @@ class HomeScreenCallbacks(
         { id -> withContext(Dispatchers.IO) { fetchVodItem(manager, id) { ParentalControl.getQuality() } } },
         { id -> manager.loadSeriesInfo(id, false, ParentalControl.getQuality()).getOrThrow() },
         { channelId -> fetchServerInfo(guideLock, manager, channelId) },
-        { channelId, date -> guideLock.withLock { manager.loadEpg(channelId, date).getOrThrow() } },
+        { channelId, date -> GuardedFetchJob(guideLock, manager).run(channelId, date) },
         { channel -> resolveChannelStream(manager, channel) },
         { url -> PortalFetchJob(manager).run(url) },
         { query -> searchAllContent(manager, query) { ParentalControl.getQuality() } },
