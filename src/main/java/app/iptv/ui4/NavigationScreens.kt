@@ -108,7 +108,7 @@ private fun SectionTabs(
                 (selected == NavSection.Continue && section == NavSection.Favorites)
             Column(
                 modifier = Modifier
-                    .focusScaleClickable(AppColors.tabShape, 1.04f) { onSelect(section) }
+                    .focusScaleClickable(AppColors.tabShape, 1.04f) { IndexedCallbackAction(R3.c_2<NavSection, Unit> { onSelect(it) }, section, 0).a() }
                     .padding(horizontal = 6.dp, vertical = 2.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -228,11 +228,9 @@ fun MainScreen(
     val state = remember(isLandscape, source) {
         HomeState(
             source,
-            { route: OttRoute -> screens.add(route) },
-            { section: NavSection ->
-                screens.clear()
-                screens.add(NavTab(section))
-            },
+            // Push a route; clear the stack to a section's tab.
+            ListSinkCallback((screens as Any) as T.r<Any?>, 0),
+            ListSinkCallback((screens as Any) as T.r<Any?>, 1),
             { prompt: OttPrompt? -> promptState.value = prompt },
             pinState,
             isLandscape,
@@ -474,7 +472,7 @@ fun SideNavigation(
                 Modifier
                     .fillMaxWidth()
                     .then(if (entry == selected) Modifier.focusRequester(focusRequester) else Modifier)
-                    .focusScaleClickable(AppColors.tabShape, 1.03f) { onSelect(entry) }
+                    .focusScaleClickable(AppColors.tabShape, 1.03f) { IndexedCallbackAction(R3.c_2<NavSection, Unit> { onSelect(it) }, entry, 1).a() }
                     .selectionBackground(active)
                     .padding(horizontal = 8.dp, vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -508,13 +506,8 @@ private fun ScreenHeader(
     section: NavSection,
     onMenu: (() -> Unit)? = null,
 ) {
-    val clock = produceState("") {
-        while (true) {
-            // The time is reformatted every second and shown as hours and minutes.
-            value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            delay(1_000L)
-        }
-    }
+    // The time in the 24-hour or 12-hour form the settings choose, every 15 seconds (ClockTicker).
+    val clock = produceState("") { clockTicker(this) }
     // The date is formatted once per composition of the header. It does not roll over at midnight
     // until the header is recomposed from scratch.
     val clockText = remember {

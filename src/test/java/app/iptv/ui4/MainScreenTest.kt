@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.children
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -130,6 +133,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun theClockSwitchShowsTheHeadersTimeIn12Hours() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        try {
+            compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+            assertEquals(false, ParentalControl.isUse24h())
+            compose.mainClock.advanceTimeBy(16_000)
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText(" AM", substring = true) or hasText(" PM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            if (!ParentalControl.isUse24h()) compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+        }
+    }
+
+    @Test
     fun liveTvListsThePortalCategoriesAndTheirChannelsAndOkStartsOne() {
         show()
         tab("Live TV")
@@ -147,6 +164,22 @@ class MainScreenTest {
         // The player (PlayerUiKt.PlayerScreen) opens over the list: Back, the channel's title, LIVE.
         await("LIVE")
         compose.onNodeWithText("Harbor News").assertExists()
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
+        show()
+        tab("Live TV")
+        await("NEWS")
+        compose.onNodeWithText("NEWS").performClick()
+        await("3  Metro Bulletin")
+        val focused = { name: String -> compose.onAllNodes(hasText(name) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1  Harbor News").performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.waitUntil(5_000) { focused("1  Harbor News") }
+        compose.onRoot().performKeyInput { pressKey(Key.PageDown) }
+        // Three rows show, so the focus passes the second row too.
+        compose.waitUntil(5_000) { !focused("1  Harbor News") && !focused("2  Capital Today") }
     }
 
     @Test
