@@ -136,13 +136,14 @@ class MainScreenTest {
     fun theClockSwitchShowsTheHeadersTimeIn12Hours() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("24-hour clock"))
         try {
-            compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+            compose.onNodeWithText("24-hour clock").performClick()
             assertEquals(false, ParentalControl.isUse24h())
             compose.mainClock.advanceTimeBy(16_000)
             compose.waitUntil(5_000) { compose.onAllNodes(hasText(" AM", substring = true) or hasText(" PM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         } finally {
-            if (!ParentalControl.isUse24h()) compose.onNodeWithText("24-hour clock").performScrollTo().performClick()
+            if (!ParentalControl.isUse24h()) compose.onNodeWithText("24-hour clock").performClick()
         }
     }
 
