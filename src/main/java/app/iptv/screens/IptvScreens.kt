@@ -86,19 +86,18 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 /**
  * The classic STB home: a header with the portal and its status, the section sidebar (HomeSection),
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
- * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
+ * Radio, the catch-up list for Catch Up (CatchUpList over [onStreamRefresh] and [onStreamResolve]), movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
  * ([epg] holds each channel's programmes, shown for the selected channel; [moduleLoading] marks the
  * sections still loading); OK on the
- * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
+ * selected channel plays it (ClassicPlayer over the home, with [playbackHeaders]), on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
  * episodes); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
  * through [onSearch] (SearchTask) and show the results instead. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
- * does not use yet the player's inputs ([playbackHeaders], the recent channels [catalogRecents], the
- * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
+ * does not use yet the recent channels [catalogRecents], [onStreamIndex] and [selectedTab]. A series opens into its seasons and episodes from
  * the loaded [seriesDetails].
  */
 @Composable
@@ -159,6 +158,13 @@ fun HomeScreen(
         PinEntryScreen(pinEntry)
         return
     }
+    // What is watched over the home (ClassicPlayer): OK on a channel or a movie, or a catch-up recording.
+    val watchedChannel = remember { mutableStateOf<String?>(null) }
+    val watchedMovie = remember { mutableStateOf<String?>(null) }
+    val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
+    if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
+    val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
+    val playMovie: (String) -> Unit = { id -> watchedMovie.value = id; onPlayMovie(id) }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
             Text(portalName.orEmpty(), color = Color.White, fontSize = 22.sp, modifier = Modifier.weight(1f))
@@ -173,7 +179,7 @@ fun HomeScreen(
             Text(statusText.orEmpty(), color = dimText, fontSize = 16.sp, modifier = Modifier.padding(start = 16.dp))
         }
         if (query.value.trim().length >= 2) {
-            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, onPlayChannel, onPlayMovie, onOpenSeries)
+            SearchResults(results.value, searching.value, searchFailed.value, resultType, onSearchResults, playChannel, playMovie, onOpenSeries)
         } else Row(Modifier.fillMaxSize()) {
             Column(Modifier.width(160.dp).background(sidebarColor)) {
                 for (entry in HomeSection.entries) {
@@ -202,7 +208,7 @@ fun HomeScreen(
                             CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
                             else -> vodItems
                         },
-                        favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
+                        favoriteMovieIds, vodNextPage.takeIf { library.value == null }, playMovie, onToggleMovieFavorite, onLoadMoreMovies,
                     )
                     HomeSection.Series -> SeriesColumn(
                         when (library.value) {
@@ -212,7 +218,8 @@ fun HomeScreen(
                         },
                         seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
                     )
-                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
+                    HomeSection.CatchUp -> CatchUpList(liveChannels, onStreamRefresh, onStreamResolve, recording)
+                    else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, playChannel)
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.espresso.Espresso.pressBack
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performKeyInput
@@ -130,6 +131,11 @@ class HomeScreenTest {
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(listOf(first.id), played)
+        // It plays over the home (ClassicPlayer): Back hides the player's info, then leaves it.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isNotEmpty() }
+        pressBack()
+        compose.waitForIdle()
+        pressBack()
         compose.onNodeWithText("RADIO").performClick()
         compose.onNodeWithText("Loading categories…").assertExists()
 

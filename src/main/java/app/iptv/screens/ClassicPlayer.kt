@@ -1,0 +1,128 @@
+package app.iptv.screens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.dp
+import app.iptv.player.DialogHelper
+import app.iptv.player.PlayerUiKt
+import app.iptv.sync.ArchivePlayAction
+import app.iptv.sync.ArchivePlayback
+import app.iptv.sync.LibraryStore
+import app.iptv.sync.PinInput
+import app.iptv.ui2.ChannelListScreen
+import com.alsavel.app.iptv.IptvProgram
+import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.MovieItem
+
+/**
+ * The player over the classic home, while something is watched: the live channel [channelId] once
+ * onPlayChannel (epgRequest) has put its stream and now/next into [channels], the movie [movieId]
+ * once onPlayMovie has put its stream into [movies] (offered again from where it was left,
+ * LibraryStore), or a catch-up [recording] (ArchivePlayAction). The classic shell's own player,
+ * ArchiveContentKt.PlayerScreen, is not in the build yet, so this is the first commit's
+ * PlayerUiKt.PlayerScreen: info with now/next, channel up/down and typed numbers, the options
+ * (tracks, speed, sleep timer) and the resume prompt. Back clears what is watched. False when
+ * nothing is ready to play.
+ */
+@Composable
+fun ClassicPlayer(
+    channelId: MutableState<String?>,
+    movieId: MutableState<String?>,
+    recording: MutableState<ArchivePlayback?>,
+    channels: List<LiveChannel>,
+    movies: List<MovieItem>,
+    epg: Map<*, *>,
+    headers: Map<*, *>,
+    onPlayChannel: (String) -> Unit,
+): Boolean {
+    val channel = channels.firstOrNull { it.id == channelId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
+    val movie = movies.firstOrNull { it.id == movieId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
+    val played = recording.value
+    if (played == null && channel == null && movie == null) return false
+    val remoteEvents = remember { PinInput() }
+    val close = R3.a_2<Any?> { channelId.value = null; movieId.value = null; recording.value = null }
+    // Back leaves the player once the player's own Back steps (menu, number, info, controls) are done.
+    BackHandler { close.a() }
+    // The player's remote keys: PlayerUiKt.PlayerScreen installs its handler as DialogHelper.keyHandler
+    // and the screen around it hands it the key-downs first (and drops the key-ups of those it took).
+    // The screen holds the focus itself while none of the player's controls has it.
+    val taken = remember { mutableSetOf<Key>() }
+    val focus = remember { FocusRequester() }
+    val focused = remember { mutableStateOf(false) }
+    LaunchedEffect(focused.value) { if (!focused.value) focus.requestFocus() }
+    Box(Modifier.onFocusChanged { focused.value = it.hasFocus }.focusRequester(focus).focusable().onPreviewKeyEvent { event ->
+        when (event.type) {
+            KeyEventType.KeyDown -> (DialogHelper.keyHandler?.c(event.key) == true).also { if (it) taken += event.key }
+            KeyEventType.KeyUp -> taken.remove(event.key)
+            else -> false
+        }
+    }) {
+        if (played != null) {
+            Play(played.title, played.url, played.headers ?: headers, played.subtitle, null, channels, null, null, false, 0L, close, remoteEvents, null, null)
+        } else if (channel != null) {
+            val now = System.currentTimeMillis()
+            val programs = (epg[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
+            val onAir = programs.firstOrNull { now in it.startTimeUtc until it.endTimeUtc }
+            Play(
+                channel.name, channel.streamUrl!!, headers, onAir?.title ?: channel.nowNext?.now.orEmpty(), channel, channels,
+                onAir?.startTimeUtc, onAir?.endTimeUtc, false, 0L, close, remoteEvents,
+                channel.nowNext?.now ?: onAir?.title, channel.nowNext?.next,
+            ) { next -> channelId.value = next.id; onPlayChannel(next.id) }
+        } else if (movie != null) {
+            remember(movie.id) { LibraryStore.setCurrentMovie(movie) }
+            val resume = LibraryStore.getResumePosition()
+            Play(movie.title, movie.streamUrl!!, headers, listOfNotNull(movie.year, movie.genre).joinToString(" • "), null, channels, null, null, resume > 0, resume, close, remoteEvents, null, null)
+        }
+    }
+    return true
+}
+
+@Composable
+private fun Play(
+    title: String, url: String, headers: Map<*, *>, subtitle: String, channel: LiveChannel?, channels: List<LiveChannel>,
+    nowStart: Long?, nowEnd: Long?, canResume: Boolean, resumeMs: Long, close: R3.a_2<Any?>, remoteEvents: PinInput,
+    nowTitle: String?, nextTitle: String?, onChannel: (LiveChannel) -> Unit = {},
+) = PlayerUiKt.PlayerScreen(
+    title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, close,
+    nowStart, nowEnd, true, canResume, resumeMs, null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { },
+    close, remoteEvents, null, null, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
+)
+
+/**
+ * CATCH UP: the first commit's catch-up list (ChannelListScreen.ChannelList: the channels that keep
+ * an archive, their days through [loadDay], onStreamRefresh, and programmes); OK on a recorded
+ * programme resolves it through [resolve], onStreamResolve, into [recording] (ArchivePlayAction),
+ * or shows why it could not.
+ */
+@Composable
+fun CatchUpList(channels: List<LiveChannel>, loadDay: Function3<*, *, *, *>, resolve: Function2<*, *, *>, recording: MutableState<ArchivePlayback?>) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val onPlay: Any = remember(resolve) { ArchivePlayAction(resolve, scope as b4.B_2, loading, error, recording) }
+    Column {
+        error.value?.let { Text(it, color = Color.White, modifier = Modifier.padding(8.dp)) }
+        ChannelListScreen.ChannelList(channels, loadDay as R3.f, onPlay as R3.e_2, currentComposer as J.q_2, 0)
+    }
+}

@@ -1,0 +1,159 @@
+package screens
+
+import android.content.Context
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.test.espresso.Espresso.pressBack
+import app.iptv.sync.LibraryStore
+import com.alsavel.app.core.ClassicLibrary
+import app.iptv.sync.StartupState
+import app.network.calls.ApiClient
+import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.PortalConfig
+import com.alsavel.app.iptv.ProviderType
+import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.MovieItem
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.portal.PortalServer
+
+/**
+ * The classic home's player (ClassicPlayer) through the root's renderer, in the Classic UI, on the
+ * Xtream portal stand-in. Behind activation: Home and the portal session are set here, as connect()
+ * does after a login.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ClassicPlayerTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
+
+    private val portal = PortalServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val api = ApiClient()
+    private val manager = run {
+        val factory = IptvProviderFactory()
+        val cache = IptvCache()
+        val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        cache.setPortalConfig(config)
+        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        IptvConnectionManager(api, factory, cache)
+    }
+
+    @After
+    fun stop() = portal.stop()
+
+    private fun await(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun home(section: String, category: String) {
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, MainScope())
+        startup.screen.value = StartupState.Home
+        startup.selectedPortalId.value = "portal-1"
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithText(section).performClick()
+        await(category)
+        compose.onNodeWithText(category).performClick()
+    }
+
+    /** OK on a channel selects it, OK again plays it. */
+    private fun play(name: String) {
+        await(name)
+        compose.onNodeWithText(name, substring = true).performClick()
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction())[0].performClick()
+        compose.waitForIdle()
+    }
+
+    private fun press(key: Key) = compose.onNode(isFocused()).performKeyInput { pressKey(key) }
+
+    @Test
+    fun aLiveChannelPlaysWithItsNowAndNext() {
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        // The player's info: the channel's number and name, LIVE, the programme on now and the next.
+        await("1  Harbor News")
+        val (now, next) = runBlocking { manager.loadNowNext("101") }.getOrThrow()
+        compose.onNodeWithText("LIVE").assertExists()
+        await(now!!.title)
+        await("Next: " + next!!.title)
+    }
+
+    @Test
+    fun channelUpDownAndATypedNumberChangeTheChannelAndBackLeaves() {
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        await("1  Harbor News")
+        press(Key.ChannelUp)
+        await("2  Capital Today")
+        press(Key.ChannelDown)
+        await("1  Harbor News")
+        press(Key.Three)
+        await("3  Metro Bulletin")
+        // Back hides the info, then leaves the player.
+        pressBack()
+        compose.waitForIdle()
+        pressBack()
+        compose.waitForIdle()
+        await("NEWS")
+        compose.onNodeWithText("LIVE").assertDoesNotExist()
+    }
+
+    @Test
+    fun theOptionsOfferTracksSpeedAndTheSleepTimer() {
+        home("MOVIES", "ACTION")
+        play("Night Pursuit")
+        await("Night Pursuit")
+        press(Key.Menu)
+        await("Audio")
+        await("Subtitles")
+        await("Playback speed")
+        await("Sleep timer")
+    }
+
+    /** The archive days come from the backend, whose stand-in keeps no recordings: it answers 404. */
+    @Test
+    fun catchUpListsTheChannelsThatKeepAnArchiveWithTheirDays() {
+        home("CATCH UP", "ALL")
+        await("Harbor News")
+        compose.onNodeWithText("Stadium One").assertExists()
+        compose.onNodeWithText("Capital Today").assertDoesNotExist()
+        compose.onNodeWithText("TODAY").assertExists()
+        compose.onNodeWithText("YESTERDAY").assertExists()
+        await("HTTP 404")
+    }
+
+    @Test
+    fun aMovieLeftPartWayIsOfferedAgainFromThere() {
+        // Watched earlier up to 10:00 of 90 minutes (the stand-in's video has no frames to play here).
+        ClassicLibrary.init(context)
+        LibraryStore.setCurrentMovie(MovieItem("5001", "Iron Harbor", null, 90))
+        LibraryStore.updateProgress(600_000, 5_400_000, true)
+        home("MOVIES", "ACTION")
+        play("Iron Harbor")
+        await("Continue watching?")
+        await("Resume from 10:00")
+    }
+}
