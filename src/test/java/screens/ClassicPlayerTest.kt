@@ -133,6 +133,19 @@ class ClassicPlayerTest {
         await("Sleep timer")
     }
 
+    @Test
+    fun anEpisodeOfASeriesPlays() {
+        home("SERIES", "CRIME")
+        await("Northern Station")
+        // OK opens the series' seasons, OK on a season its episodes, OK on an episode plays it.
+        press(Key.DirectionCenter)
+        await("Season 1")
+        press(Key.DirectionCenter)
+        await("The Frozen Lake")
+        press(Key.DirectionCenter)
+        await("S1 E1  The Frozen Lake")
+    }
+
     /** The archive days come from the backend, whose stand-in keeps no recordings: it answers 404. */
     @Test
     fun catchUpListsTheChannelsThatKeepAnArchiveWithTheirDays() {

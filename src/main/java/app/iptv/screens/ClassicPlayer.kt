@@ -34,12 +34,15 @@ import app.iptv.ui2.ChannelListScreen
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.SeriesSeason
 
 /**
  * The player over the classic home, while something is watched: the live channel [channelId] once
  * onPlayChannel (epgRequest) has put its stream and now/next into [channels], the movie [movieId]
  * once onPlayMovie has put its stream into [movies] (offered again from where it was left,
- * LibraryStore), or a catch-up [recording] (ArchivePlayAction). The classic shell's own player,
+ * LibraryStore), or a [recording]: a catch-up programme (ArchivePlayAction) or an episode
+ * (episodePlayback), offered from its start position. The classic shell's own player,
  * ArchiveContentKt.PlayerScreen, is not in the build yet, so this is the first commit's
  * PlayerUiKt.PlayerScreen: info with now/next, channel up/down and typed numbers, the options
  * (tracks, speed, sleep timer) and the resume prompt. Back clears what is watched. False when
@@ -79,7 +82,7 @@ fun ClassicPlayer(
         }
     }) {
         if (played != null) {
-            Play(played.title, played.url, played.headers ?: headers, played.subtitle, null, channels, null, null, false, 0L, close, remoteEvents, null, null)
+            Play(played.title, played.url, played.headers.takeUnless { it.isNullOrEmpty() } ?: headers, played.subtitle, null, channels, null, null, played.startMs > 0, played.startMs, close, remoteEvents, null, null)
         } else if (channel != null) {
             val now = System.currentTimeMillis()
             val programs = (epg[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
@@ -96,6 +99,17 @@ fun ClassicPlayer(
         }
     }
     return true
+}
+
+/**
+ * An episode to play as a recording: its series' title, "S1 E2  title" and its stream, from where
+ * LibraryStore left it (the episode becomes its current watch); null without a stream.
+ */
+fun episodePlayback(show: SeriesItem, season: SeriesSeason, index: Int): ArchivePlayback? {
+    val episode = season.episodes.getOrNull(index) ?: return null
+    val url = episode.streamUrl?.takeIf { it.isNotBlank() } ?: return null
+    LibraryStore.setCurrentEpisode(show, season.seasonNumber, index, episode.id, episode.title)
+    return ArchivePlayback(show.title, "S${season.seasonNumber} E${index + 1}  ${episode.title}", url, emptyMap<String, String>(), LibraryStore.getResumePosition())
 }
 
 @Composable

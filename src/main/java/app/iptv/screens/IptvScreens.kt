@@ -71,6 +71,7 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.SeriesSeason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -91,7 +92,7 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * ([epg] holds each channel's programmes, shown for the selected channel; [moduleLoading] marks the
  * sections still loading); OK on the
  * selected channel plays it (ClassicPlayer over the home, with [playbackHeaders]), on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
- * episodes); a long OK toggles a
+ * episodes, where OK plays one); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. Two or more letters in the header's Find field search
@@ -217,7 +218,7 @@ fun HomeScreen(
                             else -> seriesItems.filterIsInstance<SeriesItem>()
                         },
                         seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
-                    )
+                    ) { show, season, index -> recording.value = episodePlayback(show, season, index) }
                     HomeSection.CatchUp -> CatchUpList(liveChannels, onStreamRefresh, onStreamResolve, recording)
                     else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, playChannel)
                 }
@@ -469,7 +470,10 @@ private fun MovieColumn(
  * the last loaded series asks for the next page.
  */
 @Composable
-private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
+private fun SeriesColumn(
+    series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit,
+    onPlayEpisode: (SeriesItem, SeriesSeason, Int) -> Unit,
+) {
     var level by remember { mutableStateOf(ContentLevel.Series) }
     var seriesIndex by remember { mutableIntStateOf(0) }
     var seasonIndex by remember { mutableIntStateOf(0) }
@@ -516,6 +520,7 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
                                     episodeIndex = 0
                                     level = ContentLevel.Episodes
                                 }
+                                level == ContentLevel.Episodes && show != null && episodes.isNotEmpty() -> onPlayEpisode(show, seasons[seasonIndex], episodeIndex)
                             }
                             true
                         }
