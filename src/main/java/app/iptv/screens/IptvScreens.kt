@@ -72,6 +72,7 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.SeriesSeason
 import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -88,19 +89,18 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 /**
  * The classic STB home: the top bar (TvComponents.ClassicHeader: the portal, date and time), the section sidebar (HomeSection),
  * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
- * Catch Up and Radio, movies for Movies, the device details for Settings. Choosing a section or a
+ * Radio, the catch-up list for Catch Up (CatchUpList over [onStreamRefresh] and [onStreamResolve]), movies for Movies, the device details for Settings. Choosing a section or a
  * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
  * ([epg] holds each channel's programmes, shown for the selected channel; [moduleLoading] marks the
  * sections still loading); OK on the
- * selected channel plays it, on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
- * episodes); a long OK toggles a
+ * selected channel plays it (ClassicPlayer over the home, with [playbackHeaders]), on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
+ * episodes, where OK plays one); a long OK toggles a
  * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
  * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
  * The last movie or series row asks for the next page. OK on the top bar opens the first commit's search page
  * (TvGuideScreensKt.SearchScreen, through [onSearch]) in place of the sections. [connectionTask] runs once when
  * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
- * does not use yet the player's inputs ([playbackHeaders], the recent channels [catalogRecents], the
- * three stream continuations) and [selectedTab]. A series opens into its seasons and episodes from
+ * does not use yet the recent channels [catalogRecents], [onStreamIndex] and [selectedTab]. A series opens into its seasons and episodes from
  * the loaded [seriesDetails].
  */
 @Composable
@@ -156,6 +156,13 @@ fun HomeScreen(
         PinEntryScreen(pinEntry)
         return
     }
+    // What is watched over the home (ClassicPlayer): OK on a channel or a movie, or a catch-up recording.
+    val watchedChannel = remember { mutableStateOf<String?>(null) }
+    val watchedMovie = remember { mutableStateOf<String?>(null) }
+    val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
+    if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
+    val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
+    val playMovie: (String) -> Unit = { id -> watchedMovie.value = id; onPlayMovie(id) }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
         // The top bar: OK on it opens the search page (TvGuideScreensKt.SearchScreen) in place of the sections.
         TvComponents.ClassicHeader(portalName, R3.a_2<Unit> { searchOpen.value = true }, currentComposer as J.q_2, 0, 0)
@@ -166,8 +173,8 @@ fun HomeScreen(
                 found as ClassicSearchResults
                 onSearchResults(found)
                 when (type as ContentType2) {
-                    ContentType2.Channels -> onPlayChannel((found.channels[position] as LiveChannel).id)
-                    ContentType2.Movies -> onPlayMovie((found.movies[position] as MovieItem).id)
+                    ContentType2.Channels -> playChannel((found.channels[position] as LiveChannel).id)
+                    ContentType2.Movies -> playMovie((found.movies[position] as MovieItem).id)
                     ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
                 }
                 searchOpen.value = false
@@ -190,7 +197,7 @@ fun HomeScreen(
                         CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
                         else -> vodItems
                     },
-                    favoriteMovieIds, vodNextPage.takeIf { library.value == null }, onPlayMovie, onToggleMovieFavorite, onLoadMoreMovies,
+                    favoriteMovieIds, vodNextPage.takeIf { library.value == null }, playMovie, onToggleMovieFavorite, onLoadMoreMovies,
                 )
                 HomeSection.Series -> SeriesColumn(
                     when (library.value) {
@@ -199,8 +206,9 @@ fun HomeScreen(
                         else -> seriesItems.filterIsInstance<SeriesItem>()
                     },
                     seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
-                )
-                else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, onPlayChannel)
+                ) { show, season, index -> recording.value = episodePlayback(show, season, index) }
+                HomeSection.CatchUp -> CatchUpList(liveChannels, onStreamRefresh, onStreamResolve, recording)
+                else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, playChannel)
             }
         }
     }
@@ -481,7 +489,10 @@ fun MoviesScreen(
  * its episodes, back goes up a level; the panel is the shell's series section (SeriesScreen).
  */
 @Composable
-private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit) {
+private fun SeriesColumn(
+    series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit,
+    onPlayEpisode: (SeriesItem, SeriesSeason, Int) -> Unit,
+) {
     var level by remember { mutableStateOf(ContentLevel.Series) }
     var seriesIndex by remember { mutableIntStateOf(0) }
     var seasonIndex by remember { mutableIntStateOf(0) }
@@ -519,6 +530,7 @@ private fun SeriesColumn(series: List<SeriesItem>, seriesDetails: Map<*, *>, nex
                                 episodeIndex = 0
                                 level = ContentLevel.Episodes
                             }
+                            level == ContentLevel.Episodes && show != null && episodes.isNotEmpty() -> onPlayEpisode(show, seasons[seasonIndex], episodeIndex)
                         }
                         true
                     }
