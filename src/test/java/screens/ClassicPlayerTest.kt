@@ -14,6 +14,11 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.test.espresso.Espresso.pressBack
 import app.iptv.sync.LibraryStore
+import auth.AuthTokenHolder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
@@ -47,13 +52,16 @@ import stubs.portal.PortalServer
 class ClassicPlayerTest {
     private val compose = createComposeRule()
 
+    private val backend = BackendRule()
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
     private val context = RuntimeEnvironment.getApplication()
-    private val api = ApiClient()
-    private val manager = run {
+    // Built once the backend rule has pointed the app at the stand-in.
+    private val api by lazy { ApiClient() }
+    private val manager by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
@@ -63,7 +71,10 @@ class ClassicPlayerTest {
     }
 
     @After
-    fun stop() = portal.stop()
+    fun stop() {
+        portal.stop()
+        AuthTokenHolder.token = null
+    }
 
     private fun await(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -146,16 +157,50 @@ class ClassicPlayerTest {
         await("S1 E1  The Frozen Lake")
     }
 
-    /** The archive days come from the backend, whose stand-in keeps no recordings: it answers 404. */
-    @Test
-    fun catchUpListsTheChannelsThatKeepAnArchiveWithTheirDays() {
+    /** CATCH UP, with the portal assigned to the box on the backend (it answers the archive from the portal's data). */
+    private fun catchUp() {
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
         home("CATCH UP", "ALL")
         await("Harbor News")
+    }
+
+    @Test
+    fun catchUpListsTheChannelsThatKeepAnArchiveWithTheirDaysAndProgrammes() {
+        catchUp()
         compose.onNodeWithText("Stadium One").assertExists()
         compose.onNodeWithText("Capital Today").assertDoesNotExist()
-        compose.onNodeWithText("TODAY").assertExists()
-        compose.onNodeWithText("YESTERDAY").assertExists()
-        await("HTTP 404")
+        // Harbor News keeps three days: today, yesterday and the day before.
+        val day = { ago: Int -> SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -ago) }.time).uppercase() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(day(3))).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(day(2)).assertExists()
+        compose.onNodeWithText("YESTERDAY").performClick()
+        await("Morning Headlines")
+        await("PLAY")
+    }
+
+    @Test
+    fun aRecordedProgrammePlaysThePortalsTimeshift() {
+        catchUp()
+        compose.onNodeWithText("YESTERDAY").performClick()
+        await("World Report")
+        compose.onAllNodes(hasText("World Report"))[0].performClick()
+        // The player opens on the programme; the backend resolved it to the portal's Xtream timeshift, which it plays.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("PLAY")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Harbor News").assertExists()
+        compose.onNodeWithText("World Report").assertExists()
+        val timeshift = Regex("/timeshift/demo/demo123/60/\\d{4}-\\d\\d-\\d\\d:\\d\\d-00/101\\.ts")
+        compose.waitUntil(10_000) { portal.requests().any { it.matches(timeshift) } }
+    }
+
+    /** Today's programme on now has not finished, so it is not in the archive yet. */
+    @Test
+    fun aProgrammeNotRecordedDoesNotPlay() {
+        catchUp()
+        await("NOT RECORDED")
+        compose.onNodeWithText("NOT RECORDED").performClick()
+        compose.waitForIdle()
+        assertTrue(backend.backend!!.requests().none { "/streams/" in it })
     }
 
     @Test

@@ -10,7 +10,13 @@
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
  * Tests read the calls it received (method and path, in order) through requests(); a test may
  * queue a command for a device (queueCommand), which the device then fetches until it acks it
- * (ackOf reads the ack).
+ * (ackOf reads the ack). A test may also assign a portal to a device (assignPortal: a portal
+ * stand-in and its Xtream account); for the holder of that device's token it then answers the
+ * portal's archive from the portal's data: a channel's archive day (api/portals/{portal}/archive/
+ * {channel}/days/{yyyy-MM-dd}: that day's programmes from its guide, those finished within its
+ * archiveDays with a stream key) and a recorded programme's stream (api/portals/{portal}/streams/
+ * {key}: the portal's Xtream timeshift URL of the programme). The assignment is not in the
+ * device's config.
  */
 package stubs.backend;
 
@@ -26,15 +32,19 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import stubs.portal.PortalServer;
 
 public final class BackendStandIn {
     /** The header ApiService sends the device token in. */
@@ -43,6 +53,12 @@ public final class BackendStandIn {
     private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status|commands|history|portal)");
     private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
     private static final Pattern ACK_PATH = Pattern.compile("/api/devices/([^/]+)/commands/([^/]+)/ack");
+    private static final Pattern ARCHIVE_DAY = Pattern.compile("/api/portals/([^/]+)/archive/([^/]+)/days/([^/]+)");
+    private static final Pattern STREAM = Pattern.compile("/api/portals/([^/]+)/streams/([^/]+)-(\\d+)");
+
+    /** A portal a test assigned to a device: the portal stand-in and the device's Xtream account on it. */
+    record Assignment(PortalServer portal, String username, String password) {
+    }
 
     /** One registered device. */
     static final class Device {
@@ -72,6 +88,8 @@ public final class BackendStandIn {
     private final Map<String, List<Map<String, Object>>> commands = new ConcurrentHashMap<>();
     /** Acks received, per command id: the request body ({status, result}). */
     private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
+    /** Portals assigned by tests, per "device id/portal id". */
+    private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -101,6 +119,11 @@ public final class BackendStandIn {
         commands.computeIfAbsent(deviceId, id -> Collections.synchronizedList(new ArrayList<>())).add(item);
     }
 
+    /** Assigns a portal stand-in to the device under portalId, with the device's Xtream account on it; for tests. */
+    public void assignPortal(String deviceId, String portalId, PortalServer portal, String username, String password) {
+        assignments.put(deviceId + "/" + portalId, new Assignment(portal, username, password));
+    }
+
     /** The ack the device sent for a command ({status, result}), or null. */
     public JsonObject ackOf(String commandId) {
         return acks.get(commandId);
@@ -118,6 +141,7 @@ public final class BackendStandIn {
             Matcher byMac = MAC_PATH.matcher(path);
             Matcher device = DEVICE_PATH.matcher(path);
             Matcher ack = ACK_PATH.matcher(path);
+            Assignment assigned;
             if (method.equals("POST") && path.equals("/api/devices/register")) {
                 register(exchange);
             } else if (method.equals("GET") && byMac.matches()) {
@@ -157,6 +181,12 @@ public final class BackendStandIn {
                     String portalId = request.has("portalId") ? request.get("portalId").getAsString() : "";
                     error(exchange, 404, "Portal " + portalId + " is not assigned to this device");
                 }
+            } else if (method.equals("GET") && (assigned = assignment(exchange, path)) != null) {
+                Matcher day = ARCHIVE_DAY.matcher(path);
+                Matcher stream = STREAM.matcher(path);
+                if (day.matches()) archiveDay(exchange, assigned, day.group(2), day.group(3));
+                else if (stream.matches()) archiveStream(exchange, assigned, stream.group(2), Long.parseLong(stream.group(3)));
+                else error(exchange, 404, "No portal data");
             } else if (path.startsWith("/api/portals/") || path.startsWith("/api/movies") || path.startsWith("/api/series") || path.startsWith("/api/details/")) {
                 error(exchange, 404, "No portal data");
             } else {
@@ -263,6 +293,66 @@ public final class BackendStandIn {
         JsonObject body = new JsonObject();
         body.addProperty("id", commandId);
         send(exchange, 200, body);
+    }
+
+    /** The portal of an /api/portals/{portalId}/... path if a test assigned it to the device of the request's token. */
+    private Assignment assignment(HttpExchange exchange, String path) {
+        String token = exchange.getRequestHeaders().getFirst(DEVICE_TOKEN_HEADER);
+        Device device = token == null ? null : devicesByToken.get(token);
+        if (device == null || !path.startsWith("/api/portals/")) return null;
+        return assignments.get(device.id + "/" + path.split("/")[3]);
+    }
+
+    /** One local day of a channel's archive (ArchiveDayResponse); a recorded programme's stream key is "channel-start". */
+    private void archiveDay(HttpExchange exchange, Assignment assigned, String channelId, String date) throws IOException {
+        long dayStart;
+        try {
+            dayStart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date).getTime();
+        } catch (ParseException e) {
+            error(exchange, 400, "Bad date " + date);
+            return;
+        }
+        List<Map<String, Object>> programmes = assigned.portal().archiveDay(channelId, dayStart);
+        if (programmes == null) {
+            error(exchange, 404, "Unknown channel " + channelId);
+            return;
+        }
+        List<Map<String, Object>> programs = new ArrayList<>();
+        for (Map<String, Object> programme : programmes) {
+            Map<String, Object> program = new LinkedHashMap<>(programme);
+            boolean recorded = (Boolean) program.remove("recorded");
+            program.put("hasArchive", recorded);
+            if (recorded) program.put("streamRef", channelId + "-" + programme.get("start"));
+            programs.add(program);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("channelId", channelId);
+        body.put("date", date);
+        body.put("archiveDays", assigned.portal().archiveDays(channelId));
+        body.put("timeZone", java.util.TimeZone.getDefault().getID());
+        body.put("programs", programs);
+        send(exchange, 200, gson.toJsonTree(body));
+    }
+
+    /** The stream of a recorded programme (ResolvedStreamResponse): the portal's Xtream timeshift of it. */
+    private void archiveStream(HttpExchange exchange, Assignment assigned, String channelId, long start) throws IOException {
+        List<Map<String, Object>> programmes = assigned.portal().archiveDay(channelId, start);
+        Map<String, Object> programme = programmes == null ? null : programmes.stream()
+                .filter(p -> (Long) p.get("start") == start && (Boolean) p.get("recorded")).findFirst().orElse(null);
+        if (programme == null) {
+            error(exchange, 404, "Not recorded");
+            return;
+        }
+        long end = (Long) programme.get("end");
+        Map<String, Object> archive = new LinkedHashMap<>();
+        archive.put("start", start);
+        archive.put("end", end);
+        archive.put("offsetSeconds", 0);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("url", assigned.portal().timeshiftUrl(assigned.username(), assigned.password(), channelId, start, (end - start) / 60_000L));
+        body.put("container", "ts");
+        body.put("archive", archive);
+        send(exchange, 200, gson.toJsonTree(body));
     }
 
     /** Refuses every activation code. */

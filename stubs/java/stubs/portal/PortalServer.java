@@ -68,6 +68,8 @@ public final class PortalServer implements AutoCloseable {
     /** Play tokens handed out by Stalker create_link, each for one "kind:id" stream. */
     private final Map<String, String> playTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The paths asked for so far, oldest first (requests()). */
+    private final java.util.List<String> paths = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     private PortalServer(PortalData data, int port) throws IOException {
         this.data = data;
@@ -117,6 +119,13 @@ public final class PortalServer implements AutoCloseable {
         return baseUrl() + "/m3u/" + username + "/" + password + "/playlist.m3u";
     }
 
+    /** The paths asked for so far, oldest first. */
+    public java.util.List<String> requests() {
+        synchronized (paths) {
+            return new java.util.ArrayList<>(paths);
+        }
+    }
+
     /** Sets an account's status (active, expired, blocked); key is its MAC or user name. */
     public void setAccountStatus(String key, String status) {
         requireAccount(key).status = status;
@@ -125,6 +134,41 @@ public final class PortalServer implements AutoCloseable {
     /** Moves an account's expiry to the end of the day that is days from today (negative: past). */
     public void setAccountExpiry(String key, int days) {
         requireAccount(key).expiresInDays = days;
+    }
+
+    /**
+     * The backend stand-in's view of a live channel's archive: its programmes of the local day that
+     * starts at dayStartMs ({id, title, description, start, end, recorded}, recorded as the EPG's
+     * has_archive: finished within the channel's archiveDays), or null for an unknown channel.
+     */
+    public java.util.List<Map<String, Object>> archiveDay(String channelId, long dayStartMs) {
+        PortalData.Channel channel = data.channel(channelId);
+        if (channel == null) return null;
+        long now = System.currentTimeMillis();
+        java.util.List<Map<String, Object>> programmes = new java.util.ArrayList<>();
+        for (PortalData.Slot slot : data.guide(channel, dayStartMs, PortalData.nextDay(dayStartMs))) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", slot.id());
+            item.put("title", slot.programme.title);
+            item.put("description", slot.programme.description);
+            item.put("start", slot.startMs);
+            item.put("end", slot.stopMs);
+            item.put("recorded", slot.hasArchive(now));
+            programmes.add(item);
+        }
+        return programmes;
+    }
+
+    /** A channel's archive depth in days (0: none); -1 for an unknown channel. */
+    public int archiveDays(String channelId) {
+        PortalData.Channel channel = data.channel(channelId);
+        return channel == null ? -1 : channel.archiveDays;
+    }
+
+    /** The Xtream timeshift stream of an account: minutes of a channel from startMs (/timeshift/...). */
+    public String timeshiftUrl(String username, String password, String channelId, long startMs, long minutes) {
+        String start = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(startMs));
+        return baseUrl() + "/timeshift/" + username + "/" + password + "/" + minutes + "/" + start + "/" + channelId + ".ts";
     }
 
     private PortalData.Account requireAccount(String key) {
@@ -148,6 +192,7 @@ public final class PortalServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            paths.add(path);
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             Matcher matcher;
             if (STALKER_API.matcher(path).matches()) {
