@@ -2,6 +2,8 @@ package app.iptv.ui4
 
 import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The producer of IptvFormat.rememberLoadState; Java passes R8's completion (null) last. */
 class SafeFetchTask(
@@ -10,10 +12,13 @@ class SafeFetchTask(
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(output: ProduceStateScope<Any?>) {
         // Any throwable from source leaves null in output instead of propagating.
-        output.value = try {
+        val value = try {
             source()
         } catch (_: Throwable) {
             null
         }
+        // A loader may resume on its IO thread; the state is written on the main thread, where the
+        // lists measure what it holds.
+        withContext(Dispatchers.Main.immediate) { output.value = value }
     }
 }
