@@ -2,6 +2,7 @@ package app.iptv.ui4
 
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -38,11 +39,19 @@ class RadioPlayerListenerTest {
     @Test
     fun stationPlaysThenShowsWhyItStopped() {
         player.addListener(PlayerListener(state))
+        // The looper clock runs far ahead of real time, so on a loaded machine the quarter-second
+        // tone can start and end between two looks at the state: visible is taken when it starts.
+        var shownWhilePlaying = false
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) shownWhilePlaying = state.visible.value == true
+            }
+        })
         state.locked.value = true
         player.setMediaItem(MediaItem.fromUri(portal.baseUrl().trimEnd('/') + "/live/demo/demo123/901.wav"))
         player.prepare()
         player.play()
-        awaitMain { state.visible.value == true }
+        awaitMain { shownWhilePlaying }
         assertEquals(false, state.locked.value)
 
         // The stand-in's video stream cannot be played as a station.
