@@ -15,6 +15,9 @@ public final class a_2 {
     @Joins("app.joins.KeyJoins.directionLeft") public static long e;
     @Joins("app.joins.KeyJoins.directionRight") public static long f;
     @Joins("app.joins.KeyJoins.directionCenter") public static long g;
+    // h and i: the two keys R8 numbered between DirectionCenter and Enter that ChannelNavigationHandler lets pass unhandled.
+    @Joins("app.joins.KeyJoins.volumeUp") public static long h;
+    @Joins("app.joins.KeyJoins.volumeDown") public static long i;
     @Joins("app.joins.KeyJoins.enter") public static long k;
     @Joins("app.joins.KeyJoins.menu") public static long m_3;
     @Joins("app.joins.KeyJoins.pageUp") public static long n;

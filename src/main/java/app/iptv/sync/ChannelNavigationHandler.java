@@ -193,32 +193,32 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                 // through break resetPin.
                                 if (!m0.a_2.a(code, m0.a_2.b)) {
                                     boolean left = m0.a_2.a(code, m0.a_2.e);
-                                    J.k0_2 focusedKey = pinEntry.maxLength;
+                                    J.k0_2 focusedKey = pinEntry.pinLength;
                                     int newIndex;
                                     if (left) {
-                                        // getMaxLength() is read here as the focused cell. Focus
+                                        // getPinLength() is read here as the focused cell. Focus
                                         // only moves when it is off column 0, so from cell 3 it
                                         // stays at 3 and does not wrap to cell 2 on the row above.
-                                        if (pinEntry.getMaxLength() % 3 > 0) {
-                                            newIndex = pinEntry.getMaxLength() - 1;
+                                        if (pinEntry.getPinLength() % 3 > 0) {
+                                            newIndex = pinEntry.getPinLength() - 1;
                                         } else {
-                                            newIndex = pinEntry.getMaxLength();
+                                            newIndex = pinEntry.getPinLength();
                                         }
                                     } else if (m0.a_2.a(code, m0.a_2.f)) {
                                         // Focus stops at column 2, so from cell 5 it stays at 5
                                         // and does not move to 6.
-                                        if (pinEntry.getMaxLength() % 3 < 2) {
-                                            newIndex = pinEntry.getMaxLength() + 1;
+                                        if (pinEntry.getPinLength() % 3 < 2) {
+                                            newIndex = pinEntry.getPinLength() + 1;
                                         } else {
-                                            newIndex = pinEntry.getMaxLength();
+                                            newIndex = pinEntry.getPinLength();
                                         }
                                     } else if (m0.a_2.a(code, m0.a_2.c)) {
                                         // Row 0 has nothing above it, so cells 0 to 2 stay put.
                                         // From cell 7 focus goes to 4.
-                                        if (pinEntry.getMaxLength() >= 3) {
-                                            newIndex = pinEntry.getMaxLength() - 3;
+                                        if (pinEntry.getPinLength() >= 3) {
+                                            newIndex = pinEntry.getPinLength() - 3;
                                         } else {
-                                            newIndex = pinEntry.getMaxLength();
+                                            newIndex = pinEntry.getPinLength();
                                         }
                                     } else {
                                         if (!m0.a_2.a(code, m0.a_2.d)) {
@@ -252,7 +252,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                     digit = (char) nativeCode;
                                                 }
                                             } else {
-                                                switch (pinEntry.getMaxLength()) {
+                                                switch (pinEntry.getPinLength()) {
                                                     case 9:
                                                         break resetPin;
                                                     case 10:
@@ -267,21 +267,21 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                         // 57 is '9'. '0' sits on cell 10, so digits 1 to 9
                                                         // fill three rows and 0 sits below the middle
                                                         // column.
-                                                        nativeCode = pinEntry.getMaxLength() + 49;
+                                                        nativeCode = pinEntry.getPinLength() + 49;
                                                         digit = (char) nativeCode;
                                                         break;
                                                 }
                                             }
-                                            pinEntry.enterDigit(digit);
+                                            pinEntry.onDigit(digit);
                                             break done;
                                         }
                                         // Cells 9 to 11 form the bottom row, so downward moves
                                         // stop there. From cell 7 focus goes to 10, the cell that
                                         // types '0'.
-                                        if (pinEntry.getMaxLength() < 9) {
-                                            newIndex = pinEntry.getMaxLength() + 3;
+                                        if (pinEntry.getPinLength() < 9) {
+                                            newIndex = pinEntry.getPinLength() + 3;
                                         } else {
-                                            newIndex = pinEntry.getMaxLength();
+                                            newIndex = pinEntry.getPinLength();
                                         }
                                     }
                                     focusedKey.setValue(newIndex);
@@ -346,7 +346,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                     IptvScreens.clearDialogState(guideState, filterState, visibleState);
                                                 } else {
                                                     boolean up = m0.a_2.a(code, m0.a_2.c);
-                                                    J.h0_2 programRow = dateSelector.programIndex;
+                                                    J.h0_2 programRow = dateSelector.hour;
                                                     int row;
                                                     if (up) {
                                                         row = programRow.g() - 1;
@@ -360,7 +360,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                         dateSelector.setQuery(null);
                                                     } else if (!m0.a_2.a(code, m0.a_2.d)) {
                                                         boolean left = m0.a_2.a(code, m0.a_2.e);
-                                                        J.h0_2 dayColumn = dateSelector.dayIndex;
+                                                        J.h0_2 dayColumn = dateSelector.year;
                                                         int day;
                                                         if (left) {
                                                             // The key stored as left advances dayIndex by one
@@ -372,7 +372,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                             }
                                                         } else if (!m0.a_2.a(code, m0.a_2.f)) {
                                                             boolean pageBack = m0.a_2.a(code, m0.a_2.n);
-                                                            J.h0_2 channelRow = dateSelector.channelIndex;
+                                                            J.h0_2 channelRow = dateSelector.month;
                                                             // Keys n and x move the channel row back by one, and
                                                             // keys o and y move it forward. Neither direction
                                                             // wraps.
@@ -539,7 +539,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                         number = null;
                                                                     }
                                                                     if (number != null) {
-                                                                        selectChannel.c(number);
+                                                                        selectChannel.invoke(number);
                                                                     }
                                                                 }
                                                                 handled = 1;
@@ -708,20 +708,20 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                     case LiveTv:
                                                                     case Radio:
                                                                         {
-                                                                            SharedPreferences prefs = IptvAccountStore.prefs;
-                                                                            IptvAccountStore.addFavoriteChannel(channel);
+                                                                            SharedPreferences prefs = LibraryStore.prefs;
+                                                                            LibraryStore.addFavoriteChannel(channel);
                                                                             break;
                                                                         }
                                                                     case Movies:
                                                                         {
-                                                                            SharedPreferences prefs = IptvAccountStore.prefs;
-                                                                            IptvAccountStore.addFavoriteMovie(movie);
+                                                                            SharedPreferences prefs = LibraryStore.prefs;
+                                                                            LibraryStore.addFavoriteMovie(movie);
                                                                             break;
                                                                         }
                                                                     case Series:
                                                                         {
-                                                                            SharedPreferences prefs = IptvAccountStore.prefs;
-                                                                            IptvAccountStore.addFavoriteSeries(series);
+                                                                            SharedPreferences prefs = LibraryStore.prefs;
+                                                                            LibraryStore.addFavoriteSeries(series);
                                                                             break;
                                                                         }
                                                                     default:
@@ -858,8 +858,8 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                 int primaryCount = primaryItems.size();
                                                                                 PanePosition currentPane = (PanePosition) paneState.getValue();
                                                                                 ValueSetter setPane = new ValueSetter(paneState, 1);
-                                                                                ChannelAction selectChannel = new ChannelAction(channels, selected, 0);
-                                                                                ChannelAction selectDetail = new ChannelAction(primaryItems, seasonIndex, 1);
+                                                                                EpisodeSelectionAction selectChannel = new EpisodeSelectionAction(channels, selected, 0);
+                                                                                EpisodeSelectionAction selectDetail = new EpisodeSelectionAction(primaryItems, seasonIndex, 1);
                                                                                 int channelPosition = selected.g();
                                                                                 int detailPosition = seasonIndex.g();
                                                                                 boolean isCurrent = S3.k_2.b(selectedIdState.getValue(),
