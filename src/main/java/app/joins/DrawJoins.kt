@@ -5,6 +5,7 @@ package app.joins
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -37,6 +38,12 @@ fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style
 fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Stroke?, mask: Int) {
     val radius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
     scope.drawRoundRect(color(color), offset(topLeft), size(size), radius, style(style, mask and 16 != 0))
+}
+
+/** drawRoundRect(brush, topLeft, size, cornerRadius, style); mask bit 5 fills it (WaveDrawer's bars pass 240: filled). */
+fun drawBrushRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Stroke?, mask: Int) {
+    val radius = CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
+    scope.drawRoundRect(brush, offset(topLeft), size(size), radius, style = style(style, mask and 32 != 0))
 }
 
 /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style); mask bits 4 and 5 take the whole canvas, bit 7 fills it. */

@@ -5,7 +5,7 @@ import E3.Unit;
 import R3.Function1;
 
 /* Int callback; the behaviour is chosen by {@code kind}. */
-public final class IntSetter implements Function1 {
+public final class IntSetter implements R3.c_2 {
     public final int kind;
     public final J.h0_2 activeIndex;
 
@@ -17,8 +17,8 @@ public final class IntSetter implements Function1 {
         this.activeIndex = indexState;
     }
 
-    @Override // R3.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object c(Object obj) {
         int intValue = ((Integer) obj).intValue();
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Begins movie playback with quality selection.
-public final class MoviePlayAction implements Function0 {
+public final class MoviePlayAction implements R3.a_2 {
     public final MovieItem movie;
     public final VodQualityPreference qualityPreference;
     public final MutableState selectedMovieId;
@@ -50,7 +50,7 @@ public final class MoviePlayAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MovieItem movie = this.movie;
 
         // A movie whose id is "na" is ignored entirely, and no state changes.

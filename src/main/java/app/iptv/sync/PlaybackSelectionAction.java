@@ -30,12 +30,12 @@ public final class PlaybackSelectionAction implements R3.a_2 {
      * In this variant titleState and detailState hold the two index holders and extra holds the
      * season list, whatever their names say.
      */
-    public PlaybackSelectionAction(E3.m_2 indexPair, List list, J.h0_2 firstIndex, J.h0_2 secondIndex, J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3) {
+    public PlaybackSelectionAction(E3.h_2 indexPair, List list, J.h0_2 firstIndex, J.h0_2 secondIndex, J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3) {
         this.variant = 1;
         this.subject = indexPair;
         this.extra = list;
-        this.titleState = firstIndex;
-        this.detailState = secondIndex;
+        this.titleState = (J.c0_2) (Object) firstIndex; // a MutableIntState is a MutableState
+        this.detailState = (J.c0_2) (Object) secondIndex;
         this.headerState = mutableState;
         this.optionsState = mutableState2;
         this.selectionState = mutableState3;
@@ -95,7 +95,7 @@ public final class PlaybackSelectionAction implements R3.a_2 {
                 }
                 return unit;
             default:
-                E3.m_2 indexPair = (E3.m_2) subject;
+                E3.h_2 indexPair = (E3.h_2) subject;
                 int intValue = ((Number) indexPair.p).intValue();
                 // The first pair value goes to setProgramIndex and picks the season. The second
                 // goes to setSeasonIndex and picks the episode. Example: (1, 3) reads episode 3 of

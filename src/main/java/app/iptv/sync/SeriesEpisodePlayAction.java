@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 // Opens the quality choice for a series episode that has several playable variants.
-public final class SeriesEpisodePlayAction implements Function0 {
+public final class SeriesEpisodePlayAction implements R3.a_2 {
     public final SeriesEpisode episode;
     public final SeriesItem series;
     public final List seasons;
@@ -46,7 +46,7 @@ public final class SeriesEpisodePlayAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object selectedQualityId;
         SeriesEpisode episode = this.episode;
 

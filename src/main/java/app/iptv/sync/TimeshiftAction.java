@@ -17,7 +17,7 @@ import R3.Function0;
  * One class serves two actions. Its fields are typed Object and cast according to kind, so the
  * constructor used must match kind.
  */
-public final class TimeshiftAction implements Function0 {
+public final class TimeshiftAction implements R3.a_2 {
    public final int kind;
    public final Object contentState;
    public final MutableState detailState;
@@ -41,7 +41,7 @@ public final class TimeshiftAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Object result;
       switch(this.kind) {
       case 0:

@@ -22,7 +22,7 @@ import J.MutableState;
 import R3.Function0;
 import S3.Intrinsics;
 
-public final class VodSelectionAction implements Function0 {
+public final class VodSelectionAction implements R3.a_2 {
     public final SeriesEpisode episode;
     public final VodQualityPreference preference;
     public final SeriesItem series;
@@ -60,7 +60,7 @@ public final class VodSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         SeriesEpisode seriesEpisode = this.episode;
         // A null episode does nothing.
         if (seriesEpisode == null) {

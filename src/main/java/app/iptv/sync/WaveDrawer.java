@@ -1,7 +1,6 @@
 package app.iptv.sync;
 
 import app.iptv.ui4.AppColors;
-import app.iptv.mapping.IndexMapper;
 
 /**
  * Behaviour depends on kind, which each constructor fixes: kind 0 turns a number into an index and
@@ -57,7 +56,7 @@ public final class WaveDrawer implements R3.c_2 {
                 colors[0] = new c0.t_2(c0.L_2.d(4282112255L));
                 colors[1] = new c0.t_2(AppColors.errorColor);
                 colors[2] = new c0.t_2(AppColors.textMutedColor);
-                c0.D_2 verticalGradient = W0.g_2.w(F3.n_2.D0(colors), 0.0f, b0.f.b(drawScope.b()), 8);
+                androidx.compose.ui.graphics.Brush verticalGradient = W0.g_2.w(F3.n_2.D0(colors), 0.0f, b0.f.b(drawScope.b()), 8);
                 for (int i = 0; i < this.count; i++) {
                     J.W0_2 animation = (J.W0_2) this.source;
                     float phase = ((Number) ((n.F_2) animation).s.getValue()).floatValue();
@@ -85,7 +84,7 @@ public final class WaveDrawer implements R3.c_2 {
         }
     }
 
-    public WaveDrawer(IndexMapper source, IndexHandler sizeState, int count) {
+    public WaveDrawer(R3.c_2 source, R3.c_2 sizeState, int count) {
         this.kind = 0;
         this.source = source;
         this.sizeState = sizeState;
