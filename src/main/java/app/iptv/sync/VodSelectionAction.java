@@ -100,10 +100,10 @@ public final class VodSelectionAction implements R3.a_2 {
                 mutableState2.setValue(episodeTitle);
                 // The pair holds the season index first, then the episode index.
                 this.pendingEpisodePlaybackState.setValue(new Pair(this.seriesSeasonIndexState.g(), this.seriesEpisodeIndexState.g()));
-                SharedPreferences prefs = WatchHistory.prefs;
+                SharedPreferences prefs = LibraryStore.prefs;
                 SeriesSeason season = (SeriesSeason) F3.m_2.S0(this.seriesSeasonIndexState.g(), this.seriesSeasons);
                 // When the season lookup yields null, season number 1 is recorded.
-                WatchHistory.setCurrentEpisode(this.series, season != null ? season.getSeasonNumber() : 1, this.seriesEpisodeIndexState.g(), seriesEpisode.getId(), seriesEpisode.getTitle());
+                LibraryStore.setCurrentEpisode(this.series, season != null ? season.getSeasonNumber() : 1, this.seriesEpisodeIndexState.g(), seriesEpisode.getId(), seriesEpisode.getTitle());
             } else {
                 List variants2 = seriesEpisode.getVariants();
                 // The chooser receives every variant, not only the playable ones.
@@ -129,9 +129,9 @@ public final class VodSelectionAction implements R3.a_2 {
                     }
                     mutableState3.setValue(episodeTitle2);
                     this.pendingEpisodePlaybackState.setValue(new Pair(this.seriesSeasonIndexState.g(), this.seriesEpisodeIndexState.g()));
-                    SharedPreferences prefs2 = WatchHistory.prefs;
+                    SharedPreferences prefs2 = LibraryStore.prefs;
                     SeriesSeason season2 = (SeriesSeason) F3.m_2.S0(this.seriesSeasonIndexState.g(), this.seriesSeasons);
-                    WatchHistory.setCurrentEpisode(this.series, season2 != null ? season2.getSeasonNumber() : 1, this.seriesEpisodeIndexState.g(), seriesEpisode.getId(), seriesEpisode.getTitle());
+                    LibraryStore.setCurrentEpisode(this.series, season2 != null ? season2.getSeasonNumber() : 1, this.seriesEpisodeIndexState.g(), seriesEpisode.getId(), seriesEpisode.getTitle());
                     // The URL is written last, after the title, position and history are set.
                     this.resolvedUrl.setValue(selectedUrl);
                 }
