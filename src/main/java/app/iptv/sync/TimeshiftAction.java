@@ -7,7 +7,6 @@ import java.util.List;
 import A.i0_2;
 import app.iptv.screens.IptvScreens;
 import app.tv.ui.DateSelectorState;
-import b4.CoroutineScope;
 import E3.Unit;
 import J.MutableState;
 import J.h0_2;
@@ -30,7 +29,7 @@ public final class TimeshiftAction implements R3.a_2 {
     * Always sets kind 2, where contentState is a LiveChannel, payload an R3.f and handle a
     * CoroutineScope.
     */
-   public TimeshiftAction(MutableState detailState, MutableState loadingState, MutableState titleState, R3.f payload, CoroutineScope handle, LiveChannel contentState) {
+   public TimeshiftAction(MutableState detailState, MutableState loadingState, MutableState titleState, R3.f payload, b4.B_2 handle, LiveChannel contentState) {
       this.kind = 2;
       this.contentState = contentState;
       this.detailState = detailState;
@@ -64,8 +63,8 @@ public final class TimeshiftAction implements R3.a_2 {
          }
 
          String title = i0_2.f(channel.getName(), " - Timeshift");
-         DispatchContinuation block = new DispatchContinuation((R3.f)this.payload, channel, null, 1);
-         IptvScreens.startLoading((CoroutineScope)this.handle, this.loadingState, messageState, this.titleState, title, "Rewound 30 minutes", block);
+         kotlin.jvm.functions.Function1 block = DispatchContinuationKt.dispatch(1, this.payload, channel);
+         IptvScreens.startLoading((b4.B_2)this.handle, this.loadingState, messageState, this.titleState, title, "Rewound 30 minutes", block);
          result = Unit.a;
       }
 
