@@ -11,4 +11,5 @@ public final class d_2 {
     @Joins("androidx.compose.ui.geometry.SizeKt.Size") public static native long i(float width, float height);
     @Joins("androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius") public static native long a(float x, float y);
     @Joins("androidx.compose.ui.input.key.KeyEvent_androidKt.getType-ZmokQxo") public static native int G(android.view.KeyEvent event);
+    @Joins("app.joins.KeyJoins.keyFallback") public static R3.c_2 s;
 }

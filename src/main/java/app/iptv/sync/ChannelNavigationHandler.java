@@ -2,7 +2,7 @@ package app.iptv.sync;
 
 import android.content.SharedPreferences;
 
-import app.iptv.action.NoOpAction;
+import handlers.SimpleAction;
 import app.iptv.list.ChannelLookup;
 import app.iptv.screens.IptvScreens;
 import app.tv.ui.ClassicSettingRow;
@@ -866,7 +866,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                         channel.getId());
                                                                                 EpisodeSelectionAction playChannel = new EpisodeSelectionAction(channel,
                                                                                         section, selectedIdState, visibleState, 0);
-                                                                                PaneFocusAction focusPane = new PaneFocusAction(paneState, 0);
+                                                                                ResetAction focusPane = new ResetAction(paneState, 0);
                                                                                 TimeshiftAction resetPlayback = new TimeshiftAction(dateSelector,
                                                                                         channels, visibleState, filterState, selected, guideState, 0);
                                                                                 TimeshiftAction playFromStart = new TimeshiftAction(restartMessageState,
@@ -1248,9 +1248,9 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                                 List rows = settingsPage.buildItems(sectionIndex.g());
                                                                                                 ClassicSettingRow settingRow = (ClassicSettingRow) F3.m_2.S0(tabIndex.g(), rows);
                                                                                                 if (settingRow != null) {
-                                                                                                    R3.a_2 onClick = settingRow.onClick;
+                                                                                                    kotlin.jvm.functions.Function0 onClick = settingRow.action;
                                                                                                     if (onClick != null) {
-                                                                                                        onClick.a();
+                                                                                                        onClick.invoke();
                                                                                                     }
                                                                                                 }
                                                                                                 break;
@@ -1286,8 +1286,8 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                 backAction = new ActionLauncher(section, visibleState, guideState,
                                                                                         detailState, liveFocusState, paneState, selectedIdState,
                                                                                         levelState, 0);
-                                                                                NoOpAction focusNothing = new NoOpAction(3);
-                                                                                NoOpAction confirmNothing = new NoOpAction(3);
+                                                                                SimpleAction focusNothing = new SimpleAction(3);
+                                                                                SimpleAction confirmNothing = new SimpleAction(3);
                                                                                 // This section always has five entries, and its
                                                                                 // focus and confirm callbacks do nothing.
                                                                                 count = 5;

@@ -10,7 +10,7 @@ import J.MutableState;
 /**
  * One callback class shared by many state holders. kind picks what invoke does to stateHolder.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements R3.a_2 {
    public final int kind;
    public final MutableState stateHolder;
 
@@ -20,7 +20,7 @@ public final class ResetAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Object result;
       // Most kinds write a value and return Unit. Kinds 13, 14 and 16 only read and return the
       // current value, cast to String or VodQualityPreference, so the holder must carry that type.
