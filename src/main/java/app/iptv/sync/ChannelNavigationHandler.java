@@ -1003,7 +1003,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                 count = movieItems.size();
                                                                                 index = selected.g();
                                                                                 pane = (PanePosition) paneState.getValue();
-                                                                                onIndexChange = new SelectionList(movieItems, selected,
+                                                                                onIndexChange = new ClearSelectionAction(movieItems, selected,
                                                                                         pendingMovieIdState, restartMessageState, 0);
                                                                                 onPaneChange = new ValueSetter(paneState, 2);
                                                                                 backAction = new ActionLauncher(section, visibleState, guideState,
