@@ -1,6 +1,7 @@
 package screens
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -16,6 +17,7 @@ import androidx.test.espresso.Espresso.pressBack
 import app.iptv.sync.LibraryStore
 import auth.AuthTokenHolder
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertTrue
@@ -28,7 +30,6 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
-import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,6 +39,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.portal.PortalServer
 
@@ -205,13 +207,26 @@ class ClassicPlayerTest {
 
     @Test
     fun aMovieLeftPartWayIsOfferedAgainFromThere() {
-        // Watched earlier up to 10:00 of 90 minutes (the stand-in's video has no frames to play here).
+        // The stand-in's movie is two minutes long; the player saves its place while it plays.
         ClassicLibrary.init(context)
-        LibraryStore.setCurrentMovie(MovieItem("5001", "Iron Harbor", null, 90))
-        LibraryStore.updateProgress(600_000, 5_400_000, true)
         home("MOVIES", "ACTION")
         play("Iron Harbor")
+        compose.onNodeWithText("Continue watching?").assertDoesNotExist()
+        val saved = { LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L }
+        val end = System.currentTimeMillis() + 60_000
+        while (saved() < 30_000) {
+            check(System.currentTimeMillis() < end) { "not saved: ${LibraryStore.currentWatch}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+        }
+        val minutes = saved() / 60_000
+        val seconds = saved() / 1000 % 60
+        pressBack()
+        compose.waitForIdle()
+        pressBack()
+        compose.waitForIdle()
+        play("Iron Harbor")
         await("Continue watching?")
-        await("Resume from 10:00")
+        await("Resume from %d:%02d".format(minutes, seconds))
     }
 }

@@ -8,8 +8,9 @@ import java.util.zip.Deflater;
 
 /**
  * Media of the IPTV portal stand-in (see PortalServer), made by code at run time: a short MPEG
- * transport stream (PAT, PMT and null packets) played as every video stream, a short WAV tone for
- * radio, and small PNG images for logos and posters. The Netx stand-in (stubs.netx) uses the
+ * transport stream (PAT, PMT and null packets) played as every live and episode stream, a WAV tone
+ * for radio (a quarter second) and for movies (two minutes, so a place part-way can be saved), and
+ * small PNG images for logos and posters. The Netx stand-in (stubs.netx) uses the
  * transport stream and the PNGs too.
  */
 public final class MediaFiles {
@@ -76,8 +77,12 @@ public final class MediaFiles {
 
     /** A quarter second of a 440 Hz tone, 8 kHz, 8-bit mono PCM. */
     static byte[] wavTone() {
+        return wavTone(8000 / 4);
+    }
+
+    /** The given number of samples of a 440 Hz tone, 8 kHz, 8-bit mono PCM. */
+    static byte[] wavTone(int samples) {
         int rate = 8000;
-        int samples = rate / 4;
         ByteArrayOutputStream out = new ByteArrayOutputStream(44 + samples);
         writeAscii(out, "RIFF");
         writeInt(out, 36 + samples);

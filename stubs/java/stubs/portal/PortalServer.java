@@ -41,7 +41,8 @@ import java.util.regex.Pattern;
  *   <li>M3U with XMLTV: {@code /m3u/<user>/<pass>/playlist.m3u} (or get.php), its guide on
  *       xmltv.php, see Playlists.</li>
  * </ul>
- * Every stream is a tiny transport stream (radio: a WAV tone) and every logo or poster a small
+ * Every stream is a tiny transport stream (radio: a WAV tone; an Xtream movie: two
+ * minutes of it, sent at four times its pace) and every logo or poster a small
  * PNG, made by MediaFiles. Tests change an account with {@link #setAccountStatus} and
  * {@link #setAccountExpiry}. {@link #main} starts it for the README's start command.
  */
@@ -65,6 +66,7 @@ public final class PortalServer implements AutoCloseable {
     private final Playlists playlists;
     private final byte[] transportStream = MediaFiles.transportStream();
     private final byte[] wavTone = MediaFiles.wavTone();
+    private final byte[] movieTone = MediaFiles.wavTone(8000 * 120);
     /** Play tokens handed out by Stalker create_link, each for one "kind:id" stream. */
     private final Map<String, String> playTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -268,7 +270,8 @@ public final class PortalServer implements AutoCloseable {
 
     /**
      * Sends the stream body for an extension: m3u8 gives a one-segment HLS playlist whose segment
-     * is the same path with .ts, wav the radio tone, anything else the transport stream. Honours
+     * is the same path with .ts, wav the radio tone, movie the movie's tone, anything else the
+     * transport stream. Honours
      * a single "Range: bytes=a-b" as the app's probe sends.
      */
     void media(HttpExchange exchange, String extension) throws IOException {
@@ -282,8 +285,9 @@ public final class PortalServer implements AutoCloseable {
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        boolean audio = "wav".equalsIgnoreCase(extension);
-        byte[] body = audio ? wavTone : transportStream;
+        boolean movie = "movie".equals(extension) && !"HEAD".equalsIgnoreCase(exchange.getRequestMethod());
+        boolean audio = movie || "wav".equalsIgnoreCase(extension);
+        byte[] body = movie ? movieTone : audio ? wavTone : transportStream;
         String type = audio ? "audio/wav" : "video/mp2t";
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = exchange.getRequestHeaders().getFirst("Range");
@@ -306,10 +310,30 @@ public final class PortalServer implements AutoCloseable {
             exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + body.length);
             byte[] part = new byte[end - start + 1];
             System.arraycopy(body, start, part, 0, part.length);
-            send(exchange, 206, type, part);
+            if (movie) sendPaced(exchange, 206, type, part);
+            else send(exchange, 206, type, part);
             return;
         }
-        send(exchange, 200, type, body);
+        if (movie) sendPaced(exchange, 200, type, body);
+        else send(exchange, 200, type, body);
+    }
+
+    /**
+     * Sends a movie's tone at four times its playing pace, as a stream arrives over a network
+     * (a player plays what it has at once): four seconds of it a second.
+     */
+    private static void sendPaced(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int at = 0; at < body.length; at += 8000 * 4) {
+                out.write(body, at, Math.min(8000 * 4, body.length - at));
+                out.flush();
+                Thread.sleep(1000);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- helpers shared by the interfaces ----

@@ -365,7 +365,10 @@ final class XtreamApi {
         return root;
     }
 
-    /** /live|movie|series/user/pass/id.ext: the account must be active and the stream known. */
+    /**
+     * /live|movie|series/user/pass/id.ext: the account must be active and the stream known; a
+     * movie is the movie's tone.
+     */
     void stream(HttpExchange exchange, String kind, String username, String password, String id, String extension) throws IOException {
         if (!allowed(exchange, username, password)) return;
         boolean known;
@@ -376,7 +379,7 @@ final class XtreamApi {
             PortalServer.sendText(exchange, 404, "No such stream");
             return;
         }
-        server.media(exchange, extension);
+        server.media(exchange, kind.equals("movie") && !"m3u8".equalsIgnoreCase(extension) ? "movie" : extension);
     }
 
     /** /timeshift/user/pass/minutes/start/id.ext for channels with an archive. */

@@ -95,7 +95,8 @@ fun ClassicPlayer(
         } else if (movie != null) {
             remember(movie.id) { LibraryStore.setCurrentMovie(movie) }
             val resume = LibraryStore.getResumePosition()
-            Play(movie.title, movie.streamUrl!!, headers, listOfNotNull(movie.year, movie.genre).joinToString(" • "), null, channels, null, null, resume > 0, resume, close, remoteEvents, null, null)
+            // A movie is resumable: the player saves its place while it plays and offers a saved one.
+            Play(movie.title, movie.streamUrl!!, headers, listOfNotNull(movie.year, movie.genre).joinToString(" • "), null, channels, null, null, true, resume, close, remoteEvents, null, null)
         }
     }
     return true
@@ -118,9 +119,10 @@ private fun Play(
     nowStart: Long?, nowEnd: Long?, canResume: Boolean, resumeMs: Long, close: R3.a_2<Any?>, remoteEvents: PinInput,
     nowTitle: String?, nextTitle: String?, onChannel: (LiveChannel) -> Unit = {},
 ) = PlayerUiKt.PlayerScreen(
+    // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
     title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, close,
     nowStart, nowEnd, true, canResume, resumeMs, null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { },
-    close, remoteEvents, null, null, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
+    close, remoteEvents, null, R3.a_2<Any?> { }, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
 )
 
 /**

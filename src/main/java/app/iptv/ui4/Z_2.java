@@ -3,8 +3,8 @@ package app.iptv.ui4;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The resume effect of PlayerUiKt.PlayerScreen, keyed by the player: with a position to resume from,
- * playback waits while the resume prompt asks; leaving the effect closes the prompt.
+ * The resume effect of PlayerUiKt.PlayerScreen, keyed by the player: while the resume prompt asks
+ * (it opens only with a position to resume from), playback waits; leaving the effect closes the prompt.
  */
 public final class Z_2 implements R3.c_2 {
     public final boolean canResume;
@@ -19,9 +19,8 @@ public final class Z_2 implements R3.c_2 {
 
     @Override
     public final Object c(Object scope) {
-        if (this.canResume) {
+        if (this.canResume && Boolean.TRUE.equals(this.resumePromptVisible.getValue())) {
             this.player.pause();
-            this.resumePromptVisible.setValue(Boolean.TRUE);
         }
         return new DisposableEffectHandle(this.resumePromptVisible, 0);
     }
