@@ -205,7 +205,8 @@ fun PromptDialog(
             R3.c_2<Any?, Any?> { next -> (next as? LiveChannel)?.let { OttStore.setLastChannel(it) } },
             R3.a_2<Any?> { onDismiss() }, null, null, true, prompt.channel == null, LibraryStore.getResumePosition(),
             null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { }, R3.a_2<Any?> { onDismiss() },
-            remoteEvents, null, null, false, null, null, null, null, currentComposer as J.q_2, 0, 0, 0,
+            // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
+            remoteEvents, null, R3.a_2<Any?> { }, false, null, null, null, null, currentComposer as J.q_2, 0, 0, 0,
         )
         return
     }
