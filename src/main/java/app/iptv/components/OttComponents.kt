@@ -65,9 +65,8 @@ import app.iptv.ui4.NetworkTypeIcon
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
 import app.iptv.ui4.OttStore
-import app.iptv.player.PlayerUiKt
+import app.iptv.screens.Play
 import app.iptv.sync.PinInput
-import androidx.compose.runtime.currentComposer
 import com.alsavel.app.network.models.LiveChannel
 import app.iptv.sync.LibraryStore
 import app.iptv.ui4.OttPrompt
@@ -179,7 +178,7 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
 /**
  * The player screen of the content HomeState.onItemClick opened: a movie's stream (detail), an
  * episode's or a live channel's, resolved through [source] and played by the first commit's
- * PlayerUiKt.PlayerScreen (controls, menu, resume, retries, progress for Continue watching);
+ * PlayerUiKt.PlayerScreen through Play (controls, menu, resume, retries, progress for Continue watching);
  * until the stream resolves, the title, the reason it did not and Close. [onResult] stays
  * unused: the player saves a movie's or episode's place itself (PlaybackStateUpdater).
  */
@@ -200,14 +199,10 @@ fun PromptDialog(
     val streamUrl = url?.getOrNull()
     if (streamUrl != null) {
         val channels = prompt.channels.filterIsInstance<LiveChannel>()
-        PlayerUiKt.PlayerScreen(
-            prompt.title, streamUrl, source.channelMapProvider(), prompt.subtitle, prompt.channel, channels,
-            R3.c_2<Any?, Any?> { next -> (next as? LiveChannel)?.let { OttStore.setLastChannel(it) } },
-            R3.a_2<Any?> { onDismiss() }, null, null, true, prompt.channel == null, LibraryStore.getResumePosition(),
-            null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { }, R3.a_2<Any?> { onDismiss() },
-            // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
-            remoteEvents, null, R3.a_2<Any?> { }, false, null, null, null, null, currentComposer as J.q_2, 0, 0, 0,
-        )
+        Play(
+            prompt.title, streamUrl, source.channelMapProvider(), prompt.subtitle, prompt.channel, channels, null, null,
+            prompt.channel == null, LibraryStore.getResumePosition(), R3.a_2<Any?> { onDismiss() }, remoteEvents, null, null,
+        ) { OttStore.setLastChannel(it) }
         return
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {

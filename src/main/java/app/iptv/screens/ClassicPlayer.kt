@@ -113,8 +113,13 @@ fun episodePlayback(show: SeriesItem, season: SeriesSeason, index: Int): Archive
     return ArchivePlayback(show.title, "S${season.seasonNumber} E${index + 1}  ${episode.title}", url, emptyMap<String, String>(), LibraryStore.getResumePosition())
 }
 
+/**
+ * The first commit's PlayerUiKt.PlayerScreen over a stream, as both UIs open it (the classic
+ * home's ClassicPlayer, the Modern UI's PromptDialog): [close] leaves it, [onChannel] follows the
+ * player's channel up/down.
+ */
 @Composable
-private fun Play(
+internal fun Play(
     title: String, url: String, headers: Map<*, *>, subtitle: String, channel: LiveChannel?, channels: List<LiveChannel>,
     nowStart: Long?, nowEnd: Long?, canResume: Boolean, resumeMs: Long, close: R3.a_2<Any?>, remoteEvents: PinInput,
     nowTitle: String?, nextTitle: String?, onChannel: (LiveChannel) -> Unit = {},
