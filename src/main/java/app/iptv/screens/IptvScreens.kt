@@ -33,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
@@ -51,6 +52,7 @@ import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.resolveArchiveTask
+import app.iptv.sync.channelLookup
 import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
@@ -60,6 +62,7 @@ import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
+import app.tv.ui.DateSelectorState
 import app.tv.ui.TvComponents
 import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
@@ -67,6 +70,7 @@ import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.ArchiveProgram
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
@@ -772,6 +776,159 @@ fun startLoading(
     setDetailOpen(loading, true)
     error.value = null
     scope.launch { resolveArchiveTask(source, title, subtitle, playback, error, loading) }
+}
+
+/**
+ * Back in a section of the classic home (ChannelNavigationHandler; ActionLauncher, Left on a first
+ * pane): the focus leaves the section's panes for its categories, and the section's detail, pane
+ * and series level go back to their start. False when the focus is already on the categories.
+ */
+fun handleBackPress(
+    section: HomeSection,
+    playerVisible: MutableState<Boolean>,
+    guideOpen: MutableState<Boolean>,
+    detailOpen: MutableState<Boolean>,
+    contentFocus: MutableState<Boolean>,
+    pane: MutableState<PanePosition>,
+    playingId: MutableState<String?>,
+    level: MutableState<ContentLevel>,
+): Boolean {
+    if (!contentFocus.value) return false
+    detailOpen.value = false
+    pane.value = PanePosition.Primary
+    level.value = ContentLevel.Series
+    contentFocus.value = false
+    return true
+}
+
+/**
+ * The remote keys of a list section of the classic home with a list pane (Primary) beside its
+ * detail pane: Up and Down move through the [count] rows ([onIndex]), Right moves to the detail
+ * pane ([onPane], [onFocus]), Left goes back to the list pane or, from it, runs [onBack] (as Back
+ * does), OK runs [onConfirm]. False for the other keys.
+ */
+fun handleDpadKey(
+    key: Long,
+    count: Int,
+    index: Int,
+    pane: PanePosition,
+    onIndex: (Int) -> Unit,
+    onPane: (PanePosition) -> Unit,
+    onBack: () -> Unit,
+    onFocus: () -> Unit,
+    onConfirm: () -> Unit,
+): Boolean {
+    when (Key(key)) {
+        Key.DirectionUp -> if (count > 0) onIndex((index - 1).coerceIn(0, count - 1))
+        Key.DirectionDown -> if (count > 0) onIndex((index + 1).coerceIn(0, count - 1))
+        Key.DirectionRight -> { onPane(PanePosition.Secondary); onFocus() }
+        Key.DirectionLeft, Key.Back -> if (pane != PanePosition.Primary) onPane(PanePosition.Primary) else onBack()
+        Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> onConfirm()
+        else -> return false
+    }
+    return true
+}
+
+/**
+ * Opens the classic day guide (its DateSelectorState: month the channel, year the day offset,
+ * hour the programme) on the [selected] channel of [channels], today; [dayLoad] lets its archive
+ * day load (loadArchiveProgram). The GUIDE key, or Right on the player or a live channel.
+ */
+fun onDateSelected(
+    guide: DateSelectorState,
+    channels: List<*>,
+    playerVisible: MutableState<Boolean>,
+    dayLoad: MutableState<Boolean>,
+    selected: MutableIntState,
+    guideOpen: MutableState<Boolean>,
+) {
+    if (channels.isEmpty()) return
+    guide.month.intValue = selected.intValue.coerceIn(0, channels.size - 1)
+    guide.year.intValue = 0
+    guide.hour.intValue = 0
+    dayLoad.value = true
+    guideOpen.value = true
+}
+
+/**
+ * OK in the classic day guide: plays the recorded programme of the [row] on the guide's channel
+ * through [onPlay] (ArchivePlayAction: the resolved stream goes to the player's recording) and
+ * closes the guide; a programme without a recording is left as it is.
+ */
+fun playArchiveProgram(
+    guide: DateSelectorState,
+    channels: List<*>,
+    scope: CoroutineScope,
+    selected: MutableIntState,
+    playingId: MutableState<String?>,
+    guideOpen: MutableState<Boolean>,
+    dayLoad: MutableState<Boolean>,
+    playerVisible: MutableState<Boolean>,
+    onPlay: (LiveChannel, ArchiveProgram) -> Unit,
+    recording: MutableState<ArchivePlayback?>,
+    row: Int,
+) {
+    val channel = channels.getOrNull(guide.month.intValue) as? LiveChannel ?: return
+    val program = guide.getItems().getOrNull(row) as? ArchiveProgram ?: return
+    if (program.streamRef == null) return
+    selected.intValue = guide.month.intValue
+    clearDialogState(guideOpen, dayLoad, playerVisible)
+    onPlay(channel, program)
+}
+
+/**
+ * Plays [channel] from [minutes] ago (its archive, through [source] with the channel's id and the
+ * minutes: channelLookup) as a recording titled "<channel> - Timeshift" with [subtitle].
+ */
+fun startTimeshift(
+    channel: LiveChannel,
+    error: MutableState<String?>,
+    source: suspend (String, Int) -> Result<ResolvedStreamResponse>,
+    scope: CoroutineScope,
+    loading: MutableState<Boolean>,
+    recording: MutableState<ArchivePlayback?>,
+    minutes: Int,
+    subtitle: String,
+) {
+    startLoading(scope, loading, error, recording, channel.name + " - Timeshift", subtitle) { channelLookup(source, channel, minutes) }
+}
+
+/**
+ * OK on a category of the classic home's sidebar: a locked one (ParentalControl) asks for the PIN
+ * first; then its title goes to [openedCategory], the section's lists, panes and rows start again
+ * at the top, the focus moves into the section ([contentFocus]) and [onSelect] loads it.
+ */
+fun onCategorySelected(
+    categories: List<*>,
+    pinEntry: PinEntry,
+    onSelect: (HomeSection, Int) -> Unit,
+    openedCategory: MutableState<String?>,
+    itemIndex: MutableIntState,
+    seasonIndex: MutableIntState,
+    programIndex: MutableIntState,
+    qualityIndex: MutableIntState,
+    episodeIndex: MutableIntState,
+    settingsSection: MutableIntState,
+    settingsRow: MutableIntState,
+    pane: MutableState<PanePosition>,
+    contentFocus: MutableState<Boolean>,
+    section: HomeSection,
+    index: Int,
+    unlocked: Boolean,
+) {
+    val title = categories.getOrNull(index)?.toString() ?: return
+    if (!unlocked && ParentalControl.isCategoryBlocked(section, title)) {
+        pinEntry.startVerify(R3.a_2<Unit> {
+            onCategorySelected(categories, pinEntry, onSelect, openedCategory, itemIndex, seasonIndex, programIndex,
+                qualityIndex, episodeIndex, settingsSection, settingsRow, pane, contentFocus, section, index, true)
+        })
+        return
+    }
+    openedCategory.value = title
+    listOf(itemIndex, seasonIndex, programIndex, qualityIndex, episodeIndex, settingsSection, settingsRow).forEach { it.intValue = 0 }
+    pane.value = PanePosition.Primary
+    contentFocus.value = true
+    onSelect(section, index)
 }
 
 /** One step through a list of [count] rows that wraps around at both ends; 0 for an empty list. */

@@ -633,7 +633,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                     // With a detail open the key is consumed without
                                                                     // effect.
                                                                     if (!IptvScreens.isDetailOpen(detailState)) {
-                                                                        IptvScreens.resetPlaybackState(dateSelector, channels,
+                                                                        IptvScreens.onDateSelected(dateSelector, channels,
                                                                                 visibleState, filterState, selected, guideState);
                                                                     }
                                                                 } else if (!m0.a_2.a(code, m0.a_2.k)
@@ -864,7 +864,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                 int detailPosition = seasonIndex.g();
                                                                                 boolean isCurrent = S3.k_2.b(selectedIdState.getValue(),
                                                                                         channel.getId());
-                                                                                EpisodeSelectionAction playChannel = new EpisodeSelectionAction(channel,
+                                                                                ChannelAction playChannel = new ChannelAction(channel,
                                                                                         section, selectedIdState, visibleState, 0);
                                                                                 ResetAction focusPane = new ResetAction(paneState, 0);
                                                                                 TimeshiftAction resetPlayback = new TimeshiftAction(dateSelector,
@@ -1305,7 +1305,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                             }
                                                         }
                                                     } else {
-                                                        IptvScreens.resetPlaybackState(dateSelector, channels, visibleState,
+                                                        IptvScreens.onDateSelected(dateSelector, channels, visibleState,
                                                                 filterState, selected, guideState);
                                                     }
                                                 }

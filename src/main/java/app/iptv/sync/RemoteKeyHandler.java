@@ -14,7 +14,7 @@ import app.iptv.screens.IptvScreens;
 public final class RemoteKeyHandler implements R3.c_2 {
     public final R3.c_2 nextHandler;
     public final KeyRepeatFilter keyMapper;
-    public final PlaybackState navigator;
+    public final PinEntry navigator;
     public final PinInput repository;
     public final List rowTitles;
     public final HomeSection focusArea;
@@ -37,7 +37,7 @@ public final class RemoteKeyHandler implements R3.c_2 {
     public final J.c0_2 contentTypeState;
     public final J.c0_2 consumedState;
 
-    public RemoteKeyHandler(R3.c_2 p, KeyRepeatFilter q, PlaybackState r, PinInput s, List t, HomeSection u,
+    public RemoteKeyHandler(R3.c_2 p, KeyRepeatFilter q, PinEntry r, PinInput s, List t, HomeSection u,
                             LiveChannel lc, MovieItem img, SeriesItem w, J.c0_2 x, J.c0_2 y, J.c0_2 z,
                             J.c0_2 c0_, J.c0_2 c0_1, J.c0_2 c0_3, J.c0_2 c0_4, J.c0_2 c0_5,
                             J.c0_2 c0_6, J.h0_2 h0, J.c0_2 c0_7, Context ctx, R3.c_2 click,
@@ -74,7 +74,7 @@ public final class RemoteKeyHandler implements R3.c_2 {
         long keyCode = m0.g_2.c(keyEvent.getKeyCode());
         long centerKey = m0.a_2.k;
 
-        R3.a_2 action = null;
+        R3.Function0 action = null;
         boolean isHandled = m0.a_2.a(keyCode, centerKey) || m0.a_2.a(keyCode, m0.a_2.g);
         if (isHandled || m0.a_2.a(keyCode, m0.a_2.p)) {
             if (IptvScreens.isFavoriteToggled(isVisibleState) &&
@@ -82,7 +82,7 @@ public final class RemoteKeyHandler implements R3.c_2 {
                     !IptvScreens.isSearchLoading(isPlayingState) &&
                     !IptvScreens.isErrorShown(isMutedState) &&
                     !IptvScreens.isSettingsOpen(hasOverlayState) &&
-                    navigator.getSelection() == null &&
+                    navigator.getMode() == null &&
                     (String)hasDialogState.getValue() == null &&
                     selectedState.getValue() == null &&
                     (String)lastKeyState.getValue() == null &&
@@ -113,7 +113,7 @@ public final class RemoteKeyHandler implements R3.c_2 {
                         }
                         break;
                     case 2:
-                        if (isContinueWatching && (LiveHost)contentTypeState.getValue() == LiveHost.Series) {
+                        if (isContinueWatching && (ContentLevel)contentTypeState.getValue() == ContentLevel.Series) {
                             SeriesItem si = seriesItem;
                             if (!S3.k_2.b(si.getId(), "na")) {
                                 action = new ActionRunner(si, clickHandler, focusedRow, 1);
@@ -143,7 +143,7 @@ public final class RemoteKeyHandler implements R3.c_2 {
                 if (repeat >= 1 && !(Boolean)consumedState.getValue()) {
                     consumedState.setValue(true);
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                 }
                 result = true;
