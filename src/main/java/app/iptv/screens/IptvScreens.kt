@@ -47,6 +47,7 @@ import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ChannelItemLambda
+import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
@@ -58,6 +59,8 @@ import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
+import app.iptv.sync.WaveDrawer
+import app.iptv.list.ChannelLookup
 import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
@@ -316,9 +319,9 @@ private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayC
     var selectedId by remember { mutableStateOf<String?>(null) }
     // A channel number typed on the remote plays that channel: at OK, or once no digit follows (searchDebounce).
     val numberEntry = remember { PinInput() }
-    val playNumber: (Int) -> Unit = { number ->
-        channels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { onPlayChannel(it.id) }
-    }
+    // A typed number to its channel as the dispatcher maps it: the first that carries it, else that position (WaveDrawer kind 0).
+    val toChannel = WaveDrawer(ChannelLookup(2, channels), R3.c_2<Any?, Any?> { index -> onPlayChannel(channels[index as Int].id) }, channels.size)
+    val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
@@ -678,8 +681,10 @@ fun SelectableList(
 
 /**
  * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
- * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace); the
- * remote's digit keys enter digits too, DEL erases one and back leaves the flow.
+ * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace, the
+ * focused key PinEntry.pinLength). The remote's keys go to the classic home's dispatcher
+ * (ChannelNavigationHandler): while the pad is up its PIN branch takes every key and reads only
+ * the pad (the arrows move the focused key, OK presses it, digits type, DEL erases, Back leaves).
  */
 @Composable
 fun PinEntryScreen(owner: PinEntry) {
@@ -689,37 +694,27 @@ fun PinEntryScreen(owner: PinEntry) {
         owner.changeStep.value == 1 -> "Enter a new 4-digit PIN"
         else -> "Enter the new PIN again"
     }
+    val keys = remember(owner) {
+        ChannelNavigationHandler(
+            owner,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        )
+    }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Column(
         Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focus)
-            .onKeyEvent { event ->
-                val key = event.nativeKeyEvent
-                when {
-                    key.action != KeyEvent.ACTION_DOWN -> false
-                    key.keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
-                        owner.onDigit('0' + (key.keyCode - KeyEvent.KEYCODE_0))
-                        true
-                    }
-                    key.keyCode == KeyEvent.KEYCODE_DEL -> {
-                        owner.backspace()
-                        true
-                    }
-                    key.keyCode == KeyEvent.KEYCODE_BACK -> {
-                        owner.reset()
-                        true
-                    }
-                    else -> false
-                }
-            }
+            .onKeyEvent { event -> event.type == KeyEventType.KeyDown && keys.c(event.key) as Boolean }
             .focusable(),
     ) {
         IptvScreensKt2.showDigitKeypadDialog(
             prompt, "", owner.getPin(), owner.error.value as String?,
             functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
             functions.Action0<Unit> { owner.backspace() }, functions.Action0<Unit> { owner.reset() },
-            -1, currentComposer as runtime.UiComposer, 0, 0x80,
+            owner.getPinLength(), currentComposer as runtime.UiComposer, 0, 0x80,
         )
     }
 }

@@ -1,9 +1,14 @@
 package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
 import app.tv.ui.ClassicSearchResults
@@ -21,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicSettingsTest {
@@ -72,6 +78,19 @@ class ClassicSettingsTest {
         // Five minutes later.
         classicPrefs.edit().putLong("lockUntil", System.currentTimeMillis() - 1).commit()
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Enter PIN").assertDoesNotExist()
+        assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
+    }
+
+    @Test
+    fun theRemoteMovesOverThePinPadAndOkPressesTheFocusedKey() {
+        compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        // The focus starts on 5 (ChannelNavigationHandler's PIN branch): two rows down is 0, which stays at the bottom.
+        compose.onNode(isFocused()).performKeyInput {
+            repeat(3) { pressKey(Key.DirectionDown) }
+            repeat(4) { pressKey(Key.DirectionCenter) }
+        }
         compose.onNodeWithText("Enter PIN").assertDoesNotExist()
         assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
     }
