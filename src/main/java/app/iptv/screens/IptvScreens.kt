@@ -48,6 +48,8 @@ import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ChannelItemLambda
 import app.iptv.sync.ChannelNavigationHandler
+import app.iptv.sync.KeyRepeatFilter
+import app.iptv.sync.RemoteKeyHandler
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
@@ -682,7 +684,7 @@ fun SelectableList(
 /**
  * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
  * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace, the
- * focused key PinEntry.pinLength). The remote's keys go to the classic home's dispatcher
+ * focused key PinEntry.pinLength). The remote's keys go through RemoteKeyHandler to the classic home's dispatcher
  * (ChannelNavigationHandler): while the pad is up its PIN branch takes every key and reads only
  * the pad (the arrows move the focused key, OK presses it, digits type, DEL erases, Back leaves).
  */
@@ -695,11 +697,17 @@ fun PinEntryScreen(owner: PinEntry) {
         else -> "Enter the new PIN again"
     }
     val keys = remember(owner) {
-        ChannelNavigationHandler(
+        val dispatcher = ChannelNavigationHandler(
             owner,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        )
+        // RemoteKeyHandler before it: key-down only, a held key slowed (KeyRepeatFilter); its long-OK shortcuts need a
+        // section's list in focus, and none is behind the pad.
+        RemoteKeyHandler(
+            dispatcher, KeyRepeatFilter(), owner, null, null, null, null, null, null, mutableStateOf(false) as J.c0_2<Any?>,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, mutableStateOf(false) as J.c0_2<Any?>,
         )
     }
     val focus = remember { FocusRequester() }
@@ -707,7 +715,7 @@ fun PinEntryScreen(owner: PinEntry) {
     Column(
         Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focus)
-            .onKeyEvent { event -> event.type == KeyEventType.KeyDown && keys.c(event.key) as Boolean }
+            .onKeyEvent { event -> keys.c(event) as Boolean }
             .focusable(),
     ) {
         IptvScreensKt2.showDigitKeypadDialog(
