@@ -59,6 +59,7 @@ import app.iptv.sync.channelLookup
 import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
+import app.iptv.sync.ScreenSetup
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.iptv.sync.WaveDrawer
@@ -921,10 +922,12 @@ fun onCategorySelected(
 ) {
     val title = categories.getOrNull(index)?.toString() ?: return
     if (!unlocked && ParentalControl.isCategoryBlocked(section, title)) {
-        pinEntry.startVerify(R3.a_2<Unit> {
-            onCategorySelected(categories, pinEntry, onSelect, openedCategory, itemIndex, seasonIndex, programIndex,
-                qualityIndex, episodeIndex, settingsSection, settingsRow, pane, contentFocus, section, index, true)
-        })
+        // After the PIN, ScreenSetup selects it again, unlocked.
+        val rows = listOf(itemIndex, seasonIndex, programIndex, qualityIndex, episodeIndex, settingsSection, settingsRow).map { it as J.h0_2 }
+        pinEntry.startVerify(ScreenSetup(
+            section, index, categories, pinEntry, onSelect as R3.Function2<Any?, Any?, Any?>, openedCategory as J.MutableState<Any?>,
+            rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], pane as J.MutableState<Any?>, contentFocus as J.MutableState<Any?>,
+        ) as R3.a_2<*>)
         return
     }
     openedCategory.value = title
