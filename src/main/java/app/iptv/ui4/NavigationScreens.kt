@@ -144,7 +144,7 @@ private fun BrowseContent(
     activePortalName: String,
     licenseType: String,
     accountExpiryLocal: String,
-    classicEnabled: Boolean,
+    uiModeLocked: Boolean,
     onUseClassic: () -> Unit,
     onRefresh: () -> Unit,
     fvTracked: java.util.ArrayList<*>?,
@@ -178,7 +178,7 @@ private fun BrowseContent(
                 NavSection.Search -> VoiceSearch(state)
                 NavSection.Settings -> SettingsSection(
                     state, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType,
-                    accountExpiryLocal, classicEnabled, onUseClassic, onRefresh, fvTracked, onSwitchPortal,
+                    accountExpiryLocal, uiModeLocked, onUseClassic, onRefresh, fvTracked, onSwitchPortal,
                 )
             }
             is ChannelSelection -> ChannelCategoryView(state, current)
@@ -202,7 +202,7 @@ fun MainScreen(
     activePortalName: String,
     licenseType: String,
     accountExpiryLocal: String,
-    classicEnabled: Boolean,
+    uiModeLocked: Boolean,
     onUseClassic: () -> Unit,
     onRefresh: () -> Unit,
     list: java.util.ArrayList<*>?,
@@ -344,7 +344,7 @@ fun MainScreen(
                     ScreenHeader(state, screens, rootTab.section, onMenu = { setMenuOpen(true) })
                     BrowseContent(
                         state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
-                        dealerContact, activePortalName, licenseType, accountExpiryLocal, classicEnabled,
+                        dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
                         onUseClassic, onRefresh, list, onSwitchPortal,
                     )
                 }
@@ -364,7 +364,7 @@ fun MainScreen(
                     ScreenHeader(state, screens, rootTab.section)
                     BrowseContent(
                         state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
-                        dealerContact, activePortalName, licenseType, accountExpiryLocal, classicEnabled,
+                        dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
                         onUseClassic, onRefresh, list, onSwitchPortal,
                     )
                     SectionTabs(selected = rootTab.section, onSelect = { section -> state.selectSection(section) })

@@ -292,6 +292,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun lockMoviesOpensTheMoviesSectionOnlyWithTheParentalPin() {
+        show()
+        compose.runOnIdle { SettingToggleHandler(2).invoke(true) }
+        try {
+            tab("Movies")
+            await("Enter PIN to open Movies")
+            assertEquals(0, compose.onAllNodes(hasText("Recently Added")).fetchSemanticsNodes().size)
+            repeat(4) { compose.onNodeWithText("0").performClick() }
+            compose.onNodeWithText("OK").performClick()
+            await("Recently Added")
+        } finally {
+            SettingToggleHandler(2).invoke(false)
+        }
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun theAdultLockOfSettingsChangesOnlyWithTheParentalPin() {
         show()
