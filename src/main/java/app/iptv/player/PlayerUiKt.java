@@ -1949,7 +1949,7 @@ public abstract class PlayerUiKt {
                 composer.u();
                 t0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.f(new o3.Y_2(title, streamUrl, requestHeaders, subtitle, channel, channels, onChannel,
+                    scope.f(new app.iptv.ui4.LiveChannelScreen(title, streamUrl, requestHeaders, subtitle, channel, channels, onChannel,
                             onGuide, nowStart, nowEnd, autoPlay, canResume, resumePositionMs, episodeLabel,
                             onNextEpisode, onPrevious, options, selectedOption, onOptionSelected, onShiftMinutes,
                             onExitFullscreen, remoteEvents, onFallback, onStalled, timeshiftEnabled, onArchive,
@@ -2858,7 +2858,7 @@ public abstract class PlayerUiKt {
         if (scope != null) {
             // The restart object holds every argument and the original change masks. Its last
             // value, 0, differs from the early return's 1.
-            scope.f(new o3.Y_2(title, streamUrl, requestHeaders, subtitle, channel, channels, onChannel, onGuide,
+            scope.f(new app.iptv.ui4.LiveChannelScreen(title, streamUrl, requestHeaders, subtitle, channel, channels, onChannel, onGuide,
                     nowStart, nowEnd, autoPlay, canResume, resumePositionMs, episodeLabel, onNextEpisode, onPrevious,
                     options, selectedOption, onOptionSelected, onShiftMinutes, onExitFullscreen, remoteEvents,
                     onFallback, onStalled, timeshiftEnabled, onArchive, nowTitle, nextTitle, nextStart, changed,

@@ -3,7 +3,7 @@ package app.iptv.ui4;
 import com.alsavel.app.network.models.LiveChannel;
 
 import app.iptv.player.PlayerUiKt;
-import app.iptv.sync.ValueSetter;
+import app.iptv.sync.PinInput;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class LiveChannelScreen implements R3.e_2 {
     public final R3.c_2 onSelectProgram;
     public final R3.c_2 onRetry;
     public final R3.a_2 onSettings;
-    public final ValueSetter playbackState;
+    public final PinInput playbackState;
     public final R3.a_2 onReplay;
     public final R3.a_2 onStop;
     public final boolean hasError;
@@ -51,7 +51,7 @@ public final class LiveChannelScreen implements R3.e_2 {
      * The last int becomes index. The three before it are stored as height, padding and
      * extraPadding but serve only as flag words, and i1 becomes selectedIndex.
      */
-    public LiveChannelScreen(String channelId, String str2, Map map, String str3, LiveChannel liveChannel, List list, R3.c_2 function1, R3.a_2 function0, Long l, Long l2, boolean z, boolean z2, long j, String str4, R3.a_2 function02, R3.a_2 function03, List list2, int i1, R3.c_2 function12, R3.c_2 function13, R3.a_2 function04, ValueSetter valueSetter, R3.a_2 function05, R3.a_2 function06, boolean z3, R3.a_2 function07, String str5, String str6, Long l3, int i2, int i3, int i4, int i5) {
+    public LiveChannelScreen(String channelId, String str2, Map map, String str3, LiveChannel liveChannel, List list, R3.c_2 function1, R3.a_2 function0, Long l, Long l2, boolean z, boolean z2, long j, String str4, R3.a_2 function02, R3.a_2 function03, List list2, int i1, R3.c_2 function12, R3.c_2 function13, R3.a_2 function04, PinInput valueSetter, R3.a_2 function05, R3.a_2 function06, boolean z3, R3.a_2 function07, String str5, String str6, Long l3, int i2, int i3, int i4, int i5) {
         this.index = i5;
         this.channelId = channelId;
         this.channelName = str2;
