@@ -24,6 +24,31 @@ import app.iptv.ui4.HomeState
 import app.iptv.ui4.MenuIcon
 import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.IptvCategory
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.iptv.components.AppColors
+import app.iptv.components.SectionLabel
+import app.iptv.player.PlayerUtils
+import app.iptv.screens.OttRow
+import app.iptv.ui4.ChannelBrowserState
+import app.iptv.ui4.LiveChannelContent
+import app.iptv.ui4.OttStore
+import app.iptv.ui4.PreviewLoadTask
+import app.iptv.ui4.ShelfHeaderItem
+import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.network.models.LiveChannel
 
 /**
  * The activation screen of the classic frame: ShellFrameHost's panels (ActivationPanelContent with
@@ -196,6 +221,106 @@ fun CategoryScreen(state: HomeState, section: HomeSection, categoryId: String?, 
                     icon,
                     Modifier.fillMaxWidth(),
                 )
+            }
+        }
+    }
+}
+
+/**
+ * Live TV (or Radio, with [section] Radio): the portal's categories; a category opens its
+ * channels (ChannelCategoryView). Live TV shows the preview of the last channel watched above
+ * them (LiveChannelContent: the 16:9 ChannelDetailPane over ChannelCategoryContent).
+ */
+@Composable
+fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
+    if (section != HomeSection.LiveTv) {
+        CategoryRows(state, section, Modifier, rememberLazyListState())
+        return
+    }
+    val channels = OttStore.recentChannels.toList()
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    val focus = remember { FocusRequester() }
+    BoxWithConstraints {
+        LiveChannelContent(
+            true, null, channels.firstOrNull(), state, channels, false, null, listState as Any as u.z_2, null, null, null,
+            context, null, focus as Any as a0.q_2,
+        ).invoke(this as t.v_2, currentComposer as J.q_2, 0)
+    }
+}
+
+/**
+ * The 16:9 preview of [channel] (LiveChannelContent's top pane): its stream, as PreviewLoadTask
+ * resolves it, plays in it without controls, under the channel's name; "Preview unavailable" (or
+ * the portal's message) when it cannot be resolved. No channel, no preview.
+ */
+@Composable
+fun ChannelDetailPane(
+    isLive: Boolean,
+    browser: ChannelBrowserState?,
+    channel: LiveChannel?,
+    state: HomeState,
+    channels: List<*>,
+    modifier: Modifier,
+    preview: Boolean,
+) {
+    if (channel == null) return
+    val url = remember(channel.id) { mutableStateOf<String?>(null) }
+    val error = remember(channel.id) { mutableStateOf<String?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(channel.id) { PreviewLoadTask(state, channel, url as J.c0_2<String?>, error as J.c0_2<String?>).run() }
+    Box(modifier.background(Color.Black, AppColors.tabShape), contentAlignment = Alignment.BottomStart) {
+        url.value?.let { PlayerUtils.StreamPlayer(it, state.source.channelMapProvider(), Modifier.fillMaxSize(), false, false) }
+        SectionLabel(error.value ?: channel.name, 12, AppColors.primaryText, modifier = Modifier.padding(8.dp))
+    }
+}
+
+/**
+ * The categories of Live TV (LiveChannelContent's lower pane) in [filterState]: the Favorites and
+ * Recently Watched chips, then the portal's categories (CategoryRows, which lists Radio's alone).
+ */
+@Composable
+fun ChannelCategoryContent(
+    browser: ChannelBrowserState?,
+    isFavorite: Boolean,
+    query: String?,
+    channels: List<*>,
+    filterState: u.z_2,
+    group: String?,
+    isLive: Boolean,
+    channel: LiveChannel?,
+    selectedState: J.c0_2<*>?,
+    state: HomeState,
+    otherState: J.c0_2<*>?,
+    context: android.content.Context,
+    onBack: R3.a_2<*>?,
+    focusRequester: a0.q_2,
+    modifier: Modifier,
+) = CategoryRows(state, HomeSection.LiveTv, modifier, filterState as Any as LazyListState)
+
+@Composable
+private fun CategoryRows(state: HomeState, section: HomeSection, modifier: Modifier, listState: LazyListState) {
+    val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
+    LoadedContent(categories) { list: List<IptvCategory> ->
+        LazyColumn(modifier, listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            // Live TV's Favorites and Recently Watched chips at the head of the categories (ShelfHeaderItem 0 and 1).
+            if (section == HomeSection.LiveTv) {
+                listOf("__favorites__" to "Favorites", "__recent__" to "Recently Watched").forEachIndexed { kind, (id, name) ->
+                    val shelf = IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false)
+                    item { ShelfHeaderItem(null, R3.a_2<Unit> { state.navigate(BrowseItem(section, shelf, name)) }, kind).invoke(this, currentComposer, 0) }
+                }
+            }
+            items(list) { category ->
+                // A locked category (adult, or its whole section) opens only after the parental PIN.
+                if (ParentalControl.isCategoryBlocked(section, category.name)) {
+                    OttRow("\uD83D\uDD12 ${category.name}", null) {
+                        state.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> {
+                            state.navigate(BrowseItem(section, category, category.name))
+                        })
+                    }
+                } else {
+                    OttRow(category.name, null) { state.navigate(BrowseItem(section, category, category.name)) }
+                }
             }
         }
     }

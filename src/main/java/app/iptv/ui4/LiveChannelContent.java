@@ -101,7 +101,7 @@ public final class LiveChannelContent implements R3.f {
             LiveChannel channel = this.$channel;
             HomeState seriesState = this.$seriesState;
             List channels = this.$channels;
-            IptvScreensKt.ChannelDetailPane(isLive, channelListState, channel, seriesState, channels, previewModifier, true, $composer);
+            IptvScreensKt.ChannelDetailPane(isLive, channelListState, channel, seriesState, channels, previewModifier, true, $composer, 0);
             // The literal weight 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
                 String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero")
@@ -121,7 +121,7 @@ public final class LiveChannelContent implements R3.f {
             J.c0_2 selectedState = this.$selectedState;
             J.c0_2 otherState = this.$otherState;
             a0.q_2 focusRequester = this.$modifier;
-            IptvScreensKt.ChannelCategoryContent(channelListState, isFavorite, query, channels, filterState, group, isLive, channel, selectedState, seriesState, otherState, context, onBack, focusRequester, categoryModifier, $composer);
+            IptvScreensKt.ChannelCategoryContent(channelListState, isFavorite, query, channels, filterState, group, isLive, channel, selectedState, seriesState, otherState, context, onBack, focusRequester, categoryModifier, $composer, 0, 0);
             $composer.r(true);
         }
         return E3.o_2.a;

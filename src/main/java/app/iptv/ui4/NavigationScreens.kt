@@ -59,7 +59,7 @@ import app.iptv.components.VoiceSearch
 import app.iptv.components.focusScaleClickable
 import app.iptv.components.selectionBackground
 import app.iptv.screens.ChannelCategoryView
-import app.iptv.screens.LiveTvScreen
+import app.iptv.ui3.LiveTvScreen
 import app.iptv.screens.ParentalPinPrompt
 import app.iptv.screens.ToastHost
 import app.iptv.screens.routeTransition

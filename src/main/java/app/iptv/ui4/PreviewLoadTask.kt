@@ -15,7 +15,7 @@ class PreviewLoadTask(
         previewState.value = null
         errorState.value = null
         delay(250)
-        val result = repo.source.loadPreview(channel)
+        val result = repo.source.resolveChannel(channel)
         // Success sets only the preview. Failure sets only the error, falling back to fixed text
         // when the message is null.
         if (result.isSuccess) {

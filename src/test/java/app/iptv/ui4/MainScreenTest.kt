@@ -41,6 +41,7 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -207,6 +208,20 @@ class MainScreenTest {
         await("Recently Watched")
         compose.onNodeWithText("Recently Watched").performClick()
         await("2  Capital Today")
+    }
+
+    @Test
+    fun liveTvPlaysThePreviewOfTheLastChannelAboveTheCategories() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        show()
+        tab("Live TV")
+        await("NEWS")
+        await("Capital Today")
+        val preview = compose.onNodeWithText("Capital Today").fetchSemanticsNode().boundsInRoot
+        assertTrue(preview.bottom <= compose.onNodeWithText("NEWS").fetchSemanticsNode().boundsInRoot.top)
+        // The preview plays the channel's stream (the stand-in's /live/<user>/<pass>/<id>.ts).
+        compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") } }
     }
 
     @Test
