@@ -508,7 +508,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.iptv.ui4.A_2(env, movie, changed, 1);
+            scope.d = new app.iptv.ui4.MovieItemContent(env, movie, changed, 1);
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new o3.y_2(env, series, changed, 1);
+            scope.d = new app.iptv.ui4.SeriesItemContent(env, series, changed, 1);
         }
     }
 

@@ -95,7 +95,6 @@ import dialogs.PillColors;
 import app.iptv.ui4.AppColors;
 import screens.ChannelCardRestart;
 import app.iptv.ui4.ChannelSection;
-import screens.ChannelRowRestart;
 import app.iptv.ui4.DelayedToggleTask;
 import screens.ErrorState;
 import app.iptv.ui4.FetchChannelPreviewTask;
@@ -107,7 +106,6 @@ import screens.ListRestart;
 import screens.LoadableSectionRestart;
 import app.iptv.ui4.MediaRef;
 import app.iptv.ui4.F_2;
-import screens.MovieDetailsRestart;
 import app.iptv.ui4.DelayedReleaseJob;
 import screens.MovieDetailsContent;
 import app.iptv.ui4.MoviePlayAction;
@@ -116,7 +114,6 @@ import app.iptv.ui4.PlayerContentDetails;
 import app.iptv.ui4.OttStore;
 import app.iptv.ui4.SeriesDetailFetcher;
 import app.iptv.ui4.SeriesDetailScreen;
-import screens.SeriesDetailsRestart;
 import app.iptv.ui4.SeriesSelectAction;
 import app.iptv.ui4.SettingsEntry;
 import app.iptv.ui4.SortComparator;
@@ -806,7 +803,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ChannelRowRestart(env, channels, aspectRatio, showCategories, headerValue, changed, defaults);
+            restart.block = new app.iptv.ui4.CarouselContent(env, channels, aspectRatio, showCategories, headerValue, changed, defaults);
         }
     }
 
@@ -1111,7 +1108,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new MovieDetailsRestart(env, movie, changed, 0);
+            restart.block = new app.iptv.ui4.MovieItemContent(env, movie, changed, 0);
         }
     }
 
@@ -1766,7 +1763,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new SeriesDetailsRestart(env, show, changed, 0);
+            restart.block = new app.iptv.ui4.SeriesItemContent(env, show, changed, 0);
         }
     }
 

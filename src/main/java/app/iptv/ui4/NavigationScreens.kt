@@ -79,116 +79,6 @@ import app.iptv.sync.setOverlayVisible
 
 const val defaultIndex = 0
 
-/** Bottom tab bar for the narrow layout: icon size 20, label size 9. */
-@Composable
-private fun SectionTabs(
-    selected: NavSection,
-    onSelect: (NavSection) -> Unit,
-) {
-    // Only six sections get a tab. Search and Settings are reached through the header buttons on
-    // the narrow layout.
-    val sections = listOf(
-        NavSection.Home,
-        NavSection.Live,
-        NavSection.Movies,
-        NavSection.Series,
-        NavSection.Radio,
-        NavSection.Favorites,
-    )
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppColors.secondaryColor)
-            .padding(vertical = 6.dp),
-        horizontalArrangement = Arrangement.SpaceEvenly,
-    ) {
-        sections.forEach { section ->
-            // Continue is shown as part of the Favorites tab.
-            val active = section == selected ||
-                (selected == NavSection.Continue && section == NavSection.Favorites)
-            Column(
-                modifier = Modifier
-                    .focusScaleClickable(AppColors.tabShape, 1.04f) { IndexedCallbackAction(R3.c_2<NavSection, Unit> { onSelect(it) }, section, 0).a() }
-                    .padding(horizontal = 6.dp, vertical = 2.dp),
-                verticalArrangement = Arrangement.spacedBy(2.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                SectionIcon(
-                    section.glyph,
-                    tint = if (active) AppColors.accent else AppColors.mutedText,
-                    size = 20.dp,
-                )
-                SectionLabel(
-                    section.label, 9, if (active) AppColors.accent else AppColors.mutedText,
-                    if (active) FontWeight.SemiBold else FontWeight.Medium,
-                )
-            }
-        }
-    }
-}
-
-/**
- * The browse area: shows the screen for the route on top of [pages], animated by the
- * direction of the last navigation step.
- */
-@Composable
-private fun BrowseContent(
-    state: HomeState,
-    pages: SnapshotStateList<OttRoute>,
-    modifier: Modifier,
-    header: OttNotices?,
-    deviceId: String,
-    macId: String,
-    dealerName: String,
-    dealerContact: String,
-    activePortalName: String,
-    licenseType: String,
-    accountExpiryLocal: String,
-    uiModeLocked: Boolean,
-    onUseClassic: () -> Unit,
-    onRefresh: () -> Unit,
-    fvTracked: java.util.ArrayList<*>?,
-    onSwitchPortal: (String) -> Unit,
-) {
-    val depth = pages.size
-    // The previous depth lives in a plain remembered IntArray, so updating it inside the
-    // calculation does not trigger another recomposition. The value is recomputed only when the
-    // top route or the depth changes. For example, depth 3 to 2 gives -1, 2 to 3 gives 1, and
-    // switching tabs from depth 3 clears the stack to depth 1 and gives -1.
-    val direction = remember { intArrayOf(depth) }
-    // -1 after a pop, 1 after a push, 0 otherwise.
-    val goingBack = remember(pages.last(), depth) {
-        (depth - direction[0]).coerceIn(-1, 1).also { direction[0] = depth }
-    }
-    Box(
-        modifier
-            .fillMaxWidth()
-            .padding(horizontal = if (state.isLandscape) 14.dp else 10.dp)
-            .routeTransition(pages.last() to depth, goingBack),
-    ) {
-        when (val current = pages.last()) {
-            is NavTab -> when (current.section) {
-                NavSection.Home -> HomeScreenContent(state, accountExpiryLocal, header)
-                NavSection.Live -> LiveTvScreen(state)
-                NavSection.Movies -> PlayerUiKt.LibraryScreen(state, HomeSection.Movies, currentComposer as J.q_2, 0)
-                NavSection.Series -> PlayerUiKt.LibraryScreen(state, HomeSection.Series, currentComposer as J.q_2, 0)
-                NavSection.Radio -> LiveTvScreen(state, HomeSection.Radio)
-                NavSection.Favorites -> FavoritesScreen(state, false)
-                NavSection.Continue -> FavoritesScreen(state, true)
-                NavSection.Search -> VoiceSearch(state)
-                NavSection.Settings -> SettingsSection(
-                    state, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType,
-                    accountExpiryLocal, uiModeLocked, onUseClassic, onRefresh, fvTracked, onSwitchPortal,
-                )
-            }
-            is ChannelSelection -> ChannelCategoryView(state, current)
-            is MovieState -> IptvScreensKt2.showMovieDetails(state, current.movie, currentComposer as J.q_2, 0)
-            is ShowState -> IptvScreensKt2.showSeriesDetails(state, current.show, currentComposer as J.q_2, 0)
-            is GuideState -> PlayerUtils.ProgramGuideEntry(state, current)
-        }
-    }
-}
-
 /** Root of the OTT layout: navigation stack, menus, dialogs and key handling. */
 @Composable
 @JvmName("showHomeScreen")
@@ -341,8 +231,8 @@ fun MainScreen(
         OttTheme {
             if (isLandscape) {
                 Column(Modifier.fillMaxSize()) {
-                    ScreenHeader(state, screens, rootTab.section, onMenu = { setMenuOpen(true) })
-                    BrowseContent(
+                    OverlayHeader(state, screens, rootTab.section, onMenu = { setMenuOpen(true) })
+                    OverlayBody(
                         state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
                         dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
                         onUseClassic, onRefresh, list, onSwitchPortal,
@@ -361,13 +251,13 @@ fun MainScreen(
                 }
             } else {
                 Column(Modifier.fillMaxSize()) {
-                    ScreenHeader(state, screens, rootTab.section)
-                    BrowseContent(
+                    OverlayHeader(state, screens, rootTab.section)
+                    OverlayBody(
                         state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
                         dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
                         onUseClassic, onRefresh, list, onSwitchPortal,
                     )
-                    SectionTabs(selected = rootTab.section, onSelect = { section -> state.selectSection(section) })
+                    OverlayFooter(selected = rootTab.section, onSelect = { section -> state.selectSection(section) })
                 }
             }
         }
@@ -489,106 +379,6 @@ fun SideNavigation(
                     if (active) Color.White else AppColors.primaryText,
                     if (active) FontWeight.SemiBold else FontWeight.Medium,
                 )
-            }
-        }
-    }
-}
-
-/**
- * The header row: a back button once a screen was pushed (else the menu button on
- * wide layouts or the logo on narrow ones), the screen title, then search, date,
- * clock and status on wide layouts, or clock, search and settings on narrow ones.
- */
-@Composable
-private fun ScreenHeader(
-    state: HomeState,
-    pages: SnapshotStateList<OttRoute>,
-    section: NavSection,
-    onMenu: (() -> Unit)? = null,
-) {
-    // The time in the 24-hour or 12-hour form the settings choose, every 15 seconds (ClockTicker).
-    val clock = produceState("") { clockTicker(this) }
-    // The date is formatted once per composition of the header. It does not roll over at midnight
-    // until the header is recomposed from scratch.
-    val clockText = remember {
-        SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(Date())
-    }
-    val stats = rememberHeaderStats()
-    val route = pages.last()
-    val onTab = route is NavTab
-    // The Home tab shows no title.
-    val title = when (route) {
-        is NavTab -> if (section != NavSection.Home) section.label else ""
-        is ChannelSelection -> route.title
-        is MovieState -> route.movie.title
-        is ShowState -> route.show.title
-        is GuideState -> "TV Guide"
-    }
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = if (state.isLandscape) 14.dp else 10.dp, vertical = 6.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val wide = state.isLandscape
-        // The back button appears only when something is pushed, so it can never pop the root tab.
-        if (pages.size > 1) {
-            Box(
-                Modifier
-                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { pages.removeAt(pages.lastIndex) }
-                    .padding(5.dp),
-            ) {
-                SectionIcon(Glyph.Back, size = 16.dp)
-            }
-        } else if (wide) {
-            if (onMenu != null) {
-                Box(
-                    Modifier
-                        .focusScaleClickable(AppColors.buttonShape, 1.1f, onMenu)
-                        .padding(5.dp),
-                ) {
-                    SectionIcon(Glyph.Menu, size = 18.dp)
-                }
-            }
-        } else {
-            AppLogo(28, null)
-        }
-        SectionLabel(title, if (wide) 18 else 15, AppColors.primaryText, FontWeight.Bold, Modifier.weight(1f))
-        if (wide) {
-            // The search button is hidden only while the Search tab itself is the top route.
-            if (!onTab || section != NavSection.Search) {
-                Row(
-                    Modifier
-                        .focusScaleClickable(AppColors.buttonShape, 1.06f) { state.selectSection(NavSection.Search) }
-                        .background(AppColors.surface, AppColors.buttonShape)
-                        .padding(horizontal = 10.dp, vertical = 5.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    SectionIcon(Glyph.Search, size = 14.dp)
-                    SectionLabel("Search", 11, AppColors.primaryText)
-                }
-            }
-            SectionLabel(clockText, 10, AppColors.mutedText)
-            SectionLabel(clock.value, 15, AppColors.primaryText, FontWeight.Bold)
-            // The signal indicator takes the first and second values of the header stats.
-            SignalIndicator(stats.first, stats.second, 17.dp)
-        } else {
-            SectionLabel(clock.value, 12, AppColors.primaryText, FontWeight.SemiBold)
-            Box(
-                Modifier
-                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Search) }
-                    .padding(5.dp),
-            ) {
-                SectionIcon(Glyph.Search, size = 17.dp)
-            }
-            Box(
-                Modifier
-                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Settings) }
-                    .padding(5.dp),
-            ) {
-                SectionIcon(Glyph.Settings, size = 17.dp)
             }
         }
     }

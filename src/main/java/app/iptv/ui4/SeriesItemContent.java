@@ -9,7 +9,7 @@ import app.iptv.ui3.IptvScreensKt2;
 
 /**
  * Stored call picked by $kind. 0 calls showSeriesDetails and any other value calls
- * SeriesHeroSection, both with the same state and series.
+ * SeriesHero, both with the same state and series.
  */
 public final class SeriesItemContent implements Function2 {
     public final int $kind;
@@ -35,7 +35,7 @@ public final class SeriesItemContent implements Function2 {
                 IptvScreensKt2.showSeriesDetails(this.this$0, this.$this_InfoChip, composer, J.d_2.f0(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                PlayerUiKt.SeriesHeroSection(this.this$0, this.$this_InfoChip, composer, J.d_2.f0(this.$changed | 1));
+                PlayerUiKt.SeriesHero(this.this$0, this.$this_InfoChip, composer, J.d_2.f0(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }
