@@ -77,10 +77,8 @@ import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttChipSpec;
 import app.iptv.ui4.F_2;
 import app.iptv.ui4.K2_2;
-import app.iptv.ui4.L2_2;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.IptvFormat;
-import app.iptv.ui4.X1_2;
 import app.iptv.ui4.Y1_2;
 import app.iptv.ui4.Z_2;
 import app.iptv.input.InputScreens;
@@ -246,7 +244,7 @@ public abstract class PlayerUiKt {
         // The restart object receives the caller's changed masks, not the computed dirty ones.
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new L2_2(env, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType,
+            scope.d = new app.iptv.ui4.ChannelRowContent2(env, deviceId, macId, dealerName, dealerContact, activePortalName, licenseType,
                     accountExpiryLocal, classicAvailable, onUseClassic, onRefresh, portals, onSwitchPortal, changed,
                     changed1);
         }
@@ -338,7 +336,7 @@ public abstract class PlayerUiKt {
             if (size == 0) {
                 t0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new X1_2(env, movies, series, changed, 0);
+                    scope.d = new app.iptv.ui4.HomeContentLambda(env, movies, series, changed, 0);
                 }
                 return;
             }
@@ -441,7 +439,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new X1_2(env, movies, series, changed, 1);
+            scope.d = new app.iptv.ui4.HomeContentLambda(env, movies, series, changed, 1);
         }
     }
 

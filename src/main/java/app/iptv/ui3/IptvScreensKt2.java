@@ -103,7 +103,6 @@ import app.iptv.ui4.CategoryRowContent;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.ChannelListContent;
 import screens.ListRestart;
-import screens.LoadableSectionRestart;
 import app.iptv.ui4.MediaRef;
 import app.iptv.ui4.F_2;
 import app.iptv.ui4.DelayedReleaseJob;
@@ -1364,7 +1363,7 @@ public abstract class IptvScreensKt2 {
             if (loaded != null && loaded.isEmpty()) {
                 RestartScope early = composer.endRestartGroup();
                 if (early != null) {
-                    early.block = new LoadableSectionRestart(id, label, weight, onClick, content, changed, 0);
+                    early.block = new app.iptv.ui4.SettingsRowContent(id, label, weight, (R3.a_2) onClick, (R3.c_2) content, changed, 0);
                 }
                 return;
             }
@@ -1406,7 +1405,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new LoadableSectionRestart(id, label, weight, onClick, content, changed, 1);
+            restart.block = new app.iptv.ui4.SettingsRowContent(id, label, weight, (R3.a_2) onClick, (R3.c_2) content, changed, 1);
         }
     }
 

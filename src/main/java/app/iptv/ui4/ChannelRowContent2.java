@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Calls PlayerUiKt.LicenseInfoPanel again with every captured argument. Both $$changed (ORed with
+ * Calls PlayerUiKt.AccountPanel again with every captured argument. Both $$changed (ORed with
  * 1) and $$default pass through J.d_2.f0.
  */
 public final class ChannelRowContent2 implements R3.e_2 {
@@ -55,7 +55,7 @@ public final class ChannelRowContent2 implements R3.e_2 {
         // parameter were widened to any List, a plain List would fail here with
         // ClassCastException.
         ArrayList items = (ArrayList) this.$items;
-        PlayerUiKt.LicenseInfoPanel(this.$seriesState, this.$title, this.$subtitle, this.$details, this.$genre, this.$year, this.$rating, this.$imageUrl, this.$isSelected, this.$onClick, this.$onLongClick, items, content, composer, changed, defaults);
+        PlayerUiKt.AccountPanel(this.$seriesState, this.$title, this.$subtitle, this.$details, this.$genre, this.$year, this.$rating, this.$imageUrl, this.$isSelected, this.$onClick, this.$onLongClick, items, content, composer, changed, defaults);
         return E3.o_2.a;
     }
 }

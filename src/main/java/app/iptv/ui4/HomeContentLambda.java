@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class HomeContentLambda implements R3.e_2 {
     public final int index;
-    public final AppNavigator homeState;
+    public final HomeState homeState;
     public final List movies;
     public final List series;
     public final int changedFlags;
 
-    public HomeContentLambda(AppNavigator homeScreenState, List list, List list2, int i, int i2) {
+    public HomeContentLambda(HomeState homeScreenState, List list, List list2, int i, int i2) {
         this.index = i2;
         this.homeState = homeScreenState;
         this.movies = list;

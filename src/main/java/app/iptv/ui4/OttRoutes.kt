@@ -1,8 +1,6 @@
 package app.iptv.ui4
 
-import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
-import app.iptv.sync.ParentalControl
 
 /** The routes of the OTT navigation stack: a tab, a category, a movie, a series or the guide. */
 typealias OttRoute = BrowseSource
@@ -24,17 +22,9 @@ typealias OttPrompt = PlayerContentDetails
 
 val HomeState.isLandscape: Boolean get() = flag
 
-/**
- * Clears the stack down to the tab of [section] (onNavigate is ListSinkCallback's mode 1). Movies
- * or Series under their parental lock (which blocks every category of the section) ask for the PIN first.
- */
+/** Clears the stack down to the tab of [section] (onNavigate is ListSinkCallback's mode 1). */
 fun HomeState.selectSection(section: NavSection) {
-    val module = if (section == NavSection.Movies) HomeSection.Movies else if (section == NavSection.Series) HomeSection.Series else null
-    if (module != null && ParentalControl.isCategoryBlocked(module, "")) {
-        pin.show("Enter PIN to open ${section.label}", R3.a_2<Unit> { onNavigate.invoke(section) })
-    } else {
-        onNavigate.invoke(section)
-    }
+    onNavigate.invoke(section)
 }
 
 /** Pushes [route] on the stack (onKey is ListSinkCallback's mode 0). */

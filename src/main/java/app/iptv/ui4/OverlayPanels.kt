@@ -72,6 +72,7 @@ import app.iptv.status.reportRootSize
 import app.iptv.sync.HomeSection
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.PageIndexHolder
+import app.iptv.sync.ParentalControl
 import app.iptv.sync.PortalSwitchEvents
 import app.iptv.sync.initOttServices
 import app.iptv.sync.releaseOttServices
@@ -168,8 +169,8 @@ fun OverlayBody(
             is NavTab -> when (current.section) {
                 NavSection.Home -> HomeScreenContent(state, accountExpiryLocal, header)
                 NavSection.Live -> LiveTvScreen(state)
-                NavSection.Movies -> PlayerUiKt.LibraryScreen(state, HomeSection.Movies, currentComposer as J.q_2, 0)
-                NavSection.Series -> PlayerUiKt.LibraryScreen(state, HomeSection.Series, currentComposer as J.q_2, 0)
+                NavSection.Movies -> LockedSection(state, current.section, HomeSection.Movies) { PlayerUiKt.LibraryScreen(state, HomeSection.Movies, currentComposer as J.q_2, 0) }
+                NavSection.Series -> LockedSection(state, current.section, HomeSection.Series) { PlayerUiKt.LibraryScreen(state, HomeSection.Series, currentComposer as J.q_2, 0) }
                 NavSection.Radio -> LiveTvScreen(state, HomeSection.Radio)
                 NavSection.Favorites -> FavoritesScreen(state, false)
                 NavSection.Continue -> FavoritesScreen(state, true)
@@ -185,6 +186,21 @@ fun OverlayBody(
             is GuideState -> PlayerUtils.ProgramGuideEntry(state, current)
         }
     }
+}
+
+/**
+ * [content], unless the section's parental lock is on (it blocks every category of [module]):
+ * then the section asks for the PIN as it shows, and the PIN opens it (SettingsActionHandler kind 2
+ * sets [unlocked], as PinEntryAction does for Live TV).
+ */
+@Composable
+private fun LockedSection(state: HomeState, section: NavSection, module: HomeSection, content: @Composable () -> Unit) {
+    val unlocked = remember { mutableStateOf(false) }
+    val locked = ParentalControl.isCategoryBlocked(module, "") && !unlocked.value
+    LaunchedEffect(locked) {
+        if (locked) state.pin.show("Enter PIN to open ${section.label}", SettingsActionHandler(unlocked as J.c0_2<*>, 2))
+    }
+    if (!locked) content()
 }
 
 /**

@@ -317,6 +317,7 @@ class MainScreenTest {
             repeat(4) { compose.onNodeWithText("0").performClick() }
             compose.onNodeWithText("OK").performClick()
             await("Recently Added")
+            await("Night Pursuit")
         } finally {
             SettingToggleHandler(2).invoke(false)
         }
