@@ -41,6 +41,7 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -210,6 +211,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun liveTvPlaysThePreviewOfTheLastChannelAboveTheCategories() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        show()
+        tab("Live TV")
+        await("NEWS")
+        await("Capital Today")
+        val preview = compose.onNodeWithText("Capital Today").fetchSemanticsNode().boundsInRoot
+        assertTrue(preview.bottom <= compose.onNodeWithText("NEWS").fetchSemanticsNode().boundsInRoot.top)
+        // The preview plays the channel's stream (the stand-in's /live/<user>/<pass>/<id>.ts).
+        compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") } }
+    }
+
+    @Test
     fun radioListsThePortalsRadioCategoriesAndStations() {
         show()
         tab("Radio")
@@ -289,6 +304,23 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
+    }
+
+    @Test
+    fun lockMoviesOpensTheMoviesSectionOnlyWithTheParentalPin() {
+        show()
+        compose.runOnIdle { SettingToggleHandler(2).invoke(true) }
+        try {
+            tab("Movies")
+            await("Enter PIN to open Movies")
+            assertEquals(0, compose.onAllNodes(hasText("Recently Added")).fetchSemanticsNodes().size)
+            repeat(4) { compose.onNodeWithText("0").performClick() }
+            compose.onNodeWithText("OK").performClick()
+            await("Recently Added")
+            await("Night Pursuit")
+        } finally {
+            SettingToggleHandler(2).invoke(false)
+        }
     }
 
     @Test
