@@ -1,9 +1,8 @@
 package app.iptv.ui4
 
+import app.iptv.player.PlayerUtils
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
-import app.iptv.sync.toMovieItem
-import app.iptv.sync.toSeriesItem
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvChannel
@@ -13,6 +12,7 @@ import com.alsavel.app.iptv.IptvSeriesDetails
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -50,9 +50,9 @@ class HomeScreenCallbacks(
     val resolvePlayback: suspend (String) -> Result<String>,
     /** Channels, movies and series whose names hold the query. */
     val search: suspend (String) -> ClassicSearchResults,
-    /** The home screen's first row: the first page of every movie, newest first as the portal lists them. */
+    /** The home screen's first row: a page of movies (the first unlocked category's first page). */
     val fetchPrimaryList: suspend () -> OttPage?,
-    /** The home screen's second row: the first page of every series. */
+    /** The home screen's second row: a page of series, chosen the same way. */
     val fetchSecondaryList: suspend () -> OttPage?,
     /** The connection manager the loaders use. */
     val connectionSupplier: () -> IptvConnectionManager,
@@ -76,13 +76,22 @@ class HomeScreenCallbacks(
         { channel -> resolveChannelStream(manager, channel) },
         { url -> PortalFetchJob(manager).run(url) },
         { query -> searchAllContent(manager, query) { ParentalControl.getQuality() } },
+        // The home rows: the first page of the section's first category that is not locked
+        // (mediaSearchCoroutine), without the titles of locked categories (VodPageFilterContinuation,
+        // SeriesPageLoader).
         {
-            val page = manager.loadVodPage(null, 1, ParentalControl.getQuality()).getOrThrow()
-            OttPage(ArrayList(page.items.map { it.toMovieItem() }), page.hasMore, page.totalItems)
+            val locked = PlayerUtils.lockedCategoryIds(manager, HomeSection.Movies)
+            mediaSearchCoroutine(HomeSection.Movies, manager) { categoryId, page ->
+                val vodPage = manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow()
+                withContext(Dispatchers.Default, VodPageFilterContinuation(vodPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+            }
         },
         {
-            val page = manager.loadSeriesPage(null, 1).getOrThrow()
-            OttPage(ArrayList(page.items.map { it.toSeriesItem() }), page.hasMore, page.totalItems)
+            val locked = PlayerUtils.lockedCategoryIds(manager, HomeSection.Series)
+            mediaSearchCoroutine(HomeSection.Series, manager) { categoryId, page ->
+                val seriesPage = manager.loadSeriesPage(categoryId, page).getOrThrow()
+                withContext(Dispatchers.Default, SeriesPageLoader(seriesPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+            }
         },
         { manager },
         { manager.getPlaybackHeaders() },

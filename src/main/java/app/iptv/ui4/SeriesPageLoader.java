@@ -58,7 +58,7 @@ public final class SeriesPageLoader extends K3.j_2 implements R3.e_2 {
         ArrayList list = new ArrayList<>(F3.o_2.H0(destination));
         // Mapping keeps the page order of the items that passed the filter.
         for (IptvSeriesItem item : (ArrayList<IptvSeriesItem>) destination) {
-            list.add(ClassicScreenKt.fromSeriesItem(item));
+            list.add(ClassicScreenKt.toSeriesItem(item));
         }
         boolean hasMore = seriesPage != null ? seriesPage.getHasMore() : false;
         Integer totalItems = seriesPage != null ? seriesPage.getTotalItems() : noTotal;

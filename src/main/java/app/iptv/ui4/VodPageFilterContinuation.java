@@ -6,10 +6,10 @@ import com.alsavel.app.iptv.IptvVodItem;
 import java.util.ArrayList;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import E3.Unit;
+import I3.Continuation;
+import K3.SuspendLambda;
+import R3.Function2;
 import app.iptv.sync.ClassicScreenKt;
 
 /**

@@ -100,6 +100,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun homeLeavesOutTheMoviesOfALockedSection() {
+        @Suppress("UNCHECKED_CAST")
+        val lockMovies = ParentalControl.lockMovies as androidx.compose.runtime.MutableState<Boolean>
+        lockMovies.value = true
+        try {
+            show()
+            await("Northern Station")
+            assertEquals(0, compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().size)
+        } finally {
+            lockMovies.value = false
+        }
+    }
+
+    @Test
     fun homeBringsTheSettingsBackToHome() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
