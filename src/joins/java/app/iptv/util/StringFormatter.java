@@ -9,5 +9,6 @@ public final class StringFormatter {
     @Joins("app.joins.PlayerUiJoins.concat") public static native String append(String text, String suffix);
     /** prefix + id (Kotlin's template: a null id gives "null"). */
     @Joins("app.joins.Outlines.concat") public static native String keyOf(String prefix, String id);
+    @Joins("app.joins.Outlines.concat") public static native String concat(String a, String b);
     @Joins("app.joins.Outlines.concat") public static native String join(String a, String b, String c);
 }

@@ -42,19 +42,16 @@ import app.iptv.components.SectionLabel
 import app.iptv.components.focusScaleClickable
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
-import app.iptv.sync.ParentalControl
+import app.iptv.ui3.CategoryScreen
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.ChannelClickAction
 import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.KeySearchHandler
 import app.iptv.ui4.OttStore
-import app.iptv.ui4.ShelfHeaderItem
-import com.alsavel.app.iptv.ContentType
 import app.iptv.ui4.channelEpgRefreshLoop
 import com.alsavel.app.iptv.IptvProgram
 import app.iptv.ui4.navigate
-import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.delay
 
@@ -95,35 +92,12 @@ internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
 }
 
 /**
- * Live TV (or Radio, with [section] Radio): the portal's categories; a category opens its
- * channels (ChannelCategoryView).
+ * Live TV (or Radio, with [section] Radio): the portal's categories (IptvScreensKt.CategoryScreen);
+ * a category opens its channels (ChannelCategoryView).
  */
 @Composable
 fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
-    val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
-    LoadedContent(categories) { list: List<IptvCategory> ->
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            // Live TV's Favorites and Recently Watched chips at the head of the categories (ShelfHeaderItem 0 and 1).
-            if (section == HomeSection.LiveTv) {
-                listOf("__favorites__" to "Favorites", "__recent__" to "Recently Watched").forEachIndexed { kind, (id, name) ->
-                    val shelf = IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false)
-                    item { ShelfHeaderItem(null, R3.a_2<Unit> { state.navigate(BrowseItem(section, shelf, name)) }, kind).invoke(this, currentComposer, 0) }
-                }
-            }
-            items(list) { category ->
-                // A locked category (adult, or its whole section) opens only after the parental PIN.
-                if (ParentalControl.isCategoryBlocked(section, category.name)) {
-                    OttRow("\uD83D\uDD12 ${category.name}", null) {
-                        state.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> {
-                            state.navigate(BrowseItem(section, category, category.name))
-                        })
-                    }
-                } else {
-                    OttRow(category.name, null) { state.navigate(BrowseItem(section, category, category.name)) }
-                }
-            }
-        }
-    }
+    CategoryScreen(state, section, null, Modifier)
 }
 
 /**

@@ -5,13 +5,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 import app.iptv.sync.HomeSection
@@ -20,9 +24,11 @@ import app.iptv.player.MenuButton
 import app.iptv.screens.LoadedContent
 import app.iptv.screens.rememberLoad
 import app.iptv.ui4.BrowseItem
+import app.iptv.ui4.CategoryListContent
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.MenuIcon
 import app.iptv.ui4.navigate
+import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
 
 /**
@@ -56,9 +62,10 @@ fun QrCodeImage(qrBitmap: ImageBitmap?, size: Float) {
 }
 
 /**
- * The category pane of the channel list screen (ArchiveAndCategoryContent): "All", "Favorites",
- * "Recent" when [onRecent] is given, then the section's [categories]; the entry of [categoryId]
- * is marked (null marks All, "__favorites__" Favorites, "__recent__" Recent), a locked category
+ * The category pane of the channel list screen (ArchiveAndCategoryContent), drawn by
+ * CategoryListContent: "All Channels" ("All Radio", "All Titles"), "Favorites", "Recently Watched"
+ * when [onRecent] is given, then the section's [categories]; the entry of [categoryId] is marked
+ * (null marks All, "__favorites__" Favorites, "__recent__" Recently Watched), a locked category
  * shows the lock and asks for the PIN first (requestPinForCategory). A category goes to
  * [onSelect] (null is All); back runs [onClose].
  */
@@ -75,24 +82,8 @@ fun CategoryList(
     onClose: () -> Unit,
 ) {
     androidx.activity.compose.BackHandler(onBack = onClose)
-    androidx.compose.foundation.lazy.LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        item { app.iptv.player.MenuButton("All", { onSelect(null) }, categoryId == null, app.iptv.ui4.MenuIcon.List, Modifier.fillMaxWidth()) }
-        item { app.iptv.player.MenuButton("Favorites", onFavorites, categoryId == "__favorites__", app.iptv.ui4.MenuIcon.Favorites, Modifier.fillMaxWidth()) }
-        if (onRecent != null) {
-            item { app.iptv.player.MenuButton("Recent", onRecent, categoryId == "__recent__", app.iptv.ui4.MenuIcon.Continue, Modifier.fillMaxWidth()) }
-        }
-        items(categories.size) { index ->
-            val category = categories[index]
-            val locked = ParentalControl.isCategoryBlocked(section, category.name)
-            app.iptv.player.MenuButton(
-                category.name,
-                { requestPinForCategory({}, onSelect, category, section, state) },
-                category.id == categoryId,
-                if (locked) app.iptv.ui4.MenuIcon.Lock else null,
-                Modifier.fillMaxWidth(),
-            )
-        }
-    }
+    val content = categoryListContent(state, section, categories, categoryId, onSelect, onFavorites, onRecent, "No categories found")
+    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
 }
 
 /**
@@ -167,36 +158,52 @@ fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, gen
 }
 
 /**
- * A section's category list (MultiActionComposableLambda kind 2 restarts it), as the category
- * lists' rows draw it (CategoryListContent): "All Channels" ("All Radio", "All Titles") and the
- * section's categories, the one with id [categoryId] marked ("__all__" or null marks All), a locked
- * one with the lock icon. A category opens its list (BrowseItem; null is every category), a locked
- * one after the PIN (requestPinForCategory).
+ * A section's category list (MultiActionComposableLambda kind 2 restarts it), drawn by the first
+ * commit's CategoryListContent: "All Channels" ("All Radio", "All Titles"), the Favorites chip,
+ * on Live TV the Recently Watched chip, then the section's categories, the one with id
+ * [categoryId] marked ("__all__" or null marks All), a locked one with the lock icon; a spinner
+ * while they load, what went wrong when they did not. A category opens its list (BrowseItem; null
+ * is every category), a locked one after the PIN (requestPinForCategory); a chip opens its shelf.
  */
 @Composable
 fun CategoryScreen(state: HomeState, section: HomeSection, categoryId: String?, modifier: Modifier) {
     val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
     val open = { category: IptvCategory? -> state.navigate(BrowseItem(section, category, category?.name)) }
-    LoadedContent(categories) { list: List<IptvCategory> ->
-        LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            item {
-                val all = when (section) {
-                    HomeSection.LiveTv -> "All Channels"
-                    HomeSection.Radio -> "All Radio"
-                    else -> "All Titles"
-                }
-                MenuButton(all, { open(null) }, categoryId == null || categoryId == "__all__", MenuIcon.Live, Modifier.fillMaxWidth())
-            }
-            items(list) { category ->
-                val icon = if (ParentalControl.isCategoryBlocked(section, category.name)) MenuIcon.Lock else MenuIcon.Live
-                MenuButton(
-                    category.name,
-                    { requestPinForCategory({}, open, category, section, state) },
-                    category.id == categoryId,
-                    icon,
-                    Modifier.fillMaxWidth(),
-                )
-            }
-        }
+    val shelf = { id: String, name: String ->
+        state.navigate(BrowseItem(section, IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false), name))
     }
+    val recent = if (section == HomeSection.LiveTv) { { shelf("__recent__", "Recently Watched") } } else null
+    val content = categoryListContent(
+        state, section, categories?.let { it.value ?: emptyList() }, categoryId, open,
+        { shelf("__favorites__", "Favorites") }, recent, categories?.error ?: "No categories found",
+    )
+    LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
+}
+
+/**
+ * The LazyColumn content of a category list (CategoryListContent) over [categories], null while
+ * they load; [message] shows when there are none.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun categoryListContent(
+    state: HomeState,
+    section: HomeSection,
+    categories: List<IptvCategory>?,
+    categoryId: String?,
+    onSelect: (IptvCategory?) -> Unit,
+    onFavorites: () -> Unit,
+    onRecent: (() -> Unit)?,
+    message: String,
+): LazyListScope.() -> Unit {
+    val focus = remember { FocusRequester() }
+    val empty = remember { mutableStateOf(message) }
+    empty.value = message
+    val groups = LinkedHashMap<String, List<IptvCategory>>()
+    if (!categories.isNullOrEmpty()) groups[""] = categories
+    return CategoryListContent(
+        onRecent?.let { R3.a_2<Unit> { it() } }, categories, groups, section, categoryId, R3.a_2<Unit> {}, state,
+        R3.c_2<IptvCategory?, Unit> { onSelect(it) }, (focus as Any) as a0.q_2, R3.a_2<Unit> { onFavorites() },
+        (empty as Any) as J.c0_2<Any?>,
+    ) as LazyListScope.() -> Unit
 }

@@ -2,9 +2,9 @@ package app.iptv.ui4;
 
 import app.iptv.sync.HomeSection;
 import app.iptv.ui.StringLambda;
-import app.iptv.ui2.ChannelItemLambda;
+import app.iptv.ui2.IndexedItemLambda;
 import app.iptv.ui2.ChannelListItemLambda;
-import app.iptv.util.ItemKey;
+import app.util.ItemKey;
 import app.iptv.util.StringFormatter;
 import app.playback.PurchaseOrEmptyContent;
 import app.ui2.CategoryHeaderLambda;
@@ -69,7 +69,7 @@ public final class CategoryListContent implements R3.c_2 {
         final List list = this.items;
         // A null items list adds the placeholder, and the groups are still drawn after it.
         if (list == null) {
-            u.i_2.O(LazyColumn, null, ComposableSingletonC.emptyLambda, 3);
+            u.i_2.O(LazyColumn, null, ComposableSingletonC.spacerMiddle, 3);
         }
         Map map = this.groups;
         // Groups follow the map's iteration order, which is insertion order for the LinkedHashMap
@@ -93,7 +93,7 @@ public final class CategoryListContent implements R3.c_2 {
             }
             StringLambda keyLambda = new StringLambda(str2, 2);
             int size = arrayList.size();
-            ChannelItemLambda indexedItem = new ChannelItemLambda(keyLambda, arrayList, 3);
+            IndexedItemLambda indexedItem = new IndexedItemLambda(keyLambda, arrayList, 3);
             ItemKey itemKey = new ItemKey(21, arrayList);
             ChannelListItemLambda content = new ChannelListItemLambda(arrayList, homeSection, str, function02, homeState, function1);
             LazyColumn.P(size, indexedItem, itemKey, new R.a_2(-632812321, content, true));

@@ -165,9 +165,9 @@ class MainScreenTest {
     fun liveTvListsThePortalCategoriesAndTheirChannelsAndOkStartsOne() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("SPORTS").assertExists()
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("Sports").assertExists()
+        compose.onNodeWithText("News").performClick()
         await("1  Harbor News")
         compose.onNodeWithText("2  Capital Today").assertExists()
         // Its row shows what is on now (the stand-in's programmes repeat every two hours).
@@ -182,12 +182,25 @@ class MainScreenTest {
     }
 
     @Test
+    fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
+        show()
+        tab("Live TV")
+        await("Adult")
+        compose.onNodeWithText("Adult").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodes(hasText("8  Late Lounge")).fetchSemanticsNodes().size)
+        repeat(4) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("OK").performClick()
+        await("8  Late Lounge")
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("News").performClick()
         await("3  Metro Bulletin")
         val focused = { name: String -> compose.onAllNodes(hasText(name) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1  Harbor News").performSemanticsAction(SemanticsActions.RequestFocus)
@@ -227,9 +240,9 @@ class MainScreenTest {
     fun radioListsThePortalsRadioCategoriesAndStations() {
         show()
         tab("Radio")
-        await("RADIO MUSIC")
-        assertEquals(0, compose.onAllNodes(hasText("NEWS")).fetchSemanticsNodes().size)
-        compose.onNodeWithText("RADIO MUSIC").performClick()
+        await("Radio Music")
+        assertEquals(0, compose.onAllNodes(hasText("News")).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Radio Music").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coast FM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -237,8 +250,8 @@ class MainScreenTest {
     fun aChannelsGuideOpensTheProgrammeGuide() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("News").performClick()
         await("1  Harbor News")
         compose.onAllNodes(hasText("Guide"))[0].performClick()
         await("TV Guide")
