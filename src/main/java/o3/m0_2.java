@@ -3,8 +3,9 @@ package o3;
 import app.iptv.player.PlayerUiKt;
 
 /**
- * The auto-hide effect of PlayerUiKt.PlayerScreen: shown controls hide after a while (DelayedFalseJob)
- * unless a menu, the resume prompt, buffering, the info panel or typed channel digits hold them.
+ * The auto-hide effect of PlayerUiKt.PlayerScreen: its body is the first commit's
+ * searchAutoHideCoroutine (shown controls hide after 6 s of playing, 12 s with the info panel or
+ * typed channel digits, unless a menu or the resume prompt is open).
  */
 public final class m0_2 extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 controlsVisible;
@@ -41,14 +42,9 @@ public final class m0_2 extends K3.j_2 implements R3.e_2 {
         int label = this.label;
         if (label == 0) {
             u1.h_2.h0(result);
-            if (!PlayerUiKt.isControlsVisible(this.controlsVisible) || PlayerUiKt.getOpenMenu(this.openMenu) != null
-                    || PlayerUiKt.isResumePromptVisible(this.resumePromptVisible)
-                    || ((Boolean) this.buffering.getValue()).booleanValue()
-                    || PlayerUiKt.isInfoPanelVisible(this.infoPanelVisible) || this.numberInput.g() >= 0L) {
-                return E3.o_2.a;
-            }
             this.label = 1;
-            Object value = new app.iptv.ui4.DelayedFalseJob(this.controlsVisible).run(this);
+            Object value = app.iptv.ui4.SearchAutoHideCoroutineKt.searchAutoHideCoroutine(this.controlsVisible, this.openMenu,
+                    this.resumePromptVisible, this.buffering, this.infoPanelVisible, this.numberInput, this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }

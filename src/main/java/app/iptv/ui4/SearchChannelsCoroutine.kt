@@ -3,13 +3,13 @@ package app.iptv.ui4
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.sortedByChannelNumber
-import app.iptv.player.retryWithDelay
+import app.iptv.player.PlayerUtils
 
 suspend fun searchChannelsCoroutine(
     connectionManager: IptvConnectionManager,
     query: String,
 ): List<LiveChannel> =
-    retryWithDelay(3) {
+    PlayerUtils.retryWithBackoff(3) {
         // Unlike category fetch, a failure after retries is rethrown by getOrThrow.
         connectionManager.searchChannels(query)
     }.getOrThrow().map { channel ->
@@ -19,7 +19,7 @@ suspend fun searchChannelsCoroutine(
             logo = channel.logoUrl,
             streamUrl = channel.streamUrl?.takeIf { it.isNotBlank() },
             nowNext = null,
-            hasArchive = channel.hasCatchup,
+            hasArchive = channel.hasCatchup(),
             number = channel.number
         )
     }.sortedByChannelNumber()

@@ -195,6 +195,24 @@ class MainScreenTest {
     }
 
     @Test
+    fun thePlayersControlsHideWhileAMoviePlays() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Back")
+        // The stand-in sends the stream in real time while the test's clock drives the screen: a second of each.
+        val hidden = (1..20).any {
+            Thread.sleep(1_000)
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onAllNodes(hasText("Back")).fetchSemanticsNodes().isEmpty()
+        }
+        assertEquals(true, hidden)
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
         show()
