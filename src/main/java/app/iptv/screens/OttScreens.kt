@@ -50,7 +50,6 @@ import app.iptv.ui4.OttStore
 import app.iptv.ui4.channelEpgRefreshLoop
 import com.alsavel.app.iptv.IptvProgram
 import app.iptv.ui4.navigate
-import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.delay
 

@@ -101,6 +101,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun homeLeavesOutTheMoviesOfALockedSection() {
+        @Suppress("UNCHECKED_CAST")
+        val lockMovies = ParentalControl.lockMovies as androidx.compose.runtime.MutableState<Boolean>
+        lockMovies.value = true
+        try {
+            show()
+            await("Northern Station")
+            assertEquals(0, compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().size)
+        } finally {
+            lockMovies.value = false
+        }
+    }
+
+    @Test
     fun homeBringsTheSettingsBackToHome() {
         show()
         compose.onNodeWithContentDescription("Settings").performClick()
@@ -152,9 +166,9 @@ class MainScreenTest {
     fun liveTvListsThePortalCategoriesAndTheirChannelsAndOkStartsOne() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("SPORTS").assertExists()
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("Sports").assertExists()
+        compose.onNodeWithText("News").performClick()
         await("1  Harbor News")
         compose.onNodeWithText("2  Capital Today").assertExists()
         // Its row shows what is on now (the stand-in's programmes repeat every two hours).
@@ -169,12 +183,43 @@ class MainScreenTest {
     }
 
     @Test
+    fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
+        show()
+        tab("Live TV")
+        await("Adult")
+        compose.onNodeWithText("Adult").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodes(hasText("8  Late Lounge")).fetchSemanticsNodes().size)
+        repeat(4) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("OK").performClick()
+        await("8  Late Lounge")
+    }
+
+    @Test
+    fun thePlayersControlsHideWhileAMoviePlays() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Back")
+        // The stand-in sends the stream in real time while the test's clock drives the screen: a second of each.
+        val hidden = (1..20).any {
+            Thread.sleep(1_000)
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onAllNodes(hasText("Back")).fetchSemanticsNodes().isEmpty()
+        }
+        assertEquals(true, hidden)
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("News").performClick()
         await("3  Metro Bulletin")
         val focused = { name: String -> compose.onAllNodes(hasText(name) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1  Harbor News").performSemanticsAction(SemanticsActions.RequestFocus)
@@ -216,10 +261,10 @@ class MainScreenTest {
         OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
         show()
         tab("Live TV")
-        await("NEWS")
+        await("News")
         await("Capital Today")
         val preview = compose.onNodeWithText("Capital Today").fetchSemanticsNode().boundsInRoot
-        assertTrue(preview.bottom <= compose.onNodeWithText("NEWS").fetchSemanticsNode().boundsInRoot.top)
+        assertTrue(preview.bottom <= compose.onNodeWithText("News").fetchSemanticsNode().boundsInRoot.top)
         // The preview plays the channel's stream (the stand-in's /live/<user>/<pass>/<id>.ts).
         compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") } }
     }
@@ -228,9 +273,9 @@ class MainScreenTest {
     fun radioListsThePortalsRadioCategoriesAndStations() {
         show()
         tab("Radio")
-        await("RADIO MUSIC")
-        assertEquals(0, compose.onAllNodes(hasText("NEWS")).fetchSemanticsNodes().size)
-        compose.onNodeWithText("RADIO MUSIC").performClick()
+        await("Radio Music")
+        assertEquals(0, compose.onAllNodes(hasText("News")).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Radio Music").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coast FM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -238,8 +283,8 @@ class MainScreenTest {
     fun aChannelsGuideOpensTheProgrammeGuide() {
         show()
         tab("Live TV")
-        await("NEWS")
-        compose.onNodeWithText("NEWS").performClick()
+        await("News")
+        compose.onNodeWithText("News").performClick()
         await("1  Harbor News")
         compose.onAllNodes(hasText("Guide"))[0].performClick()
         await("TV Guide")
