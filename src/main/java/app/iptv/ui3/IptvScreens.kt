@@ -38,10 +38,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.components.AppColors
@@ -53,7 +50,6 @@ import app.iptv.ui4.LiveChannelContent
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.PreviewLoadTask
 import app.iptv.ui4.ShelfHeaderItem
-import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.network.models.LiveChannel
 
 /**
