@@ -95,8 +95,7 @@ class ClassicPlayerTest {
     /** OK on a channel selects it, OK again plays it. */
     private fun play(name: String) {
         await(name)
-        compose.onNodeWithText(name, substring = true).performClick()
-        compose.onAllNodes(hasText(name, substring = true) and hasClickAction())[0].performClick()
+        repeat(2) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction())[0].performClick() }
         compose.waitForIdle()
     }
 
@@ -130,7 +129,7 @@ class ClassicPlayerTest {
         compose.waitForIdle()
         pressBack()
         compose.waitForIdle()
-        await("NEWS")
+        await("Capital Today")
         compose.onNodeWithText("LIVE").assertDoesNotExist()
     }
 
@@ -221,11 +220,10 @@ class ClassicPlayerTest {
         }
         val minutes = saved() / 60_000
         val seconds = saved() / 1000 % 60
+        // Its info hidden by now, BACK leaves the player; the movie stays selected, so OK plays it again.
         pressBack()
-        compose.waitForIdle()
-        pressBack()
-        compose.waitForIdle()
-        play("Iron Harbor")
+        await("Iron Harbor")
+        compose.onAllNodes(hasText("Iron Harbor", substring = true) and hasClickAction())[0].performClick()
         await("Continue watching?")
         await("Resume from %d:%02d".format(minutes, seconds))
     }

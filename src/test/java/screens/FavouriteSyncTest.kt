@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
@@ -13,7 +15,10 @@ import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.ContentType
+import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.MainScope
@@ -52,10 +57,12 @@ class FavouriteSyncTest {
         startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
-        startup.homeContent.value = ClassicHomeState(HomeSection.Movies, emptyMap<HomeSection, Any>(), 0, false, null)
+        val category = IptvCategory("1", "ACTION", ContentType.VOD_MOVIE, 1, "Action", ProviderType.XTREAM, false)
+        startup.homeContent.value = ClassicHomeState(HomeSection.Movies, mapOf(HomeSection.Movies to listOf(category)), 0, false, null)
         startup.vodItems.value = listOf(MovieItem("m-9", "The Long Night", null, 95))
         compose.setContent { startup.content().invoke(currentComposer, 0) }
-        compose.onNodeWithText("The Long Night", substring = true).performTouchInput { longClick() }
+        compose.onNodeWithText("ACTION").performClick()
+        compose.onAllNodesWithText("The Long Night", substring = true)[0].performTouchInput { longClick() }
         compose.waitForIdle()
         compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
         assertTrue(LibraryStore.isFavoriteMovie("m-9"))

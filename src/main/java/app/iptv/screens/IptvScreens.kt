@@ -42,6 +42,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.view.KeyEvent
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.rememberCoroutineScope
+import app.iptv.sync.ClassicShellContent2
+import app.tv.ui.DateSelectorState
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
@@ -87,21 +91,21 @@ private const val FAVORITES = "FAVORITES"
 private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
- * The classic STB home: the top bar (TvComponents.ClassicHeader: the portal, date and time), the section sidebar (HomeSection),
- * the categories of the selected section (from [homeState]) and its items: channels for Live TV,
- * Radio, the catch-up list for Catch Up (CatchUpList over [onStreamRefresh] and [onStreamResolve]), movies for Movies, the device details for Settings. Choosing a section or a
- * category goes to [onModuleSelected] / [onCategorySelected], which load into the lists passed in
- * ([epg] holds each channel's programmes, shown for the selected channel; [moduleLoading] marks the
- * sections still loading); OK on the
- * selected channel plays it (ClassicPlayer over the home, with [playbackHeaders]), on a movie shows its details (OK again plays it), on a series opens it (its seasons, then
- * episodes, where OK plays one); a long OK toggles a
- * channel, movie or series as a favourite of the local library (ClassicLibrary/LibraryStore), a
- * movie also through [onToggleMovieFavorite]; FAVORITES and CONTINUE WATCHING list that library.
- * The last movie or series row asks for the next page. OK on the top bar opens the first commit's search page
- * (TvGuideScreensKt.SearchScreen, through [onSearch]) in place of the sections. [connectionTask] runs once when
- * the screen appears. The parameters order is the one HomeScreenContent calls with; this plain form
- * does not use yet the recent channels [catalogRecents], [onStreamIndex] and [selectedTab]. A series opens into its seasons and episodes from
- * the loaded [seriesDetails].
+ * The classic STB home, drawn by the first commit's classic shell (TvComponents.ClassicShellFrame
+ * with ClassicShellContent2: the top bar, whose OK opens the search panel, TvGuideScreensKt.SearchScreen;
+ * the section sidebar with the categories of the chosen section; OK on a category opens the
+ * section's panel: live channels with the day guide, movies, series, catch-up, settings). This
+ * function holds the shell's states and hands it the lists: [homeState]'s categories, beside
+ * FAVORITES and CONTINUE WATCHING of the local library (ClassicLibrary/LibraryStore), the loading
+ * line and the settings pages; a category chosen goes to [onCategorySelected] (a locked one
+ * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
+ * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
+ * through ClassicPlayer, after [onPlayChannel] / [onPlayMovie]. Until the shell's remote-key
+ * dispatcher (ChannelNavigationHandler) runs, the series panel's keys and the channel numbers
+ * are read here, and BACK leaves a panel through handleBackPress. [connectionTask] runs once
+ * when the screen appears. The parameters order is the one HomeScreenContent calls with; this
+ * plain form does not use yet the recent channels [catalogRecents], [onStreamIndex] and
+ * [selectedTab].
  */
 @Composable
 fun HomeScreen(
@@ -144,126 +148,243 @@ fun HomeScreen(
     val context = LocalContext.current
     remember { ClassicLibrary.init(context) }
     LaunchedEffect(Unit) { connectionTask() }
-    val section = homeState.component1()
-    // FAVORITES and CONTINUE WATCHING list the local library (LibraryStore) instead of a category.
-    val library = remember(section) { mutableStateOf<String?>(null) }
-    val categories = homeState.component2()[section].orEmpty()
-    val searchOpen = remember { mutableStateOf(false) }
     val pinEntry = remember { PinEntry() }
-    // The settings page stays chosen while the PIN pad is shown in place of the home.
-    val settingsPage = remember { mutableIntStateOf(0) }
+    // The shell's states, named as ClassicShellContent2 takes them.
+    val sections = remember { ArrayList(HomeSection.entries) }
+    val searchOpen = remember { mutableStateOf(false) }
+    val panelOpen = remember { mutableStateOf(false) }
+    val detailOpen = remember { mutableStateOf(false) }
+    val sectionIndex = remember { mutableIntStateOf(homeState.component1().ordinal) }
+    val categoryIndex = remember { mutableIntStateOf(-1) }
+    val categoryName = remember { mutableStateOf<String?>(null) }
+    val searchPosition = remember { mutableStateOf<Any?>(null) }
+    val playerOpen = remember { mutableStateOf(false) }
+    val fullscreen = remember { mutableStateOf(false) }
+    val indexes = remember { List(7) { mutableIntStateOf(0) } }
+    val (itemIndex, subItemIndex, gridRow, gridColumn, episodeIndex) = indexes
+    val settingsPage = indexes[5]
+    val settingsRow = indexes[6]
+    val pane = remember { mutableStateOf(PanePosition.Primary) }
+    val selectedChannelId = remember { mutableStateOf<String?>(null) }
+    val returnState = remember { mutableStateOf<Any?>(null) }
+    val seriesLevel = remember { mutableStateOf(ContentLevel.Series) }
+    val guideDays = remember { DateSelectorState() }
+    val selectedMovie = remember { mutableStateOf<String?>(null) }
+    val moviePlayback = remember { mutableStateOf(false) }
+    // MovieSelectAction's states: the error, busy flag, quality dialog, chosen stream and title.
+    val movieStates = remember { List(9) { mutableStateOf<Any?>(null) } }
+    val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
+    val library = remember { mutableStateOf<String?>(null) }
+    val section = sections[sectionIndex.intValue]
+    // What is watched over the home (ClassicPlayer): a channel or a movie, or a recording.
+    val watchedChannel = remember { mutableStateOf<String?>(null) }
+    val watchedMovie = remember { mutableStateOf<String?>(null) }
+    val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
+    LaunchedEffect(playerOpen.value) {
+        if (playerOpen.value) selectedChannelId.value?.let(playChannel)
+        playerOpen.value = false
+    }
+    LaunchedEffect(moviePlayback.value, movieStates[8].value) {
+        val id = selectedMovie.value
+        if (id != null && (moviePlayback.value || movieStates[8].value != null)) {
+            watchedMovie.value = id
+            onPlayMovie(id)
+        }
+        moviePlayback.value = false
+        movieStates[8].value = null
+    }
+    LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
+    val scope = rememberCoroutineScope()
+    BackHandler(panelOpen.value) {
+        handleBackPress(section, playerOpen, fullscreen, returnState, panelOpen, pane, selectedChannelId, seriesLevel)
+    }
     if (pinEntry.getMode() != null) {
         PinEntryScreen(pinEntry)
         return
     }
-    // What is watched over the home (ClassicPlayer): OK on a channel or a movie, or a catch-up recording.
-    val watchedChannel = remember { mutableStateOf<String?>(null) }
-    val watchedMovie = remember { mutableStateOf<String?>(null) }
-    val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
     if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
-    val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
-    val playMovie: (String) -> Unit = { id -> watchedMovie.value = id; onPlayMovie(id) }
-    Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
-        // The top bar: OK on it opens the search page (TvGuideScreensKt.SearchScreen) in place of the sections.
-        TvComponents.ClassicHeader(portalName, R3.a_2<Unit> { searchOpen.value = true }, currentComposer as J.q_2, 0, 0)
-        if (searchOpen.value) {
-            // OK on a result hands the results to onSearchResults, then plays the channel or movie, or opens the series.
-            val onOpen = R3.g_2 { type, index, found, _ ->
-                val position = index as Int
-                found as ClassicSearchResults
-                onSearchResults(found)
-                when (type as ContentType2) {
-                    ContentType2.Channels -> playChannel((found.channels[position] as LiveChannel).id)
-                    ContentType2.Movies -> playMovie((found.movies[position] as MovieItem).id)
-                    ContentType2.Series -> onOpenSeries((found.series[position] as SeriesItem).id)
-                }
-                searchOpen.value = false
-                Unit
-            }
-            TvGuideScreensKt.SearchScreen(
-                onSearch as R3.e_2, onOpen, R3.a_2<Unit> { searchOpen.value = false },
-                Modifier.fillMaxSize() as V.o_2, currentComposer as J.q_2, 0,
-            )
-        } else Row(Modifier.fillMaxSize()) {
-            CategoryColumn(section, categories, homeState, moduleLoading[section] == true, pinEntry, library, onModuleSelected) { module, index ->
-                library.value = null
-                onCategorySelected(module, index)
-            }
-            when (section) {
-                HomeSection.Settings -> SettingsRows(macAddress, statusText, portalName, deviceKey, vodQuality, pinEntry, settingsPage, onSwitchToModern)
-                HomeSection.Movies -> MovieColumn(
-                    when (library.value) {
-                        FAVORITES -> LibraryStore.favoriteMovies
-                        CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
-                        else -> vodItems
-                    },
-                    favoriteMovieIds, vodNextPage.takeIf { library.value == null }, playMovie, onToggleMovieFavorite, onLoadMoreMovies,
-                )
-                HomeSection.Series -> SeriesColumn(
-                    when (library.value) {
-                        FAVORITES -> LibraryStore.favoriteSeries
-                        CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
-                        else -> seriesItems.filterIsInstance<SeriesItem>()
-                    },
-                    seriesDetails, seriesNextPage.takeIf { library.value == null }, onOpenSeries, onLoadMoreSeries,
-                ) { show, season, index -> recording.value = episodePlayback(show, season, index) }
-                HomeSection.CatchUp -> CatchUpList(liveChannels, onStreamRefresh, onStreamResolve, recording)
-                else -> ChannelColumn(if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels, epg, playChannel)
-            }
-        }
-    }
-}
-
-/**
- * The sections and the entries of the chosen one, drawn by SidebarMenu: FAVORITES (and CONTINUE
- * WATCHING for movies and series) from the local library, the loading line, the error, then the
- * categories; OK on a section goes to [onModuleSelected], on a library entry lists it, on a
- * category opens it through [onCategorySelected] (a locked one after the PIN).
- */
-@Composable
-private fun CategoryColumn(
-    section: HomeSection,
-    categories: List<IptvCategory>,
-    homeState: ClassicHomeState,
-    moduleLoading: Boolean,
-    pinEntry: PinEntry,
-    library: MutableState<String?>,
-    onModuleSelected: (HomeSection) -> Unit,
-    onCategorySelected: (HomeSection, Int) -> Unit,
-) {
+    // The sidebar's entries: the library's, the loading line or error, then the categories (a
+    // locked one marked); the settings pages for Settings.
     val libraryEntries = when (section) {
         HomeSection.Movies, HomeSection.Series -> listOf(FAVORITES, CONTINUE_WATCHING)
         HomeSection.LiveTv -> listOf(FAVORITES)
         else -> emptyList()
     }
-    val notes = if (section == HomeSection.Settings) emptyList()
-    else listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading }, homeState.component5())
-    // A locked category (adult names, or its section locked in settings) opens after the PIN.
-    val locked = categories.map { ParentalControl.isCategoryBlocked(section, it.name) }
-    val entries = libraryEntries + notes + categories.mapIndexed { index, category ->
-        if (locked[index]) "\uD83D\uDD12 ${category.name}" else category.name
+    val notes = listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading[section] == true }, homeState.component5())
+    val categories = if (section == HomeSection.Settings) settingsPages
+    else libraryEntries + notes + homeState.component2()[section].orEmpty().map { category ->
+        if (ParentalControl.isCategoryBlocked(section, category.name)) "\uD83D\uDD12 ${category.name}" else category.name
     }
-    SidebarMenu(
-        ArrayList(HomeSection.entries.map { it.label }), section.ordinal, entries, libraryEntries.indexOf(library.value),
-        { index -> onModuleSelected(HomeSection.entries[index]) },
-        { index ->
-            val category = index - libraryEntries.size - notes.size
-            when {
-                index < libraryEntries.size -> library.value = libraryEntries[index]
-                category < 0 -> Unit
-                locked[category] -> pinEntry.startVerify(R3.a_2<Unit> { onCategorySelected(section, category) })
-                else -> onCategorySelected(section, category)
-            }
-        },
-        { false },
+    val onCategoryOpened: (HomeSection, Int) -> Unit = { module, index ->
+        library.value = libraryEntries.getOrNull(index)
+        val category = index - libraryEntries.size - notes.size
+        if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
+    }
+    val channels = if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels
+    val movies = when (library.value) {
+        FAVORITES -> LibraryStore.favoriteMovies
+        CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
+        else -> vodItems
+    }
+    val series = when (library.value) {
+        FAVORITES -> LibraryStore.favoriteSeries
+        CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
+        else -> seriesItems.filterIsInstance<SeriesItem>()
+    }
+    val show = series.getOrNull(itemIndex.intValue)
+    val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
+    val settings = VodQualityOptions.buildVodQualityDialog(
+        pinEntry, vodQuality, statusText.orEmpty(), portalName.orEmpty(), "-", deviceKey.orEmpty(), macAddress.orEmpty(),
+        onSwitchToModern, currentComposer as J.q_2,
     )
+    val numberEntry = remember { PinInput() }
+    val playNumber: (Int) -> Unit = { number ->
+        liveChannels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { playChannel(it.id) }
+    }
+    LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(panelOpen.value) { focus.requestFocus() }
+    Box(
+        Modifier.fillMaxSize()
+            .focusRequester(focus)
+            .onKeyEvent { event ->
+                event.type == KeyEventType.KeyDown && (numberEntry.handleKey(event.key.keyCode, playNumber) ||
+                    (panelOpen.value && section == HomeSection.Series && seriesKey(event.nativeKeyEvent.keyCode, series, details, seriesLevel, itemIndex, subItemIndex, episodeIndex, onOpenSeries, recording)))
+            }
+            .focusable(),
+    ) {
+        if (numberEntry.getDigits().isNotEmpty()) {
+            Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
+        }
+        val content = ClassicShellContent2(
+            section, searchOpen as J.c0_2, panelOpen as J.c0_2, detailOpen as J.c0_2, onSearch as R3.e_2, onSearchResults as R3.c_2, sections, categories,
+            onModuleSelected as R3.c_2, pinEntry, onCategoryOpened as R3.e_2, false, channels, channels, epg,
+            rememberLazyListState() as Any as u.z_2, null, null,
+            channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null),
+            R3.a_2<Any?> { epg }, movies.find { it.id == selectedMovie.value } ?: MovieItem("na", "", null, null),
+            movies, favoriteMovieIds, rememberLazyListState() as Any as u.z_2, vodNextPage.takeIf { library.value == null },
+            onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2, series,
+            seriesNextPage.takeIf { library.value == null }, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
+            onStreamRefresh as R3.f, scope as b4.B_2, onStreamResolve as R3.e_2, sectionIndex as J.h0_2, categoryName as J.c0_2,
+            searchPosition as J.c0_2, playerOpen as J.c0_2, fullscreen as J.c0_2, categoryIndex as J.h0_2,
+            itemIndex as J.h0_2, subItemIndex as J.h0_2, gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2,
+            settingsPage as J.h0_2, settingsRow as J.h0_2, pane as J.c0_2, selectedChannelId as J.c0_2, returnState as J.c0_2,
+            seriesLevel as J.c0_2, guideDays, selectedChannelId as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2,
+            movieStates[0] as J.c0_2, movieStates[1] as J.c0_2, movieStates[2] as J.c0_2, movieStates[3] as J.c0_2,
+            movieStates[4] as J.c0_2, movieStates[5] as J.c0_2, movieStates[6] as J.c0_2, movieStates[7] as J.c0_2,
+            movieStates[8] as J.c0_2, recording as J.c0_2,
+        )
+        TvComponents.ClassicShellFrame(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
+    }
+}
+
+/**
+ * The series panel's remote keys until ChannelNavigationHandler reads them: up/down move through
+ * the current [level] (series, seasons, episodes), OK on a series opens it (its seasons load
+ * through [onOpenSeries]), on a season lists its episodes, on an episode plays it ([recording]).
+ */
+private fun seriesKey(
+    keyCode: Int, series: List<SeriesItem>, details: SeriesDetailsResponse?, level: MutableState<ContentLevel>,
+    seriesIndex: MutableIntState, seasonIndex: MutableIntState, episodeIndex: MutableIntState,
+    onOpenSeries: (String) -> Unit, recording: MutableState<ArchivePlayback?>,
+): Boolean {
+    val seasons = details?.seasons.orEmpty()
+    val episodes = seasons.getOrNull(seasonIndex.intValue)?.episodes.orEmpty()
+    val show = series.getOrNull(seriesIndex.intValue)
+    when (keyCode) {
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
+            val step = if (keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
+            when (level.value) {
+                ContentLevel.Series -> seriesIndex.intValue = stepWrapped(seriesIndex.intValue, step, series.size)
+                ContentLevel.Seasons -> seasonIndex.intValue = stepWrapped(seasonIndex.intValue, step, seasons.size)
+                ContentLevel.Episodes -> episodeIndex.intValue = stepWrapped(episodeIndex.intValue, step, episodes.size)
+            }
+        }
+        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> when {
+            level.value == ContentLevel.Series && show != null -> {
+                onOpenSeries(show.id)
+                seasonIndex.intValue = 0
+                level.value = ContentLevel.Seasons
+            }
+            level.value == ContentLevel.Seasons && seasons.isNotEmpty() -> {
+                episodeIndex.intValue = 0
+                level.value = ContentLevel.Episodes
+            }
+            level.value == ContentLevel.Episodes && show != null && episodes.isNotEmpty() ->
+                recording.value = episodePlayback(show, seasons[seasonIndex.intValue], episodeIndex.intValue)
+        }
+        else -> return false
+    }
+    return true
+}
+
+/**
+ * OK on a category of the shell's sidebar (PageSelectAction): a locked one ([section]'s lock or
+ * an adult name) asks the parental PIN first ([pinEntry]), then comes back [verified]. The
+ * category's name becomes the panel's title, the panel's selections start at the top, its
+ * pane at the list, a settings page is shown, and [onOpen] loads the category, then the panel
+ * replaces the sidebar.
+ */
+fun onCategorySelected(
+    categories: List<*>, pinEntry: PinEntry, onOpen: (HomeSection, Int) -> Unit, categoryName: MutableState<String?>,
+    itemIndex: MutableIntState, subItemIndex: MutableIntState, gridRow: MutableIntState, gridColumn: MutableIntState,
+    episodeIndex: MutableIntState, settingsPage: MutableIntState, settingsRow: MutableIntState,
+    pane: MutableState<PanePosition>, panelOpen: MutableState<Boolean>, section: HomeSection, index: Int, verified: Boolean,
+) {
+    val name = categories.getOrNull(index)?.toString() ?: return
+    if (!verified && ParentalControl.isCategoryBlocked(section, name)) {
+        pinEntry.startVerify(R3.a_2<Unit> {
+            onCategorySelected(categories, pinEntry, onOpen, categoryName, itemIndex, subItemIndex, gridRow, gridColumn,
+                episodeIndex, settingsPage, settingsRow, pane, panelOpen, section, index, true)
+        })
+        return
+    }
+    categoryName.value = name
+    for (state in listOf(itemIndex, subItemIndex, gridRow, gridColumn, episodeIndex, settingsRow)) state.intValue = 0
+    if (section == HomeSection.Settings) settingsPage.intValue = index
+    pane.value = PanePosition.Primary
+    onOpen(section, index)
+    panelOpen.value = true
+}
+
+/**
+ * Plays the live panel's selected channel (TimeshiftAction kinds 0 and 1): the channel at
+ * [itemIndex] of [channels] becomes the [playRequest] and the player opens ([playerOpen],
+ * [fullscreen]); [guideDays] is the day guide's state, which a live channel leaves as it is.
+ */
+fun onDateSelected(
+    guideDays: DateSelectorState, channels: List<*>, playerOpen: MutableState<Boolean>, playRequest: MutableState<String?>,
+    itemIndex: MutableIntState, fullscreen: MutableState<Boolean>,
+) {
+    val channel = channels.getOrNull(itemIndex.intValue) as? LiveChannel ?: return
+    playRequest.value = channel.id
+    fullscreen.value = true
+    playerOpen.value = true
+}
+
+/**
+ * BACK in a panel of the classic shell (ActionLauncher): a series' episodes go back to its
+ * seasons and its seasons to the series, the detail pane to the list, else the panel closes
+ * for the sidebar. The player handles its own BACK.
+ */
+fun handleBackPress(
+    section: HomeSection, playerOpen: MutableState<Boolean>, fullscreen: MutableState<Boolean>, returnState: MutableState<Any?>,
+    panelOpen: MutableState<Boolean>, pane: MutableState<PanePosition>, selectedChannelId: MutableState<String?>,
+    seriesLevel: MutableState<ContentLevel>,
+) {
+    when {
+        section == HomeSection.Series && seriesLevel.value != ContentLevel.Series ->
+            seriesLevel.value = if (seriesLevel.value == ContentLevel.Episodes) ContentLevel.Seasons else ContentLevel.Series
+        pane.value != PanePosition.Primary -> pane.value = PanePosition.Primary
+        else -> panelOpen.value = false
+    }
 }
 
 /**
  * The classic sidebar (the shell's SectionSidebar): the section [labels], the [selectedSection]
  * one marked, and beside them the [categories] of that section, the [selectedCategory] one marked
- * (none for no categories); OK on a section runs [onSectionFocus], on a category [onCategoryFocus]
- * with its index. The remote's other keys are the caller's ([onCategoryKey]).
+ * (none for no categories); OK on a section runs [onSectionFocus], on a category [onCategoryKey]
+ * with its index, which opens it ([onCategoryFocus] is the caller's, for the remote's moves).
  */
 @Composable
 fun SidebarMenu(
@@ -273,8 +394,8 @@ fun SidebarMenu(
     selectedCategory: Int,
     onSectionFocus: (Int) -> Unit,
     onCategoryFocus: (Int) -> Unit,
-    onCategoryKey: (Any?) -> Boolean,
-) {
+    onCategoryKey: (Int) -> Unit,
+) = Row {
     Column(Modifier.width(160.dp).background(sidebarColor)) {
         labels.forEachIndexed { index, label ->
             Text(
@@ -295,7 +416,7 @@ fun SidebarMenu(
                 color = Color.White,
                 modifier = Modifier.fillMaxWidth()
                     .background(if (index == selectedCategory) selectedColor else Color.Transparent)
-                    .clickable { onCategoryFocus(index) }
+                    .clickable { onCategoryKey(index) }
                     .padding(8.dp),
             )
         }
@@ -303,45 +424,11 @@ fun SidebarMenu(
 }
 
 /**
- * OK on a channel selects it; OK on the selected channel again plays it; a long OK adds it to or
- * removes it from the favourites; a channel number typed on the remote plays that channel. The
- * list is the shell's live section (LiveTvScreen).
- */
-@Composable
-private fun ChannelColumn(channels: List<LiveChannel>, guide: Map<*, *>, onPlayChannel: (String) -> Unit) {
-    var selectedId by remember { mutableStateOf<String?>(null) }
-    // A channel number typed on the remote plays that channel: at OK, or once no digit follows (searchDebounce).
-    val numberEntry = remember { PinInput() }
-    val playNumber: (Int) -> Unit = { number ->
-        channels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { onPlayChannel(it.id) }
-    }
-    LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
-    val selectedIndex = channels.indexOfFirst { it.id == selectedId }
-    Row(
-        Modifier.fillMaxSize()
-            .focusRequester(focus)
-            .onKeyEvent { event -> event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber) }
-            .focusable(),
-    ) {
-        if (numberEntry.getDigits().isNotEmpty()) {
-            Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
-        }
-        LiveTvScreen(
-            channels, null, selectedIndex, -1, PanePosition.Primary, channels, guide, rememberLazyListState(), null, null,
-            false, guide, { index -> selectedId = channels[index].id }, { false },
-            onPlay = { channels.getOrNull(selectedIndex)?.let { onPlayChannel(it.id) } },
-        )
-    }
-}
-
-/**
  * The classic live section (the shell's LiveTvSection): the [channels] in [listState] as
- * ChannelItemLambda rows with their now and next programmes (OK on another channel selects it
- * through [onChannelFocus], OK on the [selectedIndex] one runs [onPlay]; a long OK is
- * ChannelFavoriteAction) and, for the selected channel, its programmes of the day from [guide]
- * beside them. The remote's other keys are the caller's ([onChannelKey], [onBack]).
+ * ChannelItemLambda rows with their now and next programmes (OK on a channel goes to
+ * [onChannelKey] with its index: the first selects it, the second plays it; a long OK is
+ * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
+ * [guide] beside them. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
  */
 @Composable
 fun LiveTvScreen(
@@ -352,28 +439,28 @@ fun LiveTvScreen(
     pane: PanePosition,
     channelItems: List<*>,
     guide: Map<*, *>,
-    listState: LazyListState,
+    listState: u.z_2,
     programListTitle: String?,
     dateLabel: String?,
     isCurrentChannel: Boolean,
     epg: Map<*, *>,
     onChannelFocus: (Int) -> Unit,
-    onChannelKey: (Any?) -> Boolean,
-    onBack: () -> Unit = {},
-    onPlay: () -> Unit = {},
-    isRadio: Boolean = false,
-    channelId: String? = null,
+    onChannelKey: (Int) -> Unit,
+    onBack: () -> Unit,
+    onPlay: () -> Unit,
+    isRadio: Boolean,
+    channelId: String?,
 ) {
     val live = channels.filterIsInstance<LiveChannel>()
-    // The rows are ChannelItemLambda's: OK on another channel selects it (ChannelSelectAction's
-    // onReselected), OK on the selected one plays it; a long OK is ChannelFavoriteAction.
+    // The rows are ChannelItemLambda's: OK on the selected channel (ChannelSelectAction's
+    // onReselected) or on another goes to onChannelKey; a long OK is ChannelFavoriteAction.
     val rows = ChannelItemLambda(
         live, pane, selectedIndex, selectedIndex >= 0,
-        R3.c_2<Any?, Any?> { index -> if (index == selectedIndex) onPlay() },
-        R3.c_2<Any?, Any?> { index -> onChannelFocus(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), listState) {
+        LazyColumn(Modifier.weight(1f), listState as LazyListState) {
             itemsIndexed(live) { index, channel ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
@@ -410,30 +497,9 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
 }
 
 /**
- * OK on a movie selects it; OK on the selected movie plays it; a long OK adds it to or removes it
- * from the favourites. The list is the shell's movies section (MoviesScreen).
- */
-@Composable
-private fun MovieColumn(
-    movies: List<MovieItem>,
-    favoriteMovieIds: Set<*>,
-    nextPage: Int?,
-    onPlayMovie: (String) -> Unit,
-    onToggleMovieFavorite: (String) -> Unit,
-    onLoadMore: () -> Unit,
-) {
-    var selectedId by remember { mutableStateOf<String?>(null) }
-    MoviesScreen(
-        movies, null, movies.indexOfFirst { it.id == selectedId }, PanePosition.Primary, favoriteMovieIds,
-        rememberLazyListState(), nextPage, onLoadMore, { index -> selectedId = movies[index].id },
-        { index -> onPlayMovie(movies[index].id) }, { index -> onToggleMovieFavorite(movies[index].id) },
-    )
-}
-
-/**
  * The classic movies section (the shell's MoviesSection): the [items] as MovieCardContent rows in
- * [listState] (OK plays the [selectedIndex] movie through [onPlay] or selects another through
- * [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
+ * [listState] (OK on a movie goes to [onPlay] with its index, on another than the [selectedIndex]
+ * one after [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
  * selected movie's details beside them (TvComponents.infoPanel: poster, year, genre, duration,
  * rating and the description). The last row asks [onLoadMore] for the [nextPage]. The remote's
  * keys are the caller's ([onBack], [onOpenDetail]).
@@ -446,23 +512,23 @@ fun MoviesScreen(
     selectedIndex: Int,
     pane: PanePosition,
     favoriteIds: Set<*>,
-    listState: LazyListState,
+    listState: u.z_2,
     nextPage: Int?,
     onLoadMore: () -> Unit,
     onSelect: (Int) -> Unit,
     onPlay: (Int) -> Unit,
     onFavorite: (Int) -> Unit,
-    onBack: () -> Unit = {},
-    onOpenDetail: () -> Unit = {},
+    onBack: () -> Unit,
+    onOpenDetail: () -> Unit,
 ) {
     val movies = items.filterIsInstance<MovieItem>()
     val rows = MovieCardContent(
         movies, R3.c_2<Any?, Any?> { index -> onFavorite(index as Int) }, selectedIndex,
         R3.c_2<Any?, Any?> { index -> onPlay(index as Int) },
-        R3.c_2<Any?, Any?> { index -> onSelect(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onSelect(index as Int); onPlay(index) },
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), listState) {
+        LazyColumn(Modifier.weight(1f), listState as LazyListState) {
             itemsIndexed(movies) { index, _ ->
                 (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
                 if (index == movies.lastIndex && nextPage != null) {
@@ -480,73 +546,6 @@ fun MoviesScreen(
                 )
             }
         }
-    }
-}
-
-/**
- * The series, their seasons and episodes moved through with the remote: up/down select, OK on a
- * series opens it (its seasons load into [seriesDetails]) and shows its seasons, OK on a season
- * its episodes, back goes up a level; the panel is the shell's series section (SeriesScreen).
- */
-@Composable
-private fun SeriesColumn(
-    series: List<SeriesItem>, seriesDetails: Map<*, *>, nextPage: Int?, onOpenSeries: (String) -> Unit, onLoadMore: () -> Unit,
-    onPlayEpisode: (SeriesItem, SeriesSeason, Int) -> Unit,
-) {
-    var level by remember { mutableStateOf(ContentLevel.Series) }
-    var seriesIndex by remember { mutableIntStateOf(0) }
-    var seasonIndex by remember { mutableIntStateOf(0) }
-    var episodeIndex by remember { mutableIntStateOf(0) }
-    val show = series.getOrNull(seriesIndex)
-    val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
-    val seasons = details?.seasons.orEmpty()
-    val episodes = seasons.getOrNull(seasonIndex)?.episodes.orEmpty()
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
-    Box(
-        Modifier.fillMaxSize()
-            .focusRequester(focus)
-            .onKeyEvent { event ->
-                val key = event.nativeKeyEvent
-                if (key.action != KeyEvent.ACTION_DOWN) return@onKeyEvent false
-                when (key.keyCode) {
-                    KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
-                        val step = if (key.keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
-                        when (level) {
-                            ContentLevel.Series -> seriesIndex = stepWrapped(seriesIndex, step, series.size)
-                            ContentLevel.Seasons -> seasonIndex = stepWrapped(seasonIndex, step, seasons.size)
-                            ContentLevel.Episodes -> episodeIndex = stepWrapped(episodeIndex, step, episodes.size)
-                        }
-                        true
-                    }
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                        when {
-                            level == ContentLevel.Series && show != null -> {
-                                onOpenSeries(show.id)
-                                seasonIndex = 0
-                                level = ContentLevel.Seasons
-                            }
-                            level == ContentLevel.Seasons && seasons.isNotEmpty() -> {
-                                episodeIndex = 0
-                                level = ContentLevel.Episodes
-                            }
-                            level == ContentLevel.Episodes && show != null && episodes.isNotEmpty() -> onPlayEpisode(show, seasons[seasonIndex], episodeIndex)
-                        }
-                        true
-                    }
-                    KeyEvent.KEYCODE_BACK -> {
-                        level = when (level) {
-                            ContentLevel.Episodes -> ContentLevel.Seasons
-                            else -> ContentLevel.Series
-                        }
-                        true
-                    }
-                    else -> false
-                }
-            }
-            .focusable(),
-    ) {
-        SeriesScreen(series, nextPage, onLoadMore, null, details, level, seriesIndex, seasonIndex, episodeIndex)
     }
 }
 
@@ -603,32 +602,6 @@ fun SeriesScreen(
 }
 
 private val settingsPages = listOf("GENERAL", "INTERFACE", "PLAYBACK", "PARENTAL", "NETWORK", "ACCOUNT")
-
-/**
- * The classic settings (SettingsPage, built by VodQualityOptions.buildVodQualityDialog): the rows
- * of the chosen page, each with its action (the clock format, help other viewers, the video
- * quality, the interface switch, the PIN and the locks, which ask the PIN first), in the shell's
- * settings section (SelectableList). The account page shows the account status as the licence.
- */
-@Composable
-private fun SettingsRows(
-    macAddress: String?,
-    statusText: String?,
-    portalName: String?,
-    deviceKey: String?,
-    vodQuality: VodQualityPreference,
-    pinEntry: PinEntry,
-    pageState: MutableIntState,
-    onSwitchToModern: () -> Unit,
-) {
-    val settings = VodQualityOptions.buildVodQualityDialog(
-        pinEntry, vodQuality, statusText.orEmpty(), portalName.orEmpty(), "-", deviceKey.orEmpty(), macAddress.orEmpty(),
-        onSwitchToModern, currentComposer as J.q_2,
-    )
-    var page by pageState
-    val rows = settings.buildItems(page).filterIsInstance<ClassicSettingRow>()
-    SelectableList(page, -1, rows, false, { index -> page = index }, { index -> rows[index].action?.invoke() }, {})
-}
 
 /**
  * The classic settings section (the shell's SettingsSection): a tab a page (general, interface,

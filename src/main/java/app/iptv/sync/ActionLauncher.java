@@ -39,28 +39,28 @@ public final class ActionLauncher implements R3.a_2 {
         // E3.o_2.a, so mode never changes behaviour.
         switch (this.mode) {
             case 0:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 1:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 2:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 3:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 4:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 5:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             case 6:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
             default:
-                IptvScreens.access$HomeScreen$lambda$78(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
+                IptvScreens.handleBackPress(this.state, this.scope, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onClose);
                 return E3.o_2.a;
         }
     }

@@ -7,14 +7,13 @@ import com.alsavel.app.network.models.LiveChannel;
 import com.alsavel.app.network.models.MovieItem;
 import com.alsavel.app.network.models.SeriesDetailsResponse;
 
-import catchup.CatchUpScreenKt;
-import groups.GroupOutline;
-import keyhash.KeyHashOutline;
+import app.iptv.screens.IptvScreens;
+import app.iptv.ui2.ChannelListScreen;
 import motion.SlideTransitionKt;
-import shell.ClassicShellKt;
+import app.tv.ui.DateSelectorState;
 import app.tv.ui.TvComponents;
-import widgets.TvPanels;
-import widgets.TvPlayer;
+import app.tv.ui.TvGuideScreensKt;
+import util.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ public final class ClassicShellContent2 implements R3.f {
     public final Integer $selectedSeasonIndex;
     public final R3.a_2 $onSeasonSelected;
     public final SeriesDetailsResponse $seriesDetails;
-    public final SettingsCatalog $settingsCatalog;
+    public final SettingsPage $settingsCatalog;
     public final List $arrowTabs;
     public final R3.f $onCatchUpAction;
     public final b4.B_2 $backStackController;
@@ -81,7 +80,7 @@ public final class ClassicShellContent2 implements R3.f {
     public final J.c0_2 $playingChannelId;
     public final J.c0_2 $returnState;
     public final J.c0_2 $seriesLevel;
-    public final TvPlayer $player;
+    public final DateSelectorState $player;
     public final J.c0_2 $playRequest;
     public final J.c0_2 $selectedMovie;
     public final J.c0_2 $moviePlayback;
@@ -108,12 +107,12 @@ public final class ClassicShellContent2 implements R3.f {
             MovieItem movie, List vodItems, Set favoriteIds, u.z_2 vodListState, Integer selectedGridIndex,
             R3.a_2 onVodPlay, VodQualityPreference vodQualityPref, R3.c_2 onToggleFavorite, List seasons,
             Integer selectedSeasonIndex, R3.a_2 onSeasonSelected, SeriesDetailsResponse seriesDetails,
-            SettingsCatalog settingsCatalog, List arrowTabs, R3.f onCatchUpAction, b4.B_2 backStackController,
+            SettingsPage settingsCatalog, List arrowTabs, R3.f onCatchUpAction, b4.B_2 backStackController,
             R3.e_2 onDetailAction, J.h0_2 sectionIndex, J.c0_2 categoryName, J.c0_2 overlayQuery,
             J.c0_2 playerState, J.c0_2 playerFullscreen, J.h0_2 categoryIndex, J.h0_2 itemIndex,
             J.h0_2 subItemIndex, J.h0_2 gridRow, J.h0_2 gridColumn, J.h0_2 episodeIndex,
             J.h0_2 settingsCategoryIndex, J.h0_2 settingsItemIndex, J.c0_2 pane, J.c0_2 playingChannelId,
-            J.c0_2 returnState, J.c0_2 seriesLevel, TvPlayer player, J.c0_2 playRequest, J.c0_2 selectedMovie,
+            J.c0_2 returnState, J.c0_2 seriesLevel, DateSelectorState player, J.c0_2 playRequest, J.c0_2 selectedMovie,
             J.c0_2 moviePlayback, J.c0_2 nowPlayingTitle, J.c0_2 streamUrl, J.c0_2 layoutMode,
             J.c0_2 movieGenre, J.c0_2 sortMode, J.c0_2 subtitleEnabled, J.c0_2 audioTrackIndex,
             J.c0_2 playbackSpeed, J.c0_2 playerProgress, J.c0_2 catchUpProgram) {
@@ -211,22 +210,22 @@ public final class ClassicShellContent2 implements R3.f {
             J.W_2 empty = J.m_2.a;
             J.c0_2 drawerOpen = this.$drawerOpen;
             if (topBarClick == empty) {
-                topBarClick = new StateToggle(drawerOpen, 9);
+                topBarClick = new ResetAction(drawerOpen, 9);
                 composer.k0(topBarClick);
             }
             R3.a_2 onTopBarClick = (R3.a_2) topBarClick;
             composer.r(false);
-            TvComponents.TvTopBar(null, onTopBarClick, composer, 48, 1);
+            TvComponents.ClassicHeader(null, onTopBarClick, composer, 48, 1);
             // These four values are handed to slideTransition and also gate the direction
             // recompute below, so a state change that should slide must appear here. The query
             // flag is read before the section but stored after it, so the list order is drawer,
             // search, section, query flag.
             Object[] transitionKeyArray = new Object[4];
-            transitionKeyArray[0] = ClassicShellKt.readDrawerOpen(drawerOpen);
+            transitionKeyArray[0] = IptvScreens.isPlayerOverlayOpen(drawerOpen);
             J.c0_2 searchActive = this.$searchActive;
-            transitionKeyArray[1] = ClassicShellKt.readSearchActive(searchActive);
+            transitionKeyArray[1] = IptvScreens.isGuideOpen(searchActive);
             J.c0_2 searchQuery = this.$searchQuery;
-            Boolean searchQueryValue = ClassicShellKt.readSearchQuery(searchQuery);
+            Boolean searchQueryValue = IptvScreens.isDetailOpen(searchQuery);
             transitionKeyArray[2] = this.$currentPanelSection;
             transitionKeyArray[3] = searchQueryValue;
             List transitionKeys = F3.n_2.D0(transitionKeyArray);
@@ -298,7 +297,7 @@ public final class ClassicShellContent2 implements R3.f {
             // keyHash is read from composer.P before the node starts. It is applied only when
             // composer.O is set or the value from composer.P() differs from it.
             if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
-                KeyHashOutline.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.b0(composer, u0.i_2.c, materialized);
             boolean drawerIsOpen = (Boolean) drawerOpen.getValue();
@@ -326,18 +325,18 @@ public final class ClassicShellContent2 implements R3.f {
                     // guarantees this, though the field is declared as List; the same cast is made
                     // for the sidebar below.
                     ArrayList sectionList = (ArrayList) sections;
-                    SearchResultHandler handler = new SearchResultHandler(onSearchQueryChanged, sectionList,
+                    SearchQueryAction handler = new SearchQueryAction(onSearchQueryChanged, sectionList,
                             sectionIndex, categoryName, overlayQuery, drawerOpen, playerState, playerFullscreen,
                             searchActiveState);
                     composer.k0(handler);
                     resultHandler = handler;
                 }
                 R3.g_2 onResult = (R3.g_2) resultHandler;
-                Object closeAction = GroupOutline.switchGroup(830544989, composer, false);
+                Object closeAction = StringFormatter.nextSlot(830544989, composer, false);
                 // Same rule as the top bar toggle: built once and never rebuilt, capturing the
                 // first drawerOpen holder.
                 if (closeAction == empty) {
-                    closeAction = new StateToggle(drawerOpen, 10);
+                    closeAction = new ResetAction(drawerOpen, 10);
                     composer.k0(closeAction);
                 }
                 R3.a_2 onClose = (R3.a_2) closeAction;
@@ -353,10 +352,10 @@ public final class ClassicShellContent2 implements R3.f {
                 // The second argument is the fill flag of the weight element, set to true for the
                 // search panel.
                 LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                TvPanels.SearchPanel($onCloseSearch, onResult, onClose, element, composer, 384);
+                TvGuideScreensKt.SearchScreen($onCloseSearch, onResult, onClose, element, composer, 384);
                 composer.r(false);
             } else {
-                boolean searchIsActive = ClassicShellKt.readSearchActive(searchActiveState);
+                boolean searchIsActive = IptvScreens.isGuideOpen(searchActiveState);
                 HomeSection section = this.$currentPanelSection;
                 boolean compact = $compact;
                 J.h0_2 itemIndex = this.$itemIndex;
@@ -384,7 +383,7 @@ public final class ClassicShellContent2 implements R3.f {
                     Object sectionAction = composer.P();
                     if (selectChanged || sectionAction == empty) {
                         ArrayList sectionList = (ArrayList) sections;
-                        sectionAction = new IndexSelection(sectionList, onSectionSelected, sectionIndex, categoryIndex, 1);
+                        sectionAction = new PlayerActions(sectionList, onSectionSelected, sectionIndex, categoryIndex, 1);
                         composer.k0(sectionAction);
                     }
                     R3.c_2 onSectionFocus = (R3.c_2) sectionAction;
@@ -394,7 +393,7 @@ public final class ClassicShellContent2 implements R3.f {
                     boolean categoriesChanged = composer.i(categories);
                     Object categoryAction = composer.P();
                     if (categoriesChanged || categoryAction == empty) {
-                        categoryAction = new CategoryFocus(categories, categoryIndex, 3);
+                        categoryAction = new EpisodeSelectionAction(categories, categoryIndex, 3);
                         composer.k0(categoryAction);
                     }
                     R3.c_2 onCategoryFocus = (R3.c_2) categoryAction;
@@ -413,19 +412,19 @@ public final class ClassicShellContent2 implements R3.f {
                     if (keyHandlerChanged || keyAction == empty) {
                         J.h0_2 gridRow = this.$gridRow;
                         J.h0_2 gridColumn = this.$gridColumn;
-                        keyAction = new CategoryKeyHandler(categories, section, categoryIndex, sidebarFocus,
+                        keyAction = new PageSelectAction(categories, section, categoryIndex, sidebarFocus,
                                 onSidebarChannelSelected, categoryName, itemIndex, subItemIndex, gridRow, gridColumn,
                                 episodeIndex, settingsCategoryIndex, settingsItemIndex, pane, searchActiveState);
                         composer.k0(keyAction);
                     }
                     R3.c_2 onCategoryKey = (R3.c_2) keyAction;
                     composer.r(false);
-                    ClassicShellKt.SectionSidebar(labels, selectedSection, categories, selectedCategory,
+                    IptvScreens.SidebarMenu(labels, selectedSection, categories, selectedCategory,
                             onSectionFocus, onCategoryFocus, onCategoryKey, composer, 6);
                     // Key hints appear only when compact is false, both here and under the section
                     // panels.
                     if (!compact) {
-                        TvComponents.TvTagBar(F3.n_2.D0(new String[]{"Back", "Enter", "Refresh", "Settings"}),
+                        TvComponents.tagRow(F3.n_2.D0(new String[]{"Back", "Enter", "Refresh", "Settings"}),
                                 composer, 6);
                     }
                     composer.r(false);
@@ -463,7 +462,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean channelsChanged = composer.i(channels);
                                 Object focusAction = composer.P();
                                 if (channelsChanged || focusAction == empty) {
-                                    focusAction = new IndexPairUpdate(channels, itemIndex, subItemIndex, 1);
+                                    focusAction = new UiEventHandler(channels, itemIndex, subItemIndex, 1);
                                     composer.k0(focusAction);
                                 }
                                 R3.c_2 onChannelFocus = (R3.c_2) focusAction;
@@ -475,7 +474,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean keyChanged = composer.i(channels) | composer.g(section);
                                 Object keyAction = composer.P();
                                 if (keyChanged || keyAction == empty) {
-                                    keyAction = new ChannelKeyHandler(channels, section, itemIndex, subItemIndex,
+                                    keyAction = new ChannelActionHandler(channels, section, itemIndex, subItemIndex,
                                             playingChannelId, playerState);
                                     composer.k0(keyAction);
                                 }
@@ -488,7 +487,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 // only when the section check returns true. The last constructor
                                 // argument differs per branch and is passed as given.
                                 if (sectionChanged || backAction == empty) {
-                                    backAction = new SectionBackHandler(section, playerState, playerFullscreen,
+                                    backAction = new ActionLauncher(section, playerState, playerFullscreen,
                                             returnState, searchActiveState, pane, playingChannelId, seriesLevel, 5);
                                     composer.k0(backAction);
                                 }
@@ -501,9 +500,9 @@ public final class ClassicShellContent2 implements R3.f {
                                 // playRequest are captured at build time and are not part of the
                                 // check.
                                 if (channelListChanged || playAction == empty) {
-                                    TvPlayer player = $player;
+                                    DateSelectorState player = $player;
                                     J.c0_2 playRequest = this.$playRequest;
-                                    playAction = new ChannelPlayAction(player, channels, playerState, playRequest,
+                                    playAction = new TimeshiftAction(player, channels, playerState, playRequest,
                                             itemIndex, playerFullscreen, 1);
                                     composer.k0(playAction);
                                 }
@@ -512,7 +511,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean isRadio = section == HomeSection.Radio;
                                 String channelId = (String) playingChannelId.getValue();
                                 String dateLabel = $currentDateLabel;
-                                ClassicShellKt.LiveTvSection(channels, categoryTitle, selectedItem, selectedProgram,
+                                IptvScreens.LiveTvScreen(channels, categoryTitle, selectedItem, selectedProgram,
                                         currentPane, $liveChannelItems, $guide, $liveGuideState, $programListTitle,
                                         dateLabel, isCurrentChannel, epg, onChannelFocus, onChannelKey, onBack, onPlay,
                                         isRadio, channelId, composer, 6, 0);
@@ -524,7 +523,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 composer.a0(830667263);
                                 // In this branch the searchQuery holder is read as a Boolean that
                                 // picks the detail panel over the list. The close toggle,
-                                // MovieDetailAction and MoviePlayAction all capture this same
+                                // UiActions (kind 4) and ChannelAction (kind 1) all capture this same
                                 // holder, and it is also what lifts depth to 2 above.
                                 boolean detailOpen = (Boolean) searchQuery.getValue();
                                 MovieItem movie = $movie;
@@ -536,7 +535,7 @@ public final class ClassicShellContent2 implements R3.f {
                                     // Built once and never rebuilt; it captures the searchQuery
                                     // holder from the first pass.
                                     if (closeAction == empty) {
-                                        closeAction = new StateToggle(searchQuery, 11);
+                                        closeAction = new ResetAction(searchQuery, 11);
                                         composer.k0(closeAction);
                                     }
                                     R3.a_2 onClose = (R3.a_2) closeAction;
@@ -546,13 +545,13 @@ public final class ClassicShellContent2 implements R3.f {
                                     Object playAction = composer.P();
                                     if (movieChanged || playAction == empty) {
                                         J.c0_2 moviePlayback = this.$moviePlayback;
-                                        playAction = new MoviePlayAction(movie, selectedMovie, searchQuery,
+                                        playAction = new ChannelAction(movie, selectedMovie, searchQuery,
                                                 moviePlayback, 1);
                                         composer.k0(playAction);
                                     }
                                     R3.a_2 onPlay = (R3.a_2) playAction;
                                     composer.r(false);
-                                    TvPanels.MovieDetailPanel(movie, onClose, onPlay, composer, 390);
+                                    TvGuideScreensKt.MovieDetailsScreen(movie, onClose, onPlay, composer, 390);
                                     composer.r(false);
                                 } else {
                                     composer.a0(-18707313);
@@ -564,7 +563,7 @@ public final class ClassicShellContent2 implements R3.f {
                                     boolean itemsChanged = composer.i(vodItems);
                                     Object focusAction = composer.P();
                                     if (itemsChanged || focusAction == empty) {
-                                        focusAction = new VodFocusUpdate(vodItems, itemIndex, selectedMovie,
+                                        focusAction = new ClearSelectionAction(vodItems, itemIndex, selectedMovie,
                                                 nowPlayingTitle, 1);
                                         composer.k0(focusAction);
                                     }
@@ -586,7 +585,7 @@ public final class ClassicShellContent2 implements R3.f {
                                         J.c0_2 sortMode = this.$sortMode;
                                         J.c0_2 playbackSpeed = $playbackSpeed;
                                         J.c0_2 playerProgress = $playerProgress;
-                                        keyAction = new VodKeyHandler(vodItems, quality, itemIndex, selectedMovie,
+                                        keyAction = new MovieSelectAction(vodItems, quality, itemIndex, selectedMovie,
                                                 nowPlayingTitle, streamUrl, layoutMode, movieGenre, sortMode,
                                                 subtitleEnabled, audioTrackIndex, playbackSpeed, playerProgress);
                                         composer.k0(keyAction);
@@ -599,7 +598,7 @@ public final class ClassicShellContent2 implements R3.f {
                                     boolean favoriteChanged = favoriteItemsChanged | composer.g(onToggleFavorite);
                                     Object favoriteAction = composer.P();
                                     if (favoriteChanged || favoriteAction == empty) {
-                                        favoriteAction = new VodItemAction(vodItems, 0, onToggleFavorite);
+                                        favoriteAction = new ActionHandler(vodItems, 0, onToggleFavorite);
                                         composer.k0(favoriteAction);
                                     }
                                     R3.c_2 onFavorite = (R3.c_2) favoriteAction;
@@ -608,7 +607,7 @@ public final class ClassicShellContent2 implements R3.f {
                                     boolean sectionChanged = composer.g(section);
                                     Object backAction = composer.P();
                                     if (sectionChanged || backAction == empty) {
-                                        backAction = new SectionBackHandler(section, playerState, playerFullscreen,
+                                        backAction = new ActionLauncher(section, playerState, playerFullscreen,
                                                 returnState, searchActiveState, pane, playingChannelId, seriesLevel, 6);
                                         composer.k0(backAction);
                                     }
@@ -618,13 +617,13 @@ public final class ClassicShellContent2 implements R3.f {
                                     boolean movieChanged = composer.i(movie);
                                     Object detailAction = composer.P();
                                     if (movieChanged || detailAction == empty) {
-                                        detailAction = new MovieDetailAction(movie, 4, searchQuery);
+                                        detailAction = new UiActions(movie, 4, searchQuery);
                                         composer.k0(detailAction);
                                     }
                                     R3.a_2 onOpenDetail = (R3.a_2) detailAction;
                                     composer.r(false);
                                     R3.a_2 onVodPlay = $onVodPlay;
-                                    ClassicShellKt.MoviesSection(vodItems, categoryTitle, selectedItem, currentPane,
+                                    IptvScreens.MoviesScreen(vodItems, categoryTitle, selectedItem, currentPane,
                                             $favoriteIds, $vodListState, $selectedGridIndex, onVodPlay, onItemFocus,
                                             onItemKey, onFavorite, onBack, onOpenDetail, composer, 6, 0);
                                     composer.r(false);
@@ -640,7 +639,7 @@ public final class ClassicShellContent2 implements R3.f {
                             {
                                 composer.a0(830843864);
                                 String categoryTitle = (String) categoryName.getValue();
-                                SeriesLevel level = (SeriesLevel) seriesLevel.getValue();
+                                ContentLevel level = (ContentLevel) seriesLevel.getValue();
                                 int selectedSeries = itemIndex.g();
                                 int selectedSeason = subItemIndex.g();
                                 int selectedEpisode = episodeIndex.g();
@@ -648,7 +647,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean sectionChanged = composer.g(section);
                                 Object backAction = composer.P();
                                 if (sectionChanged || backAction == empty) {
-                                    backAction = new SectionBackHandler(section, playerState, playerFullscreen,
+                                    backAction = new ActionLauncher(section, playerState, playerFullscreen,
                                             returnState, searchActiveState, pane, playingChannelId, seriesLevel, 7);
                                     composer.k0(backAction);
                                 }
@@ -656,7 +655,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 composer.r(false);
                                 R3.a_2 onSeasonSelected = $onSeasonSelected;
                                 SeriesDetailsResponse details = $seriesDetails;
-                                ClassicShellKt.SeriesSection($seasons, $selectedSeasonIndex, onSeasonSelected,
+                                IptvScreens.SeriesScreen($seasons, $selectedSeasonIndex, onSeasonSelected,
                                         categoryTitle, details, level, selectedSeries, selectedSeason, selectedEpisode,
                                         onBack, composer, 6, 0);
                                 composer.r(false);
@@ -671,8 +670,8 @@ public final class ClassicShellContent2 implements R3.f {
                                 // in the same pass, so the listed entries always belong to the
                                 // highlighted category.
                                 int entriesCategory = settingsCategoryIndex.g();
-                                SettingsCatalog catalog = $settingsCatalog;
-                                List entries = catalog.entriesFor(entriesCategory);
+                                SettingsPage catalog = $settingsCatalog;
+                                List entries = catalog.buildItems(entriesCategory);
                                 boolean detailFocused;
                                 // Any pane other than PanePosition.Primary counts as detail focus.
                                 if ((PanePosition) pane.getValue() != PanePosition.Primary) {
@@ -685,7 +684,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 // Built once and never rebuilt; it captures only the two settings
                                 // index holders and pane.
                                 if (focusAction == empty) {
-                                    focusAction = new IndexPairUpdate(settingsCategoryIndex, settingsItemIndex, pane, 2);
+                                    focusAction = new UiEventHandler(settingsCategoryIndex, settingsItemIndex, pane, 2);
                                     composer.k0(focusAction);
                                 }
                                 R3.c_2 onEntryFocus = (R3.c_2) focusAction;
@@ -697,7 +696,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean catalogChanged = composer.i(catalog);
                                 Object selectAction = composer.P();
                                 if (catalogChanged || selectAction == empty) {
-                                    selectAction = new IndexSelection(catalog, pane, settingsItemIndex,
+                                    selectAction = new PlayerActions(catalog, pane, settingsItemIndex,
                                             settingsCategoryIndex, 0);
                                     composer.k0(selectAction);
                                 }
@@ -707,13 +706,13 @@ public final class ClassicShellContent2 implements R3.f {
                                 boolean sectionChanged = composer.g(section);
                                 Object backAction = composer.P();
                                 if (sectionChanged || backAction == empty) {
-                                    backAction = new SectionBackHandler(section, playerState, playerFullscreen,
+                                    backAction = new ActionLauncher(section, playerState, playerFullscreen,
                                             returnState, searchActiveState, pane, playingChannelId, seriesLevel, 4);
                                     composer.k0(backAction);
                                 }
                                 R3.a_2 onBack = (R3.a_2) backAction;
                                 composer.r(false);
-                                ClassicShellKt.SettingsSection(selectedCategory, selectedEntry, entries, detailFocused,
+                                IptvScreens.SelectableList(selectedCategory, selectedEntry, entries, detailFocused,
                                         onEntryFocus, onEntrySelected, onBack, composer, 24576);
                                 composer.r(false);
                                 break;
@@ -732,13 +731,13 @@ public final class ClassicShellContent2 implements R3.f {
                                 Object catchUpAction = composer.P();
                                 if (actionChanged || catchUpAction == empty) {
                                     J.c0_2 catchUpProgram = $catchUpProgram;
-                                    catchUpAction = new CatchUpActionHandler(onDetailAction, controller, streamUrl,
+                                    catchUpAction = new ArchivePlayAction(onDetailAction, controller, streamUrl,
                                             nowPlayingTitle, catchUpProgram);
                                     composer.k0(catchUpAction);
                                 }
                                 R3.e_2 onCatchUp = (R3.e_2) catchUpAction;
                                 composer.r(false);
-                                CatchUpScreenKt.CatchUpScreen($arrowTabs, $onCatchUpAction, onCatchUp, composer, 6);
+                                ChannelListScreen.ChannelList($arrowTabs, $onCatchUpAction, onCatchUp, composer, 6);
                                 composer.r(false);
                                 break;
                             }
@@ -750,14 +749,14 @@ public final class ClassicShellContent2 implements R3.f {
                     if (!compact) {
                         // Key hints shown below the content for the current section
                         PanePosition currentPane = (PanePosition) pane.getValue();
-                        SeriesLevel level = (SeriesLevel) seriesLevel.getValue();
+                        ContentLevel level = (ContentLevel) seriesLevel.getValue();
                         List hints;
                         switch (section) {
                             case LiveTv:
                             case Radio:
                                 // In the live sections the hints depend on pane focus: the Detail
                                 // pane gets the time-shift set, and any other pane gets the list
-                                // set. In Series only SeriesLevel.Episodes switches to the
+                                // set. In Series only ContentLevel.Episodes switches to the
                                 // playback set.
                                 hints = currentPane == PanePosition.Detail
                                         ? F3.n_2.D0(new String[]{"-24H", "+24H", "Timeshift", "Play"})
@@ -767,7 +766,7 @@ public final class ClassicShellContent2 implements R3.f {
                                 hints = F3.n_2.D0(new String[]{"View", "Sort", "Favorites", "Find"});
                                 break;
                             case Series:
-                                hints = level == SeriesLevel.Episodes
+                                hints = level == ContentLevel.Episodes
                                         ? F3.n_2.D0(new String[]{"Play", "Favorite", "Back", "Info"})
                                         : F3.n_2.D0(new String[]{"Open", "Sort", "Favorites", "Info"});
                                 break;
@@ -780,7 +779,7 @@ public final class ClassicShellContent2 implements R3.f {
                             default:
                                 throw new B1.Y_2();
                         }
-                        TvComponents.TvTagBar(hints, composer, 0);
+                        TvComponents.tagRow(hints, composer, 0);
                     }
                     composer.r(false);
                 }

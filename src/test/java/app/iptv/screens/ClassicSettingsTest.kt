@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. */
+/** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. OK on a row marks it, OK again runs it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicSettingsTest {
@@ -54,6 +54,7 @@ class ClassicSettingsTest {
         compose.onNodeWithText("PLAYBACK").performClick()
         compose.onNodeWithText("Auto (best)").assertExists()
         compose.onNodeWithText("Video quality").performClick()
+        compose.onNodeWithText("Video quality").performClick()
         compose.onNodeWithText("Prefer 1080p").assertExists()
         assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
     }
@@ -61,6 +62,7 @@ class ClassicSettingsTest {
     @Test
     fun aLockChangesOnlyAfterThePinAndFiveWrongPinsLockEntryForFiveMinutes() {
         compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Enter PIN").assertExists()
         repeat(5) { for (digit in "1234") compose.onNodeWithText(digit.toString()).performClick() }

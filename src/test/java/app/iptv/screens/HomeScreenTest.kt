@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.input.key.Key
 import app.iptv.sync.toSeriesDetailsResponse
+import app.iptv.sync.toMovieItem
 import com.alsavel.app.network.models.SeriesDetailsResponse
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
@@ -90,6 +91,8 @@ class HomeScreenTest {
     @After
     fun stop() = portal.stop()
 
+    private fun categoryOf(section: HomeSection) = runBlocking { manager.loadCategories(section, false).getOrThrow() }.first().name
+
     private fun showHome(
         liveChannels: List<LiveChannel>,
         categories: List<IptvCategory>,
@@ -101,7 +104,12 @@ class HomeScreenTest {
         onMorePages: () -> Unit = {},
         seriesDetails: Map<String, SeriesDetailsResponse> = emptyMap(),
     ) {
-        val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to categories), 0, false, null))
+        // ParentalControl keeps the first prefs it was given: hand it this test's.
+        ParentalControl.prefs = null
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        val loaded = mapOf(HomeSection.LiveTv to categories) + listOf(HomeSection.Movies, HomeSection.Series)
+            .associateWith { runBlocking { manager.loadCategories(it, false).getOrThrow() } }
+        val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, loaded, 0, false, null))
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
@@ -124,9 +132,13 @@ class HomeScreenTest {
         compose.onNodeWithText(HomeSection.LiveTv.label).requestFocus()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNodeWithText(HomeSection.Movies.label).assertIsFocused()
-        compose.onNodeWithText("Harbor Lights", substring = true).assertDoesNotExist()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
-        compose.onNodeWithText("Harbor Lights", substring = true).assertExists()
+        // The sidebar lists the section's categories; OK on one opens the section's panel in its place.
+        compose.onNodeWithText("Harbor Lights", substring = true).assertDoesNotExist()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).requestFocus()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.onAllNodesWithText("Harbor Lights", substring = true)[0].assertExists()
+        compose.onNodeWithText(HomeSection.Movies.label).assertDoesNotExist()
     }
 
     @Test
@@ -137,31 +149,39 @@ class HomeScreenTest {
         val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
         showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide))
 
-        compose.onNodeWithText(categories.first().name).assertExists()
+        compose.onNodeWithText(categories.first().name).performClick()
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
-        compose.onNodeWithText(first.name).performClick()
+        compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(emptyList<String>(), played)
         val lastProgramme = guide.last()
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
+        compose.waitForIdle()
         assertEquals(listOf(first.id), played)
         // It plays over the home (ClassicPlayer): Back hides the player's info, then leaves it.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isNotEmpty() }
         pressBack()
         compose.waitForIdle()
         pressBack()
+        compose.waitForIdle()
+        // BACK leaves the panel for the sidebar.
+        pressBack()
         compose.onNodeWithText("RADIO").performClick()
         compose.onNodeWithText("Loading categories…").assertExists()
 
+        // A settings page opens from the sidebar; OK on a row marks it, OK again changes it.
         compose.onNodeWithText("SETTINGS").performClick()
+        compose.onNodeWithText("GENERAL").performClick()
         val use24h = ParentalControl.isUse24h()
+        compose.onNodeWithText("Time format").performClick()
         compose.onNodeWithText("Time format").performClick()
         compose.onNodeWithText(if (use24h) "12 hours" else "24 hours").assertExists()
         assertEquals(!use24h, ParentalControl.prefs!!.getBoolean("use24h", true))
         compose.onNodeWithText("ACCOUNT").performClick()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
         compose.onNodeWithText("INTERFACE").performClick()
+        compose.onNodeWithText("Interface").performClick()
         compose.onNodeWithText("Interface").performClick()
         assertEquals(true, switched)
     }
@@ -184,8 +204,11 @@ class HomeScreenTest {
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(listOf(HomeSection.LiveTv to adult), opened)
 
+        compose.waitForIdle()
+        pressBack()
         compose.onNodeWithText("SETTINGS").performClick()
         compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Change PIN").performClick()
         compose.onNodeWithText("Change PIN").performClick()
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
@@ -197,19 +220,23 @@ class HomeScreenTest {
 
         val moviesLocked = ParentalControl.lockMovies.value as Boolean
         compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(!moviesLocked, ParentalControl.prefs!!.getBoolean("lockMovies", false))
     }
 
     @Test
     fun longOkKeepsAChannelInTheFavouritesOfTheClassicLibrary() {
-        showHome(live, emptyList(), emptyMap())
+        val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
+        showHome(live, categories, emptyMap())
         val channel = live[1]
         val row = channel.name
 
+        compose.onNodeWithText(categories.first().name).performClick()
         compose.onNodeWithText(row).performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
+        pressBack()
         compose.onNodeWithText("FAVORITES").performClick()
         compose.onNodeWithText("★ $row").assertExists()
         compose.onNodeWithText(live[0].name).assertDoesNotExist()
@@ -220,8 +247,7 @@ class HomeScreenTest {
 
     @Test
     fun moviesAndSeriesListThePortalsTitlesOkPlaysOrOpensAndTheLastRowAsksForMore() {
-        val movies = runBlocking { manager.loadVodPage(null, 1, null).getOrThrow() }.items
-            .map { MovieItem(it.id, it.title, it.posterUrl, null, it.year) }
+        val movies = runBlocking { manager.loadVodPage(null, 1, null).getOrThrow() }.items.map { it.toMovieItem() }
         val series = runBlocking { manager.loadSeriesPage(null, 1).getOrThrow() }.items
             .map { SeriesItem(it.id, it.title, it.posterUrl, it.year) }
         val opened = runBlocking { manager.loadSeriesInfo(series.first().id, false, null).getOrThrow() }.toSeriesDetailsResponse("p1")
@@ -230,16 +256,25 @@ class HomeScreenTest {
             seriesDetails = mapOf(series.first().id to opened))
 
         compose.onNodeWithText("MOVIES").performClick()
-        compose.onNodeWithText(movies.first().title, substring = true).performClick()
-        compose.onNodeWithText("MOVIE").assertExists()
-        compose.onNodeWithText("No description available.").assertExists()
-        assertEquals(emptyList<String>(), played)
-        compose.onAllNodesWithText(movies.first().title, substring = true)[0].performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
         compose.onNodeWithText(movies[1].title, substring = true).performTouchInput { longClick() }
         compose.onNodeWithText("★ ${movies[1].title}").assertExists()
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
+        compose.onNodeWithText(movies.last().title, substring = true).performClick()
+        compose.onNodeWithText("MOVIE").assertExists()
+        compose.onNodeWithText("No description available.").assertExists()
+        assertEquals(emptyList<String>(), played)
+        // OK again plays it over the home; BACK hides the player's info, then leaves it, then the panel.
+        compose.onAllNodesWithText(movies.last().title, substring = true)[0].performClick()
+        compose.waitForIdle()
+        pressBack()
+        compose.waitForIdle()
+        pressBack()
+        compose.waitForIdle()
+        pressBack()
         compose.onNodeWithText("SERIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Series)).performClick()
         compose.onNodeWithText("Found ${series.size} series.", substring = true).assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
         compose.waitForIdle()
@@ -247,7 +282,7 @@ class HomeScreenTest {
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
-        assertEquals(listOf("movie:${movies.first().id}", "series:${series.first().id}"), played)
+        assertEquals(listOf("movie:${movies.last().id}", "series:${series.first().id}"), played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         // the episode's row and its details beside the list
@@ -265,12 +300,16 @@ class HomeScreenTest {
         val wanted = live.last()
 
         val word = wanted.name.substringBefore(' ')
-        compose.onNodeWithText("Home portal").performClick()
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date()), substring = true).performClick()
         compose.onNode(hasSetTextAction()).performTextInput(" $word ")
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()
         assertEquals(listOf(word), queries)
+        // OK on a match opens its section's panel; there OK selects the channel and OK again plays it.
         compose.onNodeWithText(wanted.name).performClick()
+        compose.onNodeWithText(wanted.name).performClick()
+        compose.onNodeWithText(wanted.name).performClick()
+        compose.waitForIdle()
         assertEquals(listOf(wanted.id), played)
     }
 }
