@@ -171,8 +171,9 @@ fun HomeScreen(
     val guideDays = remember { DateSelectorState() }
     val selectedMovie = remember { mutableStateOf<String?>(null) }
     val moviePlayback = remember { mutableStateOf(false) }
-    // MovieSelectAction's states: the error, busy flag, quality dialog, chosen stream and title.
-    val movieStates = remember { List(9) { mutableStateOf<Any?>(null) } }
+    // MovieSelectAction's states: the error, the busy flag (ArchivePlayAction's too), the quality
+    // dialog, the chosen stream and its title.
+    val movieStates = remember { List(9) { mutableStateOf<Any?>(if (it == 1) false else null) } }
     val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
     val library = remember { mutableStateOf<String?>(null) }
     val section = sections[sectionIndex.intValue]
