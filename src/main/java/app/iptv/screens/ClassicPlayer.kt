@@ -3,34 +3,26 @@ package app.iptv.screens
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.unit.dp
 import app.iptv.player.DialogHelper
 import app.iptv.player.PlayerUiKt
-import app.iptv.sync.ArchivePlayAction
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PinInput
-import app.iptv.ui2.ChannelListScreen
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
@@ -129,21 +121,3 @@ internal fun Play(
     nowStart, nowEnd, true, canResume, resumeMs, null, null, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { },
     close, remoteEvents, null, R3.a_2<Any?> { }, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
 )
-
-/**
- * CATCH UP: the first commit's catch-up list (ChannelListScreen.ChannelList: the channels that keep
- * an archive, their days through [loadDay], onStreamRefresh, and programmes); OK on a recorded
- * programme resolves it through [resolve], onStreamResolve, into [recording] (ArchivePlayAction),
- * or shows why it could not.
- */
-@Composable
-fun CatchUpList(channels: List<LiveChannel>, loadDay: Function3<*, *, *, *>, resolve: Function2<*, *, *>, recording: MutableState<ArchivePlayback?>) {
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val onPlay: Any = remember(resolve) { ArchivePlayAction(resolve, scope as b4.B_2, loading, error, recording) }
-    Column {
-        error.value?.let { Text(it, color = Color.White, modifier = Modifier.padding(8.dp)) }
-        ChannelListScreen.ChannelList(channels, loadDay as R3.f, onPlay as R3.e_2, currentComposer as J.q_2, 0)
-    }
-}
