@@ -45,6 +45,8 @@ import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent2
+import app.iptv.sync.ContentLambda
+import androidx.compose.ui.Alignment
 import app.tv.ui.DateSelectorState
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
@@ -276,6 +278,15 @@ fun HomeScreen(
             movieStates[8] as J.c0_2, recording as J.c0_2,
         )
         TvComponents.ClassicShellFrame(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
+        // A movie being resolved, or why it (or a recording) could not play, over the shell (the first
+        // commit's ContentLambda kind 0 in the classic outlined panel: "Loading movie...", the error
+        // and its OK, which clears it).
+        if (movieStates[1].value == true || movieStates[0].value != null) {
+            TvComponents.TvPanel(
+                Modifier.align(Alignment.Center) as V.o_2, 0L, 0L, R.a_2(-1262532203, ContentLambda(movieStates[1], 0, movieStates[0]), true),
+                currentComposer as J.q_2, 0, 6,
+            )
+        }
     }
 }
 

@@ -139,6 +139,11 @@ class HomeScreenTest {
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.onAllNodesWithText("Harbor Lights", substring = true)[0].assertExists()
         compose.onNodeWithText(HomeSection.Movies.label).assertDoesNotExist()
+        // A movie without a stream says so; OK clears it.
+        repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+        compose.onNodeWithText("Movie stream unavailable").assertExists()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Movie stream unavailable").assertDoesNotExist()
     }
 
     @Test
