@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. */
+/** The classic settings page (SettingsPage rows) in the classic home: video quality and the locks behind the parental PIN. OK on a row marks it, OK again runs it. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -60,6 +60,7 @@ class ClassicSettingsTest {
         compose.onNodeWithText("PLAYBACK").performClick()
         compose.onNodeWithText("Auto (best)").assertExists()
         compose.onNodeWithText("Video quality").performClick()
+        compose.onNodeWithText("Video quality").performClick()
         compose.onNodeWithText("Prefer 1080p").assertExists()
         assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
     }
@@ -67,6 +68,7 @@ class ClassicSettingsTest {
     @Test
     fun aLockChangesOnlyAfterThePinAndFiveWrongPinsLockEntryForFiveMinutes() {
         compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Enter PIN").assertExists()
         repeat(5) { for (digit in "1234") compose.onNodeWithText(digit.toString()).performClick() }
@@ -85,6 +87,7 @@ class ClassicSettingsTest {
     @Test
     fun theRemoteMovesOverThePinPadAndOkPressesTheFocusedKey() {
         compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         // The focus starts on 5 (ChannelNavigationHandler's PIN branch): two rows down is 0, which stays at the bottom.
         compose.onNode(isFocused()).performKeyInput {
