@@ -2,7 +2,8 @@ package locals;
 
 /**
  * The default value of a composition local created with this factory. Variant 15 is
- * ScaledContentKt.IsTabletLocal's: false (not shrunk) where no ScaledContent provides it.
+ * ScaledContentKt.IsTabletLocal's: false (not shrunk) where no ScaledContent provides it; 16 is
+ * ScaledContentKt.LocalHideBackButton's: false (the back button shows).
  */
 public final class LocalFactory implements R3.a_2 {
     public final int variant;

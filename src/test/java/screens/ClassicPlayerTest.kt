@@ -115,6 +115,15 @@ class ClassicPlayerTest {
     }
 
     @Test
+    fun theSelectedChannelsPanelOffersItsPreview() {
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        compose.onNodeWithText("Harbor News", substring = true).performClick()
+        // ArchiveContentKt.ChannelInfoPanel beside the list: its frame (PreviewOverlay) before a preview plays.
+        await("Press OK to preview")
+    }
+
+    @Test
     fun channelUpDownAndATypedNumberChangeTheChannelAndBackLeaves() {
         home("LIVE TV", "NEWS")
         play("Harbor News")

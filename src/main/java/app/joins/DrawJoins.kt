@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -82,3 +83,9 @@ fun restore(context: DrawContext, size: Long) {
     context.canvas.restore()
     context.size = size(size)
 }
+
+/** LinearGradient(colors, start, end, tileMode) as R8 built it, without stops (PreviewOverlay's placeholder). */
+fun linearGradient(colors: List<Color>, start: Long, end: Long, tileMode: Int): Brush =
+    Brush.linearGradient(colors, offset(start), offset(end), when (tileMode) {
+        1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp
+    })

@@ -15,6 +15,11 @@ public final class LayoutJoins {
     private LayoutJoins() {
     }
 
+    /** aspectRatio(ratio) with matchHeightConstraintsFirst at its default false (PreviewOverlay's frame). */
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
     /** Scroll.kt's scroll modifier, which R8 inlined: horizontalScroll, or verticalScroll when isVertical. */
     public static Modifier scroll(ScrollState state, boolean reverseScrolling, FlingBehavior flingBehavior,
             boolean isScrollable, boolean isVertical) {

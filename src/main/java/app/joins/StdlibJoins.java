@@ -54,6 +54,11 @@ public final class StdlibJoins {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
+    /** split(delimiters) of strings with ignoreCase false and no limit. */
+    public static List<String> split(CharSequence s, String[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
     /** The check split makes of its limit argument. */
     public static void requireNonNegativeLimit(int limit) {
         if (limit < 0) {

@@ -20,6 +20,8 @@ public abstract class ScaledContentKt {
      * whether to shrink.
      */
     public static final X0_2 IsTabletLocal = new X0_2(new LocalFactory(15));
+    /** Hides the back button of the preview's bar (PreviewOverlay kind 1); nothing provides it (false). */
+    public static final X0_2 LocalHideBackButton = new X0_2(new LocalFactory(16));
 
     public static final void ScaledContent(R.a_2 cacheKeyEntry, J.q_2 composer, int i) {
         int dirty;

@@ -9,6 +9,9 @@ public final class a_2 {
     /** background(brush, shape, alpha) with the defaults of mask (shape RectangleShape, alpha 1). */
     @Joins("app.joins.UiJoins.backgroundBrush")
     public static native V.o_2 a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask);
+    /** The same with a LinearGradient built in place (c0.D_2, which javac can't see as a Brush). */
+    @Joins("app.joins.UiJoins.backgroundBrush")
+    public static native V.o_2 a(androidx.compose.ui.Modifier modifier, c0.D_2 brush, androidx.compose.ui.graphics.Shape shape, int mask);
     /** background(color) with the default RectangleShape. */
     @Joins("app.joins.UiJoins.background")
     public static native V.o_2 c(androidx.compose.ui.Modifier modifier, long color);

@@ -381,8 +381,10 @@ fun LiveTvScreen(
             }
         }
         val channel = live.getOrNull(selectedIndex)
-        if (channel != null) {
-            DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
+        if (channel != null) Column(Modifier.width(300.dp)) {
+            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays), now and next.
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, "", channel.nowNext?.now, channel.nowNext?.next.orEmpty(), emptyList<Any>(), false, null, emptyMap<Any, Any>(), false, null, null, null, R3.a_2<Unit> { onPlay() }, currentComposer as J.q_2, 0, 0)
+            Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ClassicOutlinedPanel implements Function3 {
         else {
             // The preview uses scheduleSource as its stream, not title. headers, subtitleText and
             // isLive go to a kind 0 PreviewOverlay.
-            ArchiveContentKt.ClassicTvFrame(R.b_2.b(1919054579, new PreviewOverlay(this.scheduleSource, this.theme, this.onBack, this.headers, this.subtitleText, this.isLive), composer), composer, 6);
+            ArchiveContentKt.ScreenFrame(R.b_2.b(1919054579, new PreviewOverlay(this.scheduleSource, this.theme, this.onBack, this.headers, this.subtitleText, this.isLive), composer), composer, 6);
             final V.l_2 modifierCompanion = V.l_2.b;
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1));
             final long titleColor = c0.L_2.d(4294298457L);
@@ -70,7 +70,7 @@ public final class ClassicOutlinedPanel implements Function3 {
             final long bodySize = theme.bodySize;
             u1.h_2.k(bodySize);
             final long scaledBodySize = u1.h_2.V(P0.m_2.c(bodySize) * 0.96F, bodySize & 0xFF00000000L);
-            ArchiveContentKt.styledText(this.description, null, descriptionColor, scaledBodySize, null, null, 1, 2, null, composer, 14156160, 306);
+            TvComponents.styledText(this.description, null, descriptionColor, scaledBodySize, null, null, 1, 2, null, composer, 14156160, 306);
             final V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             final t.T_2 row = t.S_2.a(t.k_2.e, V.b_2.z, composer, 54);
             final int keyHash = composer.P;
@@ -100,7 +100,7 @@ public final class ClassicOutlinedPanel implements Function3 {
             // A null schedule shows "No schedule". nextTitle is inserted as given.
             final String scheduleText = schedule == null ? "No schedule" : schedule;
             final long scheduleColor = c0.L_2.d(4291352821L);
-            final long captionSize = theme.captionSize;
+            final long captionSize = theme.metaSize;
             u1.h_2.k(captionSize);
             final long unitMask = captionSize & 0xFF00000000L;
             G.W0_2.b(scheduleText, null, scheduleColor, u1.h_2.V(P0.m_2.c(captionSize) * 0.95F, unitMask), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
@@ -108,7 +108,7 @@ public final class ClassicOutlinedPanel implements Function3 {
             final long nextColor = c0.L_2.d(4288657372L);
             u1.h_2.k(captionSize);
             final long nextSize = u1.h_2.V(P0.m_2.c(captionSize) * 0.95F, unitMask);
-            ArchiveContentKt.styledText(nextText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), nextColor, nextSize, null, null, 1, 2, null, composer, 14156208, 304);
+            TvComponents.styledText(nextText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), nextColor, nextSize, null, null, 1, 2, null, composer, 14156208, 304);
             composer.r(true);
             composer.a0(1353390608);
             final Collection upcoming = this.upcoming;
@@ -128,7 +128,7 @@ public final class ClassicOutlinedPanel implements Function3 {
                 final long longValue = startMillis;
                 final long longValue2 = this.endMillis;
                 u1.h_2.k(captionSize);
-                ArchiveComponents.PlaybackProgress(longValue, longValue2, null, u1.h_2.V(P0.m_2.c(captionSize) * 0.95F, unitMask), composer, 0, 4);
+                TvGuideScreensKt.PlaybackProgress(longValue, longValue2, null, u1.h_2.V(P0.m_2.c(captionSize) * 0.95F, unitMask), composer, 0, 4);
             }
         }
         return Unit.INSTANCE;

@@ -21,11 +21,11 @@ public final class DialogContent implements R3.e_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                TvComponents.dialog$default((R.a_2) this.$onDismiss, composer, J.d_2.f0(this.$flags | 1));
+                ArchiveContentKt.ScreenFrame((R.a_2) this.$onDismiss, composer, J.d_2.f0(this.$flags | 1));
                 return E3.o_2.a;
             default:
                 // Both branches set bit 1 in $flags before J.d_2.f0.
-                TvComponents.alertDialog((R.a_2) this.$onDismiss, composer, J.d_2.f0(this.$flags | 1));
+                ArchiveContentKt.PanelColumn((R.a_2) this.$onDismiss, composer, J.d_2.f0(this.$flags | 1));
                 return E3.o_2.a;
         }
     }

@@ -8,10 +8,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.sync.DelegatingAction;
 import app.iptv.player.DialogHelper;
-import components.TimeFormat;
 import app.iptv.ui4.AppColors;
 import app.iptv.ui4.MenuIcon;
-import live.LiveFrameKt;
 import app.playback.PlayerViewFactory;
 import app.ui2.ScaledContentKt;
 
@@ -134,7 +132,7 @@ public final class PreviewOverlay implements Function3 {
                         backAction = new DelegatingAction(onBack, 12);
                         composer.k0(backAction);
                     }
-                    final Function0 backCallback = (Function0)backAction;
+                    final R3.a_2 backCallback = (R3.a_2)backAction;
                     composer.r(false);
                     DialogHelper.ActionButton(54, 12, composer, backCallback, null, "Back", back, false);
                 }
@@ -171,8 +169,8 @@ public final class PreviewOverlay implements Function3 {
                     final J.i0_2 behindLive = (J.i0_2)this.data;
                     // The label appears only above 5000. At or below it, the column stays empty.
                     if (behindLive.g() > 5000L) {
-                        text = A.i0_2.g("Behind live ", TimeFormat.formatDuration(behindLive.g()), "   (fast-forward returns to live)");
-                        color = AppColors.accent;
+                        text = A.i0_2.g("Behind live ", ArchiveContentKt.formatDuration(behindLive.g()), "   (fast-forward returns to live)");
+                        color = AppColors.accentColor;
                         fontSize = 11;
                         DialogHelper.Label(text, fontSize, color, null, null, 0, composer, 432, 56);
                     }
@@ -190,7 +188,7 @@ public final class PreviewOverlay implements Function3 {
                         // Only the parts that give a non-null intOrNull are kept. Three numbers
                         // become "Xh Ym" with the third dropped, so 1, 5 and 30 give "1h 5m". Any
                         // other count uses the first number as minutes, so 12 and 40 give "12m".
-                        final Iterable timeParts = a4.k_2.I0(TimeFormat.formatDuration(durationState.g()), new String[] { ":" });
+                        final Iterable timeParts = a4.k_2.I0(ArchiveContentKt.formatDuration(durationState.g()), new String[] { ":" });
                         final ArrayList numbers = new ArrayList<>();
                         for (final String part : (Iterable<String>)timeParts) {
                             final Integer intOrNull = a4.r.j0(part);
@@ -226,7 +224,7 @@ public final class PreviewOverlay implements Function3 {
                         }
                     }
                     text = F3.m_2.V0(F3.m_2.Z0(nonEmpty, durationText != null ? a.a_2.l0(durationText) : F3.v_2.p), "  \u00b7  ", null, null, null, 62);
-                    color = c0.t_2.c(0.8F, AppColors.textMuted);
+                    color = c0.t_2.c(0.8F, AppColors.textMutedColor);
                     fontSize = 12;
                     DialogHelper.Label(text, fontSize, color, null, null, 0, composer, 432, 56);
                 }
@@ -280,7 +278,7 @@ public final class PreviewOverlay implements Function3 {
                     }
                     J.d_2.b0(composer2, u0.i_2.c, boxModifier);
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    LiveFrameKt.LiveFrame(this.streamUrl, fillMaxSize, null, true, null, null, null, composer2, 3120, 116);
+                    U3.a_2.e(this.streamUrl, fillMaxSize, null, true, null, null, null, composer2, 3120, 116);
                     // clickable is false only for a null onClick. The DelegatingAction is still
                     // created and stored either way.
                     final boolean clickable = onClick != null;
@@ -312,7 +310,7 @@ public final class PreviewOverlay implements Function3 {
                         final long bottomColor = c0.L_2.d(4280234052L);
                         array[1] = new c0.t_2(bottomColor);
                         final List listOf = F3.n_2.D0(array);
-                        final V.o_2 clipped = m0.d_2.o(androidx.compose.foundation.a_2.a(frameModifier, new c0.D_2(listOf, 0L, 9187343241974906880L, 0), null, 6), z.f.a(theme.cornerRadius));
+                        final V.o_2 clipped = m0.d_2.o(androidx.compose.foundation.a_2.a(frameModifier, new c0.D_2(listOf, 0L, 9187343241974906880L, 0), null, 6), z.f.a(theme.radius));
                         final s0.J_2 box = t.p_2.e(center, false);
                         final int keyHash = composer2.P;
                         final J.o0_2 locals = composer2.n();
@@ -396,7 +394,7 @@ public final class PreviewOverlay implements Function3 {
                         final Function1 function1 = (Function1)object2;
                         composer2.r(false);
                         J.d_2.c(exoPlayer, function1, composer2);
-                        final V.o_2 playerFrame = m0.d_2.o(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F), 2.0F), z.f.a(theme.cornerRadius));
+                        final V.o_2 playerFrame = m0.d_2.o(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F), 2.0F), z.f.a(theme.radius));
                         final s0.J_2 box = t.p_2.e(center, false);
                         final int keyHash = composer2.P;
                         final J.o0_2 locals = composer2.n();

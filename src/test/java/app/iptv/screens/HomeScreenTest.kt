@@ -141,8 +141,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
         compose.onNodeWithText(first.name).performClick()
         assertEquals(emptyList<String>(), played)
-        val lastProgramme = guide.last()
-        compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
+        val firstProgramme = guide.first()
+        compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(firstProgramme.startTimeUtc))}  ${firstProgramme.title}").assertExists()
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(listOf(first.id), played)

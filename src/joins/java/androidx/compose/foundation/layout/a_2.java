@@ -19,6 +19,8 @@ public final class a_2 {
     public static native V.o_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask);
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0")
     public static native V.o_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
+    /** aspectRatio(ratio) with matchHeightConstraintsFirst left at its default false: a helper. */
+    @Joins("app.joins.LayoutJoins.aspectRatio") public static native V.o_2 c(androidx.compose.ui.Modifier modifier, float ratio);
     /** offset(x, y) with R8's default mask: bit 1 leaves x, bit 2 y at 0. */
     @Joins("app.joins.UiJoins.offset") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float x, float y, int mask);
 }

@@ -5,5 +5,5 @@ import join.Joins;
 /** AndroidView_androidKt (R8 name): AndroidView with its default resolved at the call site. */
 public final class a_2 {
     @Joins("app.joins.UiJoins.androidView")
-    public static native void a(R3.c_2 factory, V.o_2 modifier, R3.c_2 update, J.q_2 composer, int changed);
+    public static native void a(kotlin.jvm.functions.Function1 factory, V.o_2 modifier, kotlin.jvm.functions.Function1 update, J.q_2 composer, int changed);
 }
