@@ -6,6 +6,7 @@ import join.Joins;
 
 /** material3 TextKt. */
 public final class W0_2 {
+    @Joins("androidx.compose.material3.TextKt.getLocalTextStyle") public static J.A_2 a;
     /** Text(String, ...) with its $changed, $changed1 and $default ints. */
     @Joins("androidx.compose.material3.TextKt.Text--4IGK_g")
     public static native void b(String text, V.o_2 modifier, long color, long fontSize, FontStyle fontStyle,

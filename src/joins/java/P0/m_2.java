@@ -6,6 +6,8 @@ import join.Joins;
 @Joins("androidx.compose.ui.unit.TextUnit")
 public final class m_2 {
     @Joins("access$getTextUnitTypes$cp") public static n_2[] b;
+    /** TextUnit.Unspecified. */
+    @Joins("access$getUnspecified$cp") public static long c;
 
     @Joins("equals-impl0") public static native boolean a(long first, long second);
 

@@ -4,6 +4,8 @@ import join.Joins;
 
 /** R8-merged holder of ui statics (ClipKt...): every member names its owner. */
 public final class d_2 {
+    /** rememberTextMeasurer() with its default cache size: a helper. */
+    @Joins("app.joins.ComposerJoins.rememberTextMeasurer") public static native D0.L_2 Q(J.q_2 composer);
     @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native V.o_2 o(V.o_2 modifier, androidx.compose.ui.graphics.Shape shape);
     @Joins("androidx.compose.ui.draw.ClipKt.clip") public static native V.o_2 o(V.o_2 modifier, z.c_2 shape);
     @Joins("androidx.compose.ui.draw.ClipKt.clipToBounds") public static native V.o_2 p(V.o_2 modifier);

@@ -7,4 +7,5 @@ import join.Joins;
 public interface v_2 extends androidx.compose.foundation.layout.BoxWithConstraintsScope {
     @Joins("getMaxHeight-D9Ej5fM") float a();
     @Joins("getMaxWidth-D9Ej5fM") float b();
+    @Joins("getConstraints-msEJaDk") long c();
 }

@@ -22,8 +22,8 @@ public final class ClassicWidgets {
         composer.a0(-1325410718);
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
-            TvComponents.styledText(label, null, c0.L_2.d(4287275208L), u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
-            TvComponents.styledText(value, null, highlighted ? TvComponents.highlightColor : c0.t_2.d, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+            app.tv.ui.ArchiveContentKt.FittedText(label, null, c0.L_2.d(4287275208L), u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+            app.tv.ui.ArchiveContentKt.FittedText(value, null, highlighted ? TvComponents.highlightColor : c0.t_2.d, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
             return Unit.INSTANCE;
         };
         RowKt.Row(V.l_2.b, t.k_2.g(8), V.b_2.z, content, composer, 0, 0);

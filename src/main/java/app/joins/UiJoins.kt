@@ -275,3 +275,30 @@ fun graphicsLayer(
     shape = if (defaults and 0x800 != 0 || shape == null) RectangleShape else shape,
     clip = defaults and 0x1000 == 0 && clip,
 )
+
+/** A TextUnit from its packed form (value bits low, unit type at bit 32: 1 sp, 2 em, else unspecified). */
+private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xff00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+/** TextStyle(fontSize, fontWeight, fontFamily) as R8 built it (AutoSizeText); the other values at their defaults. */
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+    textIndent: Any?, mask: Int,
+) = TextStyle(fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
+/** style.copy(fontSize = ...) as R8 left its $default call (AutoSizeText). */
+fun copyFontSize(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+    lineHeight: Long, textAlign: Any?, textIndent: Any?, mask: Int,
+) = style.copy(fontSize = textUnit(fontSize))
+
+/** measure(text, style) on at most maxLines lines, the other parameters at their defaults (AutoSizeText). */
+fun measureText(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: TextStyle, maxLines: Int, mask: Int) =
+    measurer.measure(text, style, maxLines = maxLines)

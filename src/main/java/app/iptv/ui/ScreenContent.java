@@ -245,7 +245,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             long j = TvGuideScreensKt.textLight;
                             long textSize = TextUnits.textSize(14);
                             TextWeight textWeight = TextWeight.bold;
-                            TvComponents.styledText(title, RowWeights.weight(companion, 1.0f), j, textSize, textWeight, null, 1, 2, null, composer2, 14183808, 288);
+                            app.tv.ui.ArchiveContentKt.FittedText(title, RowWeights.weight(companion, 1.0f), j, textSize, textWeight, null, 1, 2, null, composer2, 14183808, 288);
                             String formatClockTime = TvGuideScreensKt.formatClockTime(archiveProgram.getStart());
                             String formatClockTime2 = TvGuideScreensKt.formatClockTime(archiveProgram.getEnd());
                             String str2;

@@ -719,4 +719,132 @@ public abstract class ArchiveContentKt {
             scope.d = new DialogContent(content, changed, 0);
         }
     }
+    /**
+     * Renders one string through t.c_2.a with an AutoSizeText as content; all styling
+     * travels inside that holder and only the modifier goes to t.c_2.a itself. Bits of defaults
+     * mark omitted parameters: 2 modifier, 0x10 fontWeight, 0x20 textAlign, 0x80 overflow, 0x100
+     * fontFamily, which resolve to V.l_2.b, null, null, 2 and null. color, fontSize and maxLines
+     * have no default bit and must always be given. Example: defaults 290 is 0x122, so modifier,
+     * textAlign and fontFamily default while weight and overflow come from the call.
+     */
+    public static final void FittedText(String text, V.o_2 modifier, long color, long fontSize, I0.l_2 fontWeight,
+            O0.i_2 textAlign, int maxLines, int overflow, I0.e_2 fontFamily, J.q_2 composer, int changed,
+            int defaults) {
+        S3.k_2.f(text, "text");
+        composer.c0(-416891285);
+        int dirty;
+        // Three bits per parameter. When the caller left text's slot at zero, composer.g(text)
+        // chooses between 4 and 2; a non-zero slot from the caller is kept as it is. The skip test
+        // further down passes only when each slot holds the 2-style pattern, so a 4 anywhere
+        // forces the body to run.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A defaulted modifier fills its whole slot with 0x30, which satisfies the skip test
+        // without calling composer.g; the same move is used for every default bit below.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(fontSize) ? 2048 : 1024;
+        }
+        int weightDefault = defaults & 0x10;
+        if (weightDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(fontWeight) ? 16384 : 8192;
+        }
+        int alignDefault = defaults & 0x20;
+        // align is assigned on every branch so it holds textAlign until the body decides whether
+        // the default applies.
+        O0.i_2 align;
+        if (alignDefault != 0) {
+            dirty |= 0x30000;
+            align = textAlign;
+        } else if ((0x30000 & changed) == 0) {
+            align = textAlign;
+            dirty |= composer.g(textAlign) ? 131072 : 65536;
+        } else {
+            align = textAlign;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+        }
+        int overflowDefault = defaults & 0x80;
+        if (overflowDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.e(overflow) ? 8388608 : 4194304;
+        }
+        int familyDefault = defaults & 0x100;
+        if (familyDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(fontFamily) ? 67108864 : 33554432;
+        }
+        V.o_2 mod;
+        I0.l_2 weight;
+        I0.e_2 family;
+        // Skip path: only when no tracked slot is flagged changed and composer.F() returns true.
+        // composer.U() then runs instead of the body, and the caller's values are kept as they are
+        // for the restart object.
+        if ((dirty & 0x2492493) == 38347922 && composer.F()) {
+            composer.U();
+            mod = modifier;
+            weight = fontWeight;
+            family = fontFamily;
+        } else {
+            // Defaults are resolved only on the executing path, after the dirty mask is final, so
+            // the skip test always judges the caller's own values rather than substituted ones.
+            if (modifierDefault != 0) {
+                mod = V.l_2.b;
+            } else {
+                mod = modifier;
+            }
+            if (weightDefault != 0) {
+                weight = null;
+            } else {
+                weight = fontWeight;
+            }
+            if (alignDefault != 0) {
+                align = null;
+            }
+            if (overflowDefault != 0) {
+                // The default 2 matches the overflow value that DetailsCard and SectionHeader pass
+                // explicitly.
+                overflow = 2;
+            }
+            if (familyDefault != 0) {
+                family = null;
+            } else {
+                family = fontFamily;
+            }
+            AutoSizeText content;
+            // Every styling input is captured in this holder; R.b_2.b wraps it with a fixed
+            // integer key and the composer before it becomes t.c_2.a's content.
+            content = new AutoSizeText(fontSize, weight, family, text, align, color, overflow, maxLines);
+            // dirty >> 3 & 0xe moves the modifier's change bits from slot 1 into slot 0 of
+            // t.c_2.a's mask, matching mod's place as that call's first argument; 0xc00 is ORed in
+            // for a later slot.
+            t.c_2.a(mod, null, false, R.b_2.b(1275464149, content, composer), composer, dirty >> 3 & 0xe | 0xc00, 6);
+        }
+        // composer.v() may return null, and then nothing is stored. Otherwise the restart object
+        // gets the resolved values together with the raw changed and defaults masks, so a later
+        // run repeats the same default handling instead of treating substituted values as caller
+        // input.
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LabeledText(text, mod, color, fontSize, weight, align, maxLines, overflow, family, changed,
+                    defaults);
+        }
+    }
+
 }

@@ -74,7 +74,7 @@ public final class ArchiveProgramCard implements Function2 {
             long textColor = selected ? TvComponents.highlightColor : this.playable || this.state == PlaybackState.Upcoming ? c0.t_2.d : c0.L_2.d(4288526052L);
             long sp = u1.h_2.N(14);
             // In styledText's argument order, maxLines is 1, so the title stays on one line.
-            TvComponents.styledText(title, weight, textColor, sp, null, null, 1, 2, null, composer, 14158848, 304);
+            ArchiveContentKt.FittedText(title, weight, textColor, sp, null, null, 1, 2, null, composer, 14158848, 304);
             PlaybackState playbackState = this.state;
             // Every PlaybackState constant needs a case here, and a value with no case throws
             // B1.Y_2. A null state throws a NullPointerException when the switch reads it.

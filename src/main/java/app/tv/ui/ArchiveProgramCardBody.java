@@ -21,7 +21,7 @@ public final class ArchiveProgramCardBody implements R3.e_2 {
             composer.U();
             return Unit.INSTANCE;
         }
-        TvComponents.styledText(TvGuideScreensKt.formatClockTime(this.program.getStart()), androidx.compose.foundation.layout.a_2.i(V.l_2.b, 6, 4), this.selected ? TvGuideScreensKt.textLight : TvGuideScreensKt.textMuted, u1.h_2.N(12), null, null, 1, 2, null, composer, 0, 304);
+        ArchiveContentKt.FittedText(TvGuideScreensKt.formatClockTime(this.program.getStart()), androidx.compose.foundation.layout.a_2.i(V.l_2.b, 6, 4), this.selected ? TvGuideScreensKt.textLight : TvGuideScreensKt.textMuted, u1.h_2.N(12), null, null, 1, 2, null, composer, 0, 304);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class AutoSizeText implements R3.f {
             D0.L_2 measurer = m0.d_2.Q($composer);
             D0.N_2 base = ((D0.N_2) $composer.l(G.W0_2.a))
                     .d(new D0.N_2(0L, color, text, fontFamily, 0L, 0, 0L, null, 16777177));
-            final int maxW = P0.a_2.h($this$BoxWithConstraints.b);
+            final int maxW = P0.a_2.h($this$BoxWithConstraints.c());
             long fit = color;
             // Only a value in color whose unit bits equal 0x100000000 is shrunk. An unbounded
             // width (Integer.MAX_VALUE) or a width of 0 or less keeps the given size.

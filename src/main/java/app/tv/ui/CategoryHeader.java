@@ -210,7 +210,7 @@ public final class CategoryHeader implements R3.e_2 {
                         long2 = this.style.sectionSize;
                     }
                     I0.l_2 fontWeight = I0.l_2.u;
-                    TvComponents.styledText(ucTitle2, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), long1, long2, fontWeight, new O0.i_2(3), 1, 0, null, composer, 0x1861B0, 0x180);
+                    ArchiveContentKt.FittedText(ucTitle2, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), long1, long2, fontWeight, new O0.i_2(3), 1, 0, null, composer, 0x1861B0, 0x180);
                     // The divider has top offset 3, width 54 when dark and 38 when light, and
                     // height and corner value 2.
                     V.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 0.0f, 0.0f, 13), this.dark ? 54 : 38);

@@ -70,7 +70,7 @@ public final class ClassicOutlinedPanel implements Function3 {
             final long bodySize = theme.bodySize;
             u1.h_2.k(bodySize);
             final long scaledBodySize = u1.h_2.V(P0.m_2.c(bodySize) * 0.96F, bodySize & 0xFF00000000L);
-            TvComponents.styledText(this.description, null, descriptionColor, scaledBodySize, null, null, 1, 2, null, composer, 14156160, 306);
+            ArchiveContentKt.FittedText(this.description, null, descriptionColor, scaledBodySize, null, null, 1, 2, null, composer, 14156160, 306);
             final V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             final t.T_2 row = t.S_2.a(t.k_2.e, V.b_2.z, composer, 54);
             final int keyHash = composer.P;
@@ -108,7 +108,7 @@ public final class ClassicOutlinedPanel implements Function3 {
             final long nextColor = c0.L_2.d(4288657372L);
             u1.h_2.k(captionSize);
             final long nextSize = u1.h_2.V(P0.m_2.c(captionSize) * 0.95F, unitMask);
-            TvComponents.styledText(nextText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), nextColor, nextSize, null, null, 1, 2, null, composer, 14156208, 304);
+            ArchiveContentKt.FittedText(nextText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), nextColor, nextSize, null, null, 1, 2, null, composer, 14156208, 304);
             composer.r(true);
             composer.a0(1353390608);
             final Collection upcoming = this.upcoming;

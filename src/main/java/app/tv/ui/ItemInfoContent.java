@@ -154,7 +154,7 @@ public final class ItemInfoContent implements functions.Function2 {
             long subtitleColor = (active || disabled) ? TvComponents.highlightColor : graphics.ColorAlpha.Value;
             long titleTextSize = TvComponents.getTitleTextSize(composer);
             textstyle.TextStyle textStyle = TvComponents.condensedTextStyle;
-            TvComponents.styledText(this.subtitle, null, subtitleColor, titleTextSize, null, null, 1, 2, textStyle, composer, 114819072, 50);
+            ArchiveContentKt.FittedText(this.subtitle, null, subtitleColor, titleTextSize, null, null, 1, 2, textStyle, composer, 114819072, 50);
             // Closes the node of the title/subtitle column. The caption below becomes the next
             // child of the row.
             composer.endGroup(true);

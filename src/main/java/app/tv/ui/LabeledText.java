@@ -40,7 +40,7 @@ public final class LabeledText implements Function2 {
         // Only changed is altered, by forcing bit 0 on. defaults is forwarded exactly as captured.
         int updatedChanged = J.d_2.f0(this.changed | 1);
         int defaults = this.defaults;
-        TvComponents.styledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.align, this.maxLines, this.overflow, this.fontFamily, composer, updatedChanged, defaults);
+        ArchiveContentKt.FittedText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.align, this.maxLines, this.overflow, this.fontFamily, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

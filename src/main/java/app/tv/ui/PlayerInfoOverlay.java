@@ -143,11 +143,11 @@ public final class PlayerInfoOverlay implements functions.Function2 {
             long color = graphics.ThemeColors.color(argb);
             long spToTextUnit = results.ResultKt.sp(14);
             textstyle.AccentColor accentColor = textstyle.AccentColor.Ellipsis;
-            TvComponents.styledText(headline, null, color, spToTextUnit, accentColor, null, 1, 2, null, composer, 14183808, 290);
+            ArchiveContentKt.FittedText(headline, null, color, spToTextUnit, accentColor, null, 1, 2, null, composer, 14183808, 290);
             long textColor = graphics.ColorAlpha.Value;
             long spToTextUnit2 = results.ResultKt.sp(11);
             String descriptionText = this.description;
-            TvComponents.styledText(descriptionText, null, textColor, spToTextUnit2, null, null, 1, 2, null, composer, 14159232, 306);
+            ArchiveContentKt.FittedText(descriptionText, null, textColor, spToTextUnit2, null, null, 1, 2, null, composer, 14159232, 306);
             composer.endGroup(true);
             // Closes the text column, then the header row.
             composer.endGroup(true);
@@ -297,11 +297,11 @@ public final class PlayerInfoOverlay implements functions.Function2 {
                 String strFormat = strings.StringFormatter.format("Now: ", nowText, !stringutil.StringUtils.isEmpty(extra) ? "   ".concat(extra) : "");
                 long spToTextUnit3 = results.ResultKt.sp(11);
                 // Both lines have weight 1, so "Now" and "Next" share the row width equally.
-                TvComponents.styledText(strFormat, layouts.WeightScope.weight(companion, 1.0f), textColor, spToTextUnit3, null, null, 1, 2, null, composer, 14159232, 304);
+                ArchiveContentKt.FittedText(strFormat, layouts.WeightScope.weight(companion, 1.0f), textColor, spToTextUnit3, null, null, 1, 2, null, composer, 14159232, 304);
                 String upcoming = nextText == null ? this.defaultNext : nextText;
                 long jColor2 = graphics.ThemeColors.color(4291878389L);
                 long spToTextUnit4 = results.ResultKt.sp(11);
-                TvComponents.styledText(strings.StringFormatter.prefixed("Next: ", upcoming), layouts.WeightScope.weight(companion, 1.0f), jColor2, spToTextUnit4, null, null, 1, 2, null, composer, 14159232, 304);
+                ArchiveContentKt.FittedText(strings.StringFormatter.prefixed("Next: ", upcoming), layouts.WeightScope.weight(companion, 1.0f), jColor2, spToTextUnit4, null, null, 1, 2, null, composer, 14159232, 304);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

@@ -133,7 +133,7 @@ public final class ScanPanelContent implements R3.f {
                             130546);
                     // ShellFrameContent passes secondaryLabel as primaryText, so the value named
                     // secondary there is the line shown first here.
-                    TvComponents.styledText(primaryText,
+                    ArchiveContentKt.FittedText(primaryText,
                             androidx.compose.foundation.layout.c_2.d(ModifierCompanion, 1.0f),
                             c0.L_2.d(4286569471L),
                             u1.h_2.N(11),
@@ -145,7 +145,7 @@ public final class ScanPanelContent implements R3.f {
                             $composer,
                             1576368,
                             0x190);
-                    TvComponents.styledText(secondaryText,
+                    ArchiveContentKt.FittedText(secondaryText,
                             androidx.compose.foundation.layout.c_2.d(ModifierCompanion, 1.0f),
                             c0.L_2.d(4286569471L),
                             u1.h_2.N(11),

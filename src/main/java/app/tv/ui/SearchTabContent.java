@@ -29,8 +29,8 @@ public final class SearchTabContent implements R3.e_2 {
         // No count before the first search, or when that category's list is missing.
         String text = this.count == null ? this.label : this.label + " " + this.count;
         boolean selected = this.selectedCategory.getValue() == this.tab;
-        TvComponents.styledText(text, androidx.compose.foundation.layout.a_2.i(V.l_2.b, 14, 6), c0.t_2.d, u1.h_2.N(13),
-                selected ? I0.l_2.u : null, null, 1, 2, null, composer, 0, selected ? 290 : 306);
+        ArchiveContentKt.FittedText(text, androidx.compose.foundation.layout.a_2.i(V.l_2.b, 14, 6), c0.t_2.d, u1.h_2.N(13),
+                selected ? I0.l_2.u : null, null, 1, 2, null, composer, 0, 290);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ShellFrameContent implements R3.f {
                     $composer,
                     0,
                     3);
-            TvComponents.styledText("ACTIVATE YOUR DEVICE",
+            ArchiveContentKt.FittedText("ACTIVATE YOUR DEVICE",
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.
                             foundation.layout.a_2.l(V.l_2.b, 4, 0.0f,
                                     0.0f, 0.0f, 14), 1.0f),
@@ -112,7 +112,7 @@ public final class ShellFrameContent implements R3.f {
             J.d_2.b0($composer, u0.i_2.c, materialized);
             // The factors 0.62 and 0.38 add up to 1.0. Changing one without the other alters the
             // split between the two panels.
-            TvComponents.TvPanel(t.U_2.b(V.l_2.b, 0.62f),
+            ArchiveContentKt.Panel(t.U_2.b(V.l_2.b, 0.62f),
                     0L,
                     0L,
                     R.b_2.b(-2068249517,
@@ -121,7 +121,7 @@ public final class ShellFrameContent implements R3.f {
                     $composer,
                     0xC00,
                     0x6);
-            TvComponents.TvPanel(t.U_2.b(V.l_2.b, 0.38f),
+            ArchiveContentKt.Panel(t.U_2.b(V.l_2.b, 0.38f),
                     0L,
                     0L,
                     R.b_2.b(269700284, new ScanPanelContent(modifier,

@@ -68,42 +68,6 @@ public final class TvComponents {
     }
 
     /**
-     * Text with the classic defaults: each bit of defaults set for an argument leaves it to Text
-     * (bit 1 modifier, 2 colour white, 3 font size 16 sp, 4 weight, 5 alignment, 6 max lines, 7
-     * overflow, 8 font). LabeledText replays the call on recomposition.
-     */
-    public static final void styledText(String text, V.o_2 modifier, long color, long fontSize, I0.l_2 fontWeight, O0.i_2 align, int maxLines, int overflow, I0.e_2 fontFamily, J.q_2 composer, int changed, int defaults) {
-        composer.c0(-1108422151);
-        V.o_2 usedModifier = (defaults & 2) != 0 ? V.l_2.b : modifier;
-        long usedColor = (defaults & 4) != 0 ? c0.t_2.d : color;
-        long usedSize = (defaults & 8) != 0 ? u1.h_2.N(16) : fontSize;
-        // Text's own defaults: bits 4 font style, 7 letter spacing, 8 decoration, 10 line height,
-        // 12 soft wrap, 14 min lines, 15 layout callback, 16 style; weight, alignment, max lines,
-        // overflow and font follow the caller's defaults.
-        int textDefaults = 0x1d590;
-        if ((defaults & 16) != 0) {
-            textDefaults |= 32;
-        }
-        if ((defaults & 32) != 0) {
-            textDefaults |= 512;
-        }
-        if ((defaults & 64) != 0) {
-            textDefaults |= 8192;
-        }
-        if ((defaults & 128) != 0) {
-            textDefaults |= 2048;
-        }
-        if ((defaults & 256) != 0) {
-            textDefaults |= 64;
-        }
-        G.W0_2.b(text, usedModifier, usedColor, usedSize, null, fontWeight, fontFamily, 0L, null, align, 0L, overflow, true, maxLines, 1, null, null, composer, 0, 0, textDefaults);
-        J.t0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new LabeledText(text, modifier, color, fontSize, fontWeight, align, maxLines, overflow, fontFamily, changed, defaults);
-        }
-    }
-
-    /**
      * The details panel of a movie or series: its poster on the left, then the kind ("MOVIE",
      * "SERIES"), the title, the detail line (year, genre, duration... joined by dots) and the
      * description.
@@ -112,8 +76,8 @@ public final class TvComponents {
         composer.a0(-1530716094);
         Function3 text = (scope, content, contentChanged) -> {
             J.q_2 textComposer = (J.q_2) content;
-            styledText(kind, null, highlightColor, u1.h_2.N(12), null, null, 1, 2, null, textComposer, 0, 290);
-            styledText(title, null, c0.t_2.d, u1.h_2.N(20), null, null, 2, 2, null, textComposer, 0, 290);
+            ArchiveContentKt.FittedText(kind, null, highlightColor, u1.h_2.N(12), null, null, 1, 2, null, textComposer, 0, 290);
+            ArchiveContentKt.FittedText(title, null, c0.t_2.d, u1.h_2.N(20), null, null, 2, 2, null, textComposer, 0, 290);
             if (details != null && !details.isEmpty()) {
                 StringBuilder line = new StringBuilder();
                 for (Object detail : details) {
@@ -125,9 +89,9 @@ public final class TvComponents {
                     }
                     line.append(detail);
                 }
-                styledText(line.toString(), null, secondaryTextColor, u1.h_2.N(14), null, null, 2, 2, null, textComposer, 0, 290);
+                ArchiveContentKt.FittedText(line.toString(), null, secondaryTextColor, u1.h_2.N(14), null, null, 2, 2, null, textComposer, 0, 290);
             }
-            styledText(synopsis, null, c0.t_2.d, u1.h_2.N(14), null, null, 8, 2, null, textComposer, 0, 290);
+            ArchiveContentKt.FittedText(synopsis, null, c0.t_2.d, u1.h_2.N(14), null, null, 8, 2, null, textComposer, 0, 290);
             return Unit.INSTANCE;
         };
         Function3 row = (scope, content, contentChanged) -> {
@@ -155,7 +119,7 @@ public final class TvComponents {
                     continue;
                 }
                 V.o_2 chip = androidx.compose.foundation.layout.a_2.i(m1.p_2.v(androidx.compose.foundation.layout.a_2.h(V.l_2.b, 2), 1, outline, app.iptv.ui4.AppColors.chipShape), 6, 2);
-                styledText(String.valueOf(tag), chip, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 288);
+                ArchiveContentKt.FittedText(String.valueOf(tag), chip, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 288);
             }
             return Unit.INSTANCE;
         };
@@ -182,12 +146,12 @@ public final class TvComponents {
             J.q_2 rowComposer = (J.q_2) rowContent;
             if (!empty) {
                 String star = (defaults & 8) == 0 && Boolean.TRUE.equals(favorite) ? "★ " : "";
-                styledText(star + (title == null ? "" : title), androidx.compose.foundation.layout.c_2.d(V.l_2.b, 0.6f), selected ? focusTextColor : c0.t_2.d, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
+                ArchiveContentKt.FittedText(star + (title == null ? "" : title), androidx.compose.foundation.layout.c_2.d(V.l_2.b, 0.6f), selected ? focusTextColor : c0.t_2.d, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
                 if (subtitle != null) {
-                    styledText(subtitle, null, selected ? focusTextColor : secondaryTextColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
+                    ArchiveContentKt.FittedText(subtitle, null, selected ? focusTextColor : secondaryTextColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
                 }
                 if ((defaults & 4) == 0 && badge != null) {
-                    styledText("  " + badge, null, selected ? focusTextColor : highlightColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+                    ArchiveContentKt.FittedText("  " + badge, null, selected ? focusTextColor : highlightColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
                 }
             }
             return Unit.INSTANCE;
@@ -210,8 +174,8 @@ public final class TvComponents {
         O0.i_2 align = centered ? new O0.i_2(3) : null;
         Function3 content = (scope, columnContent, contentChanged) -> {
             J.q_2 columnComposer = (J.q_2) columnContent;
-            styledText(title, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), highlighted ? highlightColor : c0.t_2.d, u1.h_2.N(18), null, align, 1, 2, null, columnComposer, 0, 256);
-            styledText(message, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), secondaryTextColor, u1.h_2.N(14), null, align, 3, 2, null, columnComposer, 0, 256);
+            ArchiveContentKt.FittedText(title, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), highlighted ? highlightColor : c0.t_2.d, u1.h_2.N(18), null, align, 1, 2, null, columnComposer, 0, 256);
+            ArchiveContentKt.FittedText(message, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), secondaryTextColor, u1.h_2.N(14), null, align, 3, 2, null, columnComposer, 0, 256);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 16), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
@@ -219,21 +183,6 @@ public final class TvComponents {
         if (scope != null) {
             scope.d = new ArchiveButtonContent(title, message, centered, highlighted, modifier, iconName, tag, onClick, changed, defaults);
         }
-    }
-
-    /**
-     * The classic outlined panel: a rounded box filled with background and outlined in border, its
-     * content a padded column. Defaults: bit 0 modifier, 1 background (card), 2 border (outline).
-     */
-    public static final void TvPanel(V.o_2 modifier, long background, long border, R.a_2 content, J.q_2 composer, int changed, int defaults) {
-        composer.a0(-1876412950);
-        V.o_2 base = (defaults & 1) != 0 ? V.l_2.b : modifier;
-        long fill = (defaults & 2) != 0 ? cardBackground : background;
-        long line = (defaults & 4) != 0 ? outline : border;
-        V.o_2 panel = androidx.compose.foundation.a_2.b(base, fill, z.f.a(6));
-        panel = (V.o_2) androidx.compose.foundation.BorderKt.border(panel, (androidx.compose.foundation.BorderStroke) (Object) m1.v_2.a(1, line), z.f.a(6));
-        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(panel, 8), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
-        composer.r(false);
     }
 
     /**
@@ -265,9 +214,9 @@ public final class TvComponents {
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
             if ((defaults & 1) == 0 && title != null) {
-                styledText(title, null, c0.t_2.d, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
+                ArchiveContentKt.FittedText(title, null, c0.t_2.d, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
             }
-            styledText(date + "   " + time, null, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
+            ArchiveContentKt.FittedText(date + "   " + time, null, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
             return Unit.INSTANCE;
         };
         V.o_2 line = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f);
@@ -284,7 +233,7 @@ public final class TvComponents {
         V.o_2 button = androidx.compose.foundation.a_2.b(modifier, selected ? highlightColor : cardBackground, z.f.a(6));
         button = (V.o_2) TvModifiers.rowClicks(button, onClick, null, true);
         Function3 label = (scope, labelContent, labelChanged) -> {
-            styledText(text, null, selected ? focusTextColor : c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
+            ArchiveContentKt.FittedText(text, null, selected ? focusTextColor : c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
             return Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.BoxKt.Box(button, V.b_2.t, false, label, composer, 0, 0);
@@ -338,13 +287,13 @@ public final class TvComponents {
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
             long textColor = selected ? focusTextColor : c0.t_2.d;
-            styledText(number == null ? "" : number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
+            ArchiveContentKt.FittedText(number == null ? "" : number, androidx.compose.foundation.layout.c_2.o(V.l_2.b, 48), selected ? focusTextColor : secondaryTextColor, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
             if (logo != null && !logo.isEmpty()) {
                 O2.A_2.b(logo, name, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(V.l_2.b, logoSize), logoSize), null, s0.k_2.b, rowComposer, 0, 0);
             }
-            styledText((favorite ? "★ " : "") + (name == null ? "" : name), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
+            ArchiveContentKt.FittedText((favorite ? "★ " : "") + (name == null ? "" : name), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 4), textColor, u1.h_2.N(18), null, null, 1, 2, null, rowComposer, 0, 304);
             if (hasArchive) {
-                styledText("⏪", null, selected ? focusTextColor : highlightColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
+                ArchiveContentKt.FittedText("⏪", null, selected ? focusTextColor : highlightColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
             }
             return Unit.INSTANCE;
         };

@@ -263,7 +263,7 @@ public abstract class TvGuideScreensKt {
             S3.k_2.e(channelTitle, "toUpperCase(...)");
             long titleSize = u1.h_2.N(15);
             I0.l_2 titleWeight = I0.l_2.t;
-            TvComponents.styledText(channelTitle, t.U_2.b(companion, 1.0F), textColor, titleSize, titleWeight, null, 1, 2,
+            ArchiveContentKt.FittedText(channelTitle, t.U_2.b(companion, 1.0F), textColor, titleSize, titleWeight, null, 1, 2,
                     null, composer, 14183808, 288);
             long nextSize = u1.h_2.N(16);
             composer.a0(-1257708510);
@@ -353,13 +353,13 @@ public abstract class TvGuideScreensKt {
             // The day panel gets 0.3 of the row and the program panel 0.7. SeriesDetailsLambda
             // picks its content by the trailing 1 or 2; the day variant receives the days list and
             // onDayClick.
-            TvComponents.TvPanel(t.U_2.b(companion, 0.3F), 0L, 0L,
+            ArchiveContentKt.Panel(t.U_2.b(companion, 0.3F), 0L, 0L,
                     R.b_2.b(-55385737, new SeriesDetailsLambda(dayListState, days, state, onDayClick, 1), composer),
                     composer, 3072, 6);
             // The program variant receives currentTime along with the list state and
             // onProgramClick, so each row can compute its live or replay status against the
             // ticking clock.
-            TvComponents.TvPanel(t.U_2.b(companion, 0.7F), 0L, 0L,
+            ArchiveContentKt.Panel(t.U_2.b(companion, 0.7F), 0L, 0L,
                     R.b_2.b(-301565600, new SeriesDetailsLambda(state, programListState, currentTime, onProgramClick, 2),
                     composer), composer, 3072, 6);
             // Pairs with the body row opened above; the bottom strip that follows is placed in the
@@ -367,7 +367,7 @@ public abstract class TvGuideScreensKt {
             composer.r(true);
             // The bottom strip spans the full width at a fixed 86 and shows the selected program
             // through ScreenContent; it also receives currentTime.
-            TvComponents.TvPanel(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
+            ArchiveContentKt.Panel(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
                     1.0F), 86), 0L, 0L, R.b_2.b(-968412814, new ScreenContent(state, program, currentTime, 1), composer),
                     composer, 3078, 6);
             composer.r(true);
@@ -457,7 +457,7 @@ public abstract class TvGuideScreensKt {
             long titleSize = u1.h_2.N(15);
             // The breadcrumb header is kept on the 1 passed to TvText and is offset by a small
             // padding of 4 through a_2.l.
-            TvComponents.styledText("MOVIES \u00b7 MOVIE DETAILS",
+            ArchiveContentKt.FittedText("MOVIES \u00b7 MOVIE DETAILS",
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(companion, 4, 0.0F,
                     0.0F, 0.0F, 14), 1.0F), titleColor, titleSize, null, null, 1, 0, null, composer, 1576374, 432);
             V.o_2 bodyModifier = columnScope.a(companion, 1.0F, true);
@@ -488,7 +488,7 @@ public abstract class TvGuideScreensKt {
                     compact != 0 ? 34 : 40), 1.0F), "BACK", false);
             // VodDetailsContent with 1 renders the item's details inside this panel; the 0.64
             // share pairs with the side column's 0.36.
-            TvComponents.TvPanel(t.U_2.b(companion, 0.64F), 0L, 0L,
+            ArchiveContentKt.Panel(t.U_2.b(companion, 0.64F), 0L, 0L,
                     R.b_2.b(1796862102, new VodDetailsContent(1, item), composer), composer, 3072, 6);
             V.o_2 sideModifier = androidx.compose.foundation.layout.c_2.b(t.U_2.b(companion, 0.36F), 1.0F);
             // The value 8 serves as both the side column's spacing and the corner size of the
@@ -1105,7 +1105,7 @@ public abstract class TvGuideScreensKt {
             }
             // The results panel takes all remaining height and gets the snapshot plus every search
             // state, so it can tell loading, no search yet and empty results apart.
-            TvComponents.TvPanel(new LayoutWeightElement(u1.h_2.s(1.0F, Float.MAX_VALUE), true), 0L, 0L,
+            ArchiveContentKt.Panel(new LayoutWeightElement(u1.h_2.s(1.0F, Float.MAX_VALUE), true), 0L, 0L,
                     R.b_2.b(344911799, new ScreenContentLambda(currentResults, onOpen, query, loading, hasSearched,
                     selectedCategory, 1), composer), composer, 3072, 6);
             composer.r(true);

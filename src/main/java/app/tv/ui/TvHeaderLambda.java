@@ -88,7 +88,7 @@ public final class TvHeaderLambda implements R3.e_2 {
                         long color = flag ? TvComponents.focusTextColor : c0.t_2.d;
                         long fontSize = TvComponents.listFontSize(composer);
                         I0.o_2 font = TvComponents.fontFamily;
-                        TvComponents.styledText(label,
+                        ArchiveContentKt.FittedText(label,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 10, 0.0F, 2), color, fontSize, null, null, 1, 2, font, composer, 114819120, 48);
                         // Closes the node opened by e0(), so it must stay after the label.
