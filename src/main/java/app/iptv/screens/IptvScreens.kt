@@ -382,8 +382,12 @@ fun LiveTvScreen(
         }
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
-            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays), now and next.
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, "", channel.nowNext?.now, channel.nowNext?.next.orEmpty(), emptyList<Any>(), false, null, emptyMap<Any, Any>(), false, null, null, null, R3.a_2<Unit> { onPlay() }, currentComposer as J.q_2, 0, 0)
+            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays), the
+            // programme on now (its description and progress), the next and those after it.
+            val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
+            val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
+            val now = programmes.getOrNull(onAir)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, null, emptyMap<Any, Any>(), false, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onPlay() }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
