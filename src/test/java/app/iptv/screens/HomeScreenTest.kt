@@ -199,6 +199,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Lock all movies").performClick()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(!moviesLocked, ParentalControl.prefs!!.getBoolean("lockMovies", false))
+        // ParentalControl's state is static: the classes tested after this one in the JVM see the movies as before.
+        ParentalControl.lockMovies.value = moviesLocked
     }
 
     @Test
