@@ -114,6 +114,15 @@ class ClassicPlayerTest {
     }
 
     @Test
+    fun theSelectedChannelsPanelOffersItsPreview() {
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
+        // ArchiveContentKt.ChannelInfoPanel beside the list: its frame (PreviewOverlay) before a preview plays.
+        await("Press OK to preview")
+    }
+
+    @Test
     fun channelUpDownAndATypedNumberChangeTheChannelAndBackLeaves() {
         home("LIVE TV", "NEWS")
         play("Harbor News")

@@ -74,6 +74,7 @@ import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
+import app.tv.ui.ArchiveContentKt
 import app.tv.ui.TvComponents
 import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
@@ -102,7 +103,7 @@ private const val FAVORITES = "FAVORITES"
 private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
- * The classic STB home, drawn by the first commit's classic shell (TvComponents.ClassicShellFrame
+ * The classic STB home, drawn by the first commit's classic shell (ClassicShellFrame, ArchiveContentKt.PanelColumn,
  * with ClassicShellContent2: the top bar, whose OK opens the search panel, TvGuideScreensKt.SearchScreen;
  * the section sidebar with the categories of the chosen section; OK on a category opens the
  * section's panel: live channels with the day guide, movies, series, catch-up, settings). This
@@ -286,12 +287,12 @@ fun HomeScreen(
             movieStates[4] as J.c0_2, movieStates[5] as J.c0_2, movieStates[6] as J.c0_2, movieStates[7] as J.c0_2,
             movieStates[8] as J.c0_2, recording as J.c0_2,
         )
-        TvComponents.ClassicShellFrame(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
+        ArchiveContentKt.PanelColumn(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
         // A movie being resolved, or why it (or a recording) could not play, over the shell (the first
-        // commit's ContentLambda kind 0 in the classic outlined panel: "Loading movie...", the error
+        // commit's ContentLambda kind 0 in the classic outlined panel, ArchiveContentKt.Panel: "Loading movie...", the error
         // and its OK, which clears it).
         if (movieStates[1].value == true || movieStates[0].value != null) {
-            TvComponents.TvPanel(
+            ArchiveContentKt.Panel(
                 Modifier.align(Alignment.Center) as V.o_2, 0L, 0L, R.a_2(-1262532203, ContentLambda(movieStates[1], 0, movieStates[0]), true),
                 currentComposer as J.q_2, 0, 6,
             )
@@ -442,8 +443,14 @@ fun LiveTvScreen(
             }
         }
         val channel = live.getOrNull(selectedIndex)
-        if (channel != null) {
-            DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>())
+        if (channel != null) Column(Modifier.width(300.dp)) {
+            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays), the
+            // programme on now (its description and progress), the next and those after it.
+            val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
+            val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
+            val now = programmes.getOrNull(onAir)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, null, emptyMap<Any, Any>(), false, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onPlay() }, currentComposer as J.q_2, 0, 0)
+            Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
 }

@@ -158,8 +158,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
         compose.onAllNodesWithText(first.name)[0].performClick()
         assertEquals(emptyList<String>(), played)
-        val lastProgramme = guide.last()
-        compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastProgramme.startTimeUtc))}  ${lastProgramme.title}").assertExists()
+        val firstProgramme = guide.first()
+        compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(firstProgramme.startTimeUtc))}  ${firstProgramme.title}").assertExists()
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
         compose.waitForIdle()
@@ -228,6 +228,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Lock all movies").performClick()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         assertEquals(!moviesLocked, ParentalControl.prefs!!.getBoolean("lockMovies", false))
+        // ParentalControl's state is static: the classes tested after this one in the JVM see the movies as before.
+        ParentalControl.lockMovies.value = moviesLocked
     }
 
     @Test

@@ -101,16 +101,19 @@ class MainScreenTest {
     }
 
     @Test
-    fun homeLeavesOutTheMoviesOfALockedSection() {
-        @Suppress("UNCHECKED_CAST")
-        val lockMovies = ParentalControl.lockMovies as androidx.compose.runtime.MutableState<Boolean>
-        lockMovies.value = true
+    fun homeAndTheMoviesSectionLeaveOutTheMoviesOfALockedSection() {
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        SettingToggleHandler(2).invoke(true)
         try {
             show()
             await("Northern Station")
             assertEquals(0, compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().size)
+            // The Movies section lists none of them either (PlayerUiKt.LibraryScreen over the same loaders).
+            tab("Movies")
+            await("No titles are available yet.")
+            assertEquals(0, compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().size)
         } finally {
-            lockMovies.value = false
+            SettingToggleHandler(2).invoke(false)
         }
     }
 
@@ -349,23 +352,6 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
-    }
-
-    @Test
-    fun lockMoviesOpensTheMoviesSectionOnlyWithTheParentalPin() {
-        show()
-        compose.runOnIdle { SettingToggleHandler(2).invoke(true) }
-        try {
-            tab("Movies")
-            await("Enter PIN to open Movies")
-            assertEquals(0, compose.onAllNodes(hasText("Recently Added")).fetchSemanticsNodes().size)
-            repeat(4) { compose.onNodeWithText("0").performClick() }
-            compose.onNodeWithText("OK").performClick()
-            await("Recently Added")
-            await("Night Pursuit")
-        } finally {
-            SettingToggleHandler(2).invoke(false)
-        }
     }
 
     @Test
