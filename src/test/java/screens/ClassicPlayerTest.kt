@@ -158,11 +158,12 @@ class ClassicPlayerTest {
     fun anEpisodeOfASeriesPlays() {
         home("SERIES", "CRIME")
         await("Northern Station")
-        // OK opens the series' seasons, OK on a season its episodes, OK on an episode plays it.
+        // OK opens the series' seasons, OK on a season its episodes; OK on an episode marks it, OK again plays it.
         press(Key.DirectionCenter)
         await("Season 1")
         press(Key.DirectionCenter)
         await("The Frozen Lake")
+        press(Key.DirectionCenter)
         press(Key.DirectionCenter)
         await("S1 E1  The Frozen Lake")
     }

@@ -42,8 +42,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import android.view.KeyEvent
-import androidx.activity.compose.BackHandler
+import app.iptv.sync.ArchivePlayAction
 import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent2
 import app.iptv.sync.ContentLambda
@@ -112,9 +111,9 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * line and the settings pages; a category chosen goes to [onCategorySelected] (a locked one
  * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
  * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
- * through ClassicPlayer, after [onPlayChannel] / [onPlayMovie]. Until the shell's remote-key
- * dispatcher (ChannelNavigationHandler) runs, the series panel's keys and the channel numbers
- * are read here, and BACK leaves a panel through handleBackPress. [connectionTask] runs once
+ * through ClassicPlayer, after [onPlayChannel] / [onPlayMovie]. The remote's keys, on the PIN pad
+ * and in an open panel, go through RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
+ * built over the same states; in the sidebar, typed digits play that channel. [connectionTask] runs once
  * when the screen appears. The parameters order is the one HomeScreenContent calls with; this
  * plain form does not use yet the recent channels [catalogRecents], [onStreamIndex] and
  * [selectedTab].
@@ -178,7 +177,7 @@ fun HomeScreen(
     val settingsRow = indexes[6]
     val pane = remember { mutableStateOf(PanePosition.Primary) }
     val selectedChannelId = remember { mutableStateOf<String?>(null) }
-    val returnState = remember { mutableStateOf<Any?>(null) }
+    val returnState = remember { mutableStateOf<Any?>(false) }
     val seriesLevel = remember { mutableStateOf(ContentLevel.Series) }
     val guideDays = remember { DateSelectorState() }
     val selectedMovie = remember { mutableStateOf<String?>(null) }
@@ -193,29 +192,15 @@ fun HomeScreen(
     val watchedChannel = remember { mutableStateOf<String?>(null) }
     val watchedMovie = remember { mutableStateOf<String?>(null) }
     val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
+    // A play request (onDateSelected raises playerOpen and fullscreen) is taken here: both go down, as the
+    // dispatcher reads fullscreen as its day guide being open.
     LaunchedEffect(playerOpen.value) {
         if (playerOpen.value) selectedChannelId.value?.let(playChannel)
         playerOpen.value = false
-    }
-    LaunchedEffect(moviePlayback.value, movieStates[8].value) {
-        val id = selectedMovie.value
-        if (id != null && (moviePlayback.value || movieStates[8].value != null)) {
-            watchedMovie.value = id
-            onPlayMovie(id)
-        }
-        moviePlayback.value = false
-        movieStates[8].value = null
+        fullscreen.value = false
     }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
-    BackHandler(panelOpen.value) {
-        handleBackPress(section, playerOpen, fullscreen, returnState, panelOpen, pane, selectedChannelId, seriesLevel)
-    }
-    if (pinEntry.getMode() != null) {
-        PinEntryScreen(pinEntry)
-        return
-    }
-    if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
     // The sidebar's entries: the library's, the loading line or error, then the categories (a
     // locked one marked); the settings pages for Settings.
     val libraryEntries = when (section) {
@@ -255,26 +240,84 @@ fun HomeScreen(
         liveChannels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { playChannel(it.id) }
     }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
+    // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
+    // (the one on air), the series' seasons and the episodes of the season at the cursor.
+    val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
+    val movie = movies.find { it.id == selectedMovie.value } ?: MovieItem("na", "", null, null)
+    val seriesRow = show ?: SeriesItem("na", "")
+    val programmes = (epg[channel.id] as? List<*>).orEmpty()
+    val now = System.currentTimeMillis()
+    val onAir = programmes.filterIsInstance<IptvProgram>().firstOrNull { now >= it.startTimeUtc && now < it.endTimeUtc }
+    val seasons = details?.seasons.orEmpty()
+    val episodes = seasons.getOrNull(subItemIndex.intValue)?.episodes.orEmpty()
+    // A stream chosen: an episode's (VodSelectionAction: after its season and episode indexes) plays as a recording,
+    // else the selected movie.
+    LaunchedEffect(moviePlayback.value, movieStates[8].value) {
+        val id = selectedMovie.value
+        val episode = movieStates[7].value as? Pair<*, *>
+        if (episode != null && show != null && movieStates[8].value != null) {
+            recording.value = seasons.getOrNull(episode.first as Int)?.let { episodePlayback(show, it, episode.second as Int) }
+        } else if (id != null && (moviePlayback.value || movieStates[8].value != null)) {
+            watchedMovie.value = id
+            onPlayMovie(id)
+        }
+        moviePlayback.value = false
+        movieStates[7].value = null
+        movieStates[8].value = null
+    }
+    // OK on a series (the dispatcher's series branch moves to its seasons) loads them.
+    LaunchedEffect(seriesLevel.value, show?.id) { if (seriesLevel.value == ContentLevel.Seasons) show?.let { onOpenSeries(it.id) } }
+    val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
+    val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
+    val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, vodQuality) {
+        // The first commit's remote-key dispatcher over the shell's states (the same objects ClassicShellContent2 gets),
+        // behind RemoteKeyHandler: key-down only, a held key slowed (KeyRepeatFilter), the long-OK shortcuts.
+        val dispatcher = ChannelNavigationHandler(
+            pinEntry, guideDays, channels, movie, section, numberEntry, channel, seriesRow, sections, onModuleSelected as R3.c_2,
+            categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
+            fullscreen as J.c0_2, movieStates[8] as J.c0_2, selectedChannelId as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
+            itemIndex as J.h0_2, selectedChannelId as J.c0_2,
+            ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2,
+            detailOpen as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2, panelOpen as J.c0_2, returnState as J.c0_2,
+            pane as J.c0_2, seriesLevel as J.c0_2, onAir, movieStates[0] as J.c0_2, onStreamRefresh as R3.f, movieStates[1] as J.c0_2,
+            sectionIndex as J.h0_2, categoryIndex as J.h0_2, onCategoryOpened as R3.e_2, categoryName as J.c0_2, subItemIndex as J.h0_2,
+            gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2, settingsPage as J.h0_2, settingsRow as J.h0_2,
+            movieStates[2] as J.c0_2, movieStates[3] as J.c0_2, movieStates[4] as J.c0_2, movieStates[5] as J.c0_2,
+            movieStates[6] as J.c0_2, movieStates[7] as J.c0_2, vodQuality, episodes.getOrNull(episodeIndex.intValue),
+            selectedEpisode as J.c0_2,
+        )
+        RemoteKeyHandler(
+            dispatcher, KeyRepeatFilter(), pinEntry, numberEntry, categories, section, channel, movie, seriesRow, panelOpen as J.c0_2,
+            playerOpen as J.c0_2, searchOpen as J.c0_2, errorShown as J.c0_2, detailOpen as J.c0_2, movieStates[0] as J.c0_2,
+            recording as J.c0_2, movieStates[8] as J.c0_2, rowPrompt as J.c0_2, categoryIndex as J.h0_2, pane as J.c0_2, context,
+            onSearchResults as R3.c_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2,
+        )
+    }
+    // The PIN pad's keys and the open panel's go to the dispatcher; in the sidebar, typed digits play that channel.
     val focus = remember { FocusRequester() }
+    val remote = Modifier.fillMaxSize()
+        .focusRequester(focus)
+        .onKeyEvent { event ->
+            if (pinEntry.getMode() != null || panelOpen.value) keys.c(event) as Boolean
+            else event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber)
+        }
+        .focusable()
+    if (pinEntry.getMode() != null) {
+        LaunchedEffect(Unit) { focus.requestFocus() }
+        Box(remote) { PinEntryScreen(pinEntry) }
+        return
+    }
+    if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
     LaunchedEffect(panelOpen.value) { focus.requestFocus() }
-    Box(
-        Modifier.fillMaxSize()
-            .focusRequester(focus)
-            .onKeyEvent { event ->
-                event.type == KeyEventType.KeyDown && (numberEntry.handleKey(event.key.keyCode, playNumber) ||
-                    (panelOpen.value && section == HomeSection.Series && seriesKey(event.nativeKeyEvent.keyCode, series, details, seriesLevel, itemIndex, subItemIndex, episodeIndex, onOpenSeries, recording)))
-            }
-            .focusable(),
-    ) {
+    Box(remote) {
         if (numberEntry.getDigits().isNotEmpty()) {
             Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
         }
         val content = ClassicShellContent2(
             section, searchOpen as J.c0_2, panelOpen as J.c0_2, detailOpen as J.c0_2, onSearch as R3.e_2, onSearchResults as R3.c_2, sections, categories,
             onModuleSelected as R3.c_2, pinEntry, onCategoryOpened as R3.e_2, false, channels, channels, epg,
-            rememberLazyListState() as Any as u.z_2, null, null,
-            channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null),
-            R3.a_2<Any?> { epg }, movies.find { it.id == selectedMovie.value } ?: MovieItem("na", "", null, null),
+            rememberLazyListState() as Any as u.z_2, null, null, channel,
+            R3.a_2<Any?> { epg }, movie,
             movies, favoriteMovieIds, rememberLazyListState() as Any as u.z_2, vodNextPage.takeIf { library.value == null },
             onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2, series,
             seriesNextPage.takeIf { library.value == null }, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
@@ -298,46 +341,6 @@ fun HomeScreen(
             )
         }
     }
-}
-
-/**
- * The series panel's remote keys until ChannelNavigationHandler reads them: up/down move through
- * the current [level] (series, seasons, episodes), OK on a series opens it (its seasons load
- * through [onOpenSeries]), on a season lists its episodes, on an episode plays it ([recording]).
- */
-private fun seriesKey(
-    keyCode: Int, series: List<SeriesItem>, details: SeriesDetailsResponse?, level: MutableState<ContentLevel>,
-    seriesIndex: MutableIntState, seasonIndex: MutableIntState, episodeIndex: MutableIntState,
-    onOpenSeries: (String) -> Unit, recording: MutableState<ArchivePlayback?>,
-): Boolean {
-    val seasons = details?.seasons.orEmpty()
-    val episodes = seasons.getOrNull(seasonIndex.intValue)?.episodes.orEmpty()
-    val show = series.getOrNull(seriesIndex.intValue)
-    when (keyCode) {
-        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
-            val step = if (keyCode == KeyEvent.KEYCODE_DPAD_UP) -1 else 1
-            when (level.value) {
-                ContentLevel.Series -> seriesIndex.intValue = stepWrapped(seriesIndex.intValue, step, series.size)
-                ContentLevel.Seasons -> seasonIndex.intValue = stepWrapped(seasonIndex.intValue, step, seasons.size)
-                ContentLevel.Episodes -> episodeIndex.intValue = stepWrapped(episodeIndex.intValue, step, episodes.size)
-            }
-        }
-        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> when {
-            level.value == ContentLevel.Series && show != null -> {
-                onOpenSeries(show.id)
-                seasonIndex.intValue = 0
-                level.value = ContentLevel.Seasons
-            }
-            level.value == ContentLevel.Seasons && seasons.isNotEmpty() -> {
-                episodeIndex.intValue = 0
-                level.value = ContentLevel.Episodes
-            }
-            level.value == ContentLevel.Episodes && show != null && episodes.isNotEmpty() ->
-                recording.value = episodePlayback(show, seasons[seasonIndex.intValue], episodeIndex.intValue)
-        }
-        else -> return false
-    }
-    return true
 }
 
 /**
@@ -629,9 +632,9 @@ fun SelectableList(
 /**
  * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
  * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace, the
- * focused key PinEntry.pinLength). The remote's keys go through RemoteKeyHandler to the classic home's dispatcher
- * (ChannelNavigationHandler): while the pad is up its PIN branch takes every key and reads only
- * the pad (the arrows move the focused key, OK presses it, digits type, DEL erases, Back leaves).
+ * focused key PinEntry.pinLength). The remote's keys are the classic home's (HomeScreen): its
+ * dispatcher's PIN branch takes every key while the pad is up and reads only the pad (the arrows
+ * move the focused key, OK presses it, digits type, DEL erases, Back leaves).
  */
 @Composable
 fun PinEntryScreen(owner: PinEntry) {
@@ -641,28 +644,7 @@ fun PinEntryScreen(owner: PinEntry) {
         owner.changeStep.value == 1 -> "Enter a new 4-digit PIN"
         else -> "Enter the new PIN again"
     }
-    val keys = remember(owner) {
-        val dispatcher = ChannelNavigationHandler(
-            owner,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        )
-        // RemoteKeyHandler before it: key-down only, a held key slowed (KeyRepeatFilter); its long-OK shortcuts need a
-        // section's list in focus, and none is behind the pad.
-        RemoteKeyHandler(
-            dispatcher, KeyRepeatFilter(), owner, null, null, null, null, null, null, mutableStateOf(false) as J.c0_2<Any?>,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, mutableStateOf(false) as J.c0_2<Any?>,
-        )
-    }
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
-    Column(
-        Modifier.fillMaxSize().background(Color.Black)
-            .focusRequester(focus)
-            .onKeyEvent { event -> keys.c(event) as Boolean }
-            .focusable(),
-    ) {
+    Column(Modifier.fillMaxSize().background(Color.Black)) {
         IptvScreensKt2.showDigitKeypadDialog(
             prompt, "", owner.getPin(), owner.error.value as String?,
             functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
