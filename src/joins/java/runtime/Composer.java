@@ -6,6 +6,7 @@ import join.Joins;
 @Joins("androidx.compose.runtime.ComposerImpl")
 public abstract class Composer extends J.q_2 {
     @Joins("getCompoundKeyHash") public int compositeKeyHash;
+    @Joins("getCompoundKeyHash") public int currentGroup;
 
     /** R8's startReplaceGroup. */
     @Joins("startReplaceGroup") public abstract void startGroup(int key);

@@ -7,4 +7,6 @@ public final class StringFormatter {
     @Joins("app.joins.Outlines.appendAndClose") public static native String appendValueAndSuffix(StringBuilder sb, String value, String suffix);
     /** R8 outline of a three-string concatenation. */
     @Joins("app.joins.Outlines.concat") public static native String format(String a, String b, String c);
+    @Joins("app.joins.Outlines.concat") public static native String join(String a, String b, String c);
+    @Joins("app.joins.Outlines.concat") public static native String prefixed(String a, String b);
 }

@@ -163,11 +163,11 @@ public final class PlayerInfoOverlay implements functions.Function2 {
                 // Each branch has its own group key, so switching branches replaces that slot
                 // content instead of reusing it.
                 composer.startGroup(1198495993);
-                ArchiveComponents.ProgramProgress(start, end, null, 0L, composer, 0, 12);
+                TvGuideScreensKt.PlaybackProgress(start, end, null, 0L, composer, 0, 12);
                 composer.endGroup(false);
             } else if (live || TvComponents.unwrapLong(mutableState) <= 0L) {
                 composer.startGroup(1198503186);
-                material.TextWidgets.SeriesInfoBanner("LIVE", null, graphics.ThemeColors.color(4293413450L), results.ResultKt.sp(11), null, accentColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                material.SeriesInfoText.SeriesInfoBanner("LIVE", null, graphics.ThemeColors.color(4293413450L), results.ResultKt.sp(11), null, accentColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1198499866);
@@ -252,12 +252,12 @@ public final class PlayerInfoOverlay implements functions.Function2 {
                 boolean zChanged = composer.changed(mutableState2) | composer.changed(function03);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged || objRememberedValue4 == composerEmpty) {
-                    objRememberedValue4 = new app.iptv.sync.StateResetAction(function03, mutableState2, 3);
+                    objRememberedValue4 = new app.iptv.sync.StateResetAction(function03, (J.c0_2) mutableState2, 3);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 functions.Function0 function04 = (functions.Function0) objRememberedValue4;
                 composer.endGroup(false);
-                TvComponents.LabeledButton(48, composer, function04, companion, this.seekLabel);
+                TvComponents.TvButton(48, composer, function04, companion, this.seekLabel, false);
             }
             composer.endGroup(false);
             // Closes the box holding the controls and the seek button.

@@ -7,7 +7,7 @@ public final class a_2 {
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-3ABfNKs")
     public static native V.o_2 h(androidx.compose.ui.Modifier modifier, float all);
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-VpY3zN4")
-    public static native V.o_2 i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical);
+    public static native ui.Modifier2 i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical);
     /** padding(start, top, end, bottom) with the defaults (0) of mask. */
     @Joins("app.joins.UiJoins.padding")
     public static native V.o_2 l(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask);

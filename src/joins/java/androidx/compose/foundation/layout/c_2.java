@@ -12,7 +12,7 @@ public final class c_2 {
     /** fillMaxSize() on a modifier, fraction at its default 1: a helper. */
     @Joins("app.joins.UiJoins.fillMaxSize") public static native V.o_2 c(androidx.compose.ui.Modifier modifier);
     @Joins("app.joins.UiJoins.fillMaxWidth") public static native V.o_2 e(androidx.compose.ui.Modifier modifier);
-    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native V.o_2 d(androidx.compose.ui.Modifier modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxWidth") public static native ui.Modifier2 d(androidx.compose.ui.Modifier modifier, float fraction);
     @Joins("androidx.compose.foundation.layout.SizeKt.heightIn-VpY3zN4") public static native V.o_2 g(androidx.compose.ui.Modifier modifier, float min, float max);
     @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float height);
     @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(androidx.compose.ui.Modifier modifier, float width);
