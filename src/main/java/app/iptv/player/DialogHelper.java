@@ -53,6 +53,18 @@ public final class DialogHelper {
                 (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0);
     }
 
+    /** The same text, as a dialog's title. */
+    public static final void dialogTitle(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier,
+            int maxLines, J.q_2 composer, int changed, int defaults) {
+        label(text, fontSize, color, fontWeight, modifier, maxLines, composer, changed, defaults);
+    }
+
+    /** The same entry, as a dialog's buttons. */
+    public static final void dialogButton(int changed, int defaults, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier,
+            String label, MenuIcon icon, boolean selected) {
+        menuItem(changed, defaults, composer, onClick, modifier, label, icon, selected);
+    }
+
     /** The same text, as other screens call it. */
     public static final void Label(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier,
             int maxLines, J.q_2 composer, int changed, int defaults) {
