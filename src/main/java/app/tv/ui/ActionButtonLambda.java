@@ -12,7 +12,7 @@ public final class ActionButtonLambda implements R3.e_2 {
 
     /**
      * This constructor sets variant 0 (ClassicButton). The overload taking modifier before onClick
-     * sets variant 1 (TvButton). The parameter types, not the names, pick the constructor.
+     * sets variant 1 (ArchiveContentKt.ActionChip). The parameter types, not the names, pick the constructor.
      */
     public ActionButtonLambda(String label, R3.a_2 onClick, V.o_2 modifier, int changed) {
         variant = 0;
@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements R3.e_2 {
                     int updatedFlags = J.d_2.f0(changed | 1);
                     String label = this.label;
                     V.o_2 modifier = this.modifier;
-                    TvComponents.TvButton(updatedFlags, composer, onClick, modifier, label, false);
+                    ArchiveContentKt.ActionChip(updatedFlags, composer, onClick, modifier, label);
                     return E3.o_2.a;
                 }
         }

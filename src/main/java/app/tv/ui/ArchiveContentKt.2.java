@@ -43,46 +43,6 @@ import java.util.UUID;
  */
 public abstract class ArchiveContentKt {
     /**
-     * Clickable rounded chip with a fixed translucent fill; the label is drawn by
-     * ActionButtonContent(text, 3). changed and composer come first in the parameter list, unlike most
-     * composables here, so callers such as PlayerScreen pass them positionally ahead of the
-     * callback.
-     */
-    public static final void ActionChip(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String text) {
-        composer.c0(1134049372);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
-        }
-        // onClick's slot is read with composer.i while text and modifier use composer.g. The mask
-        // 0x93 spans the three slots and the body is skipped only when all three are unchanged and
-        // composer.F() agrees.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.i(onClick) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.F()) {
-            composer.U();
-        } else {
-            // Clickables built without an enabled condition pass 7 as the first argument and false
-            // last; the rows that do compute enabled (MenuRow, OptionRow, RailTab) pass 6 and
-            // their flag.
-            V.o_2 clickable = androidx.compose.foundation.a_2.f(7, onClick, modifier, null, false);
-            long background = c0.L_2.d(4076009471L);
-            G.Q0_2.a(clickable, z.f.a(6), background, 0.0F, null, R.b_2.b(1786997601, new ActionButtonContent(text, 3), composer),
-                    composer, 12583296, 120);
-        }
-        J.t0_2 scope = composer.v();
-        if (scope != null) {
-            // Holds the caller's original modifier and changed mask so the chip can be run again
-            // with the same inputs.
-            scope.d = new ActionButtonLambda(text, modifier, onClick, changed);
-        }
-    }
-
-    /**
      * Paints IconDrawer(15) through m0.c_2.b on a canvas sized by c_2.l with 11; the drawer is
      * created once and then reused from its slot since it captures no inputs.
      */

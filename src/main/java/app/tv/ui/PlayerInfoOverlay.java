@@ -257,7 +257,7 @@ public final class PlayerInfoOverlay implements functions.Function2 {
                 }
                 functions.Function0 function04 = (functions.Function0) objRememberedValue4;
                 composer.endGroup(false);
-                TvComponents.TvButton(48, composer, function04, companion, this.seekLabel, false);
+                ArchiveContentKt.ActionChip(48, composer, function04, companion, this.seekLabel);
             }
             composer.endGroup(false);
             // Closes the box holding the controls and the seek button.
