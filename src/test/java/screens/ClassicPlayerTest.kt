@@ -214,6 +214,21 @@ class ClassicPlayerTest {
         assertTrue(backend.backend!!.requests().none { "/streams/" in it })
     }
 
+    /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
+    @Test
+    fun rightOnALiveChannelOpensItsDayGuideWhoseRecordedProgrammePlays() {
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("Recorded: 3 days")
+        await("● LIVE")
+        press(Key.DirectionUp)
+        press(Key.DirectionCenter)
+        compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
+    }
+
     @Test
     fun aMovieLeftPartWayIsOfferedAgainFromThere() {
         // The stand-in's movie is two minutes long; the player saves its place while it plays.

@@ -44,7 +44,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.sync.ArchivePlayAction
 import androidx.compose.runtime.rememberCoroutineScope
+import app.iptv.sync.ClassicShellContent
+import com.alsavel.app.network.models.ArchiveDayResponse
 import app.iptv.sync.ClassicShellContent2
+import app.iptv.sync.loadArchiveProgram
 import app.iptv.sync.ContentLambda
 import androidx.compose.ui.Alignment
 import app.tv.ui.DateSelectorState
@@ -170,7 +173,8 @@ fun HomeScreen(
     val categoryName = remember { mutableStateOf<String?>(null) }
     val searchPosition = remember { mutableStateOf<Any?>(null) }
     val playerOpen = remember { mutableStateOf(false) }
-    val fullscreen = remember { mutableStateOf(false) }
+    val guideOpen = remember { mutableStateOf(false) }
+    val dayLoad = remember { mutableStateOf(false) }
     val indexes = remember { List(7) { mutableIntStateOf(0) } }
     val (itemIndex, subItemIndex, gridRow, gridColumn, episodeIndex) = indexes
     val settingsPage = indexes[5]
@@ -192,12 +196,10 @@ fun HomeScreen(
     val watchedChannel = remember { mutableStateOf<String?>(null) }
     val watchedMovie = remember { mutableStateOf<String?>(null) }
     val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
-    // A play request (onDateSelected raises playerOpen and fullscreen) is taken here: both go down, as the
-    // dispatcher reads fullscreen as its day guide being open.
+    // OK on the selected live channel (ChannelAction kind 0, the rows' ChannelActionHandler) raises playerOpen: it plays.
     LaunchedEffect(playerOpen.value) {
         if (playerOpen.value) selectedChannelId.value?.let(playChannel)
         playerOpen.value = false
-        fullscreen.value = false
     }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
@@ -219,6 +221,10 @@ fun HomeScreen(
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
     val channels = if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels
+    // The day guide's channel and day (onDateSelected) load while its day-load flag is set.
+    LaunchedEffect(dayLoad.value, guideDays.month.intValue, guideDays.year.intValue) {
+        loadArchiveProgram(channels, guideDays, onStreamRefresh as suspend (String, String) -> Result<ArchiveDayResponse>, dayLoad)
+    }
     val movies = when (library.value) {
         FAVORITES -> LibraryStore.favoriteMovies
         CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
@@ -275,7 +281,7 @@ fun HomeScreen(
         val dispatcher = ChannelNavigationHandler(
             pinEntry, guideDays, channels, movie, section, numberEntry, channel, seriesRow, sections, onModuleSelected as R3.c_2,
             categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
-            fullscreen as J.c0_2, movieStates[8] as J.c0_2, selectedChannelId as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
+            guideOpen as J.c0_2, movieStates[8] as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
             itemIndex as J.h0_2, selectedChannelId as J.c0_2,
             ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2,
             detailOpen as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2, panelOpen as J.c0_2, returnState as J.c0_2,
@@ -308,6 +314,17 @@ fun HomeScreen(
         return
     }
     if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
+    if (guideOpen.value) {
+        // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.
+        LaunchedEffect(Unit) { focus.requestFocus() }
+        val guide = ClassicShellContent(
+            guideDays, channels, scope as b4.B_2,
+            ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2,
+            false, itemIndex as J.h0_2, selectedChannelId as J.c0_2, guideOpen as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, recording as J.c0_2,
+        )
+        Box(remote) { ArchiveContentKt.PanelColumn(R.a_2(-1843129044, guide, true), currentComposer as J.q_2, 0) }
+        return
+    }
     LaunchedEffect(panelOpen.value) { focus.requestFocus() }
     Box(remote) {
         if (numberEntry.getDigits().isNotEmpty()) {
@@ -322,10 +339,10 @@ fun HomeScreen(
             onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2, series,
             seriesNextPage.takeIf { library.value == null }, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
             onStreamRefresh as R3.f, scope as b4.B_2, onStreamResolve as R3.e_2, sectionIndex as J.h0_2, categoryName as J.c0_2,
-            searchPosition as J.c0_2, playerOpen as J.c0_2, fullscreen as J.c0_2, categoryIndex as J.h0_2,
+            searchPosition as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, categoryIndex as J.h0_2,
             itemIndex as J.h0_2, subItemIndex as J.h0_2, gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2,
             settingsPage as J.h0_2, settingsRow as J.h0_2, pane as J.c0_2, selectedChannelId as J.c0_2, returnState as J.c0_2,
-            seriesLevel as J.c0_2, guideDays, selectedChannelId as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2,
+            seriesLevel as J.c0_2, guideDays, dayLoad as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2,
             movieStates[0] as J.c0_2, movieStates[1] as J.c0_2, movieStates[2] as J.c0_2, movieStates[3] as J.c0_2,
             movieStates[4] as J.c0_2, movieStates[5] as J.c0_2, movieStates[6] as J.c0_2, movieStates[7] as J.c0_2,
             movieStates[8] as J.c0_2, recording as J.c0_2,
@@ -344,18 +361,19 @@ fun HomeScreen(
 }
 
 /**
- * Plays the live panel's selected channel (TimeshiftAction kinds 0 and 1): the channel at
- * [itemIndex] of [channels] becomes the [playRequest] and the player opens ([playerOpen],
- * [fullscreen]); [guideDays] is the day guide's state, which a live channel leaves as it is.
+ * Right on the live panel's channel (TimeshiftAction kinds 0 and 1): the day guide opens ([guideOpen]) on the
+ * channel at [itemIndex] of [channels] ([guideDays]: month the channel, year the day offset), today, its day to
+ * load ([dayLoad]); [playerOpen] is left as it is.
  */
 fun onDateSelected(
-    guideDays: DateSelectorState, channels: List<*>, playerOpen: MutableState<Boolean>, playRequest: MutableState<String?>,
-    itemIndex: MutableIntState, fullscreen: MutableState<Boolean>,
+    guideDays: DateSelectorState, channels: List<*>, playerOpen: MutableState<Boolean>, dayLoad: MutableState<Boolean>,
+    itemIndex: MutableIntState, guideOpen: MutableState<Boolean>,
 ) {
-    val channel = channels.getOrNull(itemIndex.intValue) as? LiveChannel ?: return
-    playRequest.value = channel.id
-    fullscreen.value = true
-    playerOpen.value = true
+    if (channels.getOrNull(itemIndex.intValue) !is LiveChannel) return
+    guideDays.month.intValue = itemIndex.intValue
+    guideDays.year.intValue = 0
+    dayLoad.value = true
+    guideOpen.value = true
 }
 
 /**
@@ -447,12 +465,12 @@ fun LiveTvScreen(
         }
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
-            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays), the
+            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays, as on its row), the
             // programme on now (its description and progress), the next and those after it.
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, null, emptyMap<Any, Any>(), false, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onPlay() }, currentComposer as J.q_2, 0, 0)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, null, emptyMap<Any, Any>(), false, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
