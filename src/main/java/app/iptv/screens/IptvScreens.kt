@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -115,9 +116,9 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
  * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
  * through ClassicPlayer, after [onPlayChannel] / [onPlayMovie]. The remote's keys, on the PIN pad
- * and in an open panel, go through RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
- * built over the same states; in the sidebar, typed digits play that channel. [connectionTask] runs once
- * when the screen appears. The parameters order is the one HomeScreenContent calls with; this
+ * in the sidebar and in an open panel, go through RemoteKeyHandler to the shell's dispatcher
+ * (ChannelNavigationHandler), built over the same states; in the sidebar, the typed digits it leaves
+ * play that channel. [connectionTask] runs once when the screen appears. The parameters order is the one HomeScreenContent calls with; this
  * plain form does not use yet the recent channels [catalogRecents], [onStreamIndex] and
  * [selectedTab].
  */
@@ -299,13 +300,13 @@ fun HomeScreen(
             onSearchResults as R3.c_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2,
         )
     }
-    // The PIN pad's keys and the open panel's go to the dispatcher; in the sidebar, typed digits play that channel.
+    // The remote's keys go to the dispatcher; in the sidebar, the typed digits it leaves play that channel.
     val focus = remember { FocusRequester() }
     val remote = Modifier.fillMaxSize()
         .focusRequester(focus)
         .onKeyEvent { event ->
-            if (pinEntry.getMode() != null || panelOpen.value) keys.c(event) as Boolean
-            else event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber)
+            keys.c(event) as Boolean || pinEntry.getMode() == null && !panelOpen.value &&
+                event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber)
         }
         .focusable()
     if (pinEntry.getMode() != null) {
@@ -379,8 +380,9 @@ fun onDateSelected(
 /**
  * The classic sidebar (the shell's SectionSidebar): the section [labels], the [selectedSection]
  * one marked, and beside them the [categories] of that section, the [selectedCategory] one marked
- * (none for no categories); OK on a section runs [onSectionFocus], on a category [onCategoryKey]
- * with its index, which opens it ([onCategoryFocus] is the caller's, for the remote's moves).
+ * (none for no categories); a click on a section runs [onSectionFocus], on a category [onCategoryKey]
+ * with its index, which opens it. The entries take no focus: the remote moves through the dispatcher
+ * ([onCategoryFocus] is the caller's).
  */
 @Composable
 fun SidebarMenu(
@@ -400,6 +402,7 @@ fun SidebarMenu(
                 fontSize = 18.sp,
                 modifier = Modifier.fillMaxWidth()
                     .background(if (index == selectedSection) selectedColor else sidebarColor)
+                    .focusProperties { canFocus = false }
                     .clickable { onSectionFocus(index) }
                     .padding(12.dp),
             )
@@ -412,6 +415,7 @@ fun SidebarMenu(
                 color = Color.White,
                 modifier = Modifier.fillMaxWidth()
                     .background(if (index == selectedCategory) selectedColor else Color.Transparent)
+                    .focusProperties { canFocus = false }
                     .clickable { onCategoryKey(index) }
                     .padding(8.dp),
             )

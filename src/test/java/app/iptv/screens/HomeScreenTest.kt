@@ -18,8 +18,6 @@ import com.alsavel.app.network.models.SeriesDetailsResponse
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.assertIsFocused
-import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
@@ -125,18 +123,15 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theRemoteMovesDownTheSectionsAndOkOpensOne() {
+    fun theRemoteMovesRightThroughTheSectionsAndDownToACategoryWhichOkOpens() {
         val movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"))
         showHome(live, emptyList(), emptyMap(), movies = movies)
 
-        compose.onNodeWithText(HomeSection.LiveTv.label).requestFocus()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
-        compose.onNodeWithText(HomeSection.Movies.label).assertIsFocused()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
-        // The sidebar lists the section's categories; OK on one opens the section's panel in its place.
-        compose.onNodeWithText("Harbor Lights", substring = true).assertDoesNotExist()
-        compose.onNodeWithText(categoryOf(HomeSection.Movies)).requestFocus()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose entries (FAVORITES, CONTINUE WATCHING, then the
+        // portal's categories) Down steps through; OK on a category opens the section's panel in the sidebar's place.
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).assertExists()
+        compose.onNode(isFocused()).performKeyInput { repeat(3) { pressKey(Key.DirectionDown) }; pressKey(Key.DirectionCenter) }
         compose.onAllNodesWithText("Harbor Lights", substring = true)[0].assertExists()
         compose.onNodeWithText(HomeSection.Movies.label).assertDoesNotExist()
         // A movie without a stream says so; OK clears it.
