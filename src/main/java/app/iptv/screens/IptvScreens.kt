@@ -243,9 +243,9 @@ fun HomeScreen(
         onSwitchToModern, currentComposer as J.q_2,
     )
     val numberEntry = remember { PinInput() }
-    val playNumber: (Int) -> Unit = { number ->
-        liveChannels.filterIndexed { index, channel -> (channel.number ?: index + 1) == number }.firstOrNull()?.let { playChannel(it.id) }
-    }
+    // A typed number to its channel as the dispatcher maps it: the first that carries it, else that position (WaveDrawer kind 0).
+    val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int].id) }, liveChannels.size)
+    val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
@@ -274,6 +274,8 @@ fun HomeScreen(
     }
     // OK on a series (the dispatcher's series branch moves to its seasons) loads them.
     LaunchedEffect(seriesLevel.value, show?.id) { if (seriesLevel.value == ContentLevel.Seasons) show?.let { onOpenSeries(it.id) } }
+    // A recorded programme's play action (the dispatcher's and the day guide's): its stream resolved, it plays as the recording.
+    val archivePlay = ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
     val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
     val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, vodQuality) {
@@ -284,7 +286,7 @@ fun HomeScreen(
             categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
             guideOpen as J.c0_2, movieStates[8] as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
             itemIndex as J.h0_2, selectedChannelId as J.c0_2,
-            ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2,
+            archivePlay,
             detailOpen as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2, panelOpen as J.c0_2, returnState as J.c0_2,
             pane as J.c0_2, seriesLevel as J.c0_2, onAir, movieStates[0] as J.c0_2, onStreamRefresh as R3.f, movieStates[1] as J.c0_2,
             sectionIndex as J.h0_2, categoryIndex as J.h0_2, onCategoryOpened as R3.e_2, categoryName as J.c0_2, subItemIndex as J.h0_2,
@@ -320,7 +322,7 @@ fun HomeScreen(
         LaunchedEffect(Unit) { focus.requestFocus() }
         val guide = ClassicShellContent(
             guideDays, channels, scope as b4.B_2,
-            ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2,
+            archivePlay,
             false, itemIndex as J.h0_2, selectedChannelId as J.c0_2, guideOpen as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, recording as J.c0_2,
         )
         Box(remote) { ArchiveContentKt.PanelColumn(R.a_2(-1843129044, guide, true), currentComposer as J.q_2, 0) }
