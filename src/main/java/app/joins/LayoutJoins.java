@@ -106,4 +106,36 @@ public final class LayoutJoins {
         androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(
                 (Function3) content, composer, changed);
     }
+
+    /** WindowInsets.Companion.safeDrawing, whose getter R8 inlined (MainScreen's content pads by it). */
+    public static androidx.compose.foundation.layout.WindowInsets safeDrawing(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(
+                androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0);
+    }
+
+    /** ChangeSize(alignment, size, animationSpec, clip), as R8 inlined expandHorizontally/shrinkHorizontally. */
+    public static androidx.compose.animation.ChangeSize changeSize(Alignment alignment, kotlin.jvm.functions.Function1 size,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, boolean clip) {
+        return new androidx.compose.animation.ChangeSize(alignment, size, animationSpec, clip);
+    }
+
+    /** TransitionData holding only a size change (the fields R8's mask leaves at their defaults). */
+    public static androidx.compose.animation.TransitionData transitionData(Object fade, Object slide,
+            androidx.compose.animation.ChangeSize changeSize, boolean hold, Object effectsMap, int defaults) {
+        return new androidx.compose.animation.TransitionData(null, null, changeSize, null, hold, java.util.Collections.emptyMap());
+    }
+
+    /** EnterTransitionImpl(data) is package-private: expandIn builds the same from the size change. */
+    public static androidx.compose.animation.EnterTransition enterTransition(androidx.compose.animation.TransitionData data) {
+        androidx.compose.animation.ChangeSize change = data.getChangeSize();
+        return androidx.compose.animation.EnterExitTransitionKt.expandIn(change.getAnimationSpec(), change.getAlignment(),
+                change.getClip(), change.getSize());
+    }
+
+    /** ExitTransitionImpl(data) is package-private: shrinkOut builds the same from the size change. */
+    public static androidx.compose.animation.ExitTransition exitTransition(androidx.compose.animation.TransitionData data) {
+        androidx.compose.animation.ChangeSize change = data.getChangeSize();
+        return androidx.compose.animation.EnterExitTransitionKt.shrinkOut(change.getAnimationSpec(), change.getAlignment(),
+                change.getClip(), change.getSize());
+    }
 }

@@ -35,6 +35,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -302,3 +303,18 @@ fun copyFontSize(
 /** measure(text, style) on at most maxLines lines, the other parameters at their defaults (AutoSizeText). */
 fun measureText(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: TextStyle, maxLines: Int, mask: Int) =
     measurer.measure(text, style, maxLines = maxLines)
+
+/** expandHorizontally's initialWidth and shrinkHorizontally's targetWidth at their default { 0 }. */
+fun zeroWidth(): (Int) -> Int = { 0 }
+
+/** The size lambda expandHorizontally (kind 4) and shrinkHorizontally (kind 5) build over a width lambda. */
+fun horizontalSize(@Suppress("UNUSED_PARAMETER") kind: Int, width: (Int) -> Int): (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntSize =
+    { androidx.compose.ui.unit.IntSize(width(it.width), it.height) }
+
+/** The size animation's default spring (read and dropped beside the inlined expandHorizontally). */
+fun sizeSpec(): FiniteAnimationSpec<androidx.compose.ui.unit.IntSize> =
+    androidx.compose.animation.core.spring()
+
+/** windowInsetsPadding(insets) as a modifier of its own (R8's lambda group kind 5). */
+fun windowInsetsPadding(@Suppress("UNUSED_PARAMETER") kind: Int, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+    Modifier.windowInsetsPadding(insets)

@@ -561,8 +561,10 @@ public final class ScreenContent implements ComposeFunction3 {
                 boolean changed3 = composer8.changed(mutableState);
                 Object rememberedValue8 = composer8.rememberedValue();
                 // The callback is recreated only when the captured MutableState instance changes.
+                // It closes the menu (the menu state's pair of SettingsActionHandler kind 15, which
+                // opens it; ResetAction kind 16 reads a String).
                 if (changed3 || rememberedValue8 == ComposeEmptyKey.Empty) {
-                    rememberedValue8 = new ResetAction(mutableState, 16);
+                    rememberedValue8 = new app.iptv.ui4.SettingsActionHandler((J.c0_2) mutableState, 16);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
                 composer8.endReplaceableGroup(false);

@@ -150,7 +150,6 @@ fun MainScreen(
         onDispose { releaseOttServices(context) }
     }
     val focusManager = LocalFocusManager.current
-    val setMenuOpen: (Boolean) -> Unit = remember { { open: Boolean -> menuOpen = open } }
     // Of the enabled BackHandlers, the one composed last gets the event. That means canGoBack
     // below takes priority over this one, and back opens the menu only on the Home root tab.
     BackHandler(
@@ -228,39 +227,22 @@ fun MainScreen(
                     as (androidx.compose.ui.input.key.KeyEvent) -> Boolean,
             ),
     ) {
-        OttTheme {
-            if (isLandscape) {
-                Column(Modifier.fillMaxSize()) {
-                    OverlayHeader(state, screens, rootTab.section, onMenu = { setMenuOpen(true) })
-                    OverlayBody(
-                        state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
-                        dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
-                        onUseClassic, onRefresh, list, onSwitchPortal,
-                    )
-                }
-                // The menu is drawn after the content in the same Box, so it lies on top of it.
-                if (menuOpen) {
-                    SideNavigation(
-                        selected = rootTab.section,
-                        onSelect = { section ->
-                            state.selectSection(section)
-                            setMenuOpen(false)
-                        },
-                        onBack = { setMenuOpen(false) },
-                    )
-                }
-            } else {
-                Column(Modifier.fillMaxSize()) {
-                    OverlayHeader(state, screens, rootTab.section)
-                    OverlayBody(
-                        state, screens, Modifier.weight(1f), header, deviceId, macId, dealerName,
-                        dealerContact, activePortalName, licenseType, accountExpiryLocal, uiModeLocked,
-                        onUseClassic, onRefresh, list, onSwitchPortal,
-                    )
-                    OverlayFooter(selected = rootTab.section, onSelect = { section -> state.selectSection(section) })
-                }
-            }
-        }
+        // The content (PlayerOverlayScreen): in landscape the animated side menu beside header and
+        // body, else header, body and tab bar. The first commit's MainScreen has no compact layout.
+        val swipeDismiss = remember(menuOpenState) { SwipeDismissConnection((menuOpenState as Any) as J.c0_2<Any?>) }
+        @Suppress("UNCHECKED_CAST")
+        OttTheme(
+            R.b_2.b(
+                -1630372405,
+                PlayerOverlayScreen(
+                    isLandscape, false, swipeDismiss, (menuOpenState as Any) as J.c0_2<Any?>, focusManager as a0.h_2,
+                    rootTab, state, screens, header, deviceId, macId, dealerName, dealerContact,
+                    activePortalName, licenseType, accountExpiryLocal, uiModeLocked, onUseClassic as R3.a_2<*>,
+                    onRefresh as R3.a_2<*>, list, onSwitchPortal as R3.c_2<*, *>,
+                ),
+                currentComposer as J.q_2,
+            ) as @Composable () -> Unit,
+        )
         // Thin strip on the left edge that opens the side menu on hover.
         if (isLandscape && !menuOpen && promptState.value == null) {
             // This strip is drawn above the content, so it catches pointer events along the left

@@ -1,29 +1,30 @@
 package app.iptv.ui4;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.iptv.input.KeyHandler;
-import app.iptv.paging.PagingSource;
-import app.iptv.panels.PanelContent;
-import app.iptv.state.StateCallback;
-import app.iptv.steps.StepSource;
+import app.iptv.sync.ValueSetter;
+import app.iptv.ui.ScreenContent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Overlay content. In landscape it builds a row holding an animated side panel and a column with
- * header and body. Otherwise it builds a single column of header, body and footer.
+ * header and body. Otherwise it builds a single column of header, body and footer. It is
+ * MainScreen's content: the side menu is ScreenContent kind 7 (SideNavigation), the pages the route
+ * stack, the step source the focus manager.
  */
 public final class PlayerOverlayScreen implements R3.e_2 {
     public final boolean isLandscape;
     public final boolean compact;
     public final SwipeDismissConnection scrollModifier;
     public final J.c0_2 expandedState;
-    public final StepSource focusRequester;
+    public final a0.h_2 focusRequester;
     public final TabState controller;
-    public final AppNavigator homeState;
-    public final PagingSource scaffoldState;
+    public final HomeState homeState;
+    public final SnapshotStateList scaffoldState;
     public final OttNotices overlayState;
     public final String title;
     public final String subtitle;
@@ -38,7 +39,7 @@ public final class PlayerOverlayScreen implements R3.e_2 {
     public final List episodes;
     public final R3.c_2 onSelectEpisode;
 
-    public PlayerOverlayScreen(boolean z, boolean z2, SwipeDismissConnection swipeDismissConnection, J.c0_2 mutableState, StepSource stepSource, TabState tabState, AppNavigator appNavigator, PagingSource pagingSource, OttNotices ottNotices, String str, String str2, String str3, String str4, String str5, String str6, String str7, boolean z3, R3.a_2 function0, R3.a_2 function02, ArrayList arrayList, R3.c_2 function1) {
+    public PlayerOverlayScreen(boolean z, boolean z2, SwipeDismissConnection swipeDismissConnection, J.c0_2 mutableState, a0.h_2 stepSource, TabState tabState, HomeState appNavigator, SnapshotStateList pagingSource, OttNotices ottNotices, String str, String str2, String str3, String str4, String str5, String str6, String str7, boolean z3, R3.a_2 function0, R3.a_2 function02, ArrayList arrayList, R3.c_2 function1) {
         this.isLandscape = z;
         this.compact = z2;
         this.scrollModifier = swipeDismissConnection;
@@ -110,7 +111,7 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                     u0.h_2 setModifier = u0.i_2.c;
                     J.d_2.b0(composer, setModifier, rowModifier);
                     J.c0_2 mutableState = this.expandedState;
-                    boolean expanded = OverlayPanelsKt.isExpanded(mutableState);
+                    boolean expanded = NavigationScreens.isOpen(mutableState);
                     // Enter uses 260 and exit uses 220, both with 6. Each value appears twice,
                     // once in the size part and once in the m.r part, so change both copies
                     // together.
@@ -135,13 +136,13 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                     m.h_2 exitSize = m.h_2.w;
                     V.g_2 exitCorner = S3.k_2.b(endAlignment, startAlignment) ? startCorner : S3.k_2.b(endAlignment, endAlignment) ? endCorner : centerCorner;
                     J.Y_2 exitSizeFunction = new J.Y_2(5, exitSize);
-                    AppNavigator appNavigator = this.homeState;
+                    HomeState appNavigator = this.homeState;
                     // Panel visibility follows isExpanded(expandedState) on every call, and
                     // PanelContent is built with the same expandedState and controller.
                     androidx.compose.animation.a_2.c(expanded, null, enterTransition,
                             new m.x_2(new m.F_2(null, null, new m.m_2(exitCorner, exitSizeFunction, exitSpec, true), false, null, 59))
                                     .a(m.r.b(n.d_2.n(220, 6, null), 2)),
-                            null, R.b_2.b(2088548145, new PanelContent(this.controller, appNavigator, mutableState, 7), composer), composer, 200064, 18);
+                            null, R.b_2.b(2088548145, new ScreenContent(this.controller, appNavigator, mutableState, 7), composer), composer, 200064, 18);
                     V.o_2 nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.b(t.U_2.b(baseModifier, 1.0f), 1.0f), this.scrollModifier, null);
                     composer.a0(-785431275);
                     boolean changed = composer.g(mutableState);
@@ -151,14 +152,14 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                     // slot holds J.m_2.a. Handlers therefore keep their identity between calls
                     // where nothing changed.
                     if (changed || cached == empty) {
-                        cached = new StateCallback(mutableState, 19);
+                        cached = new ValueSetter(mutableState, 19);
                         composer.k0(cached);
                     }
                     R3.c_2 function1 = (R3.c_2) cached;
                     composer.r(false);
                     V.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(nestedModifier, function1);
                     composer.a0(-785424786);
-                    StepSource stepSource = this.focusRequester;
+                    a0.h_2 stepSource = this.focusRequester;
                     // Bitwise | makes both checks run on every call. Switching to || would skip
                     // composer.g(mutableState) whenever the first check is true.
                     boolean changed2 = composer.i(stepSource) | composer.g(mutableState);
@@ -214,7 +215,7 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                             boolean changed4 = composer.g(mutableState);
                             Object cached4 = composer.P();
                             if (changed4 || cached4 == empty) {
-                                cached4 = new StateAction(mutableState, 15);
+                                cached4 = new SettingsActionHandler(mutableState, 15);
                                 composer.k0(cached4);
                             }
                             function0 = (R3.a_2) cached4;
@@ -223,7 +224,7 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                         composer.r(false);
                         // Landscape passes the collapsed-only callback with trailing flags 48 and
                         // 0, while portrait passes null with 48 and 8.
-                        OverlayPanelsKt.OverlayHeader(this.homeState, this.scaffoldState, this.controller.selectedTab, function0, composer, 48, 0);
+                        OverlayPanelsKt.OverlayHeader(this.homeState, this.scaffoldState, this.controller.tab, function0, composer, 48, 0);
                         V.o_2 weightModifier = columnScope.a(baseModifier, 1.0f, true);
                         // episodes is declared as List, but the constructor only accepts an
                         // ArrayList, so this cast always holds.
@@ -265,13 +266,13 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                         m.a_2.m(columnKeyHash2, composer, columnKeyHash2, setKeyHash2);
                     }
                     J.d_2.b0(composer, u0.i_2.c, columnModifier2);
-                    AppNavigator appNavigator2 = this.homeState;
-                    OverlayPanelsKt.OverlayHeader(appNavigator2, this.scaffoldState, this.controller.selectedTab, null, composer, 48, 8);
+                    HomeState appNavigator2 = this.homeState;
+                    OverlayPanelsKt.OverlayHeader(appNavigator2, this.scaffoldState, this.controller.tab, null, composer, 48, 8);
                     V.o_2 weightModifier2 = columnScope.a(baseModifier, 1.0f, true);
                     OverlayPanelsKt.OverlayBody(appNavigator2, this.scaffoldState, weightModifier2, this.overlayState, this.title, this.subtitle, this.description, this.badge, this.rating, this.genre, this.year, this.showControls, this.onBack, this.onPlay, (ArrayList) this.episodes, this.onSelectEpisode, composer, 48, 0);
-                    // Footer and header both take controller.selectedTab, so they always receive
+                    // Footer and header both take controller.tab, so they always receive
                     // the same value.
-                    OverlayPanelsKt.OverlayFooter(this.controller.selectedTab, appNavigator2.onNavigate, composer, 0);
+                    OverlayPanelsKt.OverlayFooter(this.controller.tab, appNavigator2.onNavigate, composer, 0);
                     composer.r(true);
                     composer.r(false);
                 } else {

@@ -2,7 +2,8 @@ package app.iptv.ui4;
 
 /**
  * offset keeps the running sum of drag deltas. Variant 0 expands once the sum passes 90 and
- * collapses once it falls below -90.
+ * collapses once it falls below -90. expanded is the side menu's open state (MainScreen's menuOpen,
+ * whose accessors are NavigationScreens.isOpen and setOpen).
  */
 public final class SwipeDragHandler implements R3.e_2 {
     public final int variant;
@@ -25,12 +26,12 @@ public final class SwipeDragHandler implements R3.e_2 {
                 S3.s_2 floatRef = this.offset;
                 floatRef.p += delta;
                 J.c0_2 mutableState = this.expanded;
-                if (!HomeScreenCallbacks.isExpanded(mutableState) && floatRef.p > 90.0f) {
-                    HomeScreenCallbacks.setExpanded(mutableState, true);
+                if (!NavigationScreens.isOpen(mutableState) && floatRef.p > 90.0f) {
+                    NavigationScreens.setOpen(mutableState, true);
                     floatRef.p = Float.NEGATIVE_INFINITY;
                 }
-                if (HomeScreenCallbacks.isExpanded(mutableState) && floatRef.p < -90.0f) {
-                    HomeScreenCallbacks.setExpanded(mutableState, false);
+                if (NavigationScreens.isOpen(mutableState) && floatRef.p < -90.0f) {
+                    NavigationScreens.setOpen(mutableState, false);
                     floatRef.p = Float.POSITIVE_INFINITY;
                 }
                 return E3.o_2.a;
@@ -41,7 +42,7 @@ public final class SwipeDragHandler implements R3.e_2 {
                 S3.s_2 floatRef2 = this.offset;
                 floatRef2.p += delta;
                 if (floatRef2.p > 50.0f) {
-                    HomeScreenCallbacks.setExpanded(this.expanded, true);
+                    NavigationScreens.setOpen(this.expanded, true);
                     floatRef2.p = Float.NEGATIVE_INFINITY;
                 }
                 return E3.o_2.a;

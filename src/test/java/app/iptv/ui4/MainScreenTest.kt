@@ -17,6 +17,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -126,6 +129,24 @@ class MainScreenTest {
         compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
         await("Iron Harbor")
         assertEquals(0, compose.onAllNodes(hasText("Use as the home screen")).fetchSemanticsNodes().size)
+    }
+
+    /** Wide: the side menu (PlayerOverlayScreen's panel beside header and body) opens from the header's menu button; a swipe to the left closes it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    fun theWideLayoutsSideMenuOpensFromTheMenuButtonAndClosesWithASwipe() {
+        show()
+        await("Iron Harbor")
+        val menuOpen = { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(false, menuOpen())
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitUntil(5_000) { menuOpen() }
+        compose.onAllNodes(hasText("Movies") and hasClickAction())[0].performClick()
+        await("Recently Added")
+        assertEquals(true, menuOpen())
+        // Across the header, clear of the menu and of the rows that scroll sideways themselves.
+        compose.onRoot().performTouchInput { swipe(Offset(700f, 20f), Offset(300f, 20f)) }
+        compose.waitUntil(5_000) { !menuOpen() }
     }
 
     @Test

@@ -1,0 +1,8 @@
+package androidx.compose.ui.input.key;
+
+import join.Joins;
+
+/** KeyInputModifierKt: a = onKeyEvent. */
+public final class a_2 {
+    @Joins("androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent") public static native V.o_2 a(V.o_2 modifier, R3.c_2 onKeyEvent);
+}
