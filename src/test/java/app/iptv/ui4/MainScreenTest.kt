@@ -149,6 +149,18 @@ class MainScreenTest {
         compose.waitUntil(5_000) { !menuOpen() }
     }
 
+    /** Wide: the remote's Left at the content's left edge opens the side menu (PlayerOverlayScreen's key handler). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    @OptIn(ExperimentalTestApi::class)
+    fun leftAtTheWideContentsEdgeOpensTheSideMenu() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionLeft) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun theMoviesTabOffersItsChipsAndCategories() {
         show()
