@@ -138,7 +138,7 @@ public final class PlayerOverlayScreen implements R3.e_2 {
                     J.Y_2 exitSizeFunction = new J.Y_2(5, exitSize);
                     HomeState appNavigator = this.homeState;
                     // Panel visibility follows isExpanded(expandedState) on every call, and
-                    // PanelContent is built with the same expandedState and controller.
+                    // ScreenContent (the menu) is built with the same expandedState and controller.
                     androidx.compose.animation.a_2.c(expanded, null, enterTransition,
                             new m.x_2(new m.F_2(null, null, new m.m_2(exitCorner, exitSizeFunction, exitSpec, true), false, null, 59))
                                     .a(m.r.b(n.d_2.n(220, 6, null), 2)),

@@ -2,8 +2,8 @@ package app.iptv.ui4;
 
 /**
  * offset keeps the running sum of drag deltas. Variant 0 expands once the sum passes 90 and
- * collapses once it falls below -90. expanded is the side menu's open state (MainScreen's menuOpen,
- * whose accessors are NavigationScreens.isOpen and setOpen).
+ * collapses once it falls below -90. expanded is a Boolean state read and written through
+ * NavigationScreens.isOpen and setOpen; variant 0's is the side menu's (ExpandedEffect).
  */
 public final class SwipeDragHandler implements R3.e_2 {
     public final int variant;
