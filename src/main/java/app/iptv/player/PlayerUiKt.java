@@ -80,7 +80,7 @@ import app.iptv.ui4.K2_2;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.Y1_2;
-import app.iptv.ui4.Z_2;
+import app.iptv.ui4.PlayerDisposableEffect;
 import app.iptv.input.InputScreens;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.sync.LibraryStore;
@@ -2102,7 +2102,7 @@ public abstract class PlayerUiKt {
             boolean resumeEffectInvalid = canResumeBits == 32 | composer.g(resumePromptVisible) | composer.i(player);
             Object resumeEffectSlot = composer.P();
             if (resumeEffectInvalid || resumeEffectSlot == empty) {
-                resumeEffectSlot = new Z_2(canResume, player, resumePromptVisible);
+                resumeEffectSlot = new PlayerDisposableEffect(canResume, player, resumePromptVisible);
                 composer.k0(resumeEffectSlot);
             }
             R3.c_2 resumeEffect = (R3.c_2) resumeEffectSlot;

@@ -357,7 +357,7 @@ abstract class PlayerUtils {
         fun lazyRow(
             modifier: Modifier = Modifier,
             state: u.z_2 = rememberLazyListState() as u.z_2,
-            contentPadding: PaddingValues = PaddingValues(0.dp),
+            contentPadding: t.N_2 = PaddingValues(0.dp) as t.N_2,
             reverseLayout: Boolean = false,
             horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
             verticalAlignment: Alignment.Vertical = Alignment.Top,
@@ -366,7 +366,7 @@ abstract class PlayerUtils {
             content: LazyListScope.() -> Unit,
         ) {
             LazyRow(
-                modifier, state as LazyListState, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+                modifier, state as LazyListState, contentPadding as PaddingValues, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, content,
             )
         }

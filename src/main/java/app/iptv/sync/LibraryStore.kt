@@ -84,6 +84,7 @@ object LibraryStore {
         return all.filterTo(ArrayList()) { seen.add(it.id) }
     }
 
+    @JvmStatic
     fun updateProgress(position: Long, duration: Long, force: Boolean) {
         val watch = currentWatch ?: return
         // Drops calls with an unknown duration or a negative position, and calls made before a

@@ -13,4 +13,4 @@ internal suspend fun fetchSeriesDetails(
     preferredLanguage: () -> String?
 ): SeriesDetailsResponse? =
     manager.loadSeriesInfo(id, forceRefresh = false, prefs = vodPrefs()).getOrNull()
-        ?.toSeriesDetailsResponse(preferredLanguage = preferredLanguage() ?: "")
+        ?.toSeriesDetailsResponse(portalId = preferredLanguage() ?: "")

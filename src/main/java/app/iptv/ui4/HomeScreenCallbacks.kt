@@ -8,7 +8,7 @@ import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.IptvChannel
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.IptvProgram
-import com.alsavel.app.iptv.IptvSeriesDetails
+import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
@@ -38,8 +38,8 @@ class HomeScreenCallbacks(
     val fetchSeriesCategory: suspend (String?, Int) -> IptvConnectionManager.SeriesPage,
     /** A movie's details by id; null when the portal has none. */
     val fetchMovieDetail: suspend (String) -> MovieItem?,
-    /** A series' details, seasons and episodes by id. */
-    val fetchSeriesDetail: suspend (String) -> IptvSeriesDetails,
+    /** A series' details, seasons and episodes by id; null when the portal has none. */
+    val fetchSeriesDetail: suspend (String) -> SeriesDetailsResponse?,
     /** Now and next on a channel; a pair of nulls when the guide has nothing. */
     val loadChannelInfo: suspend (String) -> Pair<IptvProgram?, IptvProgram?>,
     /** A channel's guide for one day (yyyy-MM-dd; null is today). */
@@ -70,7 +70,8 @@ class HomeScreenCallbacks(
         { categoryId, page -> manager.loadSeriesPage(categoryId, page).getOrThrow() },
         // loadVodInfo runs on the caller's dispatcher, so the loader moves FetchVodItem off the main thread.
         { id -> withContext(Dispatchers.IO) { fetchVodItem(manager, id) { ParentalControl.getQuality() } } },
-        { id -> manager.loadSeriesInfo(id, false, ParentalControl.getQuality()).getOrThrow() },
+        // The source names no portal: the responses' portalId stays empty.
+        { id -> fetchSeriesDetails(manager, id, { ParentalControl.getQuality() }) { null } },
         { channelId -> fetchServerInfo(guideLock, manager, channelId) },
         { channelId, date -> GuardedFetchJob(guideLock, manager).run(channelId, date) },
         { channel -> resolveChannelStream(manager, channel) },

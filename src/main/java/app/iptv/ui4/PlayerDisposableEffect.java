@@ -36,7 +36,7 @@ public final class PlayerDisposableEffect implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new PlayerReleaseTask(this.isTv, (ExoPlayer) this.target, this.state);
+                return new PlayerReleaseTask(this.isTv, (ExoPlayer) this.target, (J.c0_2) this.state);
             default:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");

@@ -7,7 +7,9 @@ import app.iptv.player.PlayerUiKt;
 import app.iptv.sync.LibraryStore;
 
 /**
- * Player teardown. For a series episode it saves progress first; R() runs in every case.
+ * Player teardown (the dispose of PlayerUiKt.PlayerScreen's effect on its player, PlayerDisposableEffect
+ * kind 0). For a resumable title (a movie or episode) it saves the place first, unless the resume
+ * prompt is still asking; R() runs in every case.
  */
 public final class PlayerReleaseTask implements J.I_2 {
     public final boolean $seriesEpisode;
@@ -25,11 +27,11 @@ public final class PlayerReleaseTask implements J.I_2 {
         boolean seriesEpisode = this.$seriesEpisode;
         ExoPlayer player = this.$series;
         // Save the playback position before the player is released
-        if (seriesEpisode && !PlayerUiKt.isLoading(this.$watchedMs$delegate)) {
+        if (seriesEpisode && !PlayerUiKt.isResumePromptVisible(this.$watchedMs$delegate)) {
             SharedPreferences prefs = LibraryStore.prefs;
             B1.N_2 playerImpl = (B1.N_2) player;
-            // Must come before R() on the same player. Nothing is saved when isLoading reports
-            // true.
+            // Must come before R() on the same player. Nothing is saved while the resume prompt
+            // shows.
             LibraryStore.updateProgress(playerImpl.z(), u1.h_2.r(playerImpl.E(), 0L), true);
         }
         ((B1.N_2) player).R();

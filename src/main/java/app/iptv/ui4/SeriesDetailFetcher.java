@@ -1,15 +1,11 @@
 package app.iptv.ui4;
 
-import com.alsavel.app.iptv.IptvSeriesDetails;
 import com.alsavel.app.network.models.SeriesItem;
-
-import app.iptv.sync.ClassicScreenKt;
 
 /**
  * The details loader of IptvScreensKt2.showSeriesDetails (classId 0) and of PlayerUiKt.SeriesHero (classId 1):
- * fetches the series' details from
- * the OTT source (fetchSeriesDetail) and gives them as the SeriesDetailsResponse the series page reads.
- * The source names no portal, so the response's portalId stays empty (the page does not read it).
+ * seriesDetailFetcher, the series' details from the OTT source (fetchSeriesDetail, FetchSeriesDetails.kt's
+ * fetchSeriesDetails) as the SeriesDetailsResponse the series page reads, null when the portal has none.
  */
 public final class SeriesDetailFetcher extends K3.j_2 implements R3.c_2 {
     public final HomeState env;
@@ -41,7 +37,7 @@ public final class SeriesDetailFetcher extends K3.j_2 implements R3.c_2 {
         if (label == 0) {
             u1.h_2.h0(result);
             this.label = 1;
-            result = ((kotlin.jvm.functions.Function2) this.env.source.getFetchSeriesDetail()).invoke(this.show.getId(), this);
+            result = SeriesDetailFetcherKt.seriesDetailFetcher(this.env, this.show, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -50,6 +46,6 @@ public final class SeriesDetailFetcher extends K3.j_2 implements R3.c_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return ClassicScreenKt.toSeriesDetailsResponse((IptvSeriesDetails) result, "");
+        return result;
     }
 }

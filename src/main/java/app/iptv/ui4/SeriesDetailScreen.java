@@ -104,7 +104,7 @@ public final class SeriesDetailScreen implements Function1 {
                 // added only when that lookup gives a season.
                 SeriesSeason season = (SeriesSeason) F3.m_2.S0(selectedSeason.g(), seasons);
                 if (season != null) {
-                    SeasonSection section = new SeasonSection(season, episodes, home, episodeState, episodeTarget, seasonState, seasonTarget, series, details);
+                    SeriesSeasonSection section = new SeriesSeasonSection(season, episodes, home, episodeState, episodeTarget, seasonState, seasonTarget, series, details);
                     u.i_2.O(scope, null, new R.a_2(-864189787, section, true), 3);
                 } else if (details == null && !(Boolean) state.getValue()) {
                     u.i_2.O(scope, null, EmptyStateHolder.EMPTY_STATE_CONTENT, 3);

@@ -178,7 +178,7 @@ public final class SeriesEpisodeItem extends S3.l_2 implements R3.g_2 {
             boolean clickInputsChanged = queueChanged | composer.g(series) | composer.i(navigator) | composer.e(queueIndex);
             Object clickValue = composer.P();
             if (clickInputsChanged || clickValue == empty) {
-                clickValue = new PlayEpisodeLambda(queueIndex, series, queue, navigator);
+                clickValue = new SeriesPlayAction(queueIndex, series, queue, navigator);
                 composer.k0(clickValue);
             }
             R3.a_2 onClick = (R3.a_2) clickValue;

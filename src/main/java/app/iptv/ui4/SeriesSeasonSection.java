@@ -55,13 +55,13 @@ public final class SeriesSeasonSection implements R3.f {
             if (anyChanged || cached == J.m_2.a) {
                 SeriesSeason seriesSeason = this.season;
                 List list = this.seasons;
-                cached = new SeriesSeasonContent(seriesSeason, list, this.home, this.selectedSeason, this.seasonFocus, this.selectedEpisode, this.episodeFocus, this.series, this.details);
+                cached = new SeasonEpisodesRow(seriesSeason, list, this.home, this.selectedSeason, this.seasonFocus, this.selectedEpisode, this.episodeFocus, this.series, this.details);
                 composer.k0(cached);
             }
             R3.c_2 content = (R3.c_2) cached;
             // Paired with composer.a0 above, with the caching block between the two calls.
             composer.r(false);
-            PlayerUtils.ChannelRowCompact(null, null, new t.N_2(0, 5, 0, 5), false, spacing, null, null, false, content, composer, 24960, 235);
+            PlayerUtils.lazyRow(null, null, new t.N_2(0, 5, 0, 5), false, spacing, null, null, false, content, composer, 24960, 235);
         }
         return E3.o_2.a;
     }
