@@ -43,7 +43,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -70,7 +72,9 @@ import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
 import app.iptv.sync.LibraryStore
 import app.iptv.ui4.OttPrompt
-import androidx.compose.runtime.produceState
+import app.iptv.ui4.ChannelListLoadJob
+import app.iptv.ui4.ChannelStreamOpenJob
+import com.alsavel.app.iptv.IptvProgram
 
 /** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
 object AppColors {
@@ -177,10 +181,14 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
 
 /**
  * The player screen of the content HomeState.onItemClick opened: a movie's stream (detail), an
- * episode's or a live channel's, resolved through [source] and played by the first commit's
- * PlayerUiKt.PlayerScreen through Play (controls, menu, resume, retries, progress for Continue watching);
- * until the stream resolves, the title, the reason it did not and Close. [onResult] stays
- * unused: the player saves a movie's or episode's place itself (PlaybackStateUpdater).
+ * episode's or a live channel's, played by the first commit's PlayerUiKt.PlayerScreen through Play
+ * (controls, menu, resume, retries, progress for Continue watching). The first commit's jobs give
+ * it what it plays: ChannelListLoadJob the channels to step through (all of them when it came with
+ * one), ChannelStreamOpenJob the stream of the channel chosen, or of the title, with the portal's
+ * headers and now/next, again when the player asks for a fresh stream (its last retry stage: the
+ * fallback count, which from 2 on swaps a live .ts stream for .m3u8 and back). Until the stream
+ * resolves: the title, the reason it did not and Close. [onResult] stays unused: the player saves
+ * a movie's or episode's place itself (PlaybackStateUpdater, PlayerReleaseTask).
  */
 @Composable
 fun PromptDialog(
@@ -189,27 +197,40 @@ fun PromptDialog(
     onDismiss: () -> Unit,
     onResult: (OttPrompt, Int) -> Unit,
 ) {
-    val url by produceState<Result<String?>?>(null, prompt) {
+    val channel = remember(prompt) { mutableStateOf(prompt.channel) }
+    val channels = remember(prompt) { mutableStateOf<List<LiveChannel>?>(prompt.channels.filterIsInstance<LiveChannel>()) }
+    val resolved = remember(prompt) { mutableStateOf<Any?>(null) }
+    val message = remember(prompt) { mutableStateOf<String?>(null) }
+    val url = remember(prompt) { mutableStateOf<String?>(null) }
+    val headers = remember(prompt) { mutableStateOf<Map<String, String>?>(null) }
+    val fallbacks = remember(prompt) { mutableIntStateOf(0) }
+    val nowNext = remember(prompt) { mutableStateOf<Pair<*, *>?>(null) }
+    LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
+    LaunchedEffect(prompt, channel.value, fallbacks.intValue) {
         // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode).
-        val stored = prompt.detail ?: (prompt.episodes.getOrNull(prompt.episodeIndex) as? MediaRef)?.subtitle
-        value = stored?.let { source.resolvePlayback(it) } ?: prompt.channel?.let { source.resolveChannel(it) }
-            ?: Result.success(null)
+        val episode = prompt.episodes.getOrNull(prompt.episodeIndex) as? MediaRef
+        ChannelStreamOpenJob(source, episode, prompt, resolved, channel, message, url, headers, fallbacks, nowNext).run()
     }
     val remoteEvents = remember(prompt) { PinInput() }
-    val streamUrl = url?.getOrNull()
+    val streamUrl = url.value
     if (streamUrl != null) {
-        val channels = prompt.channels.filterIsInstance<LiveChannel>()
+        val now = nowNext.value?.first as? IptvProgram
+        val next = nowNext.value?.second as? IptvProgram
         Play(
-            prompt.title, streamUrl, source.channelMapProvider(), prompt.subtitle, prompt.channel, channels, null, null,
-            prompt.channel == null, LibraryStore.getResumePosition(), R3.a_2<Any?> { onDismiss() }, remoteEvents, null, null,
-        ) { OttStore.setLastChannel(it) }
+            channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
+            channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
+            R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, R3.a_2<Any?> { fallbacks.intValue++ },
+        ) {
+            channel.value = it
+            OttStore.setLastChannel(it)
+        }
         return
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
             SectionLabel(prompt.subtitle, 12, AppColors.mutedText)
-            url?.let { SectionLabel(it.exceptionOrNull()?.message ?: "This stream is unavailable.", 12, AppColors.error) }
+            message.value?.let { SectionLabel(it, 12, AppColors.error) }
             Box(
                 Modifier
                     .focusScaleClickable(AppColors.buttonShape, 1.05f, onDismiss)

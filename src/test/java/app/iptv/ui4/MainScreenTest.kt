@@ -217,6 +217,44 @@ class MainScreenTest {
     }
 
     @Test
+    fun leavingAMoviesPlayerSavesItsPlace() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Back")
+        // While it plays the player saves at most every 10 s; leaving it saves where it is (PlayerReleaseTask).
+        repeat(3) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(300) }
+        val saved = LibraryStore.currentWatch!!.positionMs
+        compose.onNodeWithText("Back").performClick()
+        compose.waitForIdle()
+        assertTrue(LibraryStore.currentWatch!!.positionMs > saved)
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun channelUpInThePlayerPlaysTheNextChannel() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onNodeWithText("1  Harbor News").performClick()
+        await("LIVE")
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
+            await("Capital Today")
+        } finally {
+            // Live TV shows the last channel's preview above its categories: the later tests start without one.
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
         show()
