@@ -46,6 +46,8 @@ import app.iptv.ui4.ChannelClickAction
 import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.KeySearchHandler
+import app.iptv.ui4.LoadChannelListTask
+import J.c0_2
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.channelEpgRefreshLoop
 import com.alsavel.app.iptv.IptvProgram
@@ -95,13 +97,19 @@ internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
  */
 @Composable
 fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
-    val channels by rememberLoad(state.source, selection) {
-        val categoryId = selection.category?.id
+    val categoryId = selection.category?.id
+    val shelves by rememberLoad(state.source, selection) {
         // The chips' shelves: the favourite channels, the recently watched ones.
         if (categoryId == "__favorites__") LibraryStore.favoriteChannels.toList()
         else if (categoryId == "__recent__") OttStore.recentChannels.toList()
-        else if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else state.source.loadChannels(categoryId)
+        else if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null) state.source.loadChannels(null) else emptyList()
     }
+    // A live category's channels, or why they did not load (LoadChannelListTask).
+    val live = remember(selection) { mutableStateOf<List<LiveChannel>?>(null) }
+    val liveError = remember(selection) { mutableStateOf<String?>(null) }
+    val liveCategory = categoryId != null && !categoryId.startsWith("__") && selection.module != HomeSection.Radio
+    if (liveCategory) LaunchedEffect(state.source, selection) { LoadChannelListTask(live as c0_2<List<LiveChannel>?>, state, categoryId!!, liveError as c0_2<String?>).run() }
+    val channels = if (!liveCategory) shelves else if (live.value == null && liveError.value == null) null else Loaded(live.value, liveError.value)
     // PAGE UP and PAGE DOWN move the focus a screenful of rows (KeySearchHandler).
     val listState = rememberLazyListState()
     val pageKeys = KeySearchHandler(

@@ -102,7 +102,7 @@ import app.iptv.ui4.HomeState;
 import app.iptv.ui4.CategoryRowContent;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.ChannelListContent;
-import screens.ListRestart;
+import app.iptv.ui4.ChannelGridContent;
 import app.iptv.ui4.MediaRef;
 import app.iptv.ui4.F_2;
 import app.iptv.ui4.DelayedReleaseJob;
@@ -1326,7 +1326,8 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ListRestart(categories, aspectRatio, changed, 0);
+            // ChannelGridContent's mode 1 restarts showLabelList, its mode 0 showHorizontalList.
+            restart.block = new ChannelGridContent(categories, aspectRatio, changed, 1);
         }
     }
 
@@ -1795,7 +1796,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ListRestart(list, aspectRatio, changed, 1);
+            restart.block = new ChannelGridContent(list, aspectRatio, changed, 0);
         }
     }
 
