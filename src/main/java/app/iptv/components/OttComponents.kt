@@ -74,6 +74,8 @@ import app.iptv.sync.LibraryStore
 import app.iptv.ui4.OttPrompt
 import app.iptv.ui4.ChannelListLoadJob
 import app.iptv.ui4.ChannelStreamOpenJob
+import app.iptv.ui4.SeriesPreferenceSaver
+import kotlinx.coroutines.CoroutineScope
 import com.alsavel.app.iptv.IptvProgram
 
 /** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
@@ -186,7 +188,9 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
  * it what it plays: ChannelListLoadJob the channels to step through (all of them when it came with
  * one), ChannelStreamOpenJob the stream of the channel chosen, or of the title, with the portal's
  * headers and now/next, again when the player asks for a fresh stream (its last retry stage: the
- * fallback count, which from 2 on swaps a live .ts stream for .m3u8 and back). Until the stream
+ * fallback count, which from 2 on swaps a live .ts stream for .m3u8 and back); an episode is the
+ * series' current one while it plays (SeriesPreferenceSaver) and the next one in the queue follows
+ * it (the player's next-episode button, and its end). Until the stream
  * resolves: the title, the reason it did not and Close. [onResult] stays unused: the player saves
  * a movie's or episode's place itself (PlaybackStateUpdater, PlayerReleaseTask).
  */
@@ -205,10 +209,14 @@ fun PromptDialog(
     val headers = remember(prompt) { mutableStateOf<Map<String, String>?>(null) }
     val fallbacks = remember(prompt) { mutableIntStateOf(0) }
     val nowNext = remember(prompt) { mutableStateOf<Pair<*, *>?>(null) }
+    // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode);
+    // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
+    val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
+    val episode = prompt.episodes.getOrNull(episodeIndex.intValue) as? MediaRef
+    val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) R3.a_2<Any?> { episodeIndex.intValue++ } else null
+    LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
-    LaunchedEffect(prompt, channel.value, fallbacks.intValue) {
-        // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode).
-        val episode = prompt.episodes.getOrNull(prompt.episodeIndex) as? MediaRef
+    LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode) {
         ChannelStreamOpenJob(source, episode, prompt, resolved, channel, message, url, headers, fallbacks, nowNext).run()
     }
     val remoteEvents = remember(prompt) { PinInput() }
@@ -220,6 +228,7 @@ fun PromptDialog(
             channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, R3.a_2<Any?> { fallbacks.intValue++ },
+            episode?.title, nextEpisode,
         ) {
             channel.value = it
             OttStore.setLastChannel(it)

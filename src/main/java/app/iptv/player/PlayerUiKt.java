@@ -76,7 +76,7 @@ import app.iptv.ui4.AppColors;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttChipSpec;
 import app.iptv.ui4.F_2;
-import app.iptv.ui4.K2_2;
+import app.iptv.ui4.FavoriteToggleCallback;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.Y1_2;
@@ -1156,13 +1156,13 @@ public abstract class PlayerUiKt {
             composer.r(true);
             String stateLabel = checked ? "On" : "Off";
             composer.a0(-508222370);
-            // K2_2 captures checked, so the toggle handler must be rebuilt whenever checked or
+            // FavoriteToggleCallback captures checked, so the toggle handler must be rebuilt whenever checked or
             // onCheckedChange changes. Otherwise a stale handler would report from an old state.
             // The test checks both parameter groups.
             boolean invalid = (dirtyAll & 0x1c00) == 2048 | (dirtyAll & 0x380) == 256;
             Object toggleSlot = composer.P();
             if (invalid || toggleSlot == J.m_2.a) {
-                toggleSlot = new K2_2(onCheckedChange, checked);
+                toggleSlot = new FavoriteToggleCallback(onCheckedChange, checked);
                 composer.k0(toggleSlot);
             }
             R3.a_2 onToggle = (R3.a_2) toggleSlot;

@@ -363,6 +363,22 @@ class MainScreenTest {
     }
 
     @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        await("Back")
+        compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
+        // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
+        compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
+        compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
+    }
+
+    @Test
     fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
         show()
         portal.stop()
