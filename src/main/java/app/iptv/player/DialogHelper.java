@@ -53,6 +53,14 @@ public final class DialogHelper {
                 (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0);
     }
 
+    /**
+     * A dialog's text: the app's text at 13 sp in the text colour; bit 2 of defaults: the plain
+     * modifier. Its restart is DeferredComposable's kind 1; no source calls it.
+     */
+    public static final void DialogText(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
+        label(text, 13, 0L, null, (defaults & 2) != 0 ? null : modifier, 0, composer, 0, 4 | 8 | 32);
+    }
+
     /** The same text, as a dialog's title. */
     public static final void dialogTitle(String text, int fontSize, long color, I0.l_2 fontWeight, V.o_2 modifier,
             int maxLines, J.q_2 composer, int changed, int defaults) {

@@ -47,6 +47,8 @@ import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.KeySearchHandler
 import app.iptv.ui4.LoadChannelListTask
+import app.iptv.ui4.SafeCallCoroutine
+import kotlinx.coroutines.CoroutineScope
 import J.c0_2
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.channelEpgRefreshLoop
@@ -171,9 +173,10 @@ fun ParentalPinPrompt(
     onErase: () -> Unit,
 ) {
     // The prompt holds the focus while it shows (a search field used before may have dropped it):
-    // the remote's digits type the PIN (AppendCharAction), DEL erases the last one, OK submits.
+    // the remote's digits type the PIN (AppendCharAction), DEL erases the last one, OK submits. The request
+    // is the first commit's SafeCallCoroutine (a failed one is dropped).
     val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(Unit, block = SafeCallCoroutine(focus as Any as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
     Box(
         Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusRequester(focus).focusable()
             .onKeyEvent { event ->
