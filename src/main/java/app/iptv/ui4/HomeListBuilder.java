@@ -103,7 +103,7 @@ public final class HomeListBuilder implements R3.c_2 {
         } else if (!ottPage.items.isEmpty()) {
             HomeShelfItem rowHeader4 = new HomeShelfItem(this.home, 0);
             R.a_2 headerItem4 = new R.a_2(-1486390191, rowHeader4, true);
-            PageRow pageRow = new PageRow(ottPage, f, this.home, i);
+            PosterRowItem2 pageRow = new PosterRowItem2(ottPage, f, this.home, i);
             u.i_2.O(lazyListScope, null, headerItem4, 3);
             u.i_2.O(lazyListScope, null, new R.a_2(439707464, pageRow, true), 3);
         }
@@ -117,7 +117,7 @@ public final class HomeListBuilder implements R3.c_2 {
         if (ottPage2 != null && !ottPage2.items.isEmpty()) {
             HomeShelfItem rowHeader5 = new HomeShelfItem(this.home, 1);
             R.a_2 headerItem5 = new R.a_2(281301226, rowHeader5, true);
-            PageRow pageRow2 = new PageRow(ottPage2, f, this.home, 1);
+            PosterRowItem2 pageRow2 = new PosterRowItem2(ottPage2, f, this.home, 1);
             u.i_2.O(lazyListScope, null, headerItem5, 3);
             u.i_2.O(lazyListScope, null, new R.a_2(-181498463, pageRow2, true), 3);
         }

@@ -16,9 +16,9 @@ public final class PosterRowItem2 implements R3.f {
     public final int index;
     public final OttPage source;
     public final float cardWidth;
-    public final AppNavigator homeState;
+    public final HomeState homeState;
 
-    public PosterRowItem2(OttPage sourcePage, float f, AppNavigator appNavigator, int i) {
+    public PosterRowItem2(OttPage sourcePage, float f, HomeState appNavigator, int i) {
         this.index = i;
         this.source = sourcePage;
         this.cardWidth = f;
@@ -44,11 +44,11 @@ public final class PosterRowItem2 implements R3.f {
                     while (iterator.hasNext()) {
                         // This cast throws ClassCastException unless every shown entry is a
                         // MovieItem. The series branch has the same rule for SeriesItem.
-                        cards.add(IptvScreensKt2.toMovieCard((MovieItem) iterator.next(), homeState));
+                        cards.add(IptvScreensKt2.movieToCardItem((MovieItem) iterator.next(), homeState));
                     }
-                    // If the page yields no entries, PosterRow still runs, with an empty card
+                    // If the page yields no entries, the row still runs, with an empty card
                     // list.
-                    IptvScreensKt2.PosterRow(cards, cardWidth, composer, 0);
+                    IptvScreensKt2.showLabelList(cards, cardWidth, composer, 0);
                 }
                 return E3.o_2.a;
             default:
@@ -60,9 +60,9 @@ public final class PosterRowItem2 implements R3.f {
                     ArrayList cards2 = new ArrayList(F3.o_2.H0(firstItems2));
                     Iterator iterator2 = firstItems2.iterator();
                     while (iterator2.hasNext()) {
-                        cards2.add(IptvScreensKt2.toSeriesCard((SeriesItem) iterator2.next(), homeState));
+                        cards2.add(IptvScreensKt2.seriesToCardItem((SeriesItem) iterator2.next(), homeState));
                     }
-                    IptvScreensKt2.PosterRow(cards2, cardWidth, composer, 0);
+                    IptvScreensKt2.showLabelList(cards2, cardWidth, composer, 0);
                 }
                 return E3.o_2.a;
         }
