@@ -76,11 +76,11 @@ import app.iptv.ui4.AppColors;
 import app.iptv.ui4.HomeState;
 import app.iptv.ui4.OttChipSpec;
 import app.iptv.ui4.F_2;
-import app.iptv.ui4.K2_2;
+import app.iptv.ui4.FavoriteToggleCallback;
 import app.iptv.ui4.MenuIcon;
 import app.iptv.ui4.IptvFormat;
 import app.iptv.ui4.Y1_2;
-import app.iptv.ui4.Z_2;
+import app.iptv.ui4.PlayerDisposableEffect;
 import app.iptv.input.InputScreens;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.sync.LibraryStore;
@@ -88,7 +88,7 @@ import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
-import app.iptv.ui4.e0_2;
+import app.iptv.ui4.DeferredComposable;
 import app.iptv.ui4.SeekPlaybackHandler;
 import app.iptv.ui4.SeekDeltaHandler;
 import app.iptv.ui4.j0_2;
@@ -297,7 +297,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new e0_2(player, trackType, onDismiss, changed);
+            scope.d = new DeferredComposable(player, trackType, onDismiss, changed);
         }
     }
 
@@ -1156,13 +1156,13 @@ public abstract class PlayerUiKt {
             composer.r(true);
             String stateLabel = checked ? "On" : "Off";
             composer.a0(-508222370);
-            // K2_2 captures checked, so the toggle handler must be rebuilt whenever checked or
+            // FavoriteToggleCallback captures checked, so the toggle handler must be rebuilt whenever checked or
             // onCheckedChange changes. Otherwise a stale handler would report from an old state.
             // The test checks both parameter groups.
             boolean invalid = (dirtyAll & 0x1c00) == 2048 | (dirtyAll & 0x380) == 256;
             Object toggleSlot = composer.P();
             if (invalid || toggleSlot == J.m_2.a) {
-                toggleSlot = new K2_2(onCheckedChange, checked);
+                toggleSlot = new FavoriteToggleCallback(onCheckedChange, checked);
                 composer.k0(toggleSlot);
             }
             R3.a_2 onToggle = (R3.a_2) toggleSlot;
@@ -2102,7 +2102,7 @@ public abstract class PlayerUiKt {
             boolean resumeEffectInvalid = canResumeBits == 32 | composer.g(resumePromptVisible) | composer.i(player);
             Object resumeEffectSlot = composer.P();
             if (resumeEffectInvalid || resumeEffectSlot == empty) {
-                resumeEffectSlot = new Z_2(canResume, player, resumePromptVisible);
+                resumeEffectSlot = new PlayerDisposableEffect(canResume, player, resumePromptVisible);
                 composer.k0(resumeEffectSlot);
             }
             R3.c_2 resumeEffect = (R3.c_2) resumeEffectSlot;

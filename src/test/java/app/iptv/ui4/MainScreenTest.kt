@@ -250,6 +250,44 @@ class MainScreenTest {
     }
 
     @Test
+    fun leavingAMoviesPlayerSavesItsPlace() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Back")
+        // While it plays the player saves at most every 10 s; leaving it saves where it is (PlayerReleaseTask).
+        repeat(3) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(300) }
+        val saved = LibraryStore.currentWatch!!.positionMs
+        compose.onNodeWithText("Back").performClick()
+        compose.waitForIdle()
+        assertTrue(LibraryStore.currentWatch!!.positionMs > saved)
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun channelUpInThePlayerPlaysTheNextChannel() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onNodeWithText("1  Harbor News").performClick()
+        await("LIVE")
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
+            await("Capital Today")
+        } finally {
+            // Live TV shows the last channel's preview above its categories: the later tests start without one.
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
         show()
@@ -355,6 +393,22 @@ class MainScreenTest {
         // An episode's card plays that episode.
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        await("Back")
+        compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
+        // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
+        compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
+        compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
     }
 
     @Test
