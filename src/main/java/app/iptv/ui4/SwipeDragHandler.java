@@ -3,17 +3,17 @@ package app.iptv.ui4;
 /**
  * offset keeps the running sum of drag deltas. Variant 0 expands once the sum passes 90 and
  * collapses once it falls below -90. expanded is a Boolean state read and written through
- * NavigationScreens.isOpen and setOpen; variant 0's is the side menu's (ExpandedEffect).
+ * NavigationScreens.isOpen and setOpen; variant 0's is the side menu's (primaryCollectTask).
  */
 public final class SwipeDragHandler implements R3.e_2 {
     public final int variant;
     public final S3.s_2 offset;
     public final J.c0_2 expanded;
 
-    public SwipeDragHandler(S3.s_2 floatRef, J.c0_2 mutableState, int i) {
+    public SwipeDragHandler(S3.s_2 floatRef, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.offset = floatRef;
-        this.expanded = mutableState;
+        this.expanded = (J.c0_2) mutableState;
     }
 
     @Override
