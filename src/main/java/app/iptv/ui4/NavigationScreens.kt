@@ -243,7 +243,7 @@ fun MainScreen(
                 currentComposer as J.q_2,
             ) as @Composable () -> Unit,
         )
-        // Thin strip on the left edge that opens the side menu on hover.
+        // Thin strip on the left edge that opens the side menu on hover or a swipe to the right.
         if (isLandscape && !menuOpen && promptState.value == null) {
             // This strip is drawn above the content, so it catches pointer events along the left
             // edge. It is removed while the menu or a prompt is open.
@@ -258,7 +258,8 @@ fun MainScreen(
                                 if (awaitPointerEvent().type == PointerEventType.Enter) menuOpen = true
                             }
                         }
-                    },
+                    }
+                    .pointerInput(Unit) { secondaryCollectTask(this, menuOpenState) },
             )
         }
         ToastHost()

@@ -149,6 +149,16 @@ class MainScreenTest {
         compose.waitUntil(5_000) { !menuOpen() }
     }
 
+    /** Wide: a swipe to the right from the strip along the left edge opens the side menu (secondaryCollectTask). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    fun aSwipeFromTheWideLayoutsLeftEdgeOpensTheSideMenu() {
+        show()
+        await("Iron Harbor")
+        compose.onRoot().performTouchInput { swipe(Offset(5f, 270f), Offset(300f, 270f)) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Wide: the remote's Left at the content's left edge opens the side menu (PlayerOverlayScreen's key handler). */
     @Test
     @Config(qualifiers = "w960dp-h540dp")
