@@ -197,4 +197,9 @@ public final class DialogHelper {
     public static final V.o_2 stateModifier(V.o_2 modifier, kotlin.jvm.functions.Function0 position, J.q_2 composer, int changed) {
         return (V.o_2) DialogWidgetsKt.scrollPosition(modifier, position);
     }
+
+    /** A dialog's text (AppText at 14, DeferredComposable kind 1 its restart); bit 2 of defaults: the plain modifier. */
+    public static final void DialogText(String text, V.o_2 modifier, J.q_2 composer, int changed, int defaults) {
+        label(text, 14, 0L, null, modifier, 0, composer, changed, 4 | 8 | 32 | ((defaults & 2) != 0 ? 16 : 0));
+    }
 }

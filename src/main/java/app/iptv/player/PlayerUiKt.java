@@ -88,7 +88,7 @@ import app.iptv.ui4.MenuSelectAction;
 import app.iptv.ui4.RemoteKeyHandler;
 import app.iptv.ui4.ClickHandler;
 import app.iptv.ui4.LazyListContent;
-import app.iptv.ui4.e0_2;
+import app.iptv.ui4.DeferredComposable;
 import app.iptv.ui4.SeekPlaybackHandler;
 import app.iptv.ui4.SeekDeltaHandler;
 import app.iptv.ui4.j0_2;
@@ -297,7 +297,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new e0_2(player, trackType, onDismiss, changed);
+            scope.d = new DeferredComposable(player, trackType, onDismiss, changed);
         }
     }
 
