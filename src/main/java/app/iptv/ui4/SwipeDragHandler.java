@@ -3,7 +3,8 @@ package app.iptv.ui4;
 /**
  * offset keeps the running sum of drag deltas. Variant 0 expands once the sum passes 90 and
  * collapses once it falls below -90. expanded is a Boolean state read and written through
- * NavigationScreens.isOpen and setOpen; variant 0's is the side menu's (primaryCollectTask).
+ * NavigationScreens.isOpen and setOpen: the side menu's, for variant 0 over the content (primaryCollectTask)
+ * and for variant 1 on the strip along the left edge (secondaryCollectTask).
  */
 public final class SwipeDragHandler implements R3.e_2 {
     public final int variant;
