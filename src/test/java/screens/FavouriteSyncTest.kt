@@ -3,11 +3,9 @@ package screens
 import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.StartupState
@@ -62,7 +60,9 @@ class FavouriteSyncTest {
         startup.vodItems.value = listOf(MovieItem("m-9", "The Long Night", null, 95))
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithText("ACTION").performClick()
-        compose.onAllNodesWithText("The Long Night", substring = true)[0].performTouchInput { longClick() }
+        compose.onAllNodesWithText("The Long Night", substring = true)[0].assertExists()
+        // The row's star (ArchiveContentKt.OptionRow) keeps it among the favourites.
+        compose.onNodeWithText("☆").performClick()
         compose.waitForIdle()
         compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
         assertTrue(LibraryStore.isFavoriteMovie("m-9"))

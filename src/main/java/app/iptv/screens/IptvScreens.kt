@@ -69,6 +69,7 @@ import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
 import app.iptv.sync.ScreenSetup
+import app.iptv.sync.SyncPlaybackState
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.iptv.sync.WaveDrawer
@@ -243,6 +244,8 @@ fun HomeScreen(
         onSwitchToModern, currentComposer as J.q_2,
     )
     val numberEntry = remember { PinInput() }
+    // The remote's focus follows the channel at the cursor and keeps the one before it, which the last-channel key goes back to.
+    LaunchedEffect(itemIndex.intValue, block = SyncPlaybackState(numberEntry, itemIndex as J.h0_2, null) as suspend CoroutineScope.() -> Unit)
     // A typed number to its channel as the dispatcher maps it: the first that carries it, else that position (WaveDrawer kind 0).
     val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int].id) }, liveChannels.size)
     val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }

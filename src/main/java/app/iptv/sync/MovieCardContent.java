@@ -3,7 +3,7 @@ package app.iptv.sync;
 import android.content.SharedPreferences;
 
 import app.iptv.screens.IptvScreens;
-import app.tv.ui.TvComponents;
+import app.tv.ui.ArchiveContentKt;
 
 import com.alsavel.app.network.models.MovieItem;
 import com.alsavel.app.network.models.VodVariantItem;
@@ -125,7 +125,7 @@ public final class MovieCardContent extends S3.l_2 implements R3.g_2 {
             }
             R3.a_2 onItemSelect = (R3.a_2) selectAction;
             composer.r(false);
-            TvComponents.menuItem(titleAndDate, tagLabel, badge, favorite, onItemClick, selected, focused, null, false, true, onItemSelect, composer, 905969664, 0, 128);
+            ArchiveContentKt.OptionRow(titleAndDate, tagLabel, badge, favorite, onItemClick, selected, focused, null, false, true, onItemSelect, composer, 905969664, 0, 128);
             composer.r(false);
         }
         return E3.o_2.a;

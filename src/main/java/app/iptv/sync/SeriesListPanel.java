@@ -2,6 +2,7 @@ package app.iptv.sync;
 
 import android.content.SharedPreferences;
 
+import app.tv.ui.ArchiveContentKt;
 import app.tv.ui.TvComponents;
 import app.iptv.screens.IptvScreens;
 
@@ -104,7 +105,7 @@ public final class SeriesListPanel implements R3.f {
                         }
                         R3.a_2 action = (R3.a_2) remembered;
                         composer.r(false);
-                        TvComponents.menuItem(title, tag, null, favorite, action, item != null && selectedSeries == index, item != null && selectedSeries == index, null,
+                        ArchiveContentKt.OptionRow(title, tag, null, favorite, action, item != null && selectedSeries == index, item != null && selectedSeries == index, null,
                                 item == null, true, null, composer, 805306368, 0, 1156);
                     }
                     composer.r(false);
@@ -116,7 +117,7 @@ public final class SeriesListPanel implements R3.f {
                         SeriesSeason season = (SeriesSeason) F3.m_2.S0(index, seasons);
                         String label = season != null ? A.i0_2.e("Season ", season.getSeasonNumber()) : null;
                         int selectedSeason = this.selectedSeasonIndex;
-                        TvComponents.menuItem(label, null, null, null, null, season != null && selectedSeason == index, season != null && selectedSeason == index,
+                        ArchiveContentKt.OptionRow(label, null, null, null, null, season != null && selectedSeason == index, season != null && selectedSeason == index,
                                 null, season == null, true, null, composer, 805306368, 0, 1182);
                     }
                     composer.r(false);
@@ -139,7 +140,7 @@ public final class SeriesListPanel implements R3.f {
                         // give "EP 13".
                         String label = episode != null ? A.i0_2.e("EP ", index + 1) : null;
                         int selectedEpisode = this.selectedEpisodeIndex;
-                        TvComponents.menuItem(title, label, null, null, null, episode != null && selectedEpisode == index, episode != null && selectedEpisode == index,
+                        ArchiveContentKt.OptionRow(title, label, null, null, null, episode != null && selectedEpisode == index, episode != null && selectedEpisode == index,
                                 null, episode == null, true, null, composer, 805306368, 0, 1180);
                     }
                     composer.r(false);

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.sync.ActionButtonContent;
+import app.iptv.sync.DelegatingAction;
 import app.iptv.sync.ScreenContentLambda;
 
 import java.util.Arrays;
@@ -885,6 +886,153 @@ public abstract class ArchiveContentKt {
             // Holds the caller's original modifier and changed mask so the chip can be run again
             // with the same inputs.
             scope.d = new ActionButtonLambda(text, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Settings row like MenuRow, but with a value, a description, a nullable checked (null passes
+     * no check state to ProgramCardContent) and a separate onValueClick. Default bits: 2 value, 4
+     * description, 8 checked, 0x10 onValueClick, 0x100 disabled, 0x400 onClick, resolving to null,
+     * null, null, null, false and null.
+     */
+    public static final void OptionRow(String title, String value, String description, Boolean checked,
+            R3.a_2 onValueClick, boolean focused, boolean selected, V.o_2 modifier, boolean disabled,
+            boolean showChevron, R3.a_2 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
+        composer.c0(1675502082);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int valueDefault = defaults & 2;
+        if (valueDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(value) ? 32 : 16;
+        }
+        int descriptionDefault = defaults & 4;
+        String descriptionValue;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180;
+            descriptionValue = description;
+        } else if ((changed & 0x180) == 0) {
+            descriptionValue = description;
+            dirty |= composer.g(description) ? 256 : 128;
+        } else {
+            descriptionValue = description;
+        }
+        int checkedDefault = defaults & 8;
+        Boolean checkedValue;
+        if (checkedDefault != 0) {
+            dirty |= 0xc00;
+            checkedValue = checked;
+        } else if ((changed & 0xc00) == 0) {
+            checkedValue = checked;
+            dirty |= composer.g(checked) ? 2048 : 1024;
+        } else {
+            checkedValue = checked;
+        }
+        int valueClickDefault = defaults & 0x10;
+        if (valueClickDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onValueClick) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(focused) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(selected) ? 1048576 : 524288;
+        }
+        // 0xc00000 marks modifier's slot unchanged without a comparison; with disabled defaulted,
+        // 0x6c00000 also fills its slot.
+        int flags = dirty | 0xc00000;
+        int disabledDefault = defaults & 0x100;
+        if (disabledDefault != 0) {
+            flags = dirty | 0x6c00000;
+        } else if ((0x6000000 & changed) == 0) {
+            flags |= composer.h(disabled) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            flags |= composer.h(showChevron) ? 536870912 : 268435456;
+        }
+        int clickDefault = defaults & 0x400;
+        int dirty1;
+        if (clickDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(onClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        String valueText;
+        R3.a_2 valueAction;
+        R3.a_2 clickAction;
+        V.o_2 mod;
+        if ((flags & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.F()) {
+            composer.U();
+            valueText = value;
+            valueAction = onValueClick;
+            clickAction = onClick;
+            mod = modifier;
+        } else {
+            if (valueDefault != 0) {
+                valueText = null;
+            } else {
+                valueText = value;
+            }
+            if (descriptionDefault != 0) {
+                descriptionValue = null;
+            }
+            if (checkedDefault != 0) {
+                checkedValue = null;
+            }
+            if (valueClickDefault != 0) {
+                valueAction = null;
+            } else {
+                valueAction = onValueClick;
+            }
+            V.l_2 empty = V.l_2.b;
+            if (disabledDefault != 0) {
+                disabled = false;
+            }
+            if (clickDefault != 0) {
+                clickAction = null;
+            } else {
+                clickAction = onClick;
+            }
+            ClassicUiScale dims = dimensions(composer);
+            long outline = !focused && !selected ? borderColor : focusedBorderColor;
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(empty, 1.0F),
+                    rowHeight(composer));
+            // A disabled row, or one without onClick, gets a disabled clickable while the
+            // DelegatingAction is still cached.
+            boolean enabled = !disabled && clickAction != null;
+            composer.a0(1455910401);
+            int clickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.P();
+            if (clickChanged != 0 || cached == J.m_2.a) {
+                cached = new DelegatingAction(clickAction, 4);
+                composer.k0(cached);
+            }
+            R3.a_2 rowClick = (R3.a_2) cached;
+            composer.r(false);
+            V.o_2 clickable = androidx.compose.foundation.a_2.f(6, rowClick, sized, null, enabled);
+            long transparent = c0.t_2.g;
+            o.v_2 border = m1.v_2.a(1, outline);
+            z.e_2 shape = z.f.a(3);
+            ProgramCardContent content;
+            content = new ProgramCardContent(disabled, focused, selected, showChevron, descriptionValue, title, checkedValue,
+                    valueAction, valueText, dims);
+            G.Q0_2.a(clickable, shape, transparent, 0.0F, border, R.b_2.b(1550757127, content, composer), composer,
+                    12583296, 56);
+            mod = empty;
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ArchiveRowContent(title, valueText, descriptionValue, checkedValue, valueAction, focused,
+                    selected, mod, disabled, showChevron, clickAction, changed, changed1, defaults);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 /**
- * Stores every argument of TvComponents.menuItem so the same call can be repeated with unchanged
+ * Stores every argument of ArchiveContentKt.OptionRow so the same call can be repeated with unchanged
  * values.
  */
 public final class ArchiveRowContent implements R3.e_2 {
@@ -43,7 +43,7 @@ public final class ArchiveRowContent implements R3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 1 is always ORed into the first flag word before J.d_2.f0; the second word goes
         // through without it.
-        TvComponents.menuItem(this.$title, this.$subtitle, this.$description, this.$isEnabled, this.$onClick, this.$enabled, this.$selected, this.$modifier, this.$expanded, this.$visible, this.$trailingContent, composer, J.d_2.f0(this.$startPadding | 1), J.d_2.f0(this.$endPadding), this.$flags);
+        ArchiveContentKt.OptionRow(this.$title, this.$subtitle, this.$description, this.$isEnabled, this.$onClick, this.$enabled, this.$selected, this.$modifier, this.$expanded, this.$visible, this.$trailingContent, composer, J.d_2.f0(this.$startPadding | 1), J.d_2.f0(this.$endPadding), this.$flags);
         return E3.o_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.tv.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.iptv.sync.DelegatingAction;
 import app.iptv.sync.ScreenContentLambda;
-import app.iptv.sync.TextContentLambda;
 
 /**
  * Row content for one list entry: badge, title, favourite star, trailing text. current overrides
@@ -106,7 +106,7 @@ public final class ProgramCardContent implements R3.e_2 {
                 long badgeColor = c0.L_2.c(754242157);
                 o.v_2 border = m1.v_2.a(1, c0.L_2.d(2298468462L));
                 G.Q0_2.a(null, z.f.a(6), badgeColor, 0.0F, border,
-                        R.b_2.b(-1566421471, new TextContentLambda(scale, 2, badge), composer), composer, 14156160,
+                        R.b_2.b(-1566421471, new ScreenContentLambda(scale, 2, badge), composer), composer, 14156160,
                         57);
             }
             composer.r(false);
@@ -116,7 +116,7 @@ public final class ProgramCardContent implements R3.e_2 {
             // Colour precedence: current first, then idle (neither focused nor selected), then
             // focus colour.
             long textColor = current ? c0.t_2.g : !focused && !selected ? c0.t_2.d : TvComponents.focusTextColor;
-            long fontSize = TvComponents.listFontSize(composer);
+            long fontSize = ArchiveContentKt.rowTextSize(composer);
             I0.o_2 font = TvComponents.fontFamily;
             long letterSpacing = u1.h_2.N(0);
             G.W0_2.b(text, t.U_2.b(modifier, 1.0F), textColor, fontSize, null, null, font, letterSpacing, null, null,
@@ -135,7 +135,7 @@ public final class ProgramCardContent implements R3.e_2 {
                 // The wrapper is rebuilt only when g() reports a changed callback or nothing is
                 // stored yet. Otherwise the stored one is reused.
                 if (callbackChanged || remembered == J.m_2.a) {
-                    remembered = new ScreenContentLambda(onFavoriteToggle, 11);
+                    remembered = new DelegatingAction(onFavoriteToggle, 11);
                     composer.k0(remembered);
                 }
                 R3.a_2 onClick = (R3.a_2) remembered;
@@ -178,7 +178,7 @@ public final class ProgramCardContent implements R3.e_2 {
                 }
                 // The value part is scaled and bits 32–39 of baseSize are kept as they are.
                 // Example: a primary size of 20 gives a star of 19 in the same unit.
-                long baseSize = scale.primaryTextSize;
+                long baseSize = scale.bodySize;
                 u1.h_2.k(baseSize);
                 // star is drawn at 95 % of the scale's primary text size
                 G.W0_2.b(star, null, starColor, u1.h_2.V(P0.m_2.c(baseSize) * 0.95F, 0xff00000000L & baseSize), null,
@@ -193,7 +193,7 @@ public final class ProgramCardContent implements R3.e_2 {
             if (trailing != null) {
                 G.W0_2.b(trailing, null,
                         current ? c0.t_2.g : !focused && !selected ? c0.L_2.d(4292207871L) : TvComponents.focusTextColor,
-                        scale.secondaryTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        scale.metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 0, 3072, 122866);
             }
             composer.r(false);

@@ -64,7 +64,7 @@ public final class SeekHandler implements Function2 {
                 else {
                     s = "◀◀ -";
                 }
-                s = s.concat(TvComponents.formatDuration(Math.abs(((Number) showingControls.getValue()).longValue())));
+                s = s.concat(ArchiveContentKt.formatDuration(Math.abs(((Number) showingControls.getValue()).longValue())));
                 // $showingControls receives the label text, and $visible is the flag that shows
                 // it.
                 this.$showingControls.setValue(new Pair(s, forward));

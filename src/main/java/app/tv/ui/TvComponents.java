@@ -37,15 +37,6 @@ public final class TvComponents {
     private TvComponents() {
     }
 
-    /** Text size of list rows: 10.5 sp below a 600 dp smallest screen width, else 1.05 times the 16 sp body text. */
-    public static final long listFontSize(J.q_2 composer) {
-        composer.a0(-1337245713);
-        long size = ((android.content.res.Configuration) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600
-                ? u1.h_2.M(10.5) : u1.h_2.M(16 * 1.05);
-        composer.r(false);
-        return size;
-    }
-
     /** The value of a Boolean state (a show/hide flag). */
     public static final boolean unwrapBoolean(J.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
@@ -54,17 +45,6 @@ public final class TvComponents {
     /** The value of a Long state (a position or a duration in ms). */
     public static final long unwrapLong(J.MutableState state) {
         return ((Number) state.getValue()).longValue();
-    }
-
-    /** Milliseconds as "m:ss", or "h:mm:ss" from an hour on: 50000 gives "0:50". */
-    public static final String formatDuration(long millis) {
-        long seconds = millis / 1000;
-        long hours = seconds / 3600;
-        long minutes = seconds / 60 % 60;
-        if (hours > 0) {
-            return String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, seconds % 60);
-        }
-        return String.format(java.util.Locale.US, "%d:%02d", minutes, seconds % 60);
     }
 
     /**
@@ -125,42 +105,6 @@ public final class TvComponents {
         };
         RowKt.Row(V.l_2.b, Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
         composer.u();
-    }
-
-    /**
-     * One row of a classic list: the title, its tag on the right (a date, "EP 3"), a badge (the
-     * quality) and a star for a favourite; the selected row is filled with the accent, the focused
-     * one outlined. OK runs onClick, a long OK onLongClick (favourites). An empty row keeps the
-     * list's height where an item is missing. Defaults: bit 2 badge, 3 favourite, 4 long click, 7
-     * modifier, 10 click. ArchiveRowContent replays the call on recomposition.
-     */
-    public static final void menuItem(String title, String subtitle, String badge, Boolean favorite, R3.a_2 onLongClick, boolean selected, boolean focused, V.o_2 modifier, boolean empty, boolean enabled, R3.a_2 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
-        composer.c0(1862349522);
-        V.o_2 base = (defaults & 128) != 0 ? V.l_2.b : modifier;
-        V.o_2 row = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 40);
-        if (!empty) {
-            row = androidx.compose.foundation.a_2.b(row, selected ? highlightColor : focused ? cardBackgroundActive : cardBackground, z.f.a(4));
-            row = (V.o_2) TvModifiers.rowClicks(row, (defaults & 1024) != 0 ? null : onClick, (defaults & 16) != 0 ? null : onLongClick, enabled);
-        }
-        Function3 content = (scope, rowContent, contentChanged) -> {
-            J.q_2 rowComposer = (J.q_2) rowContent;
-            if (!empty) {
-                String star = (defaults & 8) == 0 && Boolean.TRUE.equals(favorite) ? "★ " : "";
-                ArchiveContentKt.FittedText(star + (title == null ? "" : title), androidx.compose.foundation.layout.c_2.d(V.l_2.b, 0.6f), selected ? focusTextColor : c0.t_2.d, u1.h_2.N(16), null, null, 1, 2, null, rowComposer, 0, 304);
-                if (subtitle != null) {
-                    ArchiveContentKt.FittedText(subtitle, null, selected ? focusTextColor : secondaryTextColor, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
-                }
-                if ((defaults & 4) == 0 && badge != null) {
-                    ArchiveContentKt.FittedText("  " + badge, null, selected ? focusTextColor : highlightColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
-                }
-            }
-            return Unit.INSTANCE;
-        };
-        RowKt.Row(androidx.compose.foundation.layout.a_2.h(row, 8), Arrangement.INSTANCE.getStart(), V.b_2.y, content, composer, 0, 0);
-        J.t0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ArchiveRowContent(title, subtitle, badge, favorite, onLongClick, selected, focused, modifier, empty, enabled, onClick, changed, changed1, defaults);
-        }
     }
 
     /**
@@ -296,9 +240,9 @@ public final class TvComponents {
                 (defaults & 512) != 0 || onLongClick == null ? null : onLongClick::invoke, onClick == null ? null : onClick::invoke, composer, changed, changed1, defaults);
     }
 
-    /** A search result movie or series row: a menuItem with plain Kotlin callbacks. */
+    /** A search result movie or series row: ArchiveContentKt.OptionRow with plain Kotlin callbacks. */
     public static final void mediaRow(String title, String subtitle, String badge, Boolean favorite, kotlin.jvm.functions.Function0 onLongClick, boolean selected, boolean focused, V.o_2 modifier, boolean empty, boolean enabled, kotlin.jvm.functions.Function0 onClick, J.q_2 composer, int changed, int changed1, int defaults) {
-        menuItem(title, subtitle, badge, favorite, onLongClick == null ? null : onLongClick::invoke, selected, focused, modifier, empty, enabled,
+        ArchiveContentKt.OptionRow(title, subtitle, badge, favorite, onLongClick == null ? null : onLongClick::invoke, selected, focused, modifier, empty, enabled,
                 onClick == null ? null : onClick::invoke, composer, changed, changed1, defaults);
     }
 }

@@ -86,7 +86,7 @@ public final class TvHeaderLambda implements R3.e_2 {
                         // example Turkish dotted i. A null payload throws here.
                         String label = ((String) payload).toUpperCase(locale);
                         long color = flag ? TvComponents.focusTextColor : c0.t_2.d;
-                        long fontSize = TvComponents.listFontSize(composer);
+                        long fontSize = ArchiveContentKt.rowTextSize(composer);
                         I0.o_2 font = TvComponents.fontFamily;
                         ArchiveContentKt.FittedText(label,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier,

@@ -259,8 +259,10 @@ class HomeScreenTest {
 
         compose.onNodeWithText("MOVIES").performClick()
         compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
-        compose.onNodeWithText(movies[1].title, substring = true).performTouchInput { longClick() }
-        compose.onNodeWithText("★ ${movies[1].title}").assertExists()
+        // The row's star (ArchiveContentKt.OptionRow) keeps the movie among the favourites.
+        compose.onAllNodesWithText("☆")[1].performClick()
+        compose.onAllNodesWithText("★")[0].assertExists()
+        assertTrue(LibraryStore.isFavoriteMovie(movies[1].id))
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText(movies.last().title, substring = true).performClick()
