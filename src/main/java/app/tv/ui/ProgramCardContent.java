@@ -50,8 +50,8 @@ public final class ProgramCardContent implements R3.e_2 {
             boolean focused = this.focused;
             boolean current = this.current;
             androidx.compose.ui.graphics.Brush brush;
-            // A current row gets a two-colour gradient. Otherwise focusBrush is used when focused
-            // or selected, idleBrush when neither.
+            // A current row gets a two-colour gradient. Otherwise focusedGradient is used when
+            // focused or selected, unfocusedGradient when neither.
             if (current) {
                 c0.t_2[] colors = new c0.t_2[2];
                 long startColor = c0.L_2.c(436934448);
@@ -60,7 +60,7 @@ public final class ProgramCardContent implements R3.e_2 {
                 colors[1] = new c0.t_2(endColor);
                 brush = W0.g_2.w(F3.n_2.D0(colors), 0.0F, 0.0F, 14);
             } else {
-                brush = !focused && !selected ? TvComponents.idleBrush : TvComponents.focusBrush;
+                brush = !focused && !selected ? ArchiveContentKt.unfocusedGradient : ArchiveContentKt.focusedGradient;
             }
             V.o_2 background = androidx.compose.foundation.a_2.a(fill, brush, null, 6);
             boolean compact = this.compact;
@@ -117,7 +117,7 @@ public final class ProgramCardContent implements R3.e_2 {
             // focus colour.
             long textColor = current ? c0.t_2.g : !focused && !selected ? c0.t_2.d : TvComponents.focusTextColor;
             long fontSize = ArchiveContentKt.rowTextSize(composer);
-            I0.o_2 font = TvComponents.fontFamily;
+            I0.o_2 font = ArchiveContentKt.condensedFont;
             long letterSpacing = u1.h_2.N(0);
             G.W0_2.b(text, t.U_2.b(modifier, 1.0F), textColor, fontSize, null, null, font, letterSpacing, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 14155776, 3120, 120624);

@@ -28,11 +28,6 @@ public final class TvComponents {
     public static final long cardContentActive = c0.L_2.d(4294967295L);
     public static final long outline = c0.L_2.d(4281479730L);
     public static final long outlineSelected = c0.L_2.d(4280191205L);
-    /** Header and card backgrounds: the light gradient when focused, the dark blue one at rest. */
-    public static final androidx.compose.ui.graphics.Brush focusBrush = W0.g_2.w(F3.n_2.D0(new c0.t_2[]{new c0.t_2(c0.L_2.d(4293587711L)), new c0.t_2(c0.L_2.d(4289973490L))}), 0.0F, 0.0F, 14);
-    public static final androidx.compose.ui.graphics.Brush idleBrush = W0.g_2.w(F3.n_2.D0(new c0.t_2[]{new c0.t_2(c0.L_2.d(4280377794L)), new c0.t_2(c0.L_2.d(4279190432L))}), 0.0F, 0.0F, 14);
-    /** The list rows' font: bold condensed sans-serif (Typeface style 1 is BOLD). */
-    public static final I0.o_2 fontFamily = I0.o_2.a(android.graphics.Typeface.create("sans-serif-condensed", 1));
 
     private TvComponents() {
     }

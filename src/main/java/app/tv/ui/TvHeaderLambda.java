@@ -51,7 +51,7 @@ public final class TvHeaderLambda implements R3.e_2 {
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         boolean flag = this.flag;
                         V.o_2 background = androidx.compose.foundation.a_2.a(fill,
-                                flag ? TvComponents.focusBrush : TvComponents.idleBrush, null, 6);
+                                flag ? ArchiveContentKt.focusedGradient : ArchiveContentKt.unfocusedGradient, null, 6);
                         // Box layout node holding the label
                         s0.J_2 measurePolicy = t.p_2.e(V.b_2.s, false);
                         int compositeKeyHash = composer.P;
@@ -87,7 +87,7 @@ public final class TvHeaderLambda implements R3.e_2 {
                         String label = ((String) payload).toUpperCase(locale);
                         long color = flag ? TvComponents.focusTextColor : c0.t_2.d;
                         long fontSize = ArchiveContentKt.rowTextSize(composer);
-                        I0.o_2 font = TvComponents.fontFamily;
+                        I0.o_2 font = ArchiveContentKt.condensedFont;
                         ArchiveContentKt.FittedText(label,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 10, 0.0F, 2), color, fontSize, null, null, 1, 2, font, composer, 114819120, 48);
