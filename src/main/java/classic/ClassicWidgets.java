@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
 import app.tv.ui.ActionButtonLambda;
+import app.tv.ui.PlayerViewContent;
 import app.tv.ui.TvComponents;
 
 import kotlin.Unit;
@@ -17,9 +18,12 @@ public final class ClassicWidgets {
     private ClassicWidgets() {
     }
 
-    /** "LABEL  value" on one line; the value in the accent colour when highlighted (the status row). */
+    /**
+     * "LABEL  value" on one line; the value in the accent colour when highlighted (the status row).
+     * Its restart is the first commit's PlayerViewContent kind 0 (which names it IptvScreensKt.StatusMessage).
+     */
     public static final void InfoRow(String label, String value, boolean highlighted, J.q_2 composer, int changed, int defaults) {
-        composer.a0(-1325410718);
+        composer.c0(-1325410718);
         Function3 content = (scope, rowContent, contentChanged) -> {
             J.q_2 rowComposer = (J.q_2) rowContent;
             app.tv.ui.ArchiveContentKt.FittedText(label, null, c0.L_2.d(4287275208L), u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
@@ -27,7 +31,10 @@ public final class ClassicWidgets {
             return Unit.INSTANCE;
         };
         RowKt.Row(V.l_2.b, t.k_2.g(8), V.b_2.z, content, composer, 0, 0);
-        composer.r(false);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PlayerViewContent(label, value, highlighted, changed, defaults, 0);
+        }
     }
 
     /** The activation code field: one line, its text going to onCodeChange. */

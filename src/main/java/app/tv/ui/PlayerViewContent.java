@@ -2,12 +2,14 @@ package app.tv.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.ui3.IptvScreensKt;
 import app.iptv.player.PlayerUtils;
+
+import classic.ClassicWidgets;
 
 /**
  * kind 0 needs a String target and a String modifier. Any other kind needs an ExoPlayer target and
- * a V.o_2 modifier, or the casts fail.
+ * a V.o_2 modifier, or the casts fail. Kind 0 restarts ClassicWidgets.InfoRow (the activation
+ * panel's label and value row); kind 1 PlayerUtils.PlayerSurface, whose own restart kotlinc makes.
  */
 public final class PlayerViewContent implements R3.e_2 {
     public final boolean enabled;
@@ -34,12 +36,12 @@ public final class PlayerViewContent implements R3.e_2 {
                 ((Integer) obj2).getClass();
                 // In both branches changedBits gets bit 1 set before J.d_2.f0, and defaultBits is
                 // passed as is.
-                IptvScreensKt.StatusMessage((String) this.target, (String) this.modifier, this.enabled, composer, J.d_2.f0(this.changedBits | 1), this.defaultBits);
+                ClassicWidgets.InfoRow((String) this.target, (String) this.modifier, this.enabled, composer, J.d_2.f0(this.changedBits | 1), this.defaultBits);
                 return E3.o_2.a;
             default:
                 J.q_2 playerComposer = (J.q_2) obj;
                 ((Integer) obj2).intValue();
-                PlayerUtils.AndroidPlayerView((ExoPlayer) this.target, (V.o_2) this.modifier, this.enabled, playerComposer, J.d_2.f0(this.changedBits | 1), this.defaultBits);
+                PlayerUtils.PlayerSurface((ExoPlayer) this.target, (V.o_2) this.modifier, this.enabled, playerComposer, J.d_2.f0(this.changedBits | 1), this.defaultBits);
                 return E3.o_2.a;
         }
     }
