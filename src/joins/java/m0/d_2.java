@@ -13,5 +13,10 @@ public final class d_2 {
     @Joins("androidx.compose.ui.geometry.SizeKt.Size") public static native long i(float width, float height);
     @Joins("androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius") public static native long a(float x, float y);
     @Joins("androidx.compose.ui.input.key.KeyEvent_androidKt.getType-ZmokQxo") public static native int G(android.view.KeyEvent event);
-    @Joins("app.joins.KeyJoins.keyFallback") public static R3.c_2 s;
+    /**
+     * The key handler the shown player installs (R8 merged the app's static field here): the classic
+     * player's PlayerKeyHandler kind 0 stores its kind 1 in it, the Modern player's RemoteKeyHandler its
+     * own, and the classic dispatcher (ChannelNavigationHandler) hands it the keys it does not take.
+     */
+    @Joins("app.iptv.player.DialogHelper.keyHandler") public static R3.c_2 s;
 }

@@ -14,7 +14,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.test.espresso.Espresso.pressBack
+import app.iptv.player.DialogHelper
 import app.iptv.sync.LibraryStore
+import app.tv.ui.PlayerKeyHandler
+import androidx.media3.exoplayer.ExoPlayer
 import auth.AuthTokenHolder
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -44,7 +47,8 @@ import org.robolectric.annotation.Config
 import stubs.portal.PortalServer
 
 /**
- * The classic home's player (ClassicPlayer) through the root's renderer, in the Classic UI, on the
+ * The classic home's player (ClassicPlayer: ArchiveContentKt.PlayerScreen, its keys through the home's
+ * dispatcher) through the root's renderer, in the Classic UI, on the
  * Xtream portal stand-in. Behind activation: Home and the portal session are set here, as connect()
  * does after a login.
  */
@@ -99,18 +103,21 @@ class ClassicPlayerTest {
         compose.waitForIdle()
     }
 
-    private fun press(key: Key) = compose.onNode(isFocused()).performKeyInput { pressKey(key) }
+    private fun press(key: Key) {
+        compose.onNode(isFocused()).performKeyInput { pressKey(key) }
+        compose.waitForIdle()
+    }
 
     @Test
     fun aLiveChannelPlaysWithItsNowAndNext() {
         home("LIVE TV", "NEWS")
         play("Harbor News")
-        // The player's info: the channel's number and name, LIVE, the programme on now and the next.
+        // The player's info (DialogHelper.ChannelHeader): the channel's number and name, the programme on now and the next.
         await("1  Harbor News")
         val (now, next) = runBlocking { manager.loadNowNext("101") }.getOrThrow()
-        compose.onNodeWithText("LIVE").assertExists()
         await(now!!.title)
-        await("Next: " + next!!.title)
+        await("Next: ")
+        await(next!!.title)
     }
 
     @Test
@@ -132,26 +139,30 @@ class ClassicPlayerTest {
         press(Key.ChannelDown)
         await("1  Harbor News")
         press(Key.Three)
+        // The typed number goes after a pause.
+        compose.mainClock.advanceTimeBy(2_000)
         await("3  Metro Bulletin")
-        // Back hides the info, then leaves the player.
-        pressBack()
-        compose.waitForIdle()
+        // The last-channel key goes back to the channel before.
+        press(Key.LastChannel)
+        await("1  Harbor News")
+        // Back leaves the player (the dispatcher's player branch) for the channel list.
         pressBack()
         compose.waitForIdle()
         await("Capital Today")
-        compose.onNodeWithText("LIVE").assertDoesNotExist()
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
+    /** The classic player's tracks: the remote's audio-track and captions keys (PlayerKeyHandler) go to the next one. */
     @Test
-    fun theOptionsOfferTracksSpeedAndTheSleepTimer() {
+    fun theTrackKeysSwitchTheAudioAndSubtitles() {
         home("MOVIES", "ACTION")
         play("Night Pursuit")
         await("Night Pursuit")
-        press(Key.Menu)
-        await("Audio")
-        await("Subtitles")
-        await("Playback speed")
-        await("Sleep timer")
+        // What each key chose shows for a moment, so the keys are pressed without waiting for the screen to settle.
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.MediaAudioTrack) }
+        await("Audio: Track 1")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.Captions) }
+        await("No subtitles tracks")
     }
 
     @Test
@@ -214,6 +225,19 @@ class ClassicPlayerTest {
         assertTrue(backend.backend!!.requests().none { "/streams/" in it })
     }
 
+    /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays. */
+    @Test
+    fun leftOnAPlayingChannelRewindsItThroughThePortalsTimeshift() {
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        await("1  Harbor News")
+        press(Key.DirectionLeft)
+        await("1 minute back")
+        compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
+    }
+
     /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
     @Test
     fun rightOnALiveChannelOpensItsDayGuideWhoseRecordedProgrammePlays() {
@@ -231,25 +255,29 @@ class ClassicPlayerTest {
 
     @Test
     fun aMovieLeftPartWayIsOfferedAgainFromThere() {
-        // The stand-in's movie is two minutes long; the player saves its place while it plays.
+        // The stand-in's movie is two minutes long; the player saves its place when it is left.
         ClassicLibrary.init(context)
         home("MOVIES", "ACTION")
         play("Iron Harbor")
-        compose.onNodeWithText("Continue watching?").assertDoesNotExist()
-        val saved = { LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L }
+        compose.onNodeWithText("Resume playback?").assertDoesNotExist()
+        val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
         val end = System.currentTimeMillis() + 60_000
-        while (saved() < 30_000) {
-            check(System.currentTimeMillis() < end) { "not saved: ${LibraryStore.currentWatch}" }
+        while (player.currentPosition < 31_000) {
+            check(System.currentTimeMillis() < end) { "not played: ${player.currentPosition}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.mainClock.advanceTimeBy(100)
         }
-        val minutes = saved() / 60_000
-        val seconds = saved() / 1000 % 60
-        // Its info hidden by now, BACK leaves the player; the movie stays selected, so OK plays it again.
+        // BACK leaves the player; the movie stays selected, so OK plays it again.
         pressBack()
+        compose.waitForIdle()
+        val saved = LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L
+        assertTrue(saved >= 30_000)
+        val minutes = saved / 60_000
+        val seconds = saved / 1000 % 60
         await("Iron Harbor")
         compose.onAllNodes(hasText("Iron Harbor", substring = true) and hasClickAction())[0].performClick()
-        await("Continue watching?")
-        await("Resume from %d:%02d".format(minutes, seconds))
+        // The classic player's prompt (PlayerUiKt.ResumeDialog).
+        await("Resume playback?")
+        await("You stopped at %d:%02d.".format(minutes, seconds))
     }
 }

@@ -15,7 +15,8 @@
  * portal's archive from the portal's data: a channel's archive day (api/portals/{portal}/archive/
  * {channel}/days/{yyyy-MM-dd}: that day's programmes from its guide, those finished within its
  * archiveDays with a stream key) and a recorded programme's stream (api/portals/{portal}/streams/
- * {key}: the portal's Xtream timeshift URL of the programme). The assignment is not in the
+ * {key}: the portal's Xtream timeshift URL of the programme), and a live channel rewound by some
+ * minutes (api/portals/{portal}/archive/{channel}?dayOffset={minutes}). The assignment is not in the
  * device's config.
  */
 package stubs.backend;
@@ -54,6 +55,7 @@ public final class BackendStandIn {
     private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
     private static final Pattern ACK_PATH = Pattern.compile("/api/devices/([^/]+)/commands/([^/]+)/ack");
     private static final Pattern ARCHIVE_DAY = Pattern.compile("/api/portals/([^/]+)/archive/([^/]+)/days/([^/]+)");
+    private static final Pattern REWIND = Pattern.compile("/api/portals/([^/]+)/archive/([^/]+)");
     private static final Pattern STREAM = Pattern.compile("/api/portals/([^/]+)/streams/([^/]+)-(\\d+)");
 
     /** A portal a test assigned to a device: the portal stand-in and the device's Xtream account on it. */
@@ -184,7 +186,12 @@ public final class BackendStandIn {
             } else if (method.equals("GET") && (assigned = assignment(exchange, path)) != null) {
                 Matcher day = ARCHIVE_DAY.matcher(path);
                 Matcher stream = STREAM.matcher(path);
+                Matcher rewind = REWIND.matcher(path);
+                String query = exchange.getRequestURI().getQuery();
                 if (day.matches()) archiveDay(exchange, assigned, day.group(2), day.group(3));
+                else if (rewind.matches() && query != null && query.matches("(.*&)?dayOffset=\\d+(&.*)?")) {
+                    rewind(exchange, assigned, rewind.group(2), Long.parseLong(query.replaceAll("(.*&)?dayOffset=(\\d+).*", "$2")));
+                }
                 else if (stream.matches()) archiveStream(exchange, assigned, stream.group(2), Long.parseLong(stream.group(3)));
                 else error(exchange, 404, "No portal data");
             } else if (path.startsWith("/api/portals/") || path.startsWith("/api/movies") || path.startsWith("/api/series") || path.startsWith("/api/details/")) {
@@ -352,6 +359,15 @@ public final class BackendStandIn {
         body.put("url", assigned.portal().timeshiftUrl(assigned.username(), assigned.password(), channelId, start, (end - start) / 60_000L));
         body.put("container", "ts");
         body.put("archive", archive);
+        send(exchange, 200, gson.toJsonTree(body));
+    }
+
+    /** A live channel rewound by some minutes (the app's fetchTimedGuide): the portal's timeshift stream from then. */
+    private void rewind(HttpExchange exchange, Assignment assigned, String channelId, long minutes) throws IOException {
+        long start = (System.currentTimeMillis() - minutes * 60_000L) / 60_000L * 60_000L;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("url", assigned.portal().timeshiftUrl(assigned.username(), assigned.password(), channelId, start, Math.max(minutes, 1)));
+        body.put("container", "ts");
         send(exchange, 200, gson.toJsonTree(body));
     }
 

@@ -29,10 +29,3 @@ fun channelUp(): Long = Key.ChannelUp.keyCode
 fun channelDown(): Long = Key.ChannelDown.keyCode
 fun guide(): Long = Key.Guide.keyCode
 fun settings(): Long = Key.Settings.keyCode
-
-/**
- * The handler ChannelNavigationHandler hands the keys it does not take to (R8's static m0.d_2.s):
- * nothing in the first commit sets one, so it is null and those keys stay unconsumed for the
- * focused component.
- */
-fun keyFallback(): ((Key) -> Boolean)? = null

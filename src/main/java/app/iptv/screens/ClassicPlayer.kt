@@ -1,94 +1,108 @@
 package app.iptv.screens
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
-import app.iptv.player.DialogHelper
 import app.iptv.player.PlayerUiKt
 import app.iptv.sync.ArchivePlayback
+import app.iptv.sync.ChannelActionHandler
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PinInput
+import app.iptv.sync.ResetAction
+import app.tv.ui.ArchiveContentKt
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.SeriesSeason
+import com.alsavel.app.network.models.displayNumber
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The player over the classic home, while something is watched: the live channel [channelId] once
- * onPlayChannel (epgRequest) has put its stream and now/next into [channels], the movie [movieId]
- * once onPlayMovie has put its stream into [movies] (offered again from where it was left,
- * LibraryStore), or a [recording]: a catch-up programme (ArchivePlayAction) or an episode
- * (episodePlayback), offered from its start position. The classic shell's own player,
- * ArchiveContentKt.PlayerScreen, is not in the build yet, so this is the first commit's
- * PlayerUiKt.PlayerScreen: info with now/next, channel up/down and typed numbers, the options
- * (tracks, speed, sleep timer) and the resume prompt. Back clears what is watched. False when
- * nothing is ready to play.
+ * The player over the classic home, chosen as the first commit's home body (PlayerScreenContent) chooses
+ * it and drawn by its classic player, ArchiveContentKt.PlayerScreen, with the arguments that body gives
+ * it: first a [recording] (a catch-up programme, a rewound channel, an episode: the overlay playback,
+ * from its start position), then, while [playerOpen] is up and the day guide closed, the live [channel]
+ * at the home's cursor once onPlayChannel (epgRequest) has put its stream into the list, with the
+ * programme on now and the next of [programmes] (Left/Rewind rewinds a channel that keeps an archive,
+ * ChannelActionHandler kind 0, into [recording]); then the movie [movieId] once onPlayMovie has put its
+ * stream into [movies]: its stream goes into [movieStream], the state the dispatcher reads as the
+ * chosen stream, offered again from where it was left (LibraryStore). The remote's keys stay with the
+ * home's dispatcher ([remote]: RemoteKeyHandler, ChannelNavigationHandler): its player branch (Back,
+ * channel up/down, typed numbers, Right the day guide, Left and 88 the timeshift) and, while a
+ * recording or a movie plays, Back; it hands the other keys to the handler the player installs
+ * (PlayerKeyHandler kind 1). False when nothing is ready to play.
  */
 @Composable
 fun ClassicPlayer(
-    channelId: MutableState<String?>,
+    remote: Modifier,
+    focus: FocusRequester,
+    playerOpen: MutableState<Boolean>,
+    guideOpen: Boolean,
+    channel: LiveChannel,
+    programmes: List<*>,
+    categoryName: String?,
     movieId: MutableState<String?>,
-    recording: MutableState<ArchivePlayback?>,
-    channels: List<LiveChannel>,
+    movieStream: MutableState<Any?>,
     movies: List<MovieItem>,
-    epg: Map<*, *>,
+    recording: MutableState<ArchivePlayback?>,
     headers: Map<*, *>,
-    onPlayChannel: (String) -> Unit,
+    loading: MutableState<Any?>,
+    error: MutableState<Any?>,
+    onTimeshift: Any,
+    scope: CoroutineScope,
 ): Boolean {
-    val channel = channels.firstOrNull { it.id == channelId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
     val movie = movies.firstOrNull { it.id == movieId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
+    // The movie plays while its stream is the chosen one; Back (the dispatcher) or its end clears it.
+    val movieShown = remember { mutableStateOf(false) }
+    LaunchedEffect(movie?.streamUrl) { movie?.streamUrl?.let { movieStream.value = it; movieShown.value = true } }
+    LaunchedEffect(movieStream.value) {
+        if (movieStream.value == null && movieShown.value) { movieShown.value = false; movieId.value = null }
+    }
     val played = recording.value
-    if (played == null && channel == null && movie == null) return false
-    val remoteEvents = remember { PinInput() }
-    val close = R3.a_2<Any?> { channelId.value = null; movieId.value = null; recording.value = null }
-    // Back leaves the player once the player's own Back steps (menu, number, info, controls) are done.
-    BackHandler { close.a() }
-    // The player's remote keys: PlayerUiKt.PlayerScreen installs its handler as DialogHelper.keyHandler
-    // and the screen around it hands it the key-downs first (and drops the key-ups of those it took).
-    // The screen holds the focus itself while none of the player's controls has it.
-    val taken = remember { mutableSetOf<Key>() }
-    val focus = remember { FocusRequester() }
-    val focused = remember { mutableStateOf(false) }
-    LaunchedEffect(focused.value) { if (!focused.value) focus.requestFocus() }
-    Box(Modifier.onFocusChanged { focused.value = it.hasFocus }.focusRequester(focus).focusable().onPreviewKeyEvent { event ->
-        when (event.type) {
-            KeyEventType.KeyDown -> (DialogHelper.keyHandler?.c(event.key) == true).also { if (it) taken += event.key }
-            KeyEventType.KeyUp -> taken.remove(event.key)
-            else -> false
-        }
-    }) {
-        if (played != null) {
-            Play(played.title, played.url, played.headers.takeUnless { it.isNullOrEmpty() } ?: headers, played.subtitle, null, channels, null, null, played.startMs > 0, played.startMs, close, remoteEvents, null, null)
-        } else if (channel != null) {
+    val live = channel.takeIf { playerOpen.value && !guideOpen && !it.streamUrl.isNullOrBlank() }
+    if (played == null && live == null && (movie == null || movieStream.value == null)) return false
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    // PlayerScreen is Java over the composer it is handed, so each of its three calls gets its own group (key).
+    Box(remote) {
+        if (played != null) key(played) {
+            ArchiveContentKt.PlayerScreen(
+                played.title, played.url, played.headers.takeUnless { it.isNullOrEmpty() } ?: headers, played.subtitle, "", "",
+                null, null, null, null, null, null, null, false, false, 0L, null, ResetAction(recording as J.c0_2, 1), null,
+                played.startMs, ResetAction(recording as J.c0_2, 2), null, null, currentComposer as J.q_2, 221184, 12582912, 6, 6684608,
+            )
+        } else if (live != null) key(live.id) {
             val now = System.currentTimeMillis()
-            val programs = (epg[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
-            val onAir = programs.firstOrNull { now in it.startTimeUtc until it.endTimeUtc }
-            Play(
-                channel.name, channel.streamUrl!!, headers, onAir?.title ?: channel.nowNext?.now.orEmpty(), channel, channels,
-                onAir?.startTimeUtc, onAir?.endTimeUtc, false, 0L, close, remoteEvents,
-                channel.nowNext?.now ?: onAir?.title, channel.nowNext?.next,
-            ) { next -> channelId.value = next.id; onPlayChannel(next.id) }
-        } else if (movie != null) {
+            val guide = programmes.filterIsInstance<IptvProgram>().sortedBy { it.startTimeUtc }
+            val current = guide.firstOrNull { now >= it.startTimeUtc && now < it.endTimeUtc }
+            val next = current?.let { onAir -> guide.firstOrNull { it.startTimeUtc >= onAir.endTimeUtc } }
+            val nowTitle = current?.title ?: live.nowNext?.now
+            val nextTitle = next?.title ?: live.nowNext?.next
+            val onArchive = if (live.hasArchive) {
+                ChannelActionHandler(loading as J.c0_2, error as J.c0_2, recording as J.c0_2, onTimeshift as R3.f, scope as b4.B_2, live)
+            } else null
+            ArchiveContentKt.PlayerScreen(
+                live.name, live.streamUrl!!, headers, nowTitle ?: "Live stream", categoryName, nextTitle ?: "Next Program",
+                live.displayNumber(), nowTitle, nextTitle, current?.startTimeUtc, current?.endTimeUtc, null, null, true, false, 0L,
+                onArchive, ResetAction(playerOpen as J.c0_2, 3), null, 0L, null, live.logo, next?.startTimeUtc, currentComposer as J.q_2, 0,
+                12585984, 0, 1890304,
+            )
+        } else if (movie != null) key(movie.id) {
             remember(movie.id) { LibraryStore.setCurrentMovie(movie) }
-            val resume = LibraryStore.getResumePosition()
-            // A movie is resumable: the player saves its place while it plays and offers a saved one.
-            Play(movie.title, movie.streamUrl!!, headers, listOfNotNull(movie.year, movie.genre).joinToString(" • "), null, channels, null, null, true, resume, close, remoteEvents, null, null)
+            val subtitle = listOfNotNull(movie.year?.takeIf { it.isNotBlank() }, movie.genre?.takeIf { it.isNotBlank() })
+                .joinToString(" \u2022 ").ifEmpty { "Video on demand" }
+            ArchiveContentKt.PlayerScreen(
+                movie.title, movieStream.value as String, headers, subtitle, "", "", "", null, null, null, null, null, null, false,
+                true, LibraryStore.getResumePosition(), null, ResetAction(movieStream as J.c0_2, 4), null, 0L, null, null, null,
+                currentComposer as J.q_2, 115040256, 12607488, 0, 7939584,
+            )
         }
     }
     return true

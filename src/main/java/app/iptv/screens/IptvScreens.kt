@@ -68,6 +68,7 @@ import app.iptv.sync.channelLookup
 import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
+import app.iptv.sync.SyncPlaybackState
 import app.iptv.sync.ScreenSetup
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
@@ -115,11 +116,11 @@ private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
  * line and the settings pages; a category chosen goes to [onCategorySelected] (a locked one
  * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
  * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
- * through ClassicPlayer, after [onPlayChannel] / [onPlayMovie]. The remote's keys, on the PIN pad
- * in the sidebar and in an open panel, go through RemoteKeyHandler to the shell's dispatcher
+ * through ClassicPlayer (ArchiveContentKt.PlayerScreen), after [onPlayChannel] / [onPlayMovie]. The remote's keys, on the PIN pad
+ * in the sidebar, in an open panel and over the player, go through RemoteKeyHandler to the shell's dispatcher
  * (ChannelNavigationHandler), built over the same states; in the sidebar, the typed digits it leaves
  * play that channel. [connectionTask] runs once when the screen appears. The parameters order is the one HomeScreenContent calls with; this
- * plain form does not use yet the recent channels [catalogRecents], [onStreamIndex] and
+ * plain form does not use yet the recent channels [catalogRecents] and
  * [selectedTab].
  */
 @Composable
@@ -193,15 +194,8 @@ fun HomeScreen(
     val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
     val library = remember { mutableStateOf<String?>(null) }
     val section = sections[sectionIndex.intValue]
-    // What is watched over the home (ClassicPlayer): a channel or a movie, or a recording.
-    val watchedChannel = remember { mutableStateOf<String?>(null) }
+    // What is watched over the home (ClassicPlayer): the live channel at the cursor while playerOpen is up, a movie, or a recording.
     val watchedMovie = remember { mutableStateOf<String?>(null) }
-    val playChannel: (String) -> Unit = { id -> watchedChannel.value = id; onPlayChannel(id) }
-    // OK on the selected live channel (ChannelAction kind 0, the rows' ChannelActionHandler) raises playerOpen: it plays.
-    LaunchedEffect(playerOpen.value) {
-        if (playerOpen.value) selectedChannelId.value?.let(playChannel)
-        playerOpen.value = false
-    }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the library's, the loading line or error, then the categories (a
@@ -222,6 +216,13 @@ fun HomeScreen(
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
     val channels = if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels
+    // A typed channel number: the cursor goes to that channel, selected, and the player opens on it (as OK on the
+    // selected channel raises playerOpen: ChannelAction kind 0, the rows' ChannelActionHandler).
+    val playChannel: (String) -> Unit = { id ->
+        channels.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { itemIndex.intValue = it }
+        selectedChannelId.value = id
+        playerOpen.value = true
+    }
     // The day guide's channel and day (onDateSelected) load while its day-load flag is set.
     LaunchedEffect(dayLoad.value, guideDays.month.intValue, guideDays.year.intValue) {
         loadArchiveProgram(channels, guideDays, onStreamRefresh as suspend (String, String) -> Result<ArchiveDayResponse>, dayLoad)
@@ -247,6 +248,8 @@ fun HomeScreen(
     val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int].id) }, liveChannels.size)
     val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
+    // The cursor's channel before its last move, for the dispatcher's last-channel key (the first commit's home body's effect).
+    LaunchedEffect(itemIndex.intValue, SyncPlaybackState(numberEntry, itemIndex as J.h0_2, null) as suspend CoroutineScope.() -> Unit)
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
     val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
@@ -255,11 +258,15 @@ fun HomeScreen(
     val programmes = (epg[channel.id] as? List<*>).orEmpty()
     val now = System.currentTimeMillis()
     val onAir = programmes.filterIsInstance<IptvProgram>().firstOrNull { now >= it.startTimeUtc && now < it.endTimeUtc }
+    // The player plays the channel at the cursor: its stream and now/next (epgRequest).
+    LaunchedEffect(playerOpen.value, channel.id) { if (playerOpen.value && channel.id != "na") onPlayChannel(channel.id) }
     val seasons = details?.seasons.orEmpty()
     val episodes = seasons.getOrNull(subItemIndex.intValue)?.episodes.orEmpty()
     // A stream chosen: an episode's (VodSelectionAction: after its season and episode indexes) plays as a recording,
     // else the selected movie.
     LaunchedEffect(moviePlayback.value, movieStates[8].value) {
+        // While a movie plays, its stream is the chosen one (ClassicPlayer).
+        if (watchedMovie.value != null && !moviePlayback.value) return@LaunchedEffect
         val id = selectedMovie.value
         val episode = movieStates[7].value as? Pair<*, *>
         if (episode != null && show != null && movieStates[8].value != null) {
@@ -288,7 +295,7 @@ fun HomeScreen(
             itemIndex as J.h0_2, selectedChannelId as J.c0_2,
             archivePlay,
             detailOpen as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2, panelOpen as J.c0_2, returnState as J.c0_2,
-            pane as J.c0_2, seriesLevel as J.c0_2, onAir, movieStates[0] as J.c0_2, onStreamRefresh as R3.f, movieStates[1] as J.c0_2,
+            pane as J.c0_2, seriesLevel as J.c0_2, onAir, movieStates[0] as J.c0_2, onStreamIndex as R3.f, movieStates[1] as J.c0_2,
             sectionIndex as J.h0_2, categoryIndex as J.h0_2, onCategoryOpened as R3.e_2, categoryName as J.c0_2, subItemIndex as J.h0_2,
             gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2, settingsPage as J.h0_2, settingsRow as J.h0_2,
             movieStates[2] as J.c0_2, movieStates[3] as J.c0_2, movieStates[4] as J.c0_2, movieStates[5] as J.c0_2,
@@ -316,7 +323,10 @@ fun HomeScreen(
         Box(remote) { PinEntryScreen(pinEntry) }
         return
     }
-    if (ClassicPlayer(watchedChannel, watchedMovie, recording, liveChannels, vodItems, epg, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), onPlayChannel)) return
+    if (ClassicPlayer(
+            remote, focus, playerOpen, guideOpen.value, channel, programmes, categoryName.value, watchedMovie, movieStates[8], vodItems,
+            recording, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), movieStates[1], movieStates[0], onStreamIndex, scope,
+        )) return
     if (guideOpen.value) {
         // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.
         LaunchedEffect(Unit) { focus.requestFocus() }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import app.network.calls.ApiClient;
 
 /**
- * The classic home's onStreamIndex: a channel's programmes for a day index, asked of the assigned
- * portal (fetchTimedGuide over the stream portal state); its value is the Result of the request.
+ * The classic home's onStreamIndex: a live channel's stream rewound by some minutes, asked of the
+ * assigned portal (fetchTimedGuide over the stream portal state); its value is the Result of the request.
  */
 public final class StreamIndexContinuation extends K3.j_2 implements R3.f {
     public final J.c0_2 streamPortalBase;

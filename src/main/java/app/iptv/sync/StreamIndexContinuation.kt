@@ -3,13 +3,14 @@ package app.iptv.sync
 import androidx.compose.runtime.MutableState
 import app.network.calls.ApiClient
 import app.network.calls.FetchTimedGuide
-import com.alsavel.app.network.models.ArchiveDayResponse
+import com.alsavel.app.network.models.ResolvedStreamResponse
 
-// A channel's programmes for a day index from the assigned portal; fails without a request when no portal is set.
+// Resolves a stream at a given index (a live channel rewound by that many minutes) against the assigned portal;
+// fails without a request when no portal is set.
 fun fetchTimedGuide(
     streamPortalBase: MutableState<String?>,
     apiClient: ApiClient,
-): suspend (String, Int) -> Result<ArchiveDayResponse> =
+): suspend (String, Int) -> Result<ResolvedStreamResponse> =
     { streamKey, index ->
         val portal = streamPortalBase.value
         if (portal == null) {

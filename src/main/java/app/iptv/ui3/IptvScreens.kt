@@ -31,6 +31,7 @@ import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -301,3 +302,18 @@ fun ChannelCategoryContent(
     modifier: Modifier,
 ) = CategoryScreen(state, HomeSection.LiveTv, null, modifier)
 
+
+/**
+ * A row of a playing channel list (ChannelRowItem2, its restart ChannelRowContent3): the channel's
+ * [number] and name, marked while [selected]; OK runs [onClick], a long OK [onLongClick] (ActionRunnable
+ * kind 1: the channel into the favourites or out of them).
+ */
+@Composable
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun ChannelItem(channel: LiveChannel, number: Int, selected: Boolean, onClick: () -> Unit, modifier: Modifier, onLongClick: () -> Unit) {
+    SectionLabel(
+        "$number  ${channel.name}", 16, AppColors.primaryText,
+        modifier = modifier.fillMaxWidth().background(if (selected) AppColors.accent else AppColors.surface, AppColors.tabShape)
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(10.dp),
+    )
+}

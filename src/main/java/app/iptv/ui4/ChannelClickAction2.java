@@ -20,12 +20,12 @@ public final class ChannelClickAction2 implements Function0 {
     public final boolean isFocused;
     public final PlaybackCallbacks onSelect;
     public final LiveChannel $this_run;
-    public final AppNavigator $navigator;
+    public final HomeState $navigator;
     public final List channels;
     public final J.c0_2 focusedIdState;
     public final J.c0_2 selectedIdState;
 
-    public ChannelClickAction2(LiveChannel liveChannel, boolean z, PlaybackCallbacks playbackCallbacks, LiveChannel liveChannel2, AppNavigator appNavigator, List list, J.c0_2 mutableState, J.c0_2 mutableState2) {
+    public ChannelClickAction2(LiveChannel liveChannel, boolean z, PlaybackCallbacks playbackCallbacks, LiveChannel liveChannel2, HomeState appNavigator, List list, J.c0_2 mutableState, J.c0_2 mutableState2) {
         this.channel = liveChannel;
         this.isFocused = z;
         this.onSelect = playbackCallbacks;

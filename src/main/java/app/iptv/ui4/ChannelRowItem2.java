@@ -29,12 +29,12 @@ public final class ChannelRowItem2 extends Lambda implements Function4 {
     public final a0.q_2 $focusRequester;
     public final boolean $isSelected;
     public final PlaybackCallbacks $onSelect;
-    public final AppNavigator $owner;
+    public final HomeState $owner;
     public final LiveChannel $selectedChannel;
     public final String $selectedId;
     public final J.c0_2 $selectedState;
 
-    public ChannelRowItem2(List list, String str, boolean z, PlaybackCallbacks playbackCallbacks, LiveChannel liveChannel, J.c0_2 mutableState, AppNavigator appNavigator, List list2, J.c0_2 mutableState2, a0.q_2 focusRequester, Context context) {
+    public ChannelRowItem2(List list, String str, boolean z, PlaybackCallbacks playbackCallbacks, LiveChannel liveChannel, J.c0_2 mutableState, HomeState appNavigator, List list2, J.c0_2 mutableState2, a0.q_2 focusRequester, Context context) {
         super(4);
         this.$channels = list;
         this.$selectedId = str;

@@ -138,7 +138,7 @@ interface ApiService {
         @Path("channelId") channelId: String,
         @Query("dayOffset") dayOffset: Int,
         @Query("timeZone") timeZone: String,
-    ): ArchiveDayResponse
+    ): ResolvedStreamResponse
 
     @GET("api/portals/{portalId}/archive/{streamKey}/days/{date}")
     suspend fun fetchArchiveDay(

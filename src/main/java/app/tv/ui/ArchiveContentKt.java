@@ -18,11 +18,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.sync.ActionButtonContent;
+import app.iptv.sync.DelegatingAction;
+import app.iptv.sync.NumericTimeEntry;
+import app.iptv.sync.ParentalControl;
+import app.iptv.sync.ResetAction;
 import app.iptv.sync.ScreenContentLambda;
+import app.iptv.sync.StateResetAction;
+import ui.player.PlayerActionCallback;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -885,6 +894,803 @@ public abstract class ArchiveContentKt {
             // Holds the caller's original modifier and changed mask so the chip can be run again
             // with the same inputs.
             scope.d = new ActionButtonLambda(text, modifier, onClick, changed);
+        }
+    }
+
+    public static final void PlayerScreen(String title, String streamUrl, Map headers, String subtitle,
+            String description, String logoUrl, String channelName, String programTitle, String programDescription,
+            Long programStart, Long programEnd, String nextLabel, R3.a_2 onNext, boolean isLive, boolean resumeEnabled,
+            long resumePosition, R3.c_2 onChannelNumber, R3.a_2 onBack, R3.a_2 onPrevious, long savedPosition,
+            R3.a_2 onFinished, String channelLogo, Long programProgress, J.q_2 composer, int changed, int changed1,
+            int changed2, int defaults) {
+        S3.k_2.f(title, "title");
+        S3.k_2.f(streamUrl, "streamUrl");
+        S3.k_2.f(subtitle, "subtitle");
+        composer.c0(791091110);
+        int changedFlag = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(streamUrl) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(headers) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(description) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(logoUrl) ? 131072 : 65536;
+        }
+        // Default bits run from 0x40 (channelName) to 0x400000 (programProgress); title,
+        // streamUrl, headers, subtitle, description, logoUrl and onBack have none, which is why
+        // bit 0x20000 is skipped at onBack's position.
+        int channelNameDefault = defaults & 0x40;
+        if (channelNameDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(channelName) ? 1048576 : 524288;
+        }
+        int programTitleDefault = defaults & 0x80;
+        if (programTitleDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(programTitle) ? 8388608 : 4194304;
+        }
+        int programDescriptionDefault = defaults & 0x100;
+        if (programDescriptionDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(programDescription) ? 67108864 : 33554432;
+        }
+        int programStartDefault = defaults & 0x200;
+        if (programStartDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(programStart) ? 536870912 : 268435456;
+        }
+        int programEndDefault = defaults & 0x400;
+        int dirty1;
+        if (programEndDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(programEnd) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int nextLabelDefault = defaults & 0x800;
+        if (nextLabelDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(nextLabel) ? 32 : 16;
+        }
+        int onNextDefault = defaults & 0x1000;
+        if (onNextDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.i(onNext) ? 256 : 128;
+        }
+        int isLiveDefault = defaults & 0x2000;
+        if (isLiveDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(isLive) ? 2048 : 1024;
+        }
+        int resumeEnabledDefault = defaults & 0x4000;
+        if (resumeEnabledDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(resumeEnabled) ? 16384 : 8192;
+        }
+        int resumePositionDefault = defaults & 0x8000;
+        if (resumePositionDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.f(resumePosition) ? 131072 : 65536;
+        }
+        int onChannelNumberDefault = defaults & 0x10000;
+        if (onChannelNumberDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.i(onChannelNumber) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.i(onBack) ? 8388608 : 4194304;
+        }
+        int onPreviousDefault = 0x40000 & defaults;
+        R3.a_2 previousAction;
+        if (onPreviousDefault != 0) {
+            dirty1 |= 0x6000000;
+            previousAction = onPrevious;
+        } else {
+            previousAction = onPrevious;
+            if ((changed1 & 0x6000000) == 0) {
+                dirty1 |= composer.i(onPrevious) ? 67108864 : 33554432;
+            }
+        }
+        int savedPositionDefault = defaults & 0x80000;
+        if (savedPositionDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.f(savedPosition) ? 536870912 : 268435456;
+        }
+        int onFinishedDefault = defaults & 0x100000;
+        int dirty2;
+        if (onFinishedDefault != 0) {
+            dirty2 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (!composer.i(onFinished) ? 2 : changedFlag);
+        } else {
+            dirty2 = changed2;
+        }
+        int channelLogoDefault = defaults & 0x200000;
+        if (channelLogoDefault != 0) {
+            dirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.g(channelLogo) ? 32 : 16;
+        }
+        int programProgressDefault = defaults & 0x400000;
+        if (programProgressDefault != 0) {
+            dirty2 |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.g(programProgress) ? 256 : 128;
+        }
+        String channel;
+        String program;
+        String programInfo;
+        String nextText;
+        R3.a_2 nextAction;
+        R3.c_2 numberHandler;
+        R3.a_2 finishedAction;
+        String logo;
+        Long progress;
+        Long start;
+        Long end;
+        // Three masks are needed because 27 parameters exceed one int's ten slots; the body is
+        // skipped only when all three match and composer.F() is true.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
+                && composer.F()) {
+            composer.U();
+            channel = channelName;
+            program = programTitle;
+            programInfo = programDescription;
+            nextText = nextLabel;
+            nextAction = onNext;
+            numberHandler = onChannelNumber;
+            finishedAction = onFinished;
+            logo = channelLogo;
+            progress = programProgress;
+            start = programStart;
+            end = programEnd;
+        } else {
+            // Every default resolves to null, false or 0L: no channel or program texts or times,
+            // not live, resume off at position 0, and no callbacks except onBack.
+            if (channelNameDefault != 0) {
+                channel = null;
+            } else {
+                channel = channelName;
+            }
+            if (programTitleDefault != 0) {
+                program = null;
+            } else {
+                program = programTitle;
+            }
+            if (programDescriptionDefault != 0) {
+                programInfo = null;
+            } else {
+                programInfo = programDescription;
+            }
+            if (programStartDefault != 0) {
+                start = null;
+            } else {
+                start = programStart;
+            }
+            if (programEndDefault != 0) {
+                end = null;
+            } else {
+                end = programEnd;
+            }
+            if (nextLabelDefault != 0) {
+                nextText = null;
+            } else {
+                nextText = nextLabel;
+            }
+            R3.a_2 nextHandler;
+            if (onNextDefault != 0) {
+                nextHandler = null;
+            } else {
+                nextHandler = onNext;
+            }
+            if (isLiveDefault != 0) {
+                isLive = false;
+            }
+            if (resumeEnabledDefault != 0) {
+                resumeEnabled = false;
+            }
+            if (resumePositionDefault != 0) {
+                resumePosition = 0L;
+            }
+            if (onChannelNumberDefault != 0) {
+                numberHandler = null;
+            } else {
+                numberHandler = onChannelNumber;
+            }
+            if (onPreviousDefault != 0) {
+                previousAction = null;
+            }
+            if (savedPositionDefault != 0) {
+                savedPosition = 0L;
+            }
+            if (onFinishedDefault != 0) {
+                finishedAction = null;
+            } else {
+                finishedAction = onFinished;
+            }
+            if (channelLogoDefault != 0) {
+                logo = null;
+            } else {
+                logo = channelLogo;
+            }
+            if (programProgressDefault != 0) {
+                progress = null;
+            } else {
+                progress = programProgress;
+            }
+            composer.a0(-1778076958);
+            // Streams with this scheme are handled by a dedicated player.
+            if (a4.r.h0(streamUrl, "netx-live://", false)) {
+                // The dedicated player gets streamUrl, a full-size modifier, title, false and
+                // onBack. The mask moves streamUrl's bits to slot 0, fixes slot 1, moves title to
+                // slot 2 and onBack's bits from dirty1 to slot 4, matching their positions in that
+                // call.
+                U3.a_2.e(streamUrl, androidx.compose.foundation.layout.c_2.c, title, false, onBack, null, null, composer,
+                        dirty >> 3 & 0xe | 0x30 | dirty << 6 & 0x380 | dirty1 >> 9 & 0xe000, 104);
+                // This path closes the a0(-1778076958) group itself and installs a restart object
+                // with flag 0 before returning, so none of the player set-up below runs for these
+                // URLs.
+                composer.r(false);
+                J.t0_2 scope = composer.v();
+                if (scope != null) {
+                    PlayerControlsAction restart;
+                    scope.d = restart = new PlayerControlsAction(title, streamUrl, headers, subtitle, description, logoUrl,
+                            channel, program, programInfo, start, end, nextText, nextHandler, isLive, resumeEnabled,
+                            resumePosition, numberHandler, onBack, previousAction, savedPosition, finishedAction, logo,
+                            progress, changed, changed1, changed2, defaults, 0);
+                }
+                return;
+            }
+            // The same group is closed here on the normal path, so both branches leave the
+            // composer balanced.
+            composer.r(false);
+            dimensions(composer);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.a0(-1778066678);
+            Object dateSlot = composer.P();
+            J.W_2 empty = J.m_2.a;
+            if (dateSlot == empty) {
+                // date is created on the first pass and never replaced, so the time and day
+                // strings derived from it are formatted once for the life of their slots.
+                dateSlot = new Date();
+                composer.k0(dateSlot);
+            }
+            Date date = (Date) dateSlot;
+            composer.r(false);
+            composer.a0(-1778065350);
+            boolean dateChanged = composer.g(date);
+            Object timeSlot = composer.P();
+            if (dateChanged || timeSlot == empty) {
+                // Locale.US fixes the AM/PM marker and month names regardless of device language.
+                timeSlot = new SimpleDateFormat("h:mm a", Locale.US).format(date);
+                composer.k0(timeSlot);
+            }
+            String timeText = (String) timeSlot;
+            composer.r(false);
+            composer.a0(-1778062561);
+            boolean dateChanged2 = composer.g(date);
+            Object dayTextSlot = composer.P();
+            if (dateChanged2 || dayTextSlot == empty) {
+                dayTextSlot = new SimpleDateFormat("MMM d, yyyy", Locale.US).format(date);
+                composer.k0(dayTextSlot);
+            }
+            String dayText = (String) dayTextSlot;
+            composer.r(false);
+            composer.a0(-1778059648);
+            // urlFlag == 32 is streamUrl's changed flag: a new URL builds a new unmuted player,
+            // while a change to headers alone keeps the current one.
+            int urlFlag = dirty & 0x70;
+            int urlChanged = urlFlag == 32 ? 1 : 0;
+            Object playerSlot = composer.P();
+            if (urlChanged != 0 || playerSlot == empty) {
+                playerSlot = createPlayer(context, streamUrl, headers, false);
+                composer.k0(playerSlot);
+            }
+            ExoPlayer player = (ExoPlayer) playerSlot;
+            composer.r(false);
+            composer.a0(-1778055213);
+            int resumeFlag = dirty1 & 0xe000;
+            // The disposer is rebuilt when resumeEnabled is flagged changed (dirty1 & 0xe000 ==
+            // 16384) or the player changes; J.d_2.c gets the player as its key.
+            boolean disposerInvalid = resumeFlag == 16384 | composer.i(player);
+            Object disposerSlot = composer.P();
+            boolean resume;
+            if (!disposerInvalid && disposerSlot != empty) {
+                resume = resumeEnabled;
+            } else {
+                disposerSlot = new PlayerViewProvider(resume = resumeEnabled, player, 0);
+                composer.k0(disposerSlot);
+            }
+            R3.c_2 disposer = (R3.c_2) disposerSlot;
+            composer.r(false);
+            J.d_2.c(player, disposer, composer);
+            composer.a0(-1778047522);
+            boolean playerChanged = composer.g(player);
+            Object resumePromptSlot = composer.P();
+            if (playerChanged || resumePromptSlot == empty) {
+                // The prompt starts visible only with resume enabled and a positive
+                // resumePosition: resumeEnabled true with position 0 starts hidden.
+                resumePromptSlot = J.d_2.R(resume && resumePosition > 0L, J.W_2.u);
+                composer.k0(resumePromptSlot);
+            }
+            J.c0_2 showResumePrompt = (J.c0_2) resumePromptSlot;
+            composer.r(false);
+            composer.a0(-1778044576);
+            boolean playerChanged2 = composer.g(player);
+            Object loadingSlot = composer.P();
+            if (playerChanged2 || loadingSlot == empty) {
+                // loading starts TRUE for each new player; the poller and PlayerInfoOverlay
+                // receive the same holder.
+                loadingSlot = J.d_2.R(Boolean.TRUE, J.W_2.u);
+                composer.k0(loadingSlot);
+            }
+            J.c0_2 loading = (J.c0_2) loadingSlot;
+            composer.r(false);
+            // true for live streams or whenever a program start is known; it picks the program
+            // overlay and is passed to the key, seek and gesture handlers.
+            boolean hasProgram = isLive || start != null;
+            composer.a0(-1778041032);
+            boolean playerChanged3 = composer.g(player);
+            Object messageSlot = composer.P();
+            if (playerChanged3 || messageSlot == empty) {
+                // message holds null or an E3.h_2 pair of text and a Boolean; seekTo, the handlers
+                // and the timeout write it, and the Boolean picks where the text is placed.
+                messageSlot = J.d_2.S(null);
+                composer.k0(messageSlot);
+            }
+            J.c0_2 message = (J.c0_2) messageSlot;
+            composer.u();
+            composer.a0(-1778038210);
+            boolean playerChanged4 = composer.g(player);
+            Object seekOffsetSlot = composer.P();
+            if (playerChanged4 || seekOffsetSlot == empty) {
+                // seekOffset starts at 0 and is shared by the gesture handler and the reset action
+                // built from ResetAction(seekOffset, 20).
+                seekOffsetSlot = J.d_2.S(0L);
+                composer.k0(seekOffsetSlot);
+            }
+            J.c0_2 seekOffset = (J.c0_2) seekOffsetSlot;
+            composer.u();
+            E3.h_2 currentMessage = (E3.h_2) message.getValue();
+            composer.a0(-1778035984);
+            boolean messageChanged = composer.g(message);
+            Object messageEffectSlot = composer.P();
+            if (messageChanged || messageEffectSlot == empty) {
+                // J.d_2.f receives the current message value as its key, so each different message
+                // value re-keys app.iptv.ui4.l0_2.
+                messageEffectSlot = new app.iptv.ui4.l0_2(message, null);
+                composer.k0(messageEffectSlot);
+            }
+            R3.e_2 messageEffect = (R3.e_2) messageEffectSlot;
+            composer.u();
+            J.d_2.f(composer, messageEffect, currentMessage);
+            Boolean promptVisible = (Boolean) showResumePrompt.getValue();
+            promptVisible.getClass();
+            composer.a0(-1778032837);
+            boolean promptInvalid = composer.g(showResumePrompt) | composer.i(player);
+            Object promptEffectSlot = composer.P();
+            if (promptInvalid || promptEffectSlot == empty) {
+                // Keyed on the player and the prompt's current visibility; PlayerReleaseEffect
+                // receives both the player and the holder it may update.
+                promptEffectSlot = new PlayerReleaseEffect(player, showResumePrompt, null);
+                composer.k0(promptEffectSlot);
+            }
+            R3.e_2 promptEffect = (R3.e_2) promptEffectSlot;
+            composer.u();
+            J.d_2.g(player, promptVisible, promptEffect, composer);
+            composer.a0(-1778027714);
+            boolean playerChanged5 = composer.g(player);
+            Object positionSlot = composer.P();
+            if (playerChanged5 || positionSlot == empty) {
+                // position and duration start at 0 for each player; nearEnd below stays false
+                // until duration is positive.
+                positionSlot = J.d_2.S(0L);
+                composer.k0(positionSlot);
+            }
+            J.c0_2 position = (J.c0_2) positionSlot;
+            composer.u();
+            composer.a0(-1778025730);
+            boolean playerChanged6 = composer.g(player);
+            Object durationSlot = composer.P();
+            if (playerChanged6 || durationSlot == empty) {
+                durationSlot = J.d_2.S(0L);
+                composer.k0(durationSlot);
+            }
+            J.c0_2 duration = (J.c0_2) durationSlot;
+            composer.u();
+            // The newest onNext and onFinished reach the poller as holders from J.d_2.X rather
+            // than as the callbacks themselves.
+            J.c0_2 latestOnNext = J.d_2.X(nextHandler, composer);
+            J.c0_2 latestOnFinished = J.d_2.X(finishedAction, composer);
+            composer.a0(-1778018751);
+            boolean playerChanged7 = composer.g(player);
+            Object nextTriggeredSlot = composer.P();
+            if (playerChanged7 || nextTriggeredSlot == empty) {
+                // nextTriggered starts FALSE per player and is shared by the poller, the key
+                // handler, the next chip and PlayerInfoOverlay.
+                nextTriggeredSlot = J.d_2.S(Boolean.FALSE);
+                composer.k0(nextTriggeredSlot);
+            }
+            J.c0_2 nextTriggered = (J.c0_2) nextTriggeredSlot;
+            composer.u();
+            composer.a0(-1778015864);
+            // The poller is rebuilt when savedPosition ((dirty1 & 0x70000000) == 536870912), the
+            // player, resumeEnabled or any shared holder changes; J.d_2.f keys it on the player.
+            boolean pollerInvalid = (0x70000000 & dirty1) == 536870912 | composer.i(player) | composer.g(position)
+                    | composer.g(duration) | composer.g(loading) | resumeFlag == 16384 | composer.g(showResumePrompt)
+                    | composer.g(nextTriggered) | composer.g(latestOnNext) | composer.g(latestOnFinished);
+            Object pollerSlot = composer.P();
+            if (pollerInvalid || pollerSlot == empty) {
+                pollerSlot = new PlaybackProgressPoller(savedPosition, player, resume, position, duration, loading,
+                        showResumePrompt, nextTriggered, latestOnNext, latestOnFinished, null);
+                composer.k0(pollerSlot);
+            }
+            R3.e_2 poller = (R3.e_2) pollerSlot;
+            composer.u();
+            J.d_2.f(composer, poller, player);
+            // True within the last two minutes of a known duration.
+            boolean nearEnd = longValue(duration) > 0L
+                    && longValue(duration) - ((Number) position.getValue()).longValue() < 120000L;
+            // controlsVisible starts TRUE and is recreated only when streamUrl changes, not when
+            // the player alone does; the auto-hide, toggle, show and key handlers all write it.
+            composer.a0(-1777991293);
+            int urlChanged2 = urlFlag == 32 ? 1 : 0;
+            Object controlsSlot = composer.P();
+            if (urlChanged2 != 0 || controlsSlot == empty) {
+                controlsSlot = J.d_2.S(Boolean.TRUE);
+                composer.k0(controlsSlot);
+            }
+            J.c0_2 controlsVisible = (J.c0_2) controlsSlot;
+            composer.u();
+            composer.a0(-1777989170);
+            boolean playerChanged8 = composer.g(player);
+            Object entrySlot = composer.P();
+            if (playerChanged8 || entrySlot == empty) {
+                // One NumericTimeEntry per player, shared by the key registration and the entry
+                // overlay drawn by s4.l_2.h.
+                entrySlot = new NumericTimeEntry();
+                composer.k0(entrySlot);
+            }
+            NumericTimeEntry numericEntry = (NumericTimeEntry) entrySlot;
+            composer.u();
+            // J.d_2.e gets player, numberHandler, nextHandler and previousAction as keys together
+            // with PlayerKeyHandler.
+            Object[] keys = new Object[4];
+            keys[0] = player;
+            keys[1] = numberHandler;
+            keys[2] = nextHandler;
+            keys[3] = previousAction;
+            composer.a0(-1777969211);
+            boolean keyInvalid = composer.h(hasProgram) | composer.i(player) | composer.g(numericEntry)
+                    | composer.g(message) | composer.g(controlsVisible);
+            int nextFlag = dirty1 & 0x380;
+            // onPrevious's changed flag is (dirty1 & 0xe000000) == 67108864 and onNext's is
+            // nextFlag == 256.
+            boolean keyInvalid2 = keyInvalid | (dirty1 & 0xe000000) == 67108864 | nextFlag == 256
+                    | composer.g(nextTriggered) | composer.i(context);
+            int numberFlag = dirty1 & 0x380000;
+            boolean keyInvalid3 = keyInvalid2 | numberFlag == 1048576;
+            Object keySlot = composer.P();
+            if (keyInvalid3 || keySlot == empty) {
+                keySlot = new PlayerKeyHandler(hasProgram, player, numericEntry, previousAction, nextHandler, context,
+                        numberHandler, message, controlsVisible, nextTriggered, 0);
+                composer.k0(keySlot);
+            }
+            R3.c_2 keyRegistration = (R3.c_2) keySlot;
+            composer.u();
+            J.d_2.e(keys, keyRegistration, composer);
+            composer.a0(-1777861199);
+            // The resume dialog m1.d_2.c is composed only while showResumePrompt is true, with
+            // SeekBarCommit built from player, resumePosition and the holder, and
+            // PlayerActionCallback(…, 2) as the dismiss action.
+            if ((Boolean) showResumePrompt.getValue()) {
+                composer.a0(-1777857861);
+                // (dirty1 & 0x70000) == 131072 is resumePosition's changed flag.
+                boolean resumeInvalid = composer.i(player) | (dirty1 & 0x70000) == 131072 | composer.g(showResumePrompt);
+                Object resumeSlot = composer.P();
+                if (resumeInvalid || resumeSlot == empty) {
+                    resumeSlot = new SeekBarCommit(player, resumePosition, showResumePrompt, 0);
+                    composer.k0(resumeSlot);
+                }
+                R3.a_2 resumeAction = (R3.a_2) resumeSlot;
+                composer.u();
+                composer.a0(-1777854799);
+                boolean dismissInvalid = composer.i(player) | composer.g(showResumePrompt);
+                Object dismissSlot = composer.P();
+                if (dismissInvalid || dismissSlot == empty) {
+                    dismissSlot = new PlayerActionCallback(player, showResumePrompt, 2);
+                    composer.k0(dismissSlot);
+                }
+                R3.a_2 dismissAction = (R3.a_2) dismissSlot;
+                composer.u();
+                app.iptv.player.PlayerUiKt.ResumeDialog(resumePosition, resumeAction, dismissAction, composer, dirty1 >> 15 & 0xe);
+            }
+            composer.u();
+            Boolean controlsShown = booleanValue(controlsVisible);
+            composer.a0(-1777850847);
+            boolean controlsChanged = composer.g(controlsVisible);
+            Object hideSlot = composer.P();
+            if (controlsChanged || hideSlot == empty) {
+                hideSlot = new o3.i0_2(controlsVisible, null);
+                composer.k0(hideSlot);
+            }
+            R3.e_2 autoHide = (R3.e_2) hideSlot;
+            composer.u();
+            // o3.i0_2 is keyed on streamUrl and the current visibility, so showing the
+            // controls again re-keys it.
+            J.d_2.g(streamUrl, controlsShown, autoHide, composer);
+            V.l_2 emptyModifier = V.l_2.b;
+            V.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c(emptyModifier);
+            int black = c0.t_2.i;
+            V.o_2 background = androidx.compose.foundation.a_2.c(fillMaxSize, c0.L_2.v());
+            composer.a0(-1777837376);
+            boolean toggleInvalid = composer.i(player) | composer.g(controlsVisible);
+            Object toggleSlot = composer.P();
+            if (toggleInvalid || toggleSlot == empty) {
+                toggleSlot = new PlayerActionCallback(player, controlsVisible, 3);
+                composer.k0(toggleSlot);
+            }
+            R3.a_2 toggleAction = (R3.a_2) toggleSlot;
+            composer.u();
+            composer.a0(-1777832133);
+            boolean controlsChanged2 = composer.g(controlsVisible);
+            Object showSlot = composer.P();
+            if (controlsChanged2 || showSlot == empty) {
+                showSlot = new ResetAction(controlsVisible, 19);
+                composer.k0(showSlot);
+            }
+            R3.a_2 showAction = (R3.a_2) showSlot;
+            composer.u();
+            composer.a0(-1777829384);
+            boolean seekKeyInvalid = composer.h(hasProgram) | composer.i(player) | composer.g(message)
+                    | numberFlag == 1048576;
+            Object seekKeySlot = composer.P();
+            if (seekKeyInvalid || seekKeySlot == empty) {
+                seekKeySlot = new SkipButtonHandler(hasProgram, player, numberHandler, message);
+                composer.k0(seekKeySlot);
+            }
+            R3.c_2 seekKeyHandler = (R3.c_2) seekKeySlot;
+            composer.u();
+            composer.a0(-1777812958);
+            boolean gestureInvalid = composer.h(hasProgram) | composer.i(player) | composer.g(seekOffset)
+                    | composer.g(message) | composer.g(controlsVisible);
+            Object gestureSlot = composer.P();
+            if (gestureInvalid || gestureSlot == empty) {
+                gestureSlot = new SeekHandler(hasProgram, player, seekOffset, message, controlsVisible);
+                composer.k0(gestureSlot);
+            }
+            R3.e_2 gestureHandler = (R3.e_2) gestureSlot;
+            composer.u();
+            composer.a0(-1777795765);
+            boolean offsetChanged = composer.g(seekOffset);
+            Object resetSlot = composer.P();
+            if (offsetChanged || resetSlot == empty) {
+                resetSlot = new ResetAction(seekOffset, 20);
+                composer.k0(resetSlot);
+            }
+            R3.a_2 resetOffset = (R3.a_2) resetSlot;
+            composer.u();
+            // All input for the screen attaches to this one modifier: the toggle
+            // (PlayerActionCallback 3), show (ResetAction 19), the seek key handler, the gesture
+            // handler and the offset reset, together with streamUrl.
+            V.o_2 inputModifier = (V.o_2) app.iptv.player.SeekBarPartsKt.videoGestures(background, streamUrl, toggleAction, showAction, seekKeyHandler,
+                    gestureHandler, resetOffset);
+            s0.J_2 measurePolicy = t.p_2.e(V.b_2.p, false);
+            // This root node reads the same values through accessor calls (J.d_2.J, composer.B,
+            // composer.A, composer.E and u0.i_2 getters) instead of fields, in the same order as
+            // the other nodes.
+            int keyHash = J.d_2.J(composer);
+            J.o0_2 locals = composer.B();
+            V.o_2 materialized = V.a_2.d(composer, inputModifier);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.a();
+            if (!(composer.A() instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.E()) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.c(), measurePolicy);
+            J.d_2.b0(composer, u0.i_2.e(), locals);
+            u0.h_2 setKeyHash = u0.i_2.b();
+            if (composer.E() || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.d(), materialized);
+            androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
+            V.o_2 viewModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier);
+            composer.a0(1896535757);
+            boolean playerChanged9 = composer.i(player);
+            Object viewFactorySlot = composer.P();
+            // The embedded view is made by PlayerViewProvider and handed the player again on
+            // update; both are rebuilt only when the player changes.
+            if (playerChanged9 || viewFactorySlot == empty) {
+                viewFactorySlot = new PlayerViewProvider(false, player, 2);
+                composer.k0(viewFactorySlot);
+            }
+            R3.c_2 viewFactory = (R3.c_2) viewFactorySlot;
+            composer.u();
+            composer.a0(1896546156);
+            boolean playerChanged10 = composer.i(player);
+            Object viewUpdateSlot = composer.P();
+            if (playerChanged10 || viewUpdateSlot == empty) {
+                viewUpdateSlot = (R3.c_2) view -> {
+                    ((androidx.media3.ui.PlayerView) view).setPlayer(player);
+                    return E3.o_2.a;
+                };
+                composer.k0(viewUpdateSlot);
+            }
+            R3.c_2 viewUpdate = (R3.c_2) viewUpdateSlot;
+            composer.u();
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, viewModifier, viewUpdate, composer, 48);
+            E3.h_2 shownMessage = (E3.h_2) message.getValue();
+            composer.a0(1896548354);
+            // A message is drawn as 18-size text on a clipped translucent backing; its Boolean
+            // chooses between the V.b_2.u and V.b_2.s alignments in the box.
+            if (shownMessage != null) {
+                String messageText = (String) shownMessage.a();
+                boolean atTop = (Boolean) shownMessage.b();
+                long white = c0.t_2.d;
+                long textSize = u1.h_2.N(18);
+                I0.l_2 normalWeight = I0.l_2.q;
+                I0.l_2 weight = U3.a_2.F();
+                G.W0_2.b(messageText,
+                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(m0.d_2.o(
+                                androidx.compose.foundation.layout.a_2.j(box.a(emptyModifier,
+                                        atTop ? V.b_2.u : V.b_2.s), 48, 0.0F, 2), z.f.a(99)), c0.L_2.d(2281701376L)),
+                                16, 8), white,
+                        textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                        131024);
+            }
+            composer.u();
+            composer.a0(1896569637);
+            composer.a0(1896569230);
+            // The close button appears only while controls are visible and
+            // app.ui2.ScaledContentKt.IsTabletLocal is false.
+            int showClose = booleanValue(controlsVisible)
+                    && !((Boolean) composer.l(app.ui2.ScaledContentKt.IsTabletLocal)).booleanValue() ? 1 : 0;
+            composer.u();
+            if (showClose != 0) {
+                long white = c0.t_2.d;
+                long textSize = u1.h_2.N(18);
+                I0.l_2 normalWeight = I0.l_2.q;
+                I0.l_2 weight = U3.a_2.F();
+                V.o_2 closeModifier = androidx.compose.foundation.a_2.c(m0.d_2.o(
+                        androidx.compose.foundation.layout.a_2.h(box.a(emptyModifier, V.b_2.r), 12), z.f.a),
+                        c0.L_2.d(2281701376L));
+                composer.a0(1896584116);
+                // (dirty1 & 0x1c00000) == 8388608 is onBack's changed flag.
+                int backChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
+                Object closeSlot = composer.P();
+                if (backChanged != 0 || closeSlot == empty) {
+                    closeSlot = new DelegatingAction(onBack, 3);
+                    composer.k0(closeSlot);
+                }
+                R3.a_2 closeAction = (R3.a_2) closeSlot;
+                composer.u();
+                G.W0_2.b("\u2715",
+                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(7, closeAction,
+                                closeModifier, null, false), 13, 7), white, textSize, null, weight, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+            }
+            composer.u();
+            V.o_2 entryModifier = box.a(emptyModifier, V.b_2.q);
+            composer.a0(1896591082);
+            boolean entryInvalid = composer.i(player) | composer.g(message) | composer.g(controlsVisible);
+            Object entryHandlerSlot = composer.P();
+            // no is false on both branches and stands in for a constant false in the nextInvalid
+            // test below.
+            boolean no;
+            if (!entryInvalid && entryHandlerSlot != empty) {
+                no = false;
+            } else {
+                no = false;
+                entryHandlerSlot = new SeekToPositionAction(player, message, controlsVisible, 0);
+                composer.k0(entryHandlerSlot);
+            }
+            R3.c_2 entryHandler = (R3.c_2) entryHandlerSlot;
+            composer.u();
+            app.iptv.input.InputScreens.showNumericEntry(numericEntry, entryModifier, entryHandler, composer, 0);
+            composer.a0(1896592240);
+            // The next chip needs a handler, nearEnd and hidden controls. Example: duration
+            // 3,600,000 ms at position 3,500,000 leaves 100,000, under 120,000, so nearEnd holds;
+            // at 3,400,000 it does not.
+            if (nextHandler != null && nearEnd && !booleanValue(controlsVisible)) {
+                V.o_2 nextModifier = androidx.compose.foundation.layout.a_2.h(box.a(emptyModifier, V.b_2.x), 16);
+                composer.a0(1896597097);
+                boolean nextInvalid = composer.g(nextTriggered) | (nextFlag == 256 ? true : no);
+                Object nextSlot = composer.P();
+                if (!nextInvalid && nextSlot != empty) {
+                    nextAction = nextHandler;
+                } else {
+                    nextSlot = new StateResetAction(nextAction = nextHandler, nextTriggered, 2);
+                    composer.k0(nextSlot);
+                }
+                R3.a_2 nextClick = (R3.a_2) nextSlot;
+                composer.u();
+                // dirty1 >> 3 & 0xe passes nextLabel's change bits as ActionChip's text slot.
+                ActionChip(dirty1 >> 3 & 0xe, composer, nextClick, nextModifier, nextText);
+            } else {
+                nextAction = nextHandler;
+            }
+            composer.u();
+            // Controls visible with a program shows InfoOverlay.ProgramInfo with the 24-hour
+            // setting from ParentalControl; visible without a program shows a bottom panel of
+            // PlayerInfoOverlay; hidden controls show neither.
+            if (booleanValue(controlsVisible) && hasProgram) {
+                composer.a0(-1334886683);
+                boolean use24Hour = ParentalControl.isUse24h();
+                V.o_2 overlayModifier = box.a(emptyModifier, V.b_2.w);
+                int shifted = dirty >> 15;
+                app.iptv.player.DialogHelper.ChannelHeader(logo, channel, title, program, start, end, programInfo, progress, use24Hour,
+                        overlayModifier, null, composer,
+                        dirty2 >> 3 & 0xe | shifted & 0x70 | dirty << 6 & 0x380 | dirty >> 12 & 0x1c00 | shifted & 0xe000
+                        | dirty1 << 15 & 0x70000 | 0x380000 & dirty >> 6 | dirty2 << 15 & 0x1c00000, 0, 1024);
+                composer.u();
+            } else {
+                if (booleanValue(controlsVisible)) {
+                    composer.a0(-1334133569);
+                    V.o_2 bottomModifier = androidx.compose.foundation.layout.c_2.e(box.a(emptyModifier, V.b_2.w));
+                    float padding = 10;
+                    V.o_2 panelModifier = androidx.compose.foundation.layout.a_2.i(bottomModifier, padding, 6);
+                    long panelBackground = c0.L_2.d(3641315354L);
+                    o.v_2 border = m1.v_2.a(1, c0.L_2.c(1717203866));
+                    // The panel receives program times, player, texts, position, duration, the
+                    // next handler and label, nearEnd, nextTriggered and loading, so it can show
+                    // progress and its own next control.
+                    G.Q0_2.a(panelModifier, z.f.a(padding), panelBackground, 0.0F, border,
+                            R.b_2.b(-1043303293,
+                                    new PlayerInfoOverlay(start, end, hasProgram, player, program, programInfo, channel,
+                                            title, subtitle, duration, position, (functions.Function0) nextAction, nearEnd, nextText,
+                                            nextTriggered, loading, description, logoUrl), composer), composer, 14156160,
+                            56);
+                } else {
+                    composer.a0(-1329908052);
+                }
+                composer.u();
+            }
+            composer.t();
+            // resumeEnabled is set to the resolved value captured as resume so the restart object
+            // below receives it.
+            resumeEnabled = resume;
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            // This path stores the restart through scope.f with flag 1, while the netx-live path
+            // sets scope.d with flag 0.
+            scope.f(new PlayerControlsAction(title, streamUrl, headers, subtitle, description, logoUrl, channel, program,
+                    programInfo, start, end, nextText, nextAction, isLive, resumeEnabled, resumePosition, numberHandler,
+                    onBack, previousAction, savedPosition, finishedAction, logo, progress, changed, changed1, changed2,
+                    defaults, 1));
         }
     }
 }

@@ -12,9 +12,9 @@ import app.iptv.sync.KeyFactory;
 import app.iptv.sync.NumericTimeEntry;
 import app.iptv.input.DeviceStore;
 import app.iptv.ui3.ComparisonUtils;
-import app.iptv.ui4.ChannelBrowserState;
-import app.iptv.ui4.ChannelScreenContent;
+import app.iptv.ui4.ChannelRowItem2;
 import app.iptv.ui4.HomeState;
+import app.iptv.ui4.PlaybackCallbacks;
 
 import com.alsavel.app.network.models.LiveChannel;
 
@@ -49,8 +49,8 @@ public final class PlayerKeyHandler implements functions.Function1 {
      * verticalZap into $isLiveTv, state into $onSeekBack, openChannel into $onZapUp, browserState
      * into $onNumericForward and channelSettings into $channelLogos.
      */
-    public PlayerKeyHandler(List channels, String zapTargetId, boolean verticalZap, HomeState state,
-            LiveChannel openChannel, J.c0_2 seekFeedback, ChannelBrowserState browserState, J.c0_2 showingControls,
+    public PlayerKeyHandler(List channels, String zapTargetId, boolean verticalZap, PlaybackCallbacks state,
+            LiveChannel openChannel, J.c0_2 seekFeedback, HomeState browserState, J.c0_2 showingControls,
             a0.q_2 channelSettings, Context context) {
         this.kind = 2;
         this.$player = channels;
@@ -260,13 +260,13 @@ public final class PlayerKeyHandler implements functions.Function1 {
                     Context context = this.$context;
                     String zapTargetId = (String) this.$numericEntry;
                     boolean verticalZap = this.$isLiveTv;
-                    HomeState state = (HomeState) this.$onSeekBack;
+                    PlaybackCallbacks state = (PlaybackCallbacks) this.$onSeekBack;
                     LiveChannel openChannel = (LiveChannel) this.$onZapUp;
                     J.c0_2 seekFeedback = this.$seekFeedback;
-                    ChannelBrowserState browserState = (ChannelBrowserState) this.$onNumericForward;
+                    HomeState browserState = (HomeState) this.$onNumericForward;
                     J.c0_2 showingControls = this.$showingControls;
                     // The same list is passed both as the first and as the eighth argument.
-                    ChannelScreenContent content = new ChannelScreenContent(list, zapTargetId, verticalZap, state,
+                    ChannelRowItem2 content = new ChannelRowItem2(list, zapTargetId, verticalZap, state,
                             openChannel, seekFeedback, browserState, list, showingControls, channelSettings, context);
                     lazyListScope.P(size, itemKeys, itemKey, new R.a_2(-1091073711, content, true));
                     return Unit.INSTANCE;

@@ -159,10 +159,8 @@ class HomeScreenTest {
         compose.onAllNodesWithText(first.name)[0].performClick()
         compose.waitForIdle()
         assertEquals(listOf(first.id), played)
-        // It plays over the home (ClassicPlayer): Back hides the player's info, then leaves it.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isNotEmpty() }
-        pressBack()
-        compose.waitForIdle()
+        // It plays over the home (ClassicPlayer), its info the channel's number and name; Back leaves it.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("${first.number}  ${first.name}").fetchSemanticsNodes().isNotEmpty() }
         pressBack()
         compose.waitForIdle()
         // BACK leaves the panel for the sidebar.
@@ -307,8 +305,7 @@ class HomeScreenTest {
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()
         assertEquals(listOf(word), queries)
-        // OK on a match opens its section's panel; there OK selects the channel and OK again plays it.
-        compose.onNodeWithText(wanted.name).performClick()
+        // OK on a match opens its section's panel on it; there OK plays it (the classic player covers the home).
         compose.onNodeWithText(wanted.name).performClick()
         compose.onNodeWithText(wanted.name).performClick()
         compose.waitForIdle()

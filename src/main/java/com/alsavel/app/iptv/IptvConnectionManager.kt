@@ -636,7 +636,7 @@ class IptvConnectionManager(
             cache.getVodInfo(vodId)?.takeIf { it.raw != null }?.let { return Result.success(it) }
         }
         val cachedVod = cache.getVodInfo(vodId)
-        var movie = withContext(Dispatchers.IO) { client.getVodInfo(session, vodId) }
+        var movie = withContext(Dispatchers.IO) { runCatching { client.getVodInfo(session, vodId) }.getOrNull() }
             ?: return Result.failure(IllegalStateException("Could not load movie details"))
         // A non-blank cached title overrides the fetched one.
         if (cachedVod != null && cachedVod.title.isNotBlank()) movie = movie.copy(title = cachedVod.title)
