@@ -11,5 +11,5 @@ public final class a_2 {
 
     @Joins("androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester") public static native V.o_2 b(V.o_2 modifier, a0.q_2 focusRequester);
 
-    @Joins("androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged") public static native V.o_2 c(V.o_2 modifier, R3.c_2 onFocusChanged);
+    @Joins("androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged") public static native V.o_2 c(V.o_2 modifier, kotlin.jvm.functions.Function1 onFocusChanged);
 }
