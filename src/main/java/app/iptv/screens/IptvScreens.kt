@@ -70,7 +70,6 @@ import app.iptv.sync.PinInput
 import app.iptv.sync.searchDebounce
 import app.iptv.sync.SyncPlaybackState
 import app.iptv.sync.ScreenSetup
-import app.iptv.sync.SyncPlaybackState
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
 import app.iptv.sync.WaveDrawer
@@ -251,8 +250,6 @@ fun HomeScreen(
     val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int].id) }, liveChannels.size)
     val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
-    // The cursor's channel before its last move, for the dispatcher's last-channel key (the first commit's home body's effect).
-    LaunchedEffect(itemIndex.intValue, SyncPlaybackState(numberEntry, itemIndex as J.h0_2, null) as suspend CoroutineScope.() -> Unit)
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
     val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
