@@ -62,13 +62,10 @@ import java.util.NoSuchElementException;
 import app.tv.ui.B_2;
 import app.tv.ui.ControlsToggleContent;
 import app.tv.ui.L0_2;
-import app.tv.ui.N0_2;
 import app.tv.ui.ProgressBarsContent;
-import app.tv.ui.Q0_2;
 import app.tv.ui.StoppedTimeText;
 import app.tv.ui.T0_2;
 import app.tv.ui.U0_2;
-import app.tv.ui.f1_2;
 
 import o.X_2;
 
@@ -1073,7 +1070,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.tv.ui.P0_2(fontSize, changed, defaults, onClick, symbol);
+            scope.d = new app.tv.ui.ErrorMessageContent(fontSize, changed, defaults, (functions.Function0) onClick, symbol);
         }
     }
 
@@ -1538,8 +1535,8 @@ public abstract class PlayerUiKt {
         if ((dirtyAll & 0x93) == 146 && composer.F()) {
             composer.U();
         } else {
-            m0_2.a(onResume, R.b_2.b(-383924212, new Q0_2(onResume, 0), composer), null,
-                    R.b_2.b(-95104822, new Q0_2(onStartOver, 1), composer), null, f1_2.c,
+            m0_2.a(onResume, R.b_2.b(-383924212, new app.tv.ui.IconContent((functions.Function0) onResume, 0), composer), null,
+                    R.b_2.b(-95104822, new app.tv.ui.IconContent((functions.Function0) onStartOver, 1), composer), null, app.tv.ui.Composables.ShellFrameLambda,
                     R.b_2.b(338124263, new StoppedTimeText(resumePositionMs), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1665,7 +1662,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new N0_2(positionMs, durationMs, onSeek, changed);
+            scope.d = new app.tv.ui.ScreenWrapper(positionMs, durationMs, onSeek, changed);
         }
     }
 

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 /**
  * Each wrapper pairs a fixed integer key with a shared content object. ShellFrameLambda holds
- * NavLabelLambda.INSTANCE.
+ * NavLabelLambda.CONTINUE_LABEL, the title of PlayerUiKt.ResumeDialog.
  */
 public abstract class Composables {
 
@@ -12,7 +12,7 @@ public abstract class Composables {
         StartOverButtonLambda = new R.a_2(-945881043,
                 TextButtonContent.START_OVER, false);
         ShellFrameLambda = new R.a_2(193714568,
-                NavLabelLambda.INSTANCE, false);
+                NavLabelLambda.CONTINUE_LABEL, false);
     }
 
     public static final R.a_2 ResumeButtonLambda;

@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 /**
- * Restart lambda: when its scope is invalidated it calls ControlLabelButton again with the
- * captured message, icon and retry action.
+ * Restart lambda: when its scope is invalidated it calls PlayerUiKt.TransportButton
+ * again with the captured symbol (message), font size (iconRes) and action.
  */
 public final class ErrorMessageContent implements functions.Function2 {
     public final String message;
@@ -25,7 +25,7 @@ public final class ErrorMessageContent implements functions.Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition. changedBits is passed on as is, as the second mask.
         int iUpdateChangedFlags = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
-        app.iptv.player.PlayerUiKt.ControlLabelButton(this.message, this.iconRes, this.onRetry, composer, iUpdateChangedFlags, this.changedBits);
+        app.iptv.player.PlayerUiKt.TransportButton(this.message, this.iconRes, this.onRetry, composer, iUpdateChangedFlags, this.changedBits);
         return core.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.tv.ui;
 
 /**
- * One class for two content variants chosen by index. 0 passes primaryContent. Any other value
- * passes secondaryContent.
+ * The buttons of PlayerUiKt.ResumeDialog, chosen by index: 0 a TextButton labelled "Resume"
+ * (Composables.ResumeButtonLambda), any other value "Start over"; each runs content.
  */
 public final class IconContent implements functions.Function2 {
     public final int index;
@@ -22,7 +22,7 @@ public final class IconContent implements functions.Function2 {
                 // Unless nothing changed and the composer can skip, the list is recomposed with
                 // the same content callback in both variants.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    material.ResultList.ShowResultList(this.content, null, false, null, null, null, null, null, null, Composables.primaryContent, composer, 805306368, 510);
+                    material.ResultList.ShowResultList(this.content, null, false, null, null, null, null, null, null, Composables.ResumeButtonLambda, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -30,7 +30,7 @@ public final class IconContent implements functions.Function2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    material.ResultList.ShowResultList(this.content, null, false, null, null, null, null, null, null, Composables.secondaryContent, composer, 805306368, 510);
+                    material.ResultList.ShowResultList(this.content, null, false, null, null, null, null, null, null, Composables.StartOverButtonLambda, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -296,7 +296,7 @@ public final class KeypadContent implements R3.e_2 {
         Object zeroAction = composer.P();
         // Only onDigit is checked here because the zero key's character never changes.
         if (onDigitChanged || zeroAction == J.m_2.a) {
-            zeroAction = new KeypadAction(0, onDigit);
+            zeroAction = new ConstantValueAction(0, onDigit);
             composer.k0(zeroAction);
         }
         R3.a_2 zeroCallback = (R3.a_2) zeroAction;

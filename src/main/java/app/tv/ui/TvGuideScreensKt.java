@@ -551,7 +551,7 @@ public abstract class TvGuideScreensKt {
                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), null, false);
             o.v_2 playBorder = m1.v_2.a((float) 1.5, accent);
             z.e_2 playShape = z.f.a(radius);
-            R.a_2 playContent = TvGuideSingletons.playButtonContent;
+            R.a_2 playContent = ContentLambdas.playLabel;
             G.Q0_2.a(playModifier, playShape, accentDark, 0.0F, playBorder, playContent, composer, 14156160, 56);
             // Ends the three layouts still open at this point, which are the side column, the body
             // row and the root column, in that order.
@@ -857,7 +857,7 @@ public abstract class TvGuideScreensKt {
             float borderWidth = 1;
             o.v_2 backBorder = m1.v_2.a(borderWidth, outline);
             float pillRadius = 999;
-            G.Q0_2.a(backModifier, z.f.a(pillRadius), pillColor, 0.0F, backBorder, TvGuideSingletons.searchBackContent,
+            G.Q0_2.a(backModifier, z.f.a(pillRadius), pillColor, 0.0F, backBorder, ContentLambdas.backLabel,
                     composer, 14156160, 56);
             long titleSize = u1.h_2.N(15);
             I0.l_2 titleWeight = I0.l_2.u;
@@ -994,7 +994,7 @@ public abstract class TvGuideScreensKt {
             R3.c_2 onValueChange = (R3.c_2) valueSlot;
             composer.r(false);
             G.Y_2.a(fieldText, onValueChange, positionedModifier, false, false, null, null,
-                    TvGuideSingletons.searchPlaceholder, null, null, null, null, null, false, null, keyboardOptions,
+                    ContentLambdas.searchLabel, null, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, fieldColors, composer, 12582960, 12779520, 0);
             // One snapshot of the results is read here and used by both the tab counts and the
             // results panel, so both reflect the same value during this pass.
