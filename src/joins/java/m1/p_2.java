@@ -4,6 +4,8 @@ import join.Joins;
 
 /** R8-merged static holder of library members and the app's widgets (DialogHelper, where they live). */
 public final class p_2 {
+    /** HeaderBar's connection icon: type, signal level, modifier, size dp (OttComponents.SignalIndicator): a helper. */
+    @Joins("app.joins.UiJoins.signalIcon") public static native void o(String type, int level, V.o_2 modifier, float size, J.q_2 composer, int changed);
     @Joins("androidx.compose.foundation.BorderKt.border-xT4_qwU")
     public static native V.o_2 v(V.o_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);
     @Joins("app.iptv.player.DialogHelper.label")

@@ -9,4 +9,6 @@ public final class StringFormatter {
     @Joins("app.joins.Outlines.concat") public static native String format(String a, String b, String c);
     @Joins("app.joins.Outlines.concat") public static native String join(String a, String b, String c);
     @Joins("app.joins.Outlines.concat") public static native String prefixed(String a, String b);
+    /** Ends three groups or nodes in a row (A.i0_2.n). */
+    @Joins("app.joins.EffectJoins.endThree") public static native void endStateScope(J.q_2 composer, boolean first, boolean second, boolean third);
 }

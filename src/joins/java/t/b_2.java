@@ -3,5 +3,5 @@ package t;
 import join.Joins;
 
 @Joins("androidx.compose.foundation.layout.Arrangement$Horizontal")
-public interface b_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+public interface b_2 extends layouts.HorizontalSpacing {
 }

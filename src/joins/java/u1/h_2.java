@@ -3,6 +3,8 @@ package u1;
 import join.Joins;
 
 public final class h_2 {
+    /** HeaderBar's logo, size dp square (app.iptv.ui.AppLogo): a helper. */
+    @Joins("app.joins.UiJoins.appLogo") public static native void c(float size, V.o_2 modifier, J.q_2 composer, int changed);
     @Joins("kotlin.ranges.RangesKt.coerceIn") public static native int w(int value, int min, int max);
     @Joins("kotlin.ResultKt.throwOnFailure") public static native void h0(Object result);
     @Joins("kotlin.ranges.RangesKt.until") public static native kotlin.ranges.IntRange j0(int from, int to);

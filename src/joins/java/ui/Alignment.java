@@ -11,4 +11,5 @@ public final class Alignment {
     @Joins("app.joins.UiJoins.centerVertically") public static V.f CenterVertically;
     @Joins("app.joins.LayoutJoins.top") public static V.f Start;
     @Joins("app.joins.UiJoins.centerStart") public static V.g_2 CenterStart;
+    @Joins("app.joins.LayoutJoins.topStart") public static V.g_2 TopStart;
 }

@@ -302,3 +302,11 @@ fun copyFontSize(
 /** measure(text, style) on at most maxLines lines, the other parameters at their defaults (AutoSizeText). */
 fun measureText(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: TextStyle, maxLines: Int, mask: Int) =
     measurer.measure(text, style, maxLines = maxLines)
+
+/** HeaderBar's logo (u1.h_2.c): the app's mark, size dp square. */
+@Composable
+fun appLogo(size: Float, modifier: Modifier?) = app.iptv.ui.AppLogo(size.toInt(), modifier)
+
+/** HeaderBar's connection icon (m1.p_2.o): SignalIndicator, size dp square (the modifier R8 left is always the default). */
+@Composable
+fun signalIcon(type: String, level: Int, modifier: Modifier?, size: Float) = app.iptv.components.SignalIndicator(type, level, size.dp)

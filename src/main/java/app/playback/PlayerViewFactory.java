@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * The one-argument callbacks over a player that the classic preview and info overlay remember per
  * player: kind 4 the DisposableEffect that releases it (PlayerCallback), 5 the AndroidView factory
  * (PlayerViewProvider's view: no controller, fit), 6 the AndroidView update that hands the view the
- * player, 7 PlayerUiKt.SeekBar's seek to a position, 8 PlaybackControls' jump (TRUE forward).
+ * player, 7 PlayerUiKt.SeekBar's seek to a position, 8 PlaybackControls' jump by the milliseconds its
+ * buttons pass (ConstantValueAction: -10000 back, 10000 forward).
  */
 public final class PlayerViewFactory implements Function1 {
     public final ExoPlayer player;
@@ -40,11 +41,7 @@ public final class PlayerViewFactory implements Function1 {
                 this.player.seekTo((Long) arg);
                 break;
             default:
-                if ((Boolean) arg) {
-                    this.player.seekForward();
-                } else {
-                    this.player.seekBack();
-                }
+                this.player.seekTo(this.player.getCurrentPosition() + (Long) arg);
         }
         return Unit.INSTANCE;
     }

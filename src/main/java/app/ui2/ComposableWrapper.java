@@ -4,7 +4,6 @@ import details.DetailsContentKt;
 
 import app.iptv.player.PlayerUiKt;
 
-import app.tv.ui.TvComponents;
 
 /**
  * The constructor picks the variant. Constructors 0 and 1 differ only in whether the long or the
@@ -61,7 +60,7 @@ public final class ComposableWrapper implements R3.e_2 {
                 int updateChangedFlags2 = J.d_2.f0(this.flags | 1);
                 V.o_2 modifierValue2 = (V.o_2) this.modifier;
                 long paddingValue2 = this.padding;
-                TvComponents.sectionLabel(updateChangedFlags2, paddingValue2, composer2, modifierValue2, (String) this.text);
+                app.tv.ui.ArchiveContentKt.CanvasLabel(updateChangedFlags2, paddingValue2, composer2, modifierValue2, (String) this.text);
                 return E3.o_2.a;
 
             default:
@@ -70,7 +69,7 @@ public final class ComposableWrapper implements R3.e_2 {
                 int updateChangedFlags3 = J.d_2.f0(this.flags | 1);
                 long paddingValue3 = this.padding;
                 R3.a_2 secondCallback = (R3.a_2) this.modifier;
-                PlayerUiKt.ResumePrompt(paddingValue3, (R3.a_2) this.text, secondCallback, composer3, updateChangedFlags3);
+                PlayerUiKt.ResumeDialog(paddingValue3, (R3.a_2) this.text, secondCallback, composer3, updateChangedFlags3);
                 return E3.o_2.a;
         }
     }

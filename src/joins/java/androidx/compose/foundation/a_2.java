@@ -12,12 +12,15 @@ public final class a_2 {
     /** The same with a LinearGradient built in place (c0.D_2, which javac can't see as a Brush). */
     @Joins("app.joins.UiJoins.backgroundBrush")
     public static native V.o_2 a(androidx.compose.ui.Modifier modifier, c0.D_2 brush, androidx.compose.ui.graphics.Shape shape, int mask);
+    /** The same with a ShaderBrush as ItemInfoContent names it (graphics.ShaderBrush). */
+    @Joins("app.joins.UiJoins.backgroundBrush")
+    public static native ui.Modifier2 a(androidx.compose.ui.Modifier modifier, graphics.ShaderBrush brush, androidx.compose.ui.graphics.Shape shape, int mask);
     /** background(color) with the default RectangleShape. */
     @Joins("app.joins.UiJoins.background")
     public static native V.o_2 c(androidx.compose.ui.Modifier modifier, long color);
     /** clickable(enabled, onClickLabel, role, onClick) with the defaults of mask, in R8's argument order. */
     @Joins("app.joins.UiJoins.clickable")
-    public static native V.o_2 f(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object role, boolean enabled);
+    public static native ui.Modifier2 f(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object role, boolean enabled);
 
     /** background(color, shape) with its defaults mask (bit 2: the rectangle). */
     @Joins("app.joins.ListJoins.background")

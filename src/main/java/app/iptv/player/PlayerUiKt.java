@@ -61,7 +61,6 @@ import java.util.NoSuchElementException;
 
 import app.tv.ui.B_2;
 import app.tv.ui.ControlsToggleContent;
-import app.tv.ui.L0_2;
 import app.tv.ui.ProgressBarsContent;
 import app.tv.ui.StoppedTimeText;
 import app.tv.ui.T0_2;
@@ -1181,7 +1180,7 @@ public abstract class PlayerUiKt {
         if (enable) {
             onResult.c(Boolean.TRUE);
         } else {
-            env.pin.show(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), new L0_2(4, onResult));
+            env.pin.show(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), (R3.a_2) (Object) new app.tv.ui.ConstantValueAction(4, onResult));
         }
     }
 
@@ -1452,7 +1451,7 @@ public abstract class PlayerUiKt {
                 // Both jump handlers capture onJump and are rebuilt only when its group shows a
                 // change.
                 if (rewindInvalid || rewindSlot == empty) {
-                    rewindSlot = new L0_2(1, onJump);
+                    rewindSlot = new app.tv.ui.ConstantValueAction(1, onJump);
                     composer.k0(rewindSlot);
                 }
                 R3.a_2 onRewind = (R3.a_2) rewindSlot;
@@ -1463,7 +1462,7 @@ public abstract class PlayerUiKt {
                 boolean forwardInvalid = jumpBits == 2048;
                 Object forwardSlot = composer.P();
                 if (forwardInvalid || forwardSlot == empty) {
-                    forwardSlot = new L0_2(2, onJump);
+                    forwardSlot = new app.tv.ui.ConstantValueAction(2, onJump);
                     composer.k0(forwardSlot);
                 }
                 R3.a_2 onForward = (R3.a_2) forwardSlot;
@@ -1542,7 +1541,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l3.z_2(resumePositionMs, onResume, onStartOver, changed);
+            scope.d = new app.ui2.ComposableWrapper(resumePositionMs, onResume, onStartOver, changed);
         }
     }
 

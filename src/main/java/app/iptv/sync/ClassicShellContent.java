@@ -49,7 +49,7 @@ public final class ClassicShellContent implements R3.f {
         // The body is skipped only when the masked bits read 18 and composer2.F() returns true;
         // otherwise the whole frame is emitted.
         if ((changed_bitmask2 & 19) != 18 || !composer2.F()) {
-            TvComponents.ClassicHeader(null, null, composer2, 0, 3);
+            app.tv.ui.ArchiveContentKt.HeaderBar(null, null, composer2, 0, 3);
             V.o_2 weightModifier = t.z_2.b(panelScope, V.l_2.b, 1.0f);
             composer2.a0(378550553);
             // These two actions are created only on the first pass and kept after that. They keep
@@ -91,7 +91,7 @@ public final class ClassicShellContent implements R3.f {
             TvGuideScreensKt.TvGuideScreen(this.screenState, this.items, firstAction, secondAction, innerContent, weightModifier, shellAction, composer2, 1576326);
             // The hint bar is drawn only when showHints is false.
             if (!this.showHints) {
-                TvComponents.tagRow(F3.n_2.D0(new String[]{"Back", "Earlier / later day", "Channel +/-", "OK Play"}), composer2, 6);
+                app.tv.ui.ArchiveContentKt.ChipRow(F3.n_2.D0(new String[]{"Back", "Earlier / later day", "Channel +/-", "OK Play"}), composer2, 6);
             }
         } else {
             composer2.U();

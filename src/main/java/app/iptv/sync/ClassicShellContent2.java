@@ -215,7 +215,7 @@ public final class ClassicShellContent2 implements R3.f {
             }
             R3.a_2 onTopBarClick = (R3.a_2) topBarClick;
             composer.r(false);
-            TvComponents.ClassicHeader(null, onTopBarClick, composer, 48, 1);
+            app.tv.ui.ArchiveContentKt.HeaderBar(null, onTopBarClick, composer, 48, 1);
             // These four values are handed to slideTransition and also gate the direction
             // recompute below, so a state change that should slide must appear here. The query
             // flag is read before the section but stored after it, so the list order is drawer,
@@ -424,7 +424,7 @@ public final class ClassicShellContent2 implements R3.f {
                     // Key hints appear only when compact is false, both here and under the section
                     // panels.
                     if (!compact) {
-                        TvComponents.tagRow(F3.n_2.D0(new String[]{"Back", "Enter", "Refresh", "Settings"}),
+                        app.tv.ui.ArchiveContentKt.ChipRow(F3.n_2.D0(new String[]{"Back", "Enter", "Refresh", "Settings"}),
                                 composer, 6);
                     }
                     composer.r(false);
@@ -779,7 +779,7 @@ public final class ClassicShellContent2 implements R3.f {
                             default:
                                 throw new B1.Y_2();
                         }
-                        TvComponents.tagRow(hints, composer, 0);
+                        app.tv.ui.ArchiveContentKt.ChipRow(hints, composer, 0);
                     }
                     composer.r(false);
                 }

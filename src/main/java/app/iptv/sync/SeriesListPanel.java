@@ -155,7 +155,7 @@ public final class SeriesListPanel implements R3.f {
             // && binds tighter than ||, so this reads (not Episodes and no seasons) or (Episodes
             // and no episodes).
             if (level != episodesLevel && seasons.isEmpty() || level == episodesLevel && episodes.isEmpty()) {
-                TvComponents.sectionHeader("No items", "Load details first", true, true, null, null, null, null, composer, 3510, 240);
+                app.tv.ui.ArchiveContentKt.SectionHeader("No items", "Load details first", true, true, null, null, null, null, composer, 3510, 240);
             }
             composer.r(false);
             int size;

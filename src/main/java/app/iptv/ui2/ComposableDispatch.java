@@ -42,7 +42,7 @@ public final class ComposableDispatch implements Function2 {
                 ChannelListScreen.MessageText((String) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                TvComponents.tagRow((List) this.payload, composer, J.d_2.f0(this.flags | 1));
+                app.tv.ui.ArchiveContentKt.ChipRow((List) this.payload, composer, J.d_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 OttSectionsKt.VoiceSearch((HomeState) this.payload, composer, J.d_2.f0(this.flags | 1));

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 /**
- * Stores the arguments of TvComponents.sectionHeader and repeats that call with them.
+ * Stores the arguments of ArchiveContentKt.SectionHeader and repeats that call with them.
  */
 public final class ArchiveButtonContent implements R3.e_2 {
     public final String $label;
@@ -33,7 +33,7 @@ public final class ArchiveButtonContent implements R3.e_2 {
         J.q_2 composer = (J.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into $flags before J.d_2.f0; $extraFlags is passed as stored.
-        TvComponents.sectionHeader(this.$label, this.$contentDescription, this.$isChecked, this.$isEnabled, this.$modifier, this.$iconName, this.$tag, this.$onClick, composer, J.d_2.f0(this.$flags | 1), this.$extraFlags);
+        ArchiveContentKt.SectionHeader(this.$label, this.$contentDescription, this.$isChecked, this.$isEnabled, this.$modifier, this.$iconName, this.$tag, this.$onClick, composer, J.d_2.f0(this.$flags | 1), this.$extraFlags);
         return E3.o_2.a;
     }
 }

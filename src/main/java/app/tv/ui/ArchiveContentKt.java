@@ -887,4 +887,729 @@ public abstract class ArchiveContentKt {
             scope.d = new ActionButtonLambda(text, modifier, onClick, changed);
         }
     }
+
+    /**
+     * Column holding a header surface and, when subtitle is non-null, one subtitle line beneath
+     * it. Focus or selection swaps both the outline color and the gradient handed to
+     * ItemInfoContent. Default bits: 2 subtitle, 0x40 badge, 0x80 onClick, all resolving to
+     * null.
+     */
+    public static final void SectionHeader(String title, String subtitle, boolean focused, boolean selected,
+            V.o_2 modifier, String note, String badge, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
+        S3.k_2.f(title, "title");
+        composer.c0(109149278);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            subtitleValue = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            subtitleValue = subtitle;
+            dirty |= composer.g(subtitle) ? 32 : 16;
+        } else {
+            subtitleValue = subtitle;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(focused) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(selected) ? 2048 : 1024;
+        }
+        // 0x36000 marks the modifier and note slots unchanged without comparing them.
+        int flags = 0x36000 | dirty;
+        int badgeDefault = defaults & 0x40;
+        String badgeValue;
+        if (badgeDefault != 0) {
+            flags = 0x1b6000 | dirty;
+            badgeValue = badge;
+        } else if ((0x180000 & changed) == 0) {
+            badgeValue = badge;
+            flags |= composer.g(badge) ? 1048576 : 524288;
+        } else {
+            badgeValue = badge;
+        }
+        int clickDefault = defaults & 0x80;
+        R3.a_2 clickAction;
+        if (clickDefault != 0) {
+            flags |= 0xc00000;
+            clickAction = onClick;
+        } else if ((0xc00000 & changed) == 0) {
+            clickAction = onClick;
+            flags |= composer.i(onClick) ? 8388608 : 4194304;
+        } else {
+            clickAction = onClick;
+        }
+        V.o_2 mod;
+        String noteValue;
+        if ((flags & 0x492493) == 4793490 && composer.F()) {
+            composer.U();
+            mod = modifier;
+            noteValue = note;
+        } else {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            V.l_2 empty = V.l_2.b;
+            if (badgeDefault != 0) {
+                badgeValue = null;
+            }
+            if (clickDefault != 0) {
+                clickAction = null;
+            }
+            ClassicUiScale dims = dimensions(composer);
+            long outline = !focused && !selected ? borderColor : focusedBorderColor;
+            androidx.compose.ui.graphics.Brush gradient = !focused && !selected ? unfocusedGradient : ArchiveContentKt.focusedGradient;
+            // Column arrangement spacing of 2 separates the header surface from the subtitle.
+            t.y_2 measurePolicy = t.w_2.a(t.k_2.g(2), V.b_2.B, composer, 6);
+            int keyHash = composer.P;
+            J.o0_2 locals = composer.n();
+            V.o_2 materialized = V.a_2.d(composer, empty);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            if (!(composer.a_3 instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
+            J.d_2.b0(composer, u0.i_2.d, locals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.c, materialized);
+            // The header's height comes from rowHeight, so headers track the MenuRow and OptionRow
+            // heights.
+            V.o_2 headerModifier = androidx.compose.foundation.layout.c_2.h(
+                    androidx.compose.foundation.layout.c_2.d(empty, 1.0F), rowHeight(composer), 0.0F, 2);
+            long transparent = c0.t_2.g;
+            o.v_2 border = m1.v_2.a(1, outline);
+            z.e_2 shape = z.f.a(3);
+            mod = empty;
+            ItemInfoContent content;
+            G.Q0_2.a(headerModifier, shape, transparent, 0.0F, border,
+                    R.b_2.b(520761327, content = new ItemInfoContent((graphics.GradientBrush) (Object) gradient, (functions.Function0) clickAction, dims, badgeValue, focused,
+                            selected, null, title), composer), composer, 12583296, 56);
+            composer.a0(-1431130787);
+            // The subtitle line exists only when subtitleValue is non-null. Defaults 304 (0x130)
+            // leave fontWeight, textAlign and fontFamily to FittedText while passing a modifier
+            // padded by contentPadding * 0.8; for contentPadding 10 that is 8.
+            if (subtitleValue != null) {
+                // flags >> 3 & 0xe moves the subtitle's change bits into FittedText's slot 0,
+                // since subtitle is FittedText's text argument.
+                FittedText(subtitleValue, androidx.compose.foundation.layout.a_2.j(mod, dims.panelPadding * 0.8F, 0.0F, 2),
+                        secondaryTextColor, dims.metaSize, null, null, 1, 2, null, composer,
+                        flags >> 3 & 0xe | 0xd80180, 304);
+            }
+            // The first r(false) closes the a0 group around the subtitle, the r(true) closes the
+            // column node.
+            composer.r(false);
+            composer.r(true);
+            noteValue = null;
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ArchiveButtonContent(title, subtitleValue, focused, selected, mod, noteValue, badgeValue,
+                    clickAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Top bar with an optional menu button, date and time text, a network indicator from
+     * networkStatus, and an OFFLINE label while the type is "none". The time comes from a holder
+     * fed by DateTicker (DateUpdater) and seeded with now; both strings are re-formatted only when the
+     * whole-minute count changes.
+     */
+    public static final void HeaderBar(String title, R3.a_2 onMenuClick, J.q_2 composer, int changed, int defaults) {
+        composer.c0(-780141676);
+        int menuDefault = defaults & 2;
+        int dirty;
+        R3.a_2 menuAction;
+        if (menuDefault != 0) {
+            dirty = changed | 0x30;
+            menuAction = onMenuClick;
+        } else if ((changed & 0x30) == 0) {
+            menuAction = onMenuClick;
+            dirty = changed | (composer.i(onMenuClick) ? 32 : 16);
+        } else {
+            menuAction = onMenuClick;
+            dirty = changed;
+        }
+        String titleValue;
+        if ((dirty & 0x11) == 16 && composer.F()) {
+            composer.U();
+            titleValue = title;
+        } else {
+            if (menuDefault != 0) {
+                menuAction = null;
+            }
+            ClassicUiScale dims = dimensions(composer);
+            java.util.Date now = new java.util.Date();
+            composer.a0(-1979955397);
+            Object tickerSlot = composer.P();
+            J.W_2 empty = J.m_2.a;
+            if (tickerSlot == empty) {
+                tickerSlot = new DateTicker(2, null);
+                composer.k0(tickerSlot);
+            }
+            R3.e_2 ticker = (R3.e_2) tickerSlot;
+            composer.r(false);
+            J.W0_2 currentDate = J.d_2.U(composer, ticker, now);
+            long time = ((java.util.Date) currentDate.getValue()).getTime();
+            long minuteMillis = 60000;
+            // Epoch time in whole minutes: 125,000 ms gives 2, and every time within that minute
+            // gives the same value, so the text slot rebuilds only when composer.f(minute) reports
+            // a new minute.
+            long minute = time / minuteMillis;
+            composer.a0(-1979951192);
+            boolean minuteChanged = composer.f(minute);
+            Object dateTextSlot = composer.P();
+            if (minuteChanged || dateTextSlot == empty) {
+                dateTextSlot = new java.text.SimpleDateFormat("EEEE, MMMM d, yyyy", java.util.Locale.US).format((java.util.Date) currentDate.getValue());
+                composer.k0(dateTextSlot);
+            }
+            String dateText = (String) dateTextSlot;
+            composer.r(false);
+            boolean use24Hour = app.iptv.sync.ParentalControl.isUse24h();
+            long minute2 = ((java.util.Date) currentDate.getValue()).getTime() / minuteMillis;
+            composer.a0(-1979945667);
+            boolean timeInvalid = composer.f(minute2) | composer.h(use24Hour);
+            Object timeTextSlot = composer.P();
+            if (timeInvalid || timeTextSlot == empty) {
+                // The pattern follows app.iptv.sync.ParentalControl.isUse24h(), which is also an
+                // invalidation input, so toggling it reformats at once: 14:05 versus 2:05 PM.
+                timeTextSlot = new java.text.SimpleDateFormat(use24Hour ? "HH:mm" : "h:mm a", java.util.Locale.US)
+                        .format((java.util.Date) currentDate.getValue());
+                composer.k0(timeTextSlot);
+            }
+            String timeText = (String) timeTextSlot;
+            composer.r(false);
+            E3.h_2 network = networkStatus(composer);
+            String networkType = (String) network.p;
+            int signalLevel = ((Number) network.q).intValue();
+            composer.a0(-1979939268);
+            Object shapeSlot = composer.P();
+            if (shapeSlot == empty) {
+                // Created once and wrapped in a z.c_2 (GenericShape) as the header's clip shape.
+                shapeSlot = new ShapeFactory();
+                composer.k0(shapeSlot);
+            }
+            R3.f shapeBuilder = (R3.f) shapeSlot;
+            composer.r(false);
+            z.c_2 headerShape = new z.c_2(shapeBuilder);
+            V.l_2 emptyModifier = V.l_2.b;
+            V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+            float headerHeight = dims.topBarHeight;
+            V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(fullWidth, headerHeight);
+            t.e_2 spaceBetween = t.k_2.e;
+            V.f centerVertically = V.b_2.z;
+            t.T_2 rowPolicy = t.S_2.a(spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = composer.P;
+            J.o0_2 rowLocals = composer.n();
+            V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            boolean validApplier = composer.a_3 instanceof J.e_2;
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            u0.h_2 setMeasurePolicy = u0.i_2.e;
+            J.d_2.b0(composer, setMeasurePolicy, rowPolicy);
+            u0.h_2 setLocals = u0.i_2.d;
+            J.d_2.b0(composer, setLocals, rowLocals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), rowKeyHash)) {
+                m.a_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.i_2.c;
+            J.d_2.b0(composer, setModifier, rowMaterialized);
+            // 0.92 of headerHeight is the first argument to u1.h_2.c, the row's first child before
+            // the status area.
+            u1.h_2.c(0.92F * headerHeight, null, composer, 0);
+            // The status area gets c_2.b(…, 0.82) and is clipped to headerShape before its
+            // gradient is painted.
+            V.o_2 clipped = m0.d_2.o(androidx.compose.foundation.layout.c_2.b(emptyModifier, 0.82F), headerShape);
+            c0.t_2[] colors = new c0.t_2[2];
+            long startColor = c0.L_2.d(3423219571L);
+            colors[0] = new c0.t_2(startColor);
+            long endColor = c0.L_2.d(3993378642L);
+            colors[1] = new c0.t_2(endColor);
+            V.o_2 background = androidx.compose.foundation.a_2.a(clipped, W0.g_2.s(F3.n_2.D0(colors), 0.0F, 14), null, 6);
+            float spacing = dims.smallGap;
+            V.o_2 padded = androidx.compose.foundation.layout.a_2.l(background, headerHeight * 0.75F, 0.0F, spacing * 2,
+                    0.0F, 10);
+            t.T_2 statusPolicy = t.S_2.a(t.k_2.g(spacing * 1.6F), centerVertically, composer, 48);
+            int statusKeyHash = composer.P;
+            J.o0_2 statusLocals = composer.n();
+            V.o_2 statusMaterialized = V.a_2.d(composer, padded);
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, setMeasurePolicy, statusPolicy);
+            J.d_2.b0(composer, setLocals, statusLocals);
+            if (composer.O || !S3.k_2.b(composer.P(), statusKeyHash)) {
+                m.a_2.m(statusKeyHash, composer, statusKeyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, setModifier, statusMaterialized);
+            composer.a0(-1038357517);
+            // The menu button exists only when a menu callback was given; bit 2 of defaults leaves
+            // it null and hides it.
+            if (menuAction != null) {
+                V.o_2 menuModifier = androidx.compose.foundation.a_2.f(7, menuAction,
+                        m0.d_2.o(androidx.compose.foundation.layout.c_2.l(emptyModifier, 26), z.f.a(99)), null, false);
+                s0.J_2 menuPolicy = t.p_2.e(V.b_2.t, false);
+                int menuKeyHash = composer.P;
+                J.o0_2 menuLocals = composer.n();
+                V.o_2 menuMaterialized = V.a_2.d(composer, menuModifier);
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                J.d_2.b0(composer, setMeasurePolicy, menuPolicy);
+                J.d_2.b0(composer, setLocals, menuLocals);
+                if (composer.O || !S3.k_2.b(composer.P(), menuKeyHash)) {
+                    m.a_2.m(menuKeyHash, composer, menuKeyHash, setKeyHash);
+                }
+                J.d_2.b0(composer, setModifier, menuMaterialized);
+                V.o_2 iconSize = androidx.compose.foundation.layout.c_2.l(emptyModifier, 16);
+                composer.a0(-1227527998);
+                Object iconSlot = composer.P();
+                if (iconSlot == empty) {
+                    iconSlot = new app.tv.icons.IconDrawer(14);
+                    composer.k0(iconSlot);
+                }
+                R3.c_2 onDraw = (R3.c_2) iconSlot;
+                composer.r(false);
+                m0.c_2.b(iconSize, onDraw, composer, 54);
+                composer.r(true);
+            }
+            composer.r(false);
+            S3.k_2.c(dateText);
+            G.W0_2.b(dateText, null, c0.L_2.d(4293193471L), dims.bodySize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, null, composer, 384, 3072, 122866);
+            S3.k_2.c(timeText);
+            long white = c0.t_2.d;
+            long headerSize = dims.titleSize;
+            u1.h_2.k(headerSize);
+            // Time text is 1.35 times headerTextSize keeping its unit bits: 20 becomes 27.
+            G.W0_2.b(timeText, null, white, u1.h_2.V(P0.m_2.c(headerSize) * 1.35F, 0xff00000000L & headerSize), null,
+                    I0.l_2.v, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
+            m1.p_2.o(networkType, signalLevel, null, 22, composer, 3072);
+            composer.a0(-1038315133);
+            // "none" is also networkStatus's initial value, so the label shows until a different
+            // type is reported.
+            if (networkType.equals("none")) {
+                long offlineColor = c0.L_2.d(4294933114L);
+                I0.l_2 semiBold = I0.l_2.u;
+                G.W0_2.b("OFFLINE", null, offlineColor, dims.tinySize, null, semiBold, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 196998, 0, 131026);
+            }
+            A.i0_2.n(composer, false, true, true);
+            titleValue = "WIFI";
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChannelDisplayAction(changed, defaults, 0, menuAction, titleValue);
+        }
+    }
+
+    /**
+     * Paints IconDrawer(15) through m0.c_2.b on a canvas sized by c_2.l with 11; the drawer is
+     * created once and then reused from its slot since it captures no inputs.
+     */
+    public static final void SmallIcon(V.o_2 modifier, J.q_2 composer, int changed) {
+        composer.c0(-24119594);
+        if (((changed | 6) & 3) == 2 && composer.F()) {
+            composer.U();
+        } else {
+            modifier = V.l_2.b;
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.l(modifier, 11);
+            composer.a0(1167395573);
+            Object cached = composer.P();
+            if (cached == J.m_2.a) {
+                cached = new app.tv.icons.IconDrawer(15);
+                composer.k0(cached);
+            }
+            R3.c_2 onDraw = (R3.c_2) cached;
+            composer.r(false);
+            m0.c_2.b(sized, onDraw, composer, 48);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            // IconContent2 is shared with LiveBadge; the trailing 1 here and 0 there tell the
+            // two uses apart.
+            scope.d = new IconContent2(modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Fixed-size box made from c_2.o(modifier, 22) and c_2.f(…, 60), holding a canvas sized 11 by
+     * 22 that CanvasDrawer(1, pointsBack) paints. CategoryTiles places one with pointsBack true
+     * before its tiles and one with false after them.
+     */
+    public static final void PageArrow(boolean pointsBack, V.o_2 modifier, J.q_2 composer, int changed) {
+        composer.c0(-2083510151);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(pointsBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        // The skip mask 0x13 covers pointsBack and modifier; both must read unchanged.
+        if ((dirty & 0x13) == 18 && composer.F()) {
+            composer.U();
+        } else {
+            float width = 22;
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(modifier, width),
+                    60);
+            s0.J_2 measurePolicy = t.p_2.e(V.b_2.t, false);
+            int keyHash = composer.P;
+            J.o0_2 locals = composer.n();
+            V.o_2 materialized = V.a_2.d(composer, sized);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            if (!(composer.a_3 instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
+            J.d_2.b0(composer, u0.i_2.d, locals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.c, materialized);
+            V.o_2 arrowSize = androidx.compose.foundation.layout.c_2.m(V.l_2.b, 11, width);
+            composer.a0(-2123556649);
+            // Only the direction invalidates the cached drawer: (dirty & 0xe) == 4 means
+            // pointsBack was flagged changed.
+            int directionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.P();
+            if (directionChanged != 0 || cached == J.m_2.a) {
+                cached = new CanvasDrawer(1, pointsBack);
+                composer.k0(cached);
+            }
+            R3.c_2 onDraw = (R3.c_2) cached;
+            composer.r(false);
+            m0.c_2.b(arrowSize, onDraw, composer, 6);
+            // Closes the node opened by composer.e0 above.
+            composer.r(true);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            // ToggleContent is shared with RailArrow; the trailing 0 here and 1 there tell them
+            // apart.
+            scope.d = new ToggleContent(pointsBack, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Paints CanvasDrawer(2, pointsBack) straight into the caller's modifier with no box around it.
+     * RailTab gives it a 12 by 14 size and calls it before and after its label.
+     */
+    public static final void RailArrow(boolean pointsBack, V.o_2 modifier, J.q_2 composer, int changed) {
+        composer.c0(810433017);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(pointsBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.F()) {
+            composer.U();
+        } else {
+            composer.a0(-1279207245);
+            // Only a changed pointsBack rebuilds the drawer; the modifier never does.
+            int directionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.P();
+            if (directionChanged != 0 || cached == J.m_2.a) {
+                cached = new CanvasDrawer(2, pointsBack);
+                composer.k0(cached);
+            }
+            R3.c_2 onDraw = (R3.c_2) cached;
+            composer.r(false);
+            // dirty >> 3 & 0xe forwards modifier's change bits as slot 0 of m0.c_2.b.
+            m0.c_2.b(modifier, onDraw, composer, dirty >> 3 & 0xe);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ToggleContent(pointsBack, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Paints label in color through IconPainter(1, color, label) (kind 1: a section name), rebuilt when label ((dirty &
+     * 0xe) == 4) or color ((dirty & 0x380) == 256) is flagged changed. LiveBadge passes changed
+     * 438, which fills all three slots so no comparisons run.
+     */
+    public static final void CanvasLabel(int changed, long color, J.q_2 composer, V.o_2 modifier, String label) {
+        S3.k_2.f(label, "label");
+        composer.c0(-625884004);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(color) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.F()) {
+            composer.U();
+        } else {
+            composer.a0(556061609);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
+            Object cached = composer.P();
+            if (invalid != 0 || cached == J.m_2.a) {
+                cached = new app.ui2.IconPainter(1, color, label);
+                composer.k0(cached);
+            }
+            R3.c_2 onDraw = (R3.c_2) cached;
+            composer.r(false);
+            m0.c_2.b(modifier, onDraw, composer, dirty >> 3 & 0xe);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposableWrapper(label, modifier, color, changed);
+        }
+    }
+
+    /**
+     * Box built from c_2.f(…, 12) and c_2.o(…, 28) that paints CanvasDrawer(0, active) on a 16 by 8
+     * canvas only when visible; hidden, the box keeps its size and stays empty.
+     */
+    public static final void Indicator(boolean active, boolean visible, J.q_2 composer, int changed) {
+        composer.c0(-1574942640);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(active) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(visible) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.F()) {
+            composer.U();
+        } else {
+            V.l_2 empty = V.l_2.b;
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.f(empty, 12), 28);
+            s0.J_2 measurePolicy = t.p_2.e(V.b_2.t, false);
+            int keyHash = composer.P;
+            J.o0_2 locals = composer.n();
+            V.o_2 materialized = V.a_2.d(composer, sized);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            if (!(composer.a_3 instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
+            J.d_2.b0(composer, u0.i_2.d, locals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.c, materialized);
+            composer.a0(2128306280);
+            if (visible) {
+                V.o_2 arrowSize = androidx.compose.foundation.layout.c_2.m(empty, 16, 8);
+                composer.a0(2128309928);
+                int activeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object cached = composer.P();
+                if (activeChanged != 0 || cached == J.m_2.a) {
+                    cached = new CanvasDrawer(0, active);
+                    composer.k0(cached);
+                }
+                R3.c_2 onDraw = (R3.c_2) cached;
+                composer.r(false);
+                m0.c_2.b(arrowSize, onDraw, composer, 6);
+            }
+            composer.r(false);
+            composer.r(true);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContent(changed, active, visible);
+        }
+    }
+
+    /**
+     * Clipped gradient badge whose fixed "LIVE TV" text is painted by CanvasLabel on a size-16
+     * canvas in a translucent color.
+     */
+    public static final void LiveBadge(V.o_2 modifier, J.q_2 composer, int changed) {
+        composer.c0(-43772374);
+        if ((((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.F()) {
+            composer.U();
+        } else {
+            V.o_2 clipped = m0.d_2.o(modifier, z.f.a(5));
+            c0.t_2[] colors = new c0.t_2[2];
+            long start = c0.L_2.d(4280634250L);
+            colors[0] = new c0.t_2(start);
+            long end = c0.L_2.d(4279644255L);
+            colors[1] = new c0.t_2(end);
+            V.o_2 background = androidx.compose.foundation.a_2.a(clipped, W0.g_2.w(F3.n_2.D0(colors), 0.0F, 0.0F, 14),
+                    null, 6);
+            s0.J_2 measurePolicy = t.p_2.e(V.b_2.t, false);
+            int keyHash = composer.P;
+            J.o0_2 locals = composer.n();
+            V.o_2 materialized = V.a_2.d(composer, background);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            if (!(composer.a_3 instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
+            J.d_2.b0(composer, u0.i_2.d, locals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.c, materialized);
+            V.o_2 labelSize = androidx.compose.foundation.layout.c_2.l(V.l_2.b, 16);
+            CanvasLabel(438, c0.L_2.d(2866407167L), composer, labelSize, "LIVE TV");
+            composer.r(true);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new IconContent2(modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Lays out the labels that F3.m_2.c1(labels, 4) yields as chips in a full-width row whose
+     * height is chipRowHeight and whose spacing is sectionSpacing. Each chip's text color depends
+     * on its position, and all chips share one translucent fill, border and z.f.a(999) shape.
+     */
+    public static final void ChipRow(List labels, J.q_2 composer, int changed) {
+        composer.c0(773169174);
+        // With one tracked argument, the skip test only needs labels' slot to read unchanged.
+        if ((((changed & 6) == 0 ? (composer.i(labels) ? 4 : 2) | changed : changed) & 3) == 2 && composer.F()) {
+            composer.U();
+        } else {
+            ClassicUiScale dims = dimensions(composer);
+            V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), dims.compactRowHeight);
+            t.b_2 start = t.k_2.a;
+            V.e_2 centerHorizontally = V.b_2.C;
+            t.T_2 measurePolicy = t.S_2.a(t.k_2.h(dims.gap, centerHorizontally), V.b_2.z, composer, 48);
+            int keyHash = composer.P;
+            J.o0_2 locals = composer.n();
+            V.o_2 materialized = V.a_2.d(composer, rowModifier);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            if (!(composer.a_3 instanceof J.e_2)) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, u0.i_2.e, measurePolicy);
+            J.d_2.b0(composer, u0.i_2.d, locals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), keyHash)) {
+                m.a_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, u0.i_2.c, materialized);
+            composer.a0(2059724941);
+            // The a0 group opened above brackets the whole loop and is closed by the r(false)
+            // after it, before r(true) closes the row node.
+            java.util.Iterator iterator = F3.m_2.c1(labels, 4).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int next = index + 1;
+                // index counts up from 0 and can only become negative after int overflow; then
+                // F3.n_2.G0 runs and the throw null ends the call.
+                if (index < 0) {
+                    F3.n_2.G0();
+                    throw null;
+                }
+                String label = (String) item;
+                // Index 0 gets chipColorFirst, 1 chipColorSecond, 2 chipColorThird and anything
+                // later chipColorDefault; for labels A, B, C, D the chip for D uses
+                // chipColorDefault.
+                long textColor = index != 0 ? index != 1 ? index != 2 ? chipColorDefault : chipColorThird
+                        : chipColorSecond : chipColorFirst;
+                long background = c0.L_2.c(856895068);
+                o.v_2 border = m1.v_2.a(1, c0.L_2.c(860517048));
+                // The chip is emitted with a null modifier; dims, the chosen color and the label
+                // reach ResumePromptContent, which draws the text.
+                G.Q0_2.a(null, z.f.a(999), background, 0.0F, border,
+                        R.b_2.b(992169425, new ResumePromptContent(dims, textColor, label), composer), composer, 14156160, 57);
+                index = next;
+            }
+            composer.r(false);
+            composer.r(true);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            // app.iptv.ui2.ComposableDispatch takes changed, a 1 and labels, in that order.
+            scope.d = new app.iptv.ui2.ComposableDispatch(changed, 1, labels);
+        }
+    }
 }

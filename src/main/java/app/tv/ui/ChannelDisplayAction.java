@@ -30,7 +30,7 @@ public final class ChannelDisplayAction implements Function2 {
         int kind = this.kind;
         J.q_2 composer = (J.q_2) p1;
         ((Integer) p2).intValue();
-        // kind 0 draws TvComponents.labelButton. Any other value draws OverlayButtons.textButton
+        // kind 0 draws ArchiveContentKt.HeaderBar. Any other value draws OverlayButtons.textButton
         // with the same arguments.
         switch (kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class ChannelDisplayAction implements Function2 {
                     // Only the lowest bit of $$changed is set before the call; $$default passes
                     // through unchanged.
                     int f0 = J.d_2.f0(this.$$changed | 1);
-                    TvComponents.labelButton(this.$text, this.$onClick, composer, f0, this.$$default);
+                    ArchiveContentKt.HeaderBar(this.$text, (R3.a_2) this.$onClick, composer, f0, this.$$default);
                     return Unit.INSTANCE;
                 }
             default:

@@ -6,7 +6,7 @@ public final class IconContent2 implements R3.e_2 {
     public final int $kind;
 
     /**
-     * kind 0 draws liveTvHeader; any other value draws separator.
+     * The restart of LiveBadge (kind 0) and SmallIcon (any other value).
      */
     public IconContent2(V.o_2 modifier, int flags, int kind) {
         this.$kind = kind;
@@ -21,11 +21,11 @@ public final class IconContent2 implements R3.e_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                TvComponents.liveTvHeader(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
+                ArchiveContentKt.LiveBadge(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
                 return E3.o_2.a;
             default:
                 // Both branches pass the same modifier and set bit 1 in $flags.
-                TvComponents.separator(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
+                ArchiveContentKt.SmallIcon(this.$modifier, composer, J.d_2.f0(this.$flags | 1));
                 return E3.o_2.a;
         }
     }

@@ -71,7 +71,7 @@ public final class ItemInfoContent implements functions.Function2 {
             }
             node.NodeSetter nodeSetter4 = node.NodeCoordinates.SetModifier;
             runtime.ComposerKt.set(composer, nodeSetter4, modifier2Materialize);
-            ui.Modifier2 modifier2H = androidx.compose.foundation.layout.c_2.h(fillElement, TvComponents.getSpacing(composer), 0.0F, 2);
+            ui.Modifier2 modifier2H = androidx.compose.foundation.layout.c_2.h(fillElement, ArchiveContentKt.rowHeight(composer), 0.0F, 2);
             functions.Function0 function0 = this.onClick;
             // A null onClick still gets the clickable modifier, but with clickable false, so the
             // layout is the same in both cases.
@@ -146,14 +146,14 @@ public final class ItemInfoContent implements functions.Function2 {
             if (titleText != null) {
                 // Active and disabled items share the highlight colour. Only the neutral state
                 // uses the fixed theme colour.
-                long color = (active || disabled) ? TvComponents.highlightColor : graphics.ThemeColors.color(4292207871L);
+                long color = (active || disabled) ? ArchiveContentKt.accentColor : graphics.ThemeColors.color(4292207871L);
                 ui.Modifier2 modifier2Q = androidx.compose.foundation.layout.c_2.q(companion, 30, 0.0f, 2);
                 material.TextWidgets.SeriesInfoBanner(titleText, modifier2Q, color, classicUiScale.metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
             }
             composer.endGroup(false);
-            long subtitleColor = (active || disabled) ? TvComponents.highlightColor : graphics.ColorAlpha.Value;
-            long titleTextSize = TvComponents.getTitleTextSize(composer);
-            textstyle.TextStyle textStyle = TvComponents.condensedTextStyle;
+            long subtitleColor = (active || disabled) ? ArchiveContentKt.accentColor : graphics.ColorAlpha.Value;
+            long titleTextSize = ArchiveContentKt.rowTextSize(composer);
+            I0.o_2 textStyle = ArchiveContentKt.condensedFont;
             ArchiveContentKt.FittedText(this.subtitle, null, subtitleColor, titleTextSize, null, null, 1, 2, textStyle, composer, 114819072, 50);
             // Closes the node of the title/subtitle column. The caption below becomes the next
             // child of the row.
@@ -161,7 +161,7 @@ public final class ItemInfoContent implements functions.Function2 {
             composer.startGroup(-1631980479);
             String captionText = this.caption;
             if (captionText != null) {
-                material.TextWidgets.SeriesInfoBanner(captionText, null, (active || disabled) ? TvComponents.highlightColor : graphics.ThemeColors.color(4292207871L), classicUiScale.metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122866);
+                material.TextWidgets.SeriesInfoBanner(captionText, null, (active || disabled) ? ArchiveContentKt.accentColor : graphics.ThemeColors.color(4292207871L), classicUiScale.metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122866);
             }
             strings.StringFormatter.endStateScope(composer, false, true, true);
         }

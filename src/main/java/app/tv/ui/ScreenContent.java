@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays statusIcons with the captured flags. As in the other wrappers, changed is passed with
+ * Replays ArchiveContentKt.Indicator with the captured flags. As in the other wrappers, changed is passed with
  * bit 0 forced on.
  */
 public final class ScreenContent implements Function2 {
@@ -23,7 +23,7 @@ public final class ScreenContent implements Function2 {
         J.q_2 composer = (J.q_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = J.d_2.f0(this.changed | 1);
-        TvComponents.statusIcons(this.active, this.highlighted, composer, updatedChanged);
+        ArchiveContentKt.Indicator(this.active, this.highlighted, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

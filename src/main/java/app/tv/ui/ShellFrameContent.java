@@ -62,7 +62,7 @@ public final class ShellFrameContent implements R3.f {
         if (($changed & 0x13) == 18 && $composer.F()) {
             $composer.U();
         } else {
-            TvComponents.ClassicHeader(null,
+            ArchiveContentKt.HeaderBar(null,
                     null,
                     $composer,
                     0,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * id 0 calls stateIcon and any other id calls stateMarker. Both get the same active flag and
+ * The restart of PageArrow (id 0) and RailArrow (any other id). Both get the same active flag and
  * modifier.
  */
 public final class ToggleContent implements Function2 {
@@ -30,12 +30,12 @@ public final class ToggleContent implements Function2 {
                 // Both branches pass changed with bit 0 forced on, and the captured value stays as
                 // it is.
                 int updatedChanged = J.d_2.f0(this.changed | 1);
-                TvComponents.stateIcon(this.active, this.modifier, composer, updatedChanged);
+                ArchiveContentKt.PageArrow(this.active, this.modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = J.d_2.f0(this.changed | 1);
-                TvComponents.stateMarker(this.active, this.modifier, composer, updatedChanged);
+                ArchiveContentKt.RailArrow(this.active, this.modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

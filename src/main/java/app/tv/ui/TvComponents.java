@@ -107,27 +107,6 @@ public final class TvComponents {
     }
 
     /**
-     * A row of tags (a title's genres, its quality...): each non-empty one a small chip outlined in
-     * the classic outline colour, in the secondary text colour.
-     */
-    public static final void tagRow(List tags, J.q_2 composer, int changed) {
-        composer.a0(-1530712330);
-        Function3 row = (scope, content, contentChanged) -> {
-            J.q_2 rowComposer = (J.q_2) content;
-            for (Object tag : tags) {
-                if (tag == null || String.valueOf(tag).isEmpty()) {
-                    continue;
-                }
-                V.o_2 chip = androidx.compose.foundation.layout.a_2.i(m1.p_2.v(androidx.compose.foundation.layout.a_2.h(V.l_2.b, 2), 1, outline, app.iptv.ui4.AppColors.chipShape), 6, 2);
-                ArchiveContentKt.FittedText(String.valueOf(tag), chip, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 288);
-            }
-            return Unit.INSTANCE;
-        };
-        RowKt.Row(V.l_2.b, Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
-        composer.u();
-    }
-
-    /**
      * One row of a classic list: the title, its tag on the right (a date, "EP 3"), a badge (the
      * quality) and a star for a favourite; the selected row is filled with the accent, the focused
      * one outlined. OK runs onClick, a long OK onLongClick (favourites). An empty row keeps the
@@ -161,56 +140,6 @@ public final class TvComponents {
         if (scope != null) {
             scope.d = new ArchiveRowContent(title, subtitle, badge, favorite, onLongClick, selected, focused, modifier, empty, enabled, onClick, changed, changed1, defaults);
         }
-    }
-
-    /**
-     * A message in place of an empty list: its title ("No items") and what to do ("Load details
-     * first"); centred when asked, in the accent colour when highlighted. Defaults: bit 4 modifier;
-     * the icon, tag and click (bits 5 to 7) are not drawn here. ArchiveButtonContent replays it.
-     */
-    public static final void sectionHeader(String title, String message, boolean centered, boolean highlighted, V.o_2 modifier, String iconName, String tag, R3.a_2 onClick, J.q_2 composer, int changed, int defaults) {
-        composer.c0(-1754401287);
-        V.o_2 base = (defaults & 16) != 0 ? V.l_2.b : modifier;
-        O0.i_2 align = centered ? new O0.i_2(3) : null;
-        Function3 content = (scope, columnContent, contentChanged) -> {
-            J.q_2 columnComposer = (J.q_2) columnContent;
-            ArchiveContentKt.FittedText(title, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), highlighted ? highlightColor : c0.t_2.d, u1.h_2.N(18), null, align, 1, 2, null, columnComposer, 0, 256);
-            ArchiveContentKt.FittedText(message, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), secondaryTextColor, u1.h_2.N(14), null, align, 3, 2, null, columnComposer, 0, 256);
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 16), Arrangement.INSTANCE.getTop(), V.b_2.B, content, composer, 0, 0);
-        J.t0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ArchiveButtonContent(title, message, centered, highlighted, modifier, iconName, tag, onClick, changed, defaults);
-        }
-    }
-
-    /**
-     * The classic frame's top line (ClassicHeader): the title, when given, then today's date and the
-     * time (24 or 12 hours as set), ticking with ClockTicker. A click (OK) on the line runs
-     * onMenuClick, when given.
-     */
-    public static final void ClassicHeader(String title, R3.a_2 onMenuClick, J.q_2 composer, int changed, int defaults) {
-        composer.a0(-780141676);
-        Object ticker = composer.P();
-        if (ticker == J.m_2.a) {
-            ticker = new ClockTicker(2, null);
-            composer.k0(ticker);
-        }
-        java.util.Date now = new java.util.Date(((Number) J.d_2.U(composer, (R3.e_2) ticker, System.currentTimeMillis()).getValue()).longValue());
-        String date = new java.text.SimpleDateFormat("EEEE, MMMM d, yyyy", java.util.Locale.US).format(now);
-        String time = new java.text.SimpleDateFormat(app.iptv.sync.ParentalControl.isUse24h() ? "HH:mm" : "h:mm a", java.util.Locale.US).format(now);
-        Function3 content = (scope, rowContent, contentChanged) -> {
-            J.q_2 rowComposer = (J.q_2) rowContent;
-            if ((defaults & 1) == 0 && title != null) {
-                ArchiveContentKt.FittedText(title, null, c0.t_2.d, u1.h_2.N(14), null, null, 1, 2, null, rowComposer, 0, 306);
-            }
-            ArchiveContentKt.FittedText(date + "   " + time, null, secondaryTextColor, u1.h_2.N(12), null, null, 1, 2, null, rowComposer, 0, 306);
-            return Unit.INSTANCE;
-        };
-        V.o_2 line = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f);
-        RowKt.Row(onMenuClick == null ? line : (V.o_2) TvModifiers.rowClicks(line, onMenuClick, null, true), t.k_2.e, V.b_2.z, content, composer, 0, 0);
-        composer.r(false);
     }
 
     /**

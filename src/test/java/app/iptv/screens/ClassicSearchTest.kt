@@ -2,6 +2,7 @@ package app.iptv.screens
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -34,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 import stubs.portal.PortalServer
 
-/** Through the root's renderer on Home: the classic home's search page (OK on the top bar) searching the portal (the portal stand-in's Xtream API). */
+/** Through the root's renderer on Home: the classic home's search page (OK on the top bar's menu button) searching the portal (the portal stand-in's Xtream API). */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -65,8 +66,9 @@ class ClassicSearchTest {
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
 
-        // OK on the top bar (its date) opens the search page.
-        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date()), substring = true).performClick()
+        // The top bar shows the date; OK on its menu button (the first clickable node) opens the search page.
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date())).assertExists()
+        compose.onAllNodes(hasClickAction())[0].performClick()
         compose.onNodeWithText("Type at least 2 letters.").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("harbor")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }

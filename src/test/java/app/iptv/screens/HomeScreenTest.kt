@@ -2,6 +2,7 @@ package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
@@ -302,7 +303,8 @@ class HomeScreenTest {
         val wanted = live.last()
 
         val word = wanted.name.substringBefore(' ')
-        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date()), substring = true).performClick()
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date())).assertExists()
+        compose.onAllNodes(hasClickAction())[0].performClick()
         compose.onNode(hasSetTextAction()).performTextInput(" $word ")
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()

@@ -16,7 +16,7 @@ public final class a_2 {
     public static native arrange.InsetValues b(float top, float bottom, int mask);
     /** padding(horizontal, vertical) with the defaults (0) of mask: a helper. */
     @Joins("app.joins.UiJoins.paddingSymmetric")
-    public static native V.o_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask);
+    public static native ui.Modifier2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask);
     @Joins("androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0")
     public static native V.o_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
     /** aspectRatio(ratio) with matchHeightConstraintsFirst left at its default false: a helper. */

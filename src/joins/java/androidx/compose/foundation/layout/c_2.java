@@ -17,10 +17,10 @@ public final class c_2 {
     @Joins("androidx.compose.foundation.layout.SizeKt.height-3ABfNKs") public static native V.o_2 f(androidx.compose.ui.Modifier modifier, float height);
     @Joins("androidx.compose.foundation.layout.SizeKt.width-3ABfNKs") public static native V.o_2 o(androidx.compose.ui.Modifier modifier, float width);
     /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
-    @Joins("app.joins.UiJoins.heightIn") public static native V.o_2 h(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
+    @Joins("app.joins.UiJoins.heightIn") public static native ui.Modifier2 h(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
     @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(androidx.compose.ui.Modifier modifier, float fraction);
     /** widthIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
-    @Joins("app.joins.ScreenUiJoins.widthIn") public static native V.o_2 q(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
+    @Joins("app.joins.ScreenUiJoins.widthIn") public static native ui.Modifier2 q(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
     @Joins("androidx.compose.foundation.layout.SizeKt.size-3ABfNKs") public static native V.o_2 l(androidx.compose.ui.Modifier modifier, float size);
     @Joins("androidx.compose.foundation.layout.SizeKt.size-VpY3zN4") public static native V.o_2 m(androidx.compose.ui.Modifier modifier, float width, float height);
 }
