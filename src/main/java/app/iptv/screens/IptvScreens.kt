@@ -631,29 +631,10 @@ fun SelectableList(
     onEntrySelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        Row {
-            settingsPages.forEachIndexed { index, name ->
-                Text(
-                    name,
-                    color = Color.White,
-                    fontSize = 16.sp,
-                    modifier = Modifier.background(if (index == selectedCategory) selectedColor else sidebarColor).clickable { onCategoryFocus(index) }.padding(8.dp),
-                )
-            }
-        }
-        entries.filterIsInstance<ClassicSettingRow>().forEachIndexed { index, row ->
-            Row(
-                Modifier.fillMaxWidth()
-                    .background(if (detailFocused && index == selectedEntry) selectedColor else Color.Transparent)
-                    .clickable(enabled = row.action != null) { onEntrySelected(index) }
-                    .padding(8.dp),
-            ) {
-                Text(row.label, color = Color.White, fontSize = 18.sp, modifier = Modifier.width(260.dp))
-                Text(row.value, color = if (row.action != null) Color.White else dimText, fontSize = 18.sp)
-            }
-        }
-    }
+    ArchiveContentKt.SettingsPanels(
+        settingsPages, selectedCategory, entries, selectedEntry, detailFocused, R3.c_2<Any?, Any?> { onCategoryFocus(it as Int) },
+        R3.c_2<Any?, Any?> { onEntrySelected(it as Int) }, currentComposer as J.q_2, 0,
+    )
 }
 
 /**

@@ -2,8 +2,8 @@ package app.iptv.sync;
 
 import java.util.List;
 
-import screens.IptvScreens;
-import app.tv.ui.TvComponents;
+import app.iptv.screens.IptvScreens;
+import app.tv.ui.ArchiveContentKt;
 
 /**
  * Two layouts share this class, and mode is fixed by whichever constructor ran.
@@ -66,7 +66,7 @@ public final class SwitchComposableLambda implements R3.e_2 {
          composer = (J.q_2)composerArg;
          ((Integer)changedArg).intValue();
          num = J.d_2.f0(this.changedFlags | 1);
-         TvComponents.splitPane(this.items, this.index, (List)this.action, this.count, this.enabled, this.onClick, this.onLongClick, composer, num);
+         ArchiveContentKt.SettingsPanels(this.items, this.index, (List)this.action, this.count, this.enabled, this.onClick, this.onLongClick, composer, num);
          return E3.o_2.a;
       }
    }

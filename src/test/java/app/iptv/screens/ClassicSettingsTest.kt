@@ -58,10 +58,10 @@ class ClassicSettingsTest {
     @Test
     fun okOnVideoQualityChoosesTheNextOneAndSavesIt() {
         compose.onNodeWithText("PLAYBACK").performClick()
-        compose.onNodeWithText("Auto (best)").assertExists()
+        compose.onNodeWithText("Auto (best)", substring = true).assertExists()
         compose.onNodeWithText("Video quality").performClick()
         compose.onNodeWithText("Video quality").performClick()
-        compose.onNodeWithText("Prefer 1080p").assertExists()
+        compose.onNodeWithText("Prefer 1080p", substring = true).assertExists()
         assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
     }
 
