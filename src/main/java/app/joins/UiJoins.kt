@@ -318,3 +318,11 @@ fun sizeSpec(): FiniteAnimationSpec<androidx.compose.ui.unit.IntSize> =
 /** windowInsetsPadding(insets) as a modifier of its own (R8's lambda group kind 5). */
 fun windowInsetsPadding(@Suppress("UNUSED_PARAMETER") kind: Int, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
     Modifier.windowInsetsPadding(insets)
+
+/** HeaderBar's logo (u1.h_2.c): the app's mark, size dp square. */
+@Composable
+fun appLogo(size: Float, modifier: Modifier?) = app.iptv.ui.AppLogo(size.toInt(), modifier)
+
+/** HeaderBar's connection icon (m1.p_2.o): SignalIndicator, size dp square (the modifier R8 left is always the default). */
+@Composable
+fun signalIcon(type: String, level: Int, modifier: Modifier?, size: Float) = app.iptv.components.SignalIndicator(type, level, size.dp)

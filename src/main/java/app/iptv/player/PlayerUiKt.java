@@ -61,14 +61,10 @@ import java.util.NoSuchElementException;
 
 import app.tv.ui.B_2;
 import app.tv.ui.ControlsToggleContent;
-import app.tv.ui.L0_2;
-import app.tv.ui.N0_2;
 import app.tv.ui.ProgressBarsContent;
-import app.tv.ui.Q0_2;
 import app.tv.ui.StoppedTimeText;
 import app.tv.ui.T0_2;
 import app.tv.ui.U0_2;
-import app.tv.ui.f1_2;
 
 import o.X_2;
 
@@ -1073,7 +1069,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.tv.ui.P0_2(fontSize, changed, defaults, onClick, symbol);
+            scope.d = new app.tv.ui.ErrorMessageContent(fontSize, changed, defaults, (functions.Function0) onClick, symbol);
         }
     }
 
@@ -1184,7 +1180,7 @@ public abstract class PlayerUiKt {
         if (enable) {
             onResult.c(Boolean.TRUE);
         } else {
-            env.pin.show(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), new L0_2(4, onResult));
+            env.pin.show(i0_2.g("Enter PIN to turn the ", lockName, " lock off"), (R3.a_2) (Object) new app.tv.ui.ConstantValueAction(4, onResult));
         }
     }
 
@@ -1455,7 +1451,7 @@ public abstract class PlayerUiKt {
                 // Both jump handlers capture onJump and are rebuilt only when its group shows a
                 // change.
                 if (rewindInvalid || rewindSlot == empty) {
-                    rewindSlot = new L0_2(1, onJump);
+                    rewindSlot = new app.tv.ui.ConstantValueAction(1, onJump);
                     composer.k0(rewindSlot);
                 }
                 R3.a_2 onRewind = (R3.a_2) rewindSlot;
@@ -1466,7 +1462,7 @@ public abstract class PlayerUiKt {
                 boolean forwardInvalid = jumpBits == 2048;
                 Object forwardSlot = composer.P();
                 if (forwardInvalid || forwardSlot == empty) {
-                    forwardSlot = new L0_2(2, onJump);
+                    forwardSlot = new app.tv.ui.ConstantValueAction(2, onJump);
                     composer.k0(forwardSlot);
                 }
                 R3.a_2 onForward = (R3.a_2) forwardSlot;
@@ -1538,14 +1534,14 @@ public abstract class PlayerUiKt {
         if ((dirtyAll & 0x93) == 146 && composer.F()) {
             composer.U();
         } else {
-            m0_2.a(onResume, R.b_2.b(-383924212, new Q0_2(onResume, 0), composer), null,
-                    R.b_2.b(-95104822, new Q0_2(onStartOver, 1), composer), null, f1_2.c,
+            m0_2.a(onResume, R.b_2.b(-383924212, new app.tv.ui.IconContent((functions.Function0) onResume, 0), composer), null,
+                    R.b_2.b(-95104822, new app.tv.ui.IconContent((functions.Function0) onStartOver, 1), composer), null, app.tv.ui.Composables.ShellFrameLambda,
                     R.b_2.b(338124263, new StoppedTimeText(resumePositionMs), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new l3.z_2(resumePositionMs, onResume, onStartOver, changed);
+            scope.d = new app.ui2.ComposableWrapper(resumePositionMs, onResume, onStartOver, changed);
         }
     }
 
@@ -1665,7 +1661,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new N0_2(positionMs, durationMs, onSeek, changed);
+            scope.d = new app.tv.ui.ScreenWrapper(positionMs, durationMs, onSeek, changed);
         }
     }
 

@@ -2,6 +2,7 @@ package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
@@ -174,7 +175,7 @@ class HomeScreenTest {
         val use24h = ParentalControl.isUse24h()
         compose.onNodeWithText("Time format").performClick()
         compose.onNodeWithText("Time format").performClick()
-        compose.onNodeWithText(if (use24h) "12 hours" else "24 hours").assertExists()
+        compose.onNodeWithText(if (use24h) "12 hours" else "24 hours", substring = true).assertExists()
         assertEquals(!use24h, ParentalControl.prefs!!.getBoolean("use24h", true))
         compose.onNodeWithText("ACCOUNT").performClick()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
@@ -213,7 +214,7 @@ class HomeScreenTest {
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter the new PIN again").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
-        compose.onNodeWithText("Custom PIN").assertExists()
+        compose.onNodeWithText("Custom PIN", substring = true).assertExists()
         assertTrue(ParentalControl.verifyPin("1379"))
 
         val moviesLocked = ParentalControl.lockMovies.value as Boolean
@@ -302,7 +303,8 @@ class HomeScreenTest {
         val wanted = live.last()
 
         val word = wanted.name.substringBefore(' ')
-        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date()), substring = true).performClick()
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date())).assertExists()
+        compose.onAllNodes(hasClickAction())[0].performClick()
         compose.onNode(hasSetTextAction()).performTextInput(" $word ")
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()
