@@ -79,9 +79,9 @@ public final class LabelLambda implements R3.e_2 {
                             }
                             J.d_2.b0(composer, u0.i_2.c, materialized);
                             long color = TvComponents.mutedTextColor;
-                            // In this variant context must be a ClassicUiScale; variant 1 expects
+                            // In this variant context must be a ClassicUiScale (its primary text size, subtitleSize); variant 1 expects
                             // a J.c0_2.
-                            long fontSize = ((ClassicUiScale) context).primaryTextSize;
+                            long fontSize = ((ClassicUiScale) context).subtitleSize;
                             I0.l_2 weight = I0.l_2.t;
                             G.W0_2.b((String) value, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 196992, 0, 131026);

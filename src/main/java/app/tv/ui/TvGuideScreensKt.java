@@ -752,7 +752,7 @@ public abstract class TvGuideScreensKt {
             boolean keyboardChanged = composer.g(keyboard);
             Object focusEffectSlot = composer.P();
             if (keyboardChanged || focusEffectSlot == empty) {
-                focusEffectSlot = new SearchFocusEffect(keyboard, focusRequester, null);
+                focusEffectSlot = new CleanupEffect(keyboard, focusRequester, null);
                 composer.k0(focusEffectSlot);
             }
             R3.e_2 focusEffect = (R3.e_2) focusEffectSlot;
@@ -1035,7 +1035,7 @@ public abstract class TvGuideScreensKt {
                 List items;
                 Integer count;
                 // count is the size of the matching list in currentResults. It stays null before
-                // any results exist or when that category's list is null, and SearchTabContent
+                // any results exist or when that category's list is null, and LabelLambda
                 // receives it either way.
                 switch (tab) {
                     case Channels:
@@ -1092,7 +1092,7 @@ public abstract class TvGuideScreensKt {
                 o.v_2 tabBorder = m1.v_2.a(borderWidth,
                         (ContentType2) selectedCategory.getValue() == tab ? cursor : outline);
                 G.Q0_2.a(tabModifier, z.f.a(pillRadius), tabColor, 0.0F, tabBorder,
-                        R.b_2.b(-1954149312, new SearchTabContent(count, label, tab, selectedCategory), composer),
+                        R.b_2.b(-1954149312, new LabelLambda(count, label, tab, selectedCategory), composer),
                         composer, 12582912, 56);
             }
             composer.r(false);

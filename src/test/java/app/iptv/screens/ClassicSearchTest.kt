@@ -72,7 +72,7 @@ class ClassicSearchTest {
         compose.onNodeWithText("Type at least 2 letters.").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("harbor")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("CHANNELS 1").assertExists()
+        compose.onNodeWithText("CHANNELS (1)").assertExists()
         compose.onNodeWithText("Capital Today").assertDoesNotExist()
         compose.onNode(hasSetTextAction()).performTextReplacement("qqzz")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Nothing found for \"qqzz\".")).fetchSemanticsNodes().isNotEmpty() }
