@@ -15,30 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.Face
-import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Create
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -54,7 +30,6 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -102,39 +77,11 @@ fun OttTheme(content: @Composable () -> Unit) {
     )
 }
 
-private fun Glyph.vector(): ImageVector = when (this) {
-    Glyph.More -> Icons.Filled.MoreVert
-    Glyph.Speed -> Icons.Filled.KeyboardArrowRight
-    Glyph.Pause, Glyph.Play -> Icons.Filled.PlayArrow
-    Glyph.Audio -> Icons.Filled.Notifications
-    Glyph.Captions -> Icons.Filled.Create
-    Glyph.List -> Icons.Filled.List
-    Glyph.Next -> Icons.Filled.KeyboardArrowRight
-    Glyph.Rewind, Glyph.Refresh -> Icons.Filled.Refresh
-    Glyph.Menu -> Icons.Filled.Menu
-    Glyph.Home -> Icons.Filled.Home
-    Glyph.Live -> Icons.Filled.PlayArrow
-    Glyph.Radio -> Icons.Filled.Notifications
-    Glyph.Movies -> Icons.Filled.Star
-    Glyph.Series -> Icons.Filled.List
-    Glyph.Favorites -> Icons.Filled.Favorite
-    Glyph.Continue -> Icons.Filled.DateRange
-    Glyph.Search -> Icons.Filled.Search
-    Glyph.Settings -> Icons.Filled.Settings
-    Glyph.Back -> Icons.Filled.ArrowBack
-    Glyph.Wifi -> Icons.Filled.Warning
-    Glyph.Lock -> Icons.Filled.Lock
-    Glyph.Plus -> Icons.Filled.Add
-    Glyph.Star -> Icons.Filled.Star
-    Glyph.Info -> Icons.Filled.Info
-    Glyph.Close -> Icons.Filled.Close
-    Glyph.Check -> Icons.Filled.Check
-    Glyph.Mic -> Icons.Filled.Face
-}
-
+/** A section's icon as the first commit's IconPainter draws it (kind 2, a MenuIcon), [size] square, described by its name. */
 @Composable
 fun SectionIcon(glyph: Glyph, tint: Color = AppColors.primaryText, size: Dp = 18.dp) {
-    Icon(glyph.vector(), glyph.name, Modifier.size(size), tint)
+    @Suppress("UNCHECKED_CAST")
+    Canvas(Modifier.size(size), glyph.name, app.ui2.IconPainter(2, tint.value.toLong(), glyph) as DrawScope.() -> Unit)
 }
 
 /** One line of text, [size] sp, cut with an ellipsis. */
