@@ -14,14 +14,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.iptv.sync.ActivationState
 import app.iptv.sync.ChannelTitleContent
+import app.iptv.sync.ClassicHomeStateMapper
 import app.iptv.sync.ContentItem
 import app.iptv.sync.DeviceCommandProcessor
 import app.iptv.sync.DeviceStatus
 import app.iptv.sync.HomeScreenContent
 import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
 import app.iptv.sync.MessageAction
 import app.iptv.sync.NetworkStatus
+import app.iptv.sync.ParentalControl
 import app.iptv.sync.PortalActivationCheckJob
+import app.iptv.sync.SaveQualityCoroutine
 import app.iptv.sync.SeriesPagingState
 import app.iptv.sync.StartupState
 import app.iptv.sync.VodPagingState
@@ -69,8 +73,7 @@ fun AppRoot() {
     // On Home, the backend's device commands are polled.
     LaunchedEffect(startup.screen.value) { startup.processCommands() }
 
-    // HomeScreenContent's wrapper (variant 1) renders the current StartupState, Home included.
-    remember(startup) { startup.content() }.invoke(currentComposer, 0)
+    startup.Screens()
     // A message sent as a device command, shown until OK (its title and body: ChannelTitleContent 0 and 1).
     (startup.deviceCommand.value as? MessageAction)?.let { message ->
         AlertDialog(
@@ -142,6 +145,19 @@ class StartupStates(
     val overlayTime = mutableStateOf(0L)
     val seriesDetails = mutableStateOf<Map<String, Any?>>(emptyMap())
     val pendingRequest = mutableStateOf<Any?>(null)
+
+    /**
+     * HomeScreenContent's wrapper (variant 1) renders the current StartupState, Home included. Each save of the
+     * local library (LibraryStore.revision) rebuilds every section's categories (ClassicHomeStateMapper:
+     * buildCategoryList, whose FAVORITES and CONTINUE WATCHING rows follow the library), and the VOD quality
+     * chosen in the settings (ParentalControl) becomes the one the home plays by (SaveQualityCoroutine).
+     */
+    @Composable
+    fun Screens() {
+        remember { content() }.invoke(currentComposer, 0)
+        LaunchedEffect(LibraryStore.revision.intValue, ClassicHomeStateMapper(homeContent.j(), null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(ParentalControl.getQuality(), SaveQualityCoroutine(vodQuality.j(), preferences, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** The renderer over these states, each in the slot runStartupFlow's callers (SyncTaskDispatcher) give it. */
     fun content() = HomeScreenContent(

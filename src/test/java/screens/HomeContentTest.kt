@@ -14,6 +14,16 @@ import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.network.models.PortalAssignment
 import org.junit.rules.RuleChain
 import app.iptv.sync.ParentalControl
+import app.iptv.sync.HomeSection
+import app.iptv.sync.LibraryStore
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import com.alsavel.app.iptv.PortalConfig
+import com.alsavel.app.iptv.ProviderType
+import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.network.models.MovieItem
+import kotlinx.coroutines.runBlocking
+import stubs.portal.PortalServer
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvCache
@@ -49,6 +59,58 @@ class HomeContentTest {
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithText("SETTINGS").assertExists()
+    }
+
+    /** Waits (10 s at most) for [done], letting the main looper run the root's jobs (its MainScope) meanwhile. */
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; Thread.sleep(100); compose.waitForIdle() }
+        assertTrue(done())
+    }
+
+    /**
+     * The root's screens (StartupStates.Screens) on the classic home, on an Xtream portal (the portal stand-in; its
+     * session put into the manager's cache, as connect() does behind activation): a movie kept in the library brings
+     * the FAVORITES row into the section's categories (once), which opens the library's movies; the quality chosen in
+     * the settings becomes the one the home plays by.
+     */
+    @Test
+    fun theClassicFavouritesRowFollowsTheLibraryAndTheSettingsQualityReachesTheHome() {
+        val portal = PortalServer.start(0)
+        val kept = MovieItem("fav-1", "Kept Harbor", null, null)
+        try {
+            val cache = IptvCache()
+            val factory = IptvProviderFactory()
+            val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+                "demo123", "device-1", null, true, null, 0L, null)
+            cache.setPortalConfig(config)
+            cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+            val context = RuntimeEnvironment.getApplication()
+            val api = ApiClient()
+            val startup = StartupStates(
+                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+                IptvConnectionManager(api, factory, cache), MainScope(),
+            )
+            startup.screen.value = StartupState.Home
+            // The library is the app's one (static): movies other tests kept are let go first.
+            LibraryStore.favoriteMovies.clear()
+            compose.setContent { startup.Screens() }
+            compose.onNodeWithText("MOVIES").performClick()
+            until { startup.homeContent.value.component2()[HomeSection.Movies] != null }
+            compose.onNodeWithText("FAVORITES").assertDoesNotExist()
+
+            LibraryStore.addFavoriteMovie(kept)
+            until { compose.onAllNodesWithText("FAVORITES").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("FAVORITES").assertCountEquals(1)
+            compose.onNodeWithText("FAVORITES").performClick()
+            until { compose.onAllNodesWithText("Kept Harbor", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+            ParentalControl.setQuality(VodQualityPreference.AskEveryTime)
+            until { startup.vodQuality.value == VodQualityPreference.AskEveryTime }
+        } finally {
+            portal.stop()
+            if (LibraryStore.isFavoriteMovie(kept.id)) LibraryStore.addFavoriteMovie(kept)
+            ParentalControl.setQuality(VodQualityPreference.AutoBest)
+        }
     }
 
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */

@@ -48,6 +48,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent
 import com.alsavel.app.network.models.ArchiveDayResponse
 import app.iptv.sync.ClassicShellContent2
+import app.iptv.sync.ChannelListPanel
+import app.iptv.sync.ChannelPlayAction
+import app.iptv.sync.MovieSelectionEffect
+import app.iptv.sync.PlayerOverlayContent
+import app.iptv.sync.ScreenContentLambda
+import app.iptv.sync.SeriesSelectionEffect
+import androidx.compose.material3.AlertDialog
 import app.iptv.sync.loadArchiveProgram
 import app.iptv.sync.ContentLambda
 import androidx.compose.ui.Alignment
@@ -59,7 +66,6 @@ import app.iptv.sync.ChannelItemLambda
 import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.RemoteKeyHandler
-import app.iptv.sync.LibraryStore
 import app.iptv.sync.PanePosition
 import app.iptv.sync.MovieCardContent
 import app.iptv.sync.ParentalControl
@@ -102,16 +108,14 @@ import java.util.Locale
 private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
 private val dimText = Color(0xFFB0BEC5)
-private const val FAVORITES = "FAVORITES"
-private const val CONTINUE_WATCHING = "CONTINUE WATCHING"
 
 /**
  * The classic STB home, drawn by the first commit's classic shell (ClassicShellFrame, ArchiveContentKt.PanelColumn,
  * with ClassicShellContent2: the top bar, whose OK opens the search panel, TvGuideScreensKt.SearchScreen;
  * the section sidebar with the categories of the chosen section; OK on a category opens the
  * section's panel: live channels with the day guide, movies, series, catch-up, settings). This
- * function holds the shell's states and hands it the lists: [homeState]'s categories, beside
- * FAVORITES and CONTINUE WATCHING of the local library (ClassicLibrary/LibraryStore), the loading
+ * function holds the shell's states and hands it the lists: [homeState]'s categories (with
+ * FAVORITES and CONTINUE WATCHING of the local library, ClassicLibrary/LibraryStore), the loading
  * line and the settings pages; a category chosen goes to [onCategorySelected] (a locked one
  * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
  * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
@@ -191,7 +195,6 @@ fun HomeScreen(
     // dialog, the chosen stream and its title.
     val movieStates = remember { List(9) { mutableStateOf<Any?>(if (it == 1) false else null) } }
     val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
-    val library = remember { mutableStateOf<String?>(null) }
     val section = sections[sectionIndex.intValue]
     // What is watched over the home (ClassicPlayer): a channel or a movie, or a recording.
     val watchedChannel = remember { mutableStateOf<String?>(null) }
@@ -204,38 +207,26 @@ fun HomeScreen(
     }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
-    // The sidebar's entries: the library's, the loading line or error, then the categories (a
-    // locked one marked); the settings pages for Settings.
-    val libraryEntries = when (section) {
-        HomeSection.Movies, HomeSection.Series -> listOf(FAVORITES, CONTINUE_WATCHING)
-        HomeSection.LiveTv -> listOf(FAVORITES)
-        else -> emptyList()
-    }
+    // The sidebar's entries: the loading line or error, then the section's categories (a locked one
+    // marked; FAVORITES and CONTINUE WATCHING among them while the library holds some: buildCategoryList,
+    // which the root reruns on each save of the library); the settings pages for Settings. OK on
+    // FAVORITES or CONTINUE WATCHING fills the lists from the library (categorySelectHandler).
     val notes = listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading[section] == true }, homeState.component5())
     val categories = if (section == HomeSection.Settings) settingsPages
-    else libraryEntries + notes + homeState.component2()[section].orEmpty().map { category ->
+    else notes + homeState.component2()[section].orEmpty().map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "\uD83D\uDD12 ${category.name}" else category.name
     }
     val onCategoryOpened: (HomeSection, Int) -> Unit = { module, index ->
-        library.value = libraryEntries.getOrNull(index)
-        val category = index - libraryEntries.size - notes.size
+        val category = index - notes.size
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
-    val channels = if (library.value == FAVORITES) LibraryStore.favoriteChannels else liveChannels
+    val channels = liveChannels
     // The day guide's channel and day (onDateSelected) load while its day-load flag is set.
     LaunchedEffect(dayLoad.value, guideDays.month.intValue, guideDays.year.intValue) {
         loadArchiveProgram(channels, guideDays, onStreamRefresh as suspend (String, String) -> Result<ArchiveDayResponse>, dayLoad)
     }
-    val movies = when (library.value) {
-        FAVORITES -> LibraryStore.favoriteMovies
-        CONTINUE_WATCHING -> LibraryStore.getWatchingMovies()
-        else -> vodItems
-    }
-    val series = when (library.value) {
-        FAVORITES -> LibraryStore.favoriteSeries
-        CONTINUE_WATCHING -> LibraryStore.getWatchingSeries()
-        else -> seriesItems.filterIsInstance<SeriesItem>()
-    }
+    val movies = vodItems
+    val series = seriesItems.filterIsInstance<SeriesItem>()
     val show = series.getOrNull(itemIndex.intValue)
     val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
     val settings = VodQualityOptions.buildVodQualityDialog(
@@ -272,8 +263,13 @@ fun HomeScreen(
         movieStates[7].value = null
         movieStates[8].value = null
     }
-    // OK on a series (the dispatcher's series branch moves to its seasons) loads them.
-    LaunchedEffect(seriesLevel.value, show?.id) { if (seriesLevel.value == ContentLevel.Seasons) show?.let { onOpenSeries(it.id) } }
+    // While a section's panel has the focus, its row loads what the panel shows of it: the live channel at the
+    // cursor its stream and programmes (ChannelPlayAction: onPlayChannel's epgRequest), the selected movie its
+    // details and, near the end, the next page (MovieSelectionEffect: onPlayMovie's vodItemUpdate), the series at
+    // the cursor its seasons and episodes (SeriesSelectionEffect: onOpenSeries).
+    LaunchedEffect(panelOpen.value, section, channel.id, ChannelPlayAction(section, onPlayChannel as R3.Function1<*, *>, channel, panelOpen as J.MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(panelOpen.value, section, movie.id, MovieSelectionEffect(section, movie, onPlayMovie as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     // A recorded programme's play action (the dispatcher's and the day guide's): its stream resolved, it plays as the recording.
     val archivePlay = ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
@@ -338,9 +334,9 @@ fun HomeScreen(
             onModuleSelected as R3.c_2, pinEntry, onCategoryOpened as R3.e_2, false, channels, channels, epg,
             rememberLazyListState() as Any as u.z_2, null, null, channel,
             R3.a_2<Any?> { epg }, movie,
-            movies, favoriteMovieIds, rememberLazyListState() as Any as u.z_2, vodNextPage.takeIf { library.value == null },
+            movies, favoriteMovieIds, rememberLazyListState() as Any as u.z_2, vodNextPage,
             onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2, series,
-            seriesNextPage.takeIf { library.value == null }, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
+            seriesNextPage, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
             onStreamRefresh as R3.f, scope as b4.B_2, onStreamResolve as R3.e_2, sectionIndex as J.h0_2, categoryName as J.c0_2,
             searchPosition as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, categoryIndex as J.h0_2,
             itemIndex as J.h0_2, subItemIndex as J.h0_2, gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2,
@@ -351,6 +347,20 @@ fun HomeScreen(
             movieStates[8] as J.c0_2, recording as J.c0_2,
         )
         ArchiveContentKt.PanelColumn(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
+        // "Ask every time" with several playable variants: MovieSelectAction's quality dialog (its title, the
+        // variants, the one marked, the movie's own stream) as the first commit draws it: the title (PlayerOverlayContent
+        // kind 1), the variants as radio rows (ScreenContentLambda kind 0), Play (ChannelListPanel kind 0: the marked
+        // variant's stream becomes the chosen one, which plays) and Back (PlayerOverlayContent kind 0).
+        if (movieStates[2].value != null) {
+            val (title, options, choice, movieUrl) = movieStates.subList(2, 6).map { it as J.c0_2 }
+            AlertDialog(
+                onDismissRequest = { movieStates[2].value = null },
+                confirmButton = { ChannelListPanel(options, choice, movieUrl, movieStates[8] as J.c0_2, title).g(currentComposer, 0) },
+                dismissButton = { PlayerOverlayContent(title, 0).invoke(currentComposer, 0) },
+                title = { PlayerOverlayContent(title, 1).invoke(currentComposer, 0) },
+                text = { ScreenContentLambda(options, 0, choice).g(currentComposer, 0) },
+            )
+        }
         // A movie being resolved, or why it (or a recording) could not play, over the shell (the first
         // commit's ContentLambda kind 0 in the classic outlined panel, ArchiveContentKt.Panel: "Loading movie...", the error
         // and its OK, which clears it).

@@ -86,14 +86,14 @@ public final class UiActions implements R3.a_2 {
                 MovieItem movie = (MovieItem) this.subject;
                 // Matching entries are removed and saved before getWatchingMovies is read, so the
                 // callback gets the list without this movie.
-                F3.s_2.L0(LibraryStore.watchingEntries, new MatchesMovie(movie, 1));
+                F3.s_2.L0(LibraryStore.watchingEntries, new MovieIdMatcher(movie, 1));
                 LibraryStore.saveLibrary();
                 ((R3.c_2) this.target).c(new ClassicSearchResults(null, LibraryStore.getWatchingMovies(), null, 5));
                 return unit;
             case 3:
                 SharedPreferences prefs2 = LibraryStore.prefs;
                 SeriesItem show = (SeriesItem) this.subject;
-                F3.s_2.L0(LibraryStore.watchingEntries, new MatchesSeries(show, 1));
+                F3.s_2.L0(LibraryStore.watchingEntries, new SeriesIdMatcher(show, 1));
                 LibraryStore.saveLibrary();
                 ((R3.c_2) this.target).c(new ClassicSearchResults(null, null, LibraryStore.getWatchingSeries(), 3));
                 return unit;

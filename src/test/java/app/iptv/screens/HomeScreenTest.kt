@@ -40,6 +40,7 @@ import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +102,7 @@ class HomeScreenTest {
         series: List<SeriesItem> = emptyList(),
         onMorePages: () -> Unit = {},
         seriesDetails: Map<String, SeriesDetailsResponse> = emptyMap(),
+        quality: VodQualityPreference = VodQualityPreference.values().first(),
     ) {
         // ParentalControl keeps the first prefs it was given: hand it this test's.
         ParentalControl.prefs = null
@@ -115,7 +117,7 @@ class HomeScreenTest {
                 emptyMap<Any, Any>(), guide, emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
-                VodQualityPreference.values().first(), { null }, {},
+                quality, { null }, {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
                 2, onMorePages, 2, onMorePages, onSearch, {}, { switched = true },
             )
@@ -127,11 +129,11 @@ class HomeScreenTest {
         val movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"))
         showHome(live, emptyList(), emptyMap(), movies = movies)
 
-        // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose entries (FAVORITES, CONTINUE WATCHING, then the
-        // portal's categories) Down steps through; OK on a category opens the section's panel in the sidebar's place.
+        // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose categories Down steps through; OK on a
+        // category opens the section's panel in the sidebar's place.
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
         compose.onNodeWithText(categoryOf(HomeSection.Movies)).assertExists()
-        compose.onNode(isFocused()).performKeyInput { repeat(3) { pressKey(Key.DirectionDown) }; pressKey(Key.DirectionCenter) }
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionCenter) }
         compose.onAllNodesWithText("Harbor Lights", substring = true)[0].assertExists()
         compose.onNodeWithText(HomeSection.Movies.label).assertDoesNotExist()
         // A movie without a stream says so; OK clears it.
@@ -149,16 +151,18 @@ class HomeScreenTest {
         val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
         showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide))
 
+        // The open panel asks for the stream and programmes of the channel at its cursor (ChannelPlayAction).
         compose.onNodeWithText(categories.first().name).performClick()
         compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
         compose.onAllNodesWithText(first.name)[0].performClick()
-        assertEquals(emptyList<String>(), played)
+        compose.waitForIdle()
+        assertEquals(listOf(first.id), played)
         val firstProgramme = guide.first()
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(firstProgramme.startTimeUtc))}  ${firstProgramme.title}").assertExists()
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
         compose.waitForIdle()
-        assertEquals(listOf(first.id), played)
+        assertEquals(listOf(first.id, first.id), played)
         // It plays over the home (ClassicPlayer): Back hides the player's info, then leaves it.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isNotEmpty() }
         pressBack()
@@ -238,11 +242,6 @@ class HomeScreenTest {
         compose.onNodeWithText(row).performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
-        pressBack()
-        compose.onNodeWithText("FAVORITES").performClick()
-        compose.onNodeWithText("★ $row").assertExists()
-        compose.onNodeWithText(live[0].name).assertDoesNotExist()
-
         compose.onNodeWithText("★ $row").performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertDoesNotExist()
     }
@@ -266,7 +265,9 @@ class HomeScreenTest {
         compose.onNodeWithText(movies.last().title, substring = true).performClick()
         compose.onNodeWithText("MOVIE").assertExists()
         compose.onNodeWithText("No description available.").assertExists()
-        assertEquals(emptyList<String>(), played)
+        // The selected movie's details are asked for (MovieSelectionEffect), not played.
+        compose.waitForIdle()
+        assertEquals(listOf("movie:${movies.last().id}"), played)
         // OK again plays it over the home; BACK hides the player's info, then leaves it, then the panel.
         compose.onAllNodesWithText(movies.last().title, substring = true)[0].performClick()
         compose.waitForIdle()
@@ -284,12 +285,31 @@ class HomeScreenTest {
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
-        assertEquals(listOf("movie:${movies.last().id}", "series:${series.first().id}"), played)
+        // Played, then the seasons of the series at the cursor asked for (SeriesSelectionEffect) as it moves.
+        val seriesAsked = listOf(series.first(), series.last(), series.first()).map { "series:${it.id}" }
+        assertEquals(listOf("movie:${movies.last().id}", "movie:${movies.last().id}") + seriesAsked, played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         // the episode's row and its details beside the list
         compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(2)
         compose.onNodeWithText("EP 1").assertExists()
+    }
+
+    @Test
+    fun askEveryTimeOffersAMoviesVariantsAndPlayPlaysTheMarkedOne() {
+        val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
+        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", variants = variants)
+        showHome(live, emptyList(), emptyMap(), movies = listOf(movie), quality = VodQualityPreference.AskEveryTime)
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
+        repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+        compose.onNodeWithText("Select Quality").assertExists()
+        compose.onNodeWithText("480p").performClick()
+        compose.onNodeWithText("Play").performClick()
+        compose.onNodeWithText("Select Quality").assertDoesNotExist()
+        compose.waitForIdle()
+        assertEquals("movie:m1", played.last())
     }
 
     @Test
@@ -312,6 +332,7 @@ class HomeScreenTest {
         compose.onNodeWithText(wanted.name).performClick()
         compose.onNodeWithText(wanted.name).performClick()
         compose.waitForIdle()
-        assertEquals(listOf(wanted.id), played)
+        // The panel opened at the match asks for its stream and programmes, then OK twice plays it.
+        assertEquals(listOf(wanted.id, wanted.id), played.takeLast(2))
     }
 }
