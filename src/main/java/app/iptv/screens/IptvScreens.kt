@@ -51,6 +51,13 @@ import app.iptv.sync.ClassicShellContent2
 import app.iptv.sync.ChannelListPanel
 import app.iptv.sync.ChannelPlayAction
 import app.iptv.sync.MovieSelectionEffect
+import app.iptv.sync.LoadMoreEffect
+import app.iptv.sync.RefreshIfStaleEffect
+import app.iptv.sync.ReleaseSessionEffect
+import app.iptv.sync.OrientationEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import app.iptv.sync.PlayerOverlayContent
 import app.iptv.sync.ScreenContentLambda
 import app.iptv.sync.SeriesSelectionEffect
@@ -62,7 +69,7 @@ import app.tv.ui.DateSelectorState
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
-import app.iptv.sync.ChannelItemLambda
+import app.iptv.sync.ChannelListContent
 import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.RemoteKeyHandler
@@ -166,6 +173,8 @@ fun HomeScreen(
 ) {
     val context = LocalContext.current
     remember { ClassicLibrary.init(context) }
+    // The classic STB home is drawn landscape: the activity asks for sensor landscape while it shows (OrientationEffect kind 0).
+    DisposableEffect(context, OrientationEffect(context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(Unit) { connectionTask() }
     val pinEntry = remember { PinEntry() }
     // The shell's states, named as ClassicShellContent2 takes them.
@@ -324,7 +333,10 @@ fun HomeScreen(
         Box(remote) { ArchiveContentKt.PanelColumn(R.a_2(-1843129044, guide, true), currentComposer as J.q_2, 0) }
         return
     }
-    LaunchedEffect(panelOpen.value) { focus.requestFocus() }
+    // The home takes the remote's keys again as a panel opens or closes, unless an error is shown (ReleaseSessionEffect);
+    // a panel that closes takes its detail with it (RefreshIfStaleEffect).
+    LaunchedEffect(panelOpen.value, ReleaseSessionEffect(errorShown as J.c0_2, focus as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(panelOpen.value, RefreshIfStaleEffect(panelOpen as J.c0_2, detailOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     Box(remote) {
         if (numberEntry.getDigits().isNotEmpty()) {
             Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
@@ -437,7 +449,7 @@ fun SidebarMenu(
 
 /**
  * The classic live section (the shell's LiveTvSection): the [channels] in [listState] as
- * ChannelItemLambda rows with their now and next programmes (OK on a channel goes to
+ * ChannelListContent's rows (OK on a channel goes to
  * [onChannelKey] with its index: the first selects it, the second plays it; a long OK is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
  * [guide] beside them. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
@@ -464,21 +476,15 @@ fun LiveTvScreen(
     channelId: String?,
 ) {
     val live = channels.filterIsInstance<LiveChannel>()
-    // The rows are ChannelItemLambda's: OK on the selected channel (ChannelSelectAction's
-    // onReselected) or on another goes to onChannelKey; a long OK is ChannelFavoriteAction.
-    val rows = ChannelItemLambda(
+    // The list is the first commit's (ChannelListContent): ChannelItemLambda rows, padded to 14 rows; OK on the selected
+    // channel (ChannelSelectAction's onReselected) or on another goes to onChannelKey; a long OK is ChannelFavoriteAction.
+    val rows = ChannelListContent(
         live, pane, selectedIndex, selectedIndex >= 0,
-        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
-        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) } as R3.Function1<LiveChannel, E3.Unit>,
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) } as R3.Function1<Any, E3.Unit>,
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), listState as LazyListState) {
-            itemsIndexed(live) { index, channel ->
-                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
-                channel.nowNext?.now?.let { Text("Now: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
-                channel.nowNext?.next?.let { Text("Next: $it", color = dimText, fontSize = 14.sp, modifier = Modifier.padding(start = 56.dp)) }
-            }
-        }
+        LazyColumn(Modifier.weight(1f), listState as LazyListState) { rows.invoke(this) }
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
             // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays, as on its row), the
@@ -571,8 +577,8 @@ fun MoviesScreen(
  * The classic series section (the shell's SeriesSection): a page of rows of the current [level]
  * and the page line (SeriesListPanel) for the series [items], the seasons and episodes of the
  * selected series' [details] at [seriesIndex], [seasonIndex] and [episodeIndex]; the selected series
- * (or episode) is described beside the list (TvComponents.infoPanel). Reaching the last loaded
- * series asks [onLoadMore] for the [nextPage]. The remote's keys are the caller's ([onBack]).
+ * (or episode) is described beside the list (TvComponents.infoPanel). Reaching the last 8 loaded
+ * series asks [onLoadMore] for the next page ([nextPage] is not read). The remote's keys are the caller's ([onBack]).
  */
 @Composable
 fun SeriesScreen(
@@ -596,9 +602,8 @@ fun SeriesScreen(
         ContentLevel.Seasons -> seasonIndex
         ContentLevel.Episodes -> episodeIndex
     }
-    if (nextPage != null && series.isNotEmpty() && seriesIndex == series.lastIndex) {
-        LaunchedEffect(series.size) { onLoadMore() }
-    }
+    // Among the last 8 series the next page is asked for (LoadMoreEffect; the page loader knows whether there is one).
+    LaunchedEffect(level, seriesIndex, series.size, LoadMoreEffect(level, seriesIndex, series, onLoadMore as R3.a_2, null) as suspend CoroutineScope.() -> Unit)
     Row(Modifier.fillMaxSize()) {
         Column(Modifier.weight(1f)) {
             val rows = 12

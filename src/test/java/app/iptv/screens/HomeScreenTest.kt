@@ -85,6 +85,7 @@ class HomeScreenTest {
     private val channels = runBlocking { manager.loadLiveChannels(null, false).getOrThrow() }
     private val live = channels.map { LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl, null, it.hasCatchup(), it.number) }
     private val played = mutableListOf<String>()
+    private var shown: android.content.Context? = null
     private var switched = false
 
     @After
@@ -111,6 +112,7 @@ class HomeScreenTest {
             .associateWith { runBlocking { manager.loadCategories(it, false).getOrThrow() } }
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, loaded, 0, false, null))
         compose.setContent {
+            shown = androidx.compose.ui.platform.LocalContext.current
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
                 liveChannels, movies, series, seriesDetails, homeState.value, mapOf(HomeSection.Radio to true),
@@ -128,6 +130,8 @@ class HomeScreenTest {
     fun theRemoteMovesRightThroughTheSectionsAndDownToACategoryWhichOkOpens() {
         val movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"))
         showHome(live, emptyList(), emptyMap(), movies = movies)
+        // The classic home holds the activity in landscape (OrientationEffect).
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, (shown as android.app.Activity).requestedOrientation)
 
         // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose categories Down steps through; OK on a
         // category opens the section's panel in the sidebar's place.
@@ -153,7 +157,7 @@ class HomeScreenTest {
 
         // The open panel asks for the stream and programmes of the channel at its cursor (ChannelPlayAction).
         compose.onNodeWithText(categories.first().name).performClick()
-        compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
+        compose.onAllNodesWithText(nowNext.first!!.title, substring = true)[0].assertExists()
         compose.onAllNodesWithText(first.name)[0].performClick()
         compose.waitForIdle()
         assertEquals(listOf(first.id), played)
@@ -279,9 +283,12 @@ class HomeScreenTest {
         compose.onNodeWithText("SERIES").performClick()
         compose.onNodeWithText(categoryOf(HomeSection.Series)).performClick()
         compose.onNodeWithText("Found ${series.size} series.", substring = true).assertExists()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        // Each row among the last 8 asks for the next page (LoadMoreEffect): the first of this short page, then the last.
         compose.waitForIdle()
         assertEquals(2, pagesAsked)
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        compose.waitForIdle()
+        assertEquals(3, pagesAsked)
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
