@@ -8,6 +8,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,6 +26,12 @@ fun focusable(modifier: Modifier, source: MutableInteractionSource?, mask: Int):
  */
 fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(source, indication as Indication?, mask and 4 != 0 || enabled, null, if (mask and 16 != 0) null else role as Role?, onClick)
+
+/** LazyListState's private scrollPosition, which R8 read as a field (listState.d): the state stands for it. */
+fun scrollPosition(state: LazyListState): LazyListState = state
+
+/** The scroll position's index (its Int state): the first visible row, read now. */
+fun firstVisibleRow(state: LazyListState): MutableIntState = mutableIntStateOf(state.firstVisibleItemIndex)
 
 /** requestScrollToItem(index) with the offset at its default, 0. */
 fun requestScrollToItem(state: LazyListState, index: Int) = state.requestScrollToItem(index)

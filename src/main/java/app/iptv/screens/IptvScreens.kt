@@ -69,7 +69,7 @@ import app.tv.ui.DateSelectorState
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
-import app.iptv.sync.ChannelListContent
+import app.iptv.sync.ClassicOutlinedPanelContent
 import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.RemoteKeyHandler
@@ -448,8 +448,8 @@ fun SidebarMenu(
 }
 
 /**
- * The classic live section (the shell's LiveTvSection): the [channels] in [listState] as
- * ChannelListContent's rows (OK on a channel goes to
+ * The classic live section (the shell's LiveTvSection): the [channels] in [listState] in the first commit's
+ * channel list panel (ClassicOutlinedPanelContent; OK on a channel goes to
  * [onChannelKey] with its index: the first selects it, the second plays it; a long OK is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
  * [guide] beside them. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
@@ -476,15 +476,17 @@ fun LiveTvScreen(
     channelId: String?,
 ) {
     val live = channels.filterIsInstance<LiveChannel>()
-    // The list is the first commit's (ChannelListContent): ChannelItemLambda rows, padded to 14 rows; OK on the selected
-    // channel (ChannelSelectAction's onReselected) or on another goes to onChannelKey; a long OK is ChannelFavoriteAction.
-    val rows = ChannelListContent(
-        live, pane, selectedIndex, selectedIndex >= 0,
-        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) } as R3.Function1<LiveChannel, E3.Unit>,
-        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) } as R3.Function1<Any, E3.Unit>,
+    // The list is the first commit's channel list panel (ClassicOutlinedPanelContent in the classic outlined panel,
+    // ArchiveContentKt.Panel): ChannelListContent's ChannelItemLambda rows, padded to 14 rows and kept at the selected
+    // one, and the CHANNELS page line; OK on the selected channel (ChannelSelectAction's onReselected) or on another
+    // goes to onChannelKey; a long OK is ChannelFavoriteAction.
+    val list = ClassicOutlinedPanelContent(
+        selectedIndex, listState, live, pane, selectedIndex >= 0,
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), listState as LazyListState) { rows.invoke(this) }
+        ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(-721294802, list, true), currentComposer as J.q_2, 0, 6)
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
             // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays, as on its row), the

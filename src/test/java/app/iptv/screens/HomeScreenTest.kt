@@ -336,8 +336,10 @@ class HomeScreenTest {
         assertEquals(listOf(word), queries)
         // OK on a match opens its section's panel; there OK selects the channel and OK again plays it.
         compose.onNodeWithText(wanted.name).performClick()
-        compose.onNodeWithText(wanted.name).performClick()
-        compose.onNodeWithText(wanted.name).performClick()
+        // The test leaves the list as it is (the root's onSearchResults would keep the matches): Up wraps to the last channel, which the list shows.
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        compose.onAllNodesWithText(wanted.name)[0].performClick()
+        compose.onAllNodesWithText(wanted.name)[0].performClick()
         compose.waitForIdle()
         // The panel opened at the match asks for its stream and programmes, then OK twice plays it.
         assertEquals(listOf(wanted.id, wanted.id), played.takeLast(2))
