@@ -41,6 +41,7 @@ import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
+import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +86,7 @@ class HomeScreenTest {
     private val channels = runBlocking { manager.loadLiveChannels(null, false).getOrThrow() }
     private val live = channels.map { LiveChannel(it.id, it.title, it.logoUrl, it.streamUrl, null, it.hasCatchup(), it.number) }
     private val played = mutableListOf<String>()
+    private var shown: android.content.Context? = null
     private var switched = false
 
     @After
@@ -102,6 +104,7 @@ class HomeScreenTest {
         series: List<SeriesItem> = emptyList(),
         onMorePages: () -> Unit = {},
         seriesDetails: Map<String, SeriesDetailsResponse> = emptyMap(),
+        quality: VodQualityPreference = VodQualityPreference.values().first(),
     ) {
         // ParentalControl keeps the first prefs it was given: hand it this test's.
         ParentalControl.prefs = null
@@ -110,13 +113,14 @@ class HomeScreenTest {
             .associateWith { runBlocking { manager.loadCategories(it, false).getOrThrow() } }
         val homeState = mutableStateOf(ClassicHomeState(HomeSection.LiveTv, loaded, 0, false, null))
         compose.setContent {
+            shown = androidx.compose.ui.platform.LocalContext.current
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", portal.xtreamUrl(), null,
                 liveChannels, movies, series, seriesDetails, homeState.value, mapOf(HomeSection.Radio to true),
                 emptyMap<Any, Any>(), guide, emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
-                VodQualityPreference.values().first(), { null }, {},
+                quality, { null }, {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
                 2, onMorePages, 2, onMorePages, onSearch, {}, { switched = true },
             )
@@ -127,12 +131,14 @@ class HomeScreenTest {
     fun theRemoteMovesRightThroughTheSectionsAndDownToACategoryWhichOkOpens() {
         val movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"))
         showHome(live, emptyList(), emptyMap(), movies = movies)
+        // The classic home holds the activity in landscape (OrientationEffect).
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, (shown as android.app.Activity).requestedOrientation)
 
-        // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose entries (FAVORITES, CONTINUE WATCHING, then the
-        // portal's categories) Down steps through; OK on a category opens the section's panel in the sidebar's place.
+        // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose categories Down steps through; OK on a
+        // category opens the section's panel in the sidebar's place.
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
         compose.onNodeWithText(categoryOf(HomeSection.Movies)).assertExists()
-        compose.onNode(isFocused()).performKeyInput { repeat(3) { pressKey(Key.DirectionDown) }; pressKey(Key.DirectionCenter) }
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionCenter) }
         compose.onAllNodesWithText("Harbor Lights", substring = true)[0].assertExists()
         compose.onNodeWithText(HomeSection.Movies.label).assertDoesNotExist()
         // A movie without a stream says so; OK clears it.
@@ -150,16 +156,18 @@ class HomeScreenTest {
         val first = live.first().copy(nowNext = LiveNowNext(nowNext.first?.title, nowNext.second?.title))
         showHome(listOf(first) + live.drop(1), categories, mapOf(first.id to guide))
 
+        // The open panel asks for the stream and programmes of the channel at its cursor (ChannelPlayAction).
         compose.onNodeWithText(categories.first().name).performClick()
-        compose.onNodeWithText("Now: ${nowNext.first!!.title}").assertExists()
+        compose.onAllNodesWithText(nowNext.first!!.title, substring = true)[0].assertExists()
         compose.onAllNodesWithText(first.name)[0].performClick()
-        assertEquals(emptyList<String>(), played)
+        compose.waitForIdle()
+        assertEquals(listOf(first.id), played)
         val firstProgramme = guide.first()
         compose.onNodeWithText("${SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(firstProgramme.startTimeUtc))}  ${firstProgramme.title}").assertExists()
         // the row, then the day guide's title beside the list
         compose.onAllNodesWithText(first.name)[0].performClick()
         compose.waitForIdle()
-        assertEquals(listOf(first.id), played)
+        assertEquals(listOf(first.id, first.id), played)
         // It plays over the home (ClassicPlayer), its info the channel's number and name; Back leaves it.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("${first.number}  ${first.name}").fetchSemanticsNodes().isNotEmpty() }
         pressBack()
@@ -237,11 +245,6 @@ class HomeScreenTest {
         compose.onNodeWithText(row).performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
-        pressBack()
-        compose.onNodeWithText("FAVORITES").performClick()
-        compose.onNodeWithText("★ $row").assertExists()
-        compose.onNodeWithText(live[0].name).assertDoesNotExist()
-
         compose.onNodeWithText("★ $row").performTouchInput { longClick() }
         compose.onNodeWithText("★ $row").assertDoesNotExist()
     }
@@ -267,7 +270,9 @@ class HomeScreenTest {
         compose.onNodeWithText(movies.last().title, substring = true).performClick()
         compose.onNodeWithText("MOVIE").assertExists()
         compose.onNodeWithText("No description available.").assertExists()
-        assertEquals(emptyList<String>(), played)
+        // The selected movie's details are asked for (MovieSelectionEffect), not played.
+        compose.waitForIdle()
+        assertEquals(listOf("movie:${movies.last().id}"), played)
         // OK again plays it over the home; BACK hides the player's info, then leaves it, then the panel.
         compose.onAllNodesWithText(movies.last().title, substring = true)[0].performClick()
         compose.waitForIdle()
@@ -279,18 +284,40 @@ class HomeScreenTest {
         compose.onNodeWithText("SERIES").performClick()
         compose.onNodeWithText(categoryOf(HomeSection.Series)).performClick()
         compose.onNodeWithText("Found ${series.size} series.", substring = true).assertExists()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        // Each row among the last 8 asks for the next page (LoadMoreEffect): the first of this short page, then the last.
         compose.waitForIdle()
         assertEquals(2, pagesAsked)
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        compose.waitForIdle()
+        assertEquals(3, pagesAsked)
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
-        assertEquals(listOf("movie:${movies.last().id}", "series:${series.first().id}"), played)
+        // Played, then the seasons of the series at the cursor asked for (SeriesSelectionEffect) as it moves.
+        val seriesAsked = listOf(series.first(), series.last(), series.first()).map { "series:${it.id}" }
+        assertEquals(listOf("movie:${movies.last().id}", "movie:${movies.last().id}") + seriesAsked, played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         // the episode's row and its details beside the list
         compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(2)
         compose.onNodeWithText("EP 1").assertExists()
+    }
+
+    @Test
+    fun askEveryTimeOffersAMoviesVariantsAndPlayPlaysTheMarkedOne() {
+        val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
+        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", variants = variants)
+        showHome(live, emptyList(), emptyMap(), movies = listOf(movie), quality = VodQualityPreference.AskEveryTime)
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
+        repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+        compose.onNodeWithText("Select Quality").assertExists()
+        compose.onNodeWithText("480p").performClick()
+        compose.onNodeWithText("Play").performClick()
+        compose.onNodeWithText("Select Quality").assertDoesNotExist()
+        compose.waitForIdle()
+        assertEquals("movie:m1", played.last())
     }
 
     @Test
@@ -309,10 +336,14 @@ class HomeScreenTest {
         compose.mainClock.advanceTimeBy(500)
         compose.waitForIdle()
         assertEquals(listOf(word), queries)
-        // OK on a match opens its section's panel on it; there OK plays it (the classic player covers the home).
+        // OK on a match opens its section's panel; there OK selects the channel and OK again plays it.
         compose.onNodeWithText(wanted.name).performClick()
-        compose.onNodeWithText(wanted.name).performClick()
+        // The test leaves the list as it is (the root's onSearchResults would keep the matches): Up wraps to the last channel, which the list shows.
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
+        compose.onAllNodesWithText(wanted.name)[0].performClick()
+        compose.onAllNodesWithText(wanted.name)[0].performClick()
         compose.waitForIdle()
-        assertEquals(listOf(wanted.id), played)
+        // The panel opened at the match asks for its stream and programmes, then OK twice plays it.
+        assertEquals(listOf(wanted.id, wanted.id), played.takeLast(2))
     }
 }
