@@ -3,5 +3,5 @@ package o0;
 import join.Joins;
 
 @Joins("androidx.compose.ui.input.pointer.PointerInputChange")
-public final class s_2 {
+public class s_2 {
 }

@@ -191,15 +191,17 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
  * fallback count, which from 2 on swaps a live .ts stream for .m3u8 and back); an episode is the
  * series' current one while it plays (SeriesPreferenceSaver) and the next one in the queue follows
  * it (the player's next-episode button, and its end). Until the stream
- * resolves: the title, the reason it did not and Close. [onResult] stays unused: the player saves
- * a movie's or episode's place itself (PlaybackStateUpdater, PlayerReleaseTask).
+ * resolves: the title, the reason it did not and Close. The player's TV guide (button or key) on a
+ * live channel calls [onGuide] with the channels and the playing channel's id (MainScreen's
+ * ChannelListAction kind 2: the player closes and the guide opens at that channel); a movie's or
+ * episode's player saves its place itself (PlaybackStateUpdater, PlayerReleaseTask).
  */
 @Composable
 fun PromptDialog(
     prompt: OttPrompt,
     source: HomeScreenCallbacks,
     onDismiss: () -> Unit,
-    onResult: (OttPrompt, Int) -> Unit,
+    onGuide: (List<LiveChannel>, String) -> Unit,
 ) {
     val channel = remember(prompt) { mutableStateOf(prompt.channel) }
     val channels = remember(prompt) { mutableStateOf<List<LiveChannel>?>(prompt.channels.filterIsInstance<LiveChannel>()) }
@@ -228,7 +230,7 @@ fun PromptDialog(
             channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, R3.a_2<Any?> { fallbacks.intValue++ },
-            episode?.title, nextEpisode,
+            episode?.title, nextEpisode, channel.value?.let { playing -> R3.a_2<Any?> { onGuide(channels.value.orEmpty(), playing.id) } },
         ) {
             channel.value = it
             OttStore.setLastChannel(it)

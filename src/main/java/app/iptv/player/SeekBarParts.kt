@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.media3.exoplayer.ExoPlayer
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.tv.ui.SeekOnDragCallback
+import com.alsavel.app.iptv.ChannelListAction
 
 /** Where a point on the seek bar is, as a fraction of its width. */
 private fun PointerInputScope.fractionAt(x: Float): Float = (x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
@@ -38,7 +40,11 @@ suspend fun PointerInputScope.seekOnTap(onSeek: (Long) -> Unit, durationMs: Long
         onTap = SeekOnDragCallback(onSeek as functions.Function1<Any?, Any?>, this as sizing.Size, durationMs) as (Offset) -> Unit,
     )
 
-/** A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction) and seeks where it is let go. */
+/**
+ * A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction: the first commit's ChannelListAction
+ * kind 1, the pointer's share of the width) and seeks where it is let go.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onSeek: (Long) -> Unit, durationMs: Long) =
     detectHorizontalDragGestures(
         onDragStart = { dragFraction.value = fractionAt(it.x) },
@@ -47,7 +53,8 @@ suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onS
             dragFraction.value = null
         },
         onDragCancel = { dragFraction.value = null },
-    ) { change, _ -> dragFraction.value = fractionAt(change.position.x) }
+        onHorizontalDrag = ChannelListAction(this, 1, dragFraction) as (PointerInputChange, Float) -> Unit,
+    )
 
 /**
  * The gestures on PlayerUiKt.PlayerScreen's video (for this player): a tap, a double tap in the middle,

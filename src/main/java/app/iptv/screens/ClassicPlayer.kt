@@ -109,17 +109,18 @@ fun episodePlayback(show: SeriesItem, season: SeriesSeason, index: Int): Archive
  * The first commit's PlayerUiKt.PlayerScreen over a stream, as both UIs open it (the classic
  * home's ClassicPlayer, the Modern UI's PromptDialog): [close] leaves it, [onChannel] follows the
  * player's channel up/down, [onFallback] is asked for a fresh stream (the player's last retry stage),
- * [onNextEpisode] plays the episode after [episodeLabel] (its button near the end, and at the end).
+ * [onNextEpisode] plays the episode after [episodeLabel] (its button near the end, and at the end),
+ * [onGuide] is its TV guide button and key (else it leaves).
  */
 @Composable
 internal fun Play(
     title: String, url: String, headers: Map<*, *>, subtitle: String, channel: LiveChannel?, channels: List<LiveChannel>,
     nowStart: Long?, nowEnd: Long?, canResume: Boolean, resumeMs: Long, close: R3.a_2<Any?>, remoteEvents: PinInput,
     nowTitle: String?, nextTitle: String?, onFallback: R3.a_2<Any?>? = null, episodeLabel: String? = null,
-    onNextEpisode: R3.a_2<Any?>? = null, onChannel: (LiveChannel) -> Unit = {},
+    onNextEpisode: R3.a_2<Any?>? = null, onGuide: R3.a_2<Any?>? = null, onChannel: (LiveChannel) -> Unit = {},
 ) = PlayerUiKt.PlayerScreen(
     // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
-    title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, close,
+    title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, onGuide ?: close,
     nowStart, nowEnd, true, canResume, resumeMs, episodeLabel, onNextEpisode, null, emptyList<Any>(), 0, R3.c_2<Any?, Any?> { }, R3.c_2<Any?, Any?> { },
     close, remoteEvents, onFallback, R3.a_2<Any?> { }, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
 )

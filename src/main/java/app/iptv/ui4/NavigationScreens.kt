@@ -76,6 +76,8 @@ import app.iptv.sync.PortalSwitchEvents
 import app.iptv.sync.initOttServices
 import app.iptv.sync.releaseOttServices
 import app.iptv.sync.setOverlayVisible
+import com.alsavel.app.iptv.ChannelListAction
+import com.alsavel.app.network.models.LiveChannel
 
 const val defaultIndex = 0
 
@@ -270,11 +272,8 @@ fun MainScreen(
                 prompt,
                 source,
                 { promptState.value = null },
-                { first, second ->
-                    state.onPromptResult(first, second)
-                    // The result is handed to state before the prompt is cleared.
-                    promptState.value = null
-                },
+                // The player's guide: the prompt closes and the guide opens at the playing channel.
+                ChannelListAction(state, 2, promptState) as (List<LiveChannel>, String) -> Unit,
             )
         }
         pinState.request?.let { request ->
@@ -325,6 +324,8 @@ fun SideNavigation(
                     }
                 }
             }
+            // A swipe to the left closes it too (thirdCollectTask: ChannelListAction kind 3, past 50).
+            .pointerInput(Unit) { thirdCollectTask(this, onBack) }
             .background(AppColors.background.copy(alpha = 0.92f))
             .padding(horizontal = 7.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(3.dp),

@@ -1,7 +1,5 @@
 package app.iptv.ui4
 
-import app.iptv.sync.LibraryStore
-
 /** The routes of the OTT navigation stack: a tab, a category, a movie, a series or the guide. */
 typealias OttRoute = BrowseSource
 typealias NavTab = TabState
@@ -30,11 +28,6 @@ fun HomeState.selectSection(section: NavSection) {
 /** Pushes [route] on the stack (onKey is ListSinkCallback's mode 0). */
 fun HomeState.navigate(route: OttRoute) {
     onKey.invoke(route)
-}
-
-/** The player reached the end of [prompt] ([seconds] long): a movie or episode counts as watched to the end. */
-fun HomeState.onPromptResult(prompt: OttPrompt, seconds: Int) {
-    if (prompt.channel == null) LibraryStore.updateProgress(seconds * 1000L, seconds * 1000L, true)
 }
 
 /**

@@ -159,6 +159,19 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Wide: a short swipe to the left on the side menu itself closes it (thirdCollectTask, past 50). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    fun aSwipeToTheLeftOnTheSideMenuClosesIt() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+        // Within the menu (122 wide), and shorter than the content's own swipe (90).
+        compose.onRoot().performTouchInput { swipe(Offset(110f, 400f), Offset(30f, 400f)) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /** Wide: the remote's Left at the content's left edge opens the side menu (PlayerOverlayScreen's key handler). */
     @Test
     @Config(qualifiers = "w960dp-h540dp")
@@ -373,6 +386,26 @@ class MainScreenTest {
         compose.onAllNodes(hasText("Guide"))[0].performClick()
         await("TV Guide")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The guide key in a live channel's player closes it and opens the guide (ChannelListAction kind 2). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theGuideKeyInALiveChannelsPlayerOpensTheGuide() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onNodeWithText("1  Harbor News").performClick()
+        await("LIVE")
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.Guide) }
+            await("TV Guide")
+            assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
+        } finally {
+            OttStore.recentChannels.clear()
+        }
     }
 
     @Test

@@ -123,20 +123,8 @@ public final class IptvCache {
      */
     public final void updateChannelCommand(final String channelId, final String command) {
         Map<String, List<IptvChannel>> map = this.liveChannelsByCategory;
-        final Function2<String, List<IptvChannel>, List<IptvChannel>> updater = new Function2<String, List<IptvChannel>, List<IptvChannel>>() {
-            @Override
-            public final List<IptvChannel> invoke(String key, List<IptvChannel> list) {
-                ArrayList<IptvChannel> updated = new ArrayList<>(list.size());
-                for (IptvChannel channel : list) {
-                    if (Objects.equals(channel.getId(), channelId)) {
-                        // Mask 12 keeps categoryId and logoUrl; streamUrl takes the new value
-                        channel = IptvChannel.copy$default(channel, null, null, command, 12);
-                    }
-                    updated.add(channel);
-                }
-                return updated;
-            }
-        };
+        // ChannelListAction kind 0: each list copied, the channel's streamUrl replaced.
+        final Function2<String, List<IptvChannel>, List<IptvChannel>> updater = new ChannelListAction(channelId, 0, command);
         map.replaceAll(new BiFunction<String, List<IptvChannel>, List<IptvChannel>>() {
             @Override
             public final List<IptvChannel> apply(String key, List<IptvChannel> list) {

@@ -254,6 +254,8 @@ class IptvConnectionManagerTest {
         val session = stalker()
         manager.loadLiveChannels(null, false).getOrThrow()
         val live = manager.resolveLiveStreamUrl("101").getOrThrow()
+        // The resolved link is stored on the channel (IptvCache.updateChannelCommand, ChannelListAction kind 0).
+        assertEquals(live, cache.findChannelById("101")!!.streamUrl)
         val headers = manager.getPlaybackHeaders()
         assertEquals("Bearer ${session.accessToken}", headers["Authorization"])
         assertTrue(headers.getValue("Cookie").startsWith("mac=00:1A:79:00:00:01"))
