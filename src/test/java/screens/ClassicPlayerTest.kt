@@ -259,7 +259,7 @@ class ClassicPlayerTest {
         ClassicLibrary.init(context)
         home("MOVIES", "ACTION")
         play("Iron Harbor")
-        compose.onNodeWithText("Resume playback?").assertDoesNotExist()
+        compose.onNodeWithText("Continue watching?").assertDoesNotExist()
         val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
         val end = System.currentTimeMillis() + 60_000
         while (player.currentPosition < 31_000) {
@@ -277,7 +277,7 @@ class ClassicPlayerTest {
         await("Iron Harbor")
         compose.onAllNodes(hasText("Iron Harbor", substring = true) and hasClickAction())[0].performClick()
         // The classic player's prompt (PlayerUiKt.ResumeDialog).
-        await("Resume playback?")
+        await("Continue watching?")
         await("You stopped at %d:%02d.".format(minutes, seconds))
     }
 }

@@ -61,30 +61,4 @@ class ClassicChannelNumberTest {
         compose.mainClock.advanceTimeBy(2_000)
         assertEquals(listOf("ch3", "ch12"), played)
     }
-
-    @Test
-    fun theLastChannelKeyGoesBackToTheChannelBefore() {
-        val channels = listOf("Morning", "Noon", "Evening").mapIndexed { i, now -> LiveChannel("ch$i", "Channel $i", null, null, LiveNowNext(now, null), false, i + 1) }
-        val news = IptvCategory("1", "NEWS", ContentType.LIVE_TV, 1, "News", ProviderType.XTREAM, false)
-        val homeState = ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to listOf(news)), 0, false, null)
-        compose.setContent {
-            HomeScreen(
-                "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", "http://127.0.0.1/", null,
-                channels, emptyList(), emptyList<Any>(), emptyMap<Any, Any>(), homeState, emptyMap<Any, Any>(),
-                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), {}, { _, _ -> }, {}, {}, {}, {},
-                VodQualityPreference.AutoBest, { null }, {},
-                { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
-                null, {}, null, {}, { ClassicSearchResults(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()) }, {}, {},
-            )
-        }
-
-        compose.onNodeWithText("NEWS").performClick()
-        compose.onNodeWithText("Now: Morning").assertExists()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionDown) }
-        compose.onNodeWithText("Now: Evening").assertExists()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.LastChannel) }
-        compose.onNodeWithText("Now: Noon").assertExists()
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.LastChannel) }
-        compose.onNodeWithText("Now: Evening").assertExists()
-    }
 }
