@@ -273,6 +273,20 @@ class MainScreenTest {
     }
 
     @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theMenuKeyOffersTheTracksSpeedAndTheSleepTimer() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        compose.onNodeWithText("Play").performClick()
+        await("Back")
+        compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+        listOf("Audio", "Subtitles", "Playback speed", "Sleep timer").forEach { await(it) }
+    }
+
+    @Test
     fun leavingAMoviesPlayerSavesItsPlace() {
         show()
         tab("Movies")
