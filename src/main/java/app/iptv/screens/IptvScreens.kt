@@ -74,7 +74,7 @@ import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.RemoteKeyHandler
 import app.iptv.sync.PanePosition
-import app.iptv.sync.MovieCardContent
+import app.iptv.sync.CategoryHeaderContent
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.resolveArchiveTask
 import app.iptv.sync.channelLookup
@@ -537,7 +537,7 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
  * [listState] (OK on a movie goes to [onPlay] with its index, on another than the [selectedIndex]
  * one after [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
  * selected movie's details beside them (TvComponents.infoPanel: poster, year, genre, duration,
- * rating and the description). The last row asks [onLoadMore] for the [nextPage]. The remote's
+ * rating and the description). Reaching the last 3 rows asks [onLoadMore] for the [nextPage]. The remote's
  * keys are the caller's ([onBack], [onOpenDetail]).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -558,20 +558,18 @@ fun MoviesScreen(
     onOpenDetail: () -> Unit,
 ) {
     val movies = items.filterIsInstance<MovieItem>()
-    val rows = MovieCardContent(
-        movies, R3.c_2<Any?, Any?> { index -> onFavorite(index as Int) }, selectedIndex,
+    // The list is the first commit's movie list panel (CategoryHeaderContent in the classic outlined panel, as
+    // LiveTvScreen's): LazyColumnContent's MovieCardContent rows, padded to 14 rows and kept at the selected one,
+    // and the MOVIES page line; once the last visible row is among the last 3 it asks for the next page.
+    val panel = CategoryHeaderContent(
+        selectedIndex, listState, movies, R3.a_2<Any?> { if (nextPage != null) onLoadMore() },
+        R3.c_2<Any?, Any?> { index -> onFavorite(index as Int) },
         R3.c_2<Any?, Any?> { index -> onPlay(index as Int) },
         R3.c_2<Any?, Any?> { index -> onSelect(index as Int); onPlay(index) },
+        14, null, false,
     )
     Row(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.weight(1f), listState as LazyListState) {
-            itemsIndexed(movies) { index, _ ->
-                (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
-                if (index == movies.lastIndex && nextPage != null) {
-                    LaunchedEffect(movies.size) { onLoadMore() }
-                }
-            }
-        }
+        ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(1101615001, panel, true), currentComposer as J.q_2, 0, 6)
         val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
             Column(Modifier.width(420.dp).background(sidebarColor)) {

@@ -51,7 +51,7 @@ public final class CategoryHeaderContent implements R3.f {
             // Each remembered object is rebuilt when an input it captures changes and is otherwise
             // reused across recompositions.
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new DeferredRetryTask(channelPager, columns, null);
+                scrollEffect = new ScrollToChannelEffect(channelPager, columns, null);
                 composer.k0(scrollEffect);
             }
             composer.r(false);
@@ -65,7 +65,7 @@ public final class CategoryHeaderContent implements R3.f {
             boolean loadInvalid = loadChanged | composer.g(onTop);
             Object loadEffect = composer.P();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new ChannelListLoader(channelPager, items, onTop, null);
+                loadEffect = new ChannelListLoader(channelPager, items, onTop);
                 composer.k0(loadEffect);
             }
             composer.r(false);

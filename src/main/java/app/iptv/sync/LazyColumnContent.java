@@ -27,11 +27,11 @@ public final class LazyColumnContent implements R3.c_2 {
     public final Object c(Object obj) {
         u.i_2 LazyColumn = (u.i_2) obj;
         S3.k_2.f(LazyColumn, "$this$LazyColumn");
-        ItemKeySelector keySelector = new ItemKeySelector(1);
+        KeyFactory keySelector = new KeyFactory(1);
         List list = this.items;
         int size = list.size();
-        IndexedItemKey itemKey = new IndexedItemKey(keySelector, list, 1);
-        A.g_2 contentType = new A.g_2(6, list);
+        IndexedItemLambda itemKey = new IndexedItemLambda(keySelector, list, 1);
+        app.util.ItemKey contentType = new app.util.ItemKey(6, list);
         MovieCardContent itemContent = new MovieCardContent(list, this.onClick, this.selectedIndex, this.onFocused, this.onLongPress);
         // Real items are emitted first, so padding rows always follow them.
         LazyColumn.P(size, itemKey, contentType, new R.a_2(-1091073711, itemContent, true));

@@ -281,15 +281,18 @@ class HomeScreenTest {
         pressBack()
         compose.waitForIdle()
         pressBack()
+        compose.waitForIdle()
+        // Back on the list, still at its end, the panel (CategoryHeaderContent's ChannelListLoader) asks again.
+        assertEquals(2, pagesAsked)
         compose.onNodeWithText("SERIES").performClick()
         compose.onNodeWithText(categoryOf(HomeSection.Series)).performClick()
         compose.onNodeWithText("Found ${series.size} series.", substring = true).assertExists()
         // Each row among the last 8 asks for the next page (LoadMoreEffect): the first of this short page, then the last.
         compose.waitForIdle()
-        assertEquals(2, pagesAsked)
+        assertEquals(3, pagesAsked)
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionUp) }
         compose.waitForIdle()
-        assertEquals(3, pagesAsked)
+        assertEquals(4, pagesAsked)
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
