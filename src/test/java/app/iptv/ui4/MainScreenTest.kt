@@ -254,8 +254,8 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
-    @Test
-    fun thePlayersControlsHideWhileAMoviePlays() {
+    /** Movies, Night Pursuit's page, Play: its player shows. */
+    private fun playMovie() {
         show()
         tab("Movies")
         await("Night Pursuit")
@@ -263,6 +263,22 @@ class MainScreenTest {
         await("Play")
         compose.onNodeWithText("Play").performClick()
         await("Back")
+    }
+
+    /** Live TV, News, Harbor News: its player shows. */
+    private fun playHarborNews() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onNodeWithText("1  Harbor News").performClick()
+        await("LIVE")
+    }
+
+    @Test
+    fun thePlayersControlsHideWhileAMoviePlays() {
+        playMovie()
         // The stand-in sends the stream in real time while the test's clock drives the screen: a second of each.
         val hidden = (1..20).any {
             Thread.sleep(1_000)
@@ -275,26 +291,14 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theMenuKeyOffersTheTracksSpeedAndTheSleepTimer() {
-        show()
-        tab("Movies")
-        await("Night Pursuit")
-        compose.onNodeWithText("Night Pursuit").performClick()
-        await("Play")
-        compose.onNodeWithText("Play").performClick()
-        await("Back")
+        playMovie()
         compose.onRoot().performKeyInput { pressKey(Key.Menu) }
         listOf("Audio", "Subtitles", "Playback speed", "Sleep timer").forEach { await(it) }
     }
 
     @Test
     fun leavingAMoviesPlayerSavesItsPlace() {
-        show()
-        tab("Movies")
-        await("Night Pursuit")
-        compose.onNodeWithText("Night Pursuit").performClick()
-        await("Play")
-        compose.onNodeWithText("Play").performClick()
-        await("Back")
+        playMovie()
         // While it plays the player saves at most every 10 s; leaving it saves where it is (PlayerReleaseTask).
         repeat(3) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(300) }
         val saved = LibraryStore.currentWatch!!.positionMs
@@ -306,13 +310,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun channelUpInThePlayerPlaysTheNextChannel() {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        compose.onNodeWithText("1  Harbor News").performClick()
-        await("LIVE")
+        playHarborNews()
         try {
             compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
             // The next channel's stream is resolved and played (ChannelStreamOpenJob).
@@ -406,13 +404,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theGuideKeyInALiveChannelsPlayerOpensTheGuide() {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        compose.onNodeWithText("1  Harbor News").performClick()
-        await("LIVE")
+        playHarborNews()
         try {
             compose.onRoot().performKeyInput { pressKey(Key.Guide) }
             await("TV Guide")
