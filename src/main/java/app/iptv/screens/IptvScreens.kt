@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.iptv.sync.ArchivePlayAction
+import app.iptv.sync.resolveStream
 import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent
 import com.alsavel.app.network.models.ArchiveDayResponse
@@ -286,8 +286,6 @@ fun HomeScreen(
     LaunchedEffect(panelOpen.value, section, channel.id, ChannelPlayAction(section, onPlayChannel as R3.Function1<*, *>, channel, panelOpen as J.MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, section, movie.id, MovieSelectionEffect(section, movie, onPlayMovie as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
-    // A recorded programme's play action (the dispatcher's and the day guide's): its stream resolved, it plays as the recording.
-    val archivePlay = ArchivePlayAction(onStreamResolve as Function2<*, *, *>, scope as b4.B_2, movieStates[1], movieStates[0], recording) as R3.e_2
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
     val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
     val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, vodQuality) {
@@ -297,8 +295,8 @@ fun HomeScreen(
             pinEntry, guideDays, channels, movie, section, numberEntry, channel, seriesRow, sections, onModuleSelected as R3.c_2,
             categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
             guideOpen as J.c0_2, movieStates[8] as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
-            itemIndex as J.h0_2, selectedChannelId as J.c0_2,
-            archivePlay,
+            // OK on a programme of the day guide: resolved through onStreamResolve into the recording (playArchiveProgram).
+            itemIndex as J.h0_2, selectedChannelId as J.c0_2, onStreamResolve as R3.e_2,
             detailOpen as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2, panelOpen as J.c0_2, returnState as J.c0_2,
             pane as J.c0_2, seriesLevel as J.c0_2, onAir, movieStates[0] as J.c0_2, onStreamIndex as R3.f, movieStates[1] as J.c0_2,
             sectionIndex as J.h0_2, categoryIndex as J.h0_2, onCategoryOpened as R3.e_2, categoryName as J.c0_2, subItemIndex as J.h0_2,
@@ -336,8 +334,7 @@ fun HomeScreen(
         // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.
         LaunchedEffect(Unit) { focus.requestFocus() }
         val guide = ClassicShellContent(
-            guideDays, channels, scope as b4.B_2,
-            archivePlay,
+            guideDays, channels, scope as b4.B_2, onStreamResolve as R3.e_2,
             false, itemIndex as J.h0_2, selectedChannelId as J.c0_2, guideOpen as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, recording as J.c0_2,
         )
         Box(remote) { ArchiveContentKt.PanelColumn(R.a_2(-1843129044, guide, true), currentComposer as J.q_2, 0) }
@@ -793,9 +790,11 @@ fun handleDpadKey(
 }
 
 /**
- * OK in the classic day guide: plays the recorded programme of the [row] on the guide's channel
- * through [onPlay] (ArchivePlayAction: the resolved stream goes to the player's recording) and
- * closes the guide; a programme without a recording is left as it is.
+ * OK in the classic day guide: plays the recorded programme of the [row] on the guide's channel,
+ * its stream resolved in [scope] through [source] (onStreamResolve) by the first commit's
+ * resolveStream into the player's [recording]; then the guide closes. Why it could not be resolved
+ * goes to the guide's strip instead (its query), and the guide stays. A programme without a
+ * recording is left as it is.
  */
 fun playArchiveProgram(
     guide: DateSelectorState,
@@ -806,16 +805,18 @@ fun playArchiveProgram(
     guideOpen: MutableState<Boolean>,
     dayLoad: MutableState<Boolean>,
     playerVisible: MutableState<Boolean>,
-    onPlay: (LiveChannel, ArchiveProgram) -> Unit,
+    source: suspend (String) -> Result<ResolvedStreamResponse>,
     recording: MutableState<ArchivePlayback?>,
     row: Int,
 ) {
     val channel = channels.getOrNull(guide.month.intValue) as? LiveChannel ?: return
     val program = guide.getItems().getOrNull(row) as? ArchiveProgram ?: return
-    if (program.streamRef == null) return
+    val streamRef = program.streamRef ?: return
     selected.intValue = guide.month.intValue
-    clearDialogState(guideOpen, dayLoad, playerVisible)
-    onPlay(channel, program)
+    scope.launch {
+        resolveStream(source, streamRef, channel, program, guide, recording)
+        if (recording.value != null) clearDialogState(guideOpen, dayLoad, playerVisible)
+    }
 }
 
 /**

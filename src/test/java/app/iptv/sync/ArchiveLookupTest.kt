@@ -3,6 +3,9 @@ package app.iptv.sync
 import androidx.compose.runtime.mutableStateOf
 import app.network.api.ApiFactory
 import app.network.calls.ApiClient
+import app.tv.ui.DateSelectorState
+import com.alsavel.app.network.models.ArchiveProgram
+import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,5 +55,17 @@ class ArchiveLookupTest {
         assertEquals(null, playback.value)
         assertEquals("HTTP 404 Not Found", error.value)
         assertEquals(false, loading.value)
+    }
+
+    /** The day guide's OK (playArchiveProgram): why the recording could not be resolved goes to the guide's strip. */
+    @Test
+    fun recordingOfTheDayGuideWithoutDataShowsTheErrorInTheGuide() = runBlocking {
+        val playback = mutableStateOf<ArchivePlayback?>(null)
+        val guide = DateSelectorState()
+        val channel = LiveChannel("ch-7", "Channel 7", null, null, null, true, null)
+        val program = ArchiveProgram("p1", "Evening News", null, 0L, 1L, true, "ch-7")
+        resolveStream(resolveStream(mutableStateOf<String?>("portal-1"), ApiClient()), "ch-7", channel, program, guide, playback)
+        assertEquals(null, playback.value)
+        assertEquals("HTTP 404 Not Found", guide.query.value)
     }
 }
