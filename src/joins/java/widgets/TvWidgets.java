@@ -12,7 +12,7 @@ public final class TvWidgets {
             androidx.compose.ui.Modifier modifier, int maxLines, runtime.UiComposer composer, int changed, int defaults);
     @Joins("app.iptv.ui3.ScreenWidgets.SectionHeader")
     public static native void sectionHeader(String label, functions.Action0 onClick, runtime.UiComposer composer, int changed, int defaults);
-    @Joins("app.iptv.ui3.ScreenWidgets.LoadingRow")
+    @Joins("app.iptv.player.DialogHelper.LoadingRow")
     public static native void loadingRow(float width, float height, int count, runtime.UiComposer composer, int changed);
     @Joins("app.iptv.ui3.ScreenWidgets.ChannelCard")
     public static native void channelCard(String name, String logo, float width, String nowTitle, String times, Float progress,

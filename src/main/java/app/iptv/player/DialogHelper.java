@@ -94,6 +94,19 @@ public final class DialogHelper {
     }
 
     /**
+     * What a row shows while its items load (SectionHeader's Movies and Series, showLoadableSection):
+     * skeleton posters of the row's card width (CarouselContent2), pulsing. R8 dropped the defaults mask,
+     * as every caller defaults ratio and count: their slots hold 0, and a poster is 1.5 times as high as
+     * wide (PosterItemsContent), 16 of them, as many as a row shows.
+     */
+    public static final void LoadingRow(float width, float ratio, int count, J.q_2 composer, int changed) {
+        n.F_2 pulse = n.d_2.d(n.d_2.l("skeleton", composer, 0), 0.4F, 1.0F, n.d_2.k(n.d_2.n(900, 6, null), 2, 4),
+                "alpha", composer, 0, 0);
+        m1.j_2.b(null, null, new t.N_2(2, 4, 2, 4), false, t.k_2.g(9), null, null, false,
+                new app.iptv.ui4.CarouselContent2(16, width, 1.5F, pulse), composer, 24960, 235);
+    }
+
+    /**
      * focusClickable with its defaults, as an icon button (the catch-up panel's back arrow); bits of
      * defaults: 1 the chip shape, 2 scale 1.1 (what the search bar's icon buttons pass).
      */

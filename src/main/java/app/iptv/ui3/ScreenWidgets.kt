@@ -8,7 +8,6 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -47,21 +46,6 @@ fun Label(text: String, size: Int, color: Long = AppColors.textColor, weight: Fo
 @Composable
 fun SectionHeader(label: String, onClick: (() -> Unit)? = null) {
     SectionTitle(label, if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-}
-
-/** What a row shows while its items load: count placeholder cards of the row's card size (one when count is 0). */
-@Composable
-fun LoadingRow(width: Float, height: Float, count: Int) {
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        repeat(maxOf(count, 1)) {
-            Box(
-                Modifier
-                    .width(width.dp)
-                    .height((if (height > 0f) height else width).dp)
-                    .background(Color(AppColors.surfaceColor.toULong()), AppColors.cardShape),
-            )
-        }
-    }
 }
 
 /** A channel in a row: its logo, name, the programme on now with its times and how far it has run. */

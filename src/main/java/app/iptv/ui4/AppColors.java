@@ -15,6 +15,8 @@ public abstract class AppColors {
     public static final long textColor = c0.L_2.d(4294113023L);
     /** Hint text of input fields: the muted text colour. */
     public static final long hintColor = textMutedColor;
+    /** The loading rows' skeleton posters (PosterItemsContent): the cards' surface. */
+    public static final long skeletonColor = surfaceColor;
     public static final long highlightColor = c0.L_2.d(4289577177L);
     public static final long accentColor = c0.L_2.d(4294946848L);
     public static final long warningColor = c0.L_2.d(4294921566L);

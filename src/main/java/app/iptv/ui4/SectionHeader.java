@@ -57,7 +57,7 @@ public final class SectionHeader implements R3.f {
                         // Title and loading row are emitted after the node setup and before
                         // composer.r(true).
                         DialogHelper.showHeader("Movies", null, composer, 6, 2);
-                        app.iptv.ui3.ScreenWidgets.LoadingRow(f, 0.0F, 0, composer, 0);
+                        DialogHelper.LoadingRow(f, 0.0F, 0, composer, 0);
                         composer.r(true);
                     } else {
                         J.d_2.L();
@@ -94,7 +94,7 @@ public final class SectionHeader implements R3.f {
                         }
                         J.d_2.b0(composer, u0.i_2.c, modifier2);
                         DialogHelper.showHeader("Series", null, composer, 6, 2);
-                        app.iptv.ui3.ScreenWidgets.LoadingRow(f, 0.0F, 0, composer, 0);
+                        DialogHelper.LoadingRow(f, 0.0F, 0, composer, 0);
                         composer.r(true);
                     } else {
                         J.d_2.L();

@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
@@ -466,6 +468,22 @@ class MainScreenTest {
         portal.stop()
         tab("Live TV")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Until the portal answers, Home's Movies and Series rows are skeleton posters (DialogHelper.LoadingRow, CarouselContent2): a poster high, more than fit across, each under its title. */
+    @Test
+    fun homeShowsSkeletonPostersUntilThePortalAnswers() {
+        portal.stop()
+        show()
+        val rows = { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).fetchSemanticsNodes() }
+        compose.waitUntil(10_000) { rows().size == 2 }
+        val titles = listOf("Movies", "Series").map { name -> compose.onAllNodes(hasText(name)).fetchSemanticsNodes().minOf { it.boundsInRoot.bottom } }
+        rows().zip(titles).forEach { (row, titleBottom) ->
+            assertTrue(row.boundsInRoot.top in titleBottom..titleBottom + 10f)
+            // Narrow: 3.2 cards across, each poster 1.5 times as high as wide.
+            assertTrue(row.boundsInRoot.height > row.boundsInRoot.width / 3f)
+            assertTrue(row.config[SemanticsProperties.HorizontalScrollAxisRange].maxValue() > 0f)
+        }
     }
 
     /** Types [text] into the search field (the narrow layout's EditText). */
