@@ -51,6 +51,8 @@ import app.iptv.sync.ClassicShellContent2
 import app.iptv.sync.ChannelListPanel
 import app.iptv.sync.ChannelPlayAction
 import app.iptv.sync.MovieSelectionEffect
+import app.iptv.sync.DismissOnceEffect
+import app.iptv.sync.ChannelIndexFinder
 import app.iptv.sync.LoadMoreEffect
 import app.iptv.sync.RefreshIfStaleEffect
 import app.iptv.sync.ReleaseSessionEffect
@@ -224,11 +226,12 @@ fun HomeScreen(
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
     val channels = liveChannels
-    // A typed channel number: the cursor goes to that channel, selected, and the player opens on it (as OK on the
-    // selected channel raises playerOpen: ChannelAction kind 0, the rows' ChannelActionHandler).
-    val playChannel: (String) -> Unit = { id ->
-        channels.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { itemIndex.intValue = it }
-        selectedChannelId.value = id
+    // A typed channel number: the cursor goes to that channel (ChannelIndexFinder: its first row, else where the
+    // cursor is), selected, and the player opens on it (as OK on the selected channel raises playerOpen: ChannelAction
+    // kind 0, the rows' ChannelActionHandler).
+    val playChannel: (LiveChannel) -> Unit = { target ->
+        ChannelIndexFinder(itemIndex.intValue, { index: Any? -> itemIndex.intValue = index as Int } as R3.Function1<Any?, E3.Unit>, target, channels).invoke()
+        selectedChannelId.value = target.id
         playerOpen.value = true
     }
     // The day guide's channel and day (onDateSelected) load while its day-load flag is set.
@@ -247,7 +250,7 @@ fun HomeScreen(
     // The remote's focus follows the channel at the cursor and keeps the one before it, which the last-channel key goes back to.
     LaunchedEffect(itemIndex.intValue, block = SyncPlaybackState(numberEntry, itemIndex as J.h0_2, null) as suspend CoroutineScope.() -> Unit)
     // A typed number to its channel as the dispatcher maps it: the first that carries it, else that position (WaveDrawer kind 0).
-    val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int].id) }, liveChannels.size)
+    val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int]) }, liveChannels.size)
     val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
     LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
@@ -264,18 +267,17 @@ fun HomeScreen(
     val episodes = seasons.getOrNull(subItemIndex.intValue)?.episodes.orEmpty()
     // A stream chosen: an episode's (VodSelectionAction: after its season and episode indexes) plays as a recording,
     // else the selected movie.
-    LaunchedEffect(moviePlayback.value, movieStates[8].value) {
+    LaunchedEffect(movieStates[8].value) {
         // While a movie plays, its stream is the chosen one (ClassicPlayer).
-        if (watchedMovie.value != null && !moviePlayback.value) return@LaunchedEffect
+        if (watchedMovie.value != null) return@LaunchedEffect
         val id = selectedMovie.value
         val episode = movieStates[7].value as? Pair<*, *>
         if (episode != null && show != null && movieStates[8].value != null) {
             recording.value = seasons.getOrNull(episode.first as Int)?.let { episodePlayback(show, it, episode.second as Int) }
-        } else if (id != null && (moviePlayback.value || movieStates[8].value != null)) {
+        } else if (id != null && movieStates[8].value != null) {
             watchedMovie.value = id
             onPlayMovie(id)
         }
-        moviePlayback.value = false
         movieStates[7].value = null
         movieStates[8].value = null
     }
@@ -314,6 +316,10 @@ fun HomeScreen(
             onSearchResults as R3.c_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2,
         )
     }
+    // Play in a movie's details (OK there, the dispatcher; its Play, ChannelAction kind 1) selects the movie, closes the
+    // details and raises moviePlayback: DismissOnceEffect lowers it and hands the dispatcher OK, which plays the
+    // selected movie as OK on its row does (MoviePlayAction: the quality dialog or its chosen stream).
+    LaunchedEffect(moviePlayback.value, DismissOnceEffect(keys.nextHandler, moviePlayback as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     // The remote's keys go to the dispatcher; in the sidebar, the typed digits it leaves play that channel.
     val focus = remember { FocusRequester() }
     val remote = Modifier.fillMaxSize()

@@ -324,6 +324,22 @@ class HomeScreenTest {
     }
 
     @Test
+    fun okInAMoviesDetailsPlaysItAsOkOnItsRowDoes() {
+        val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
+        showHome(live, emptyList(), emptyMap(), movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020", variants = variants)),
+            quality = VodQualityPreference.AskEveryTime)
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
+        compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick()
+        // Right opens the movie's details, OK there plays it: the quality dialog of "Ask every time".
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
+        compose.onNodeWithText("MOVIES \u00b7 MOVIE DETAILS").assertExists()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.onNodeWithText("Select Quality").assertExists()
+    }
+
+    @Test
     fun findShowsMatchingChannelsAndOkPlaysOne() {
         val queries = mutableListOf<String>()
         showHome(live, emptyList(), emptyMap(), onSearch = { query ->
