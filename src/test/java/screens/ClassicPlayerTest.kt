@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
 import app.iptv.sync.StartupState
@@ -251,6 +252,27 @@ class ClassicPlayerTest {
         press(Key.DirectionUp)
         press(Key.DirectionCenter)
         compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
+    }
+
+    /** A held OK keeps the channel at the cursor in the favourites (RemoteKeyHandler), except while its day guide shows. */
+    @Test
+    fun aHeldOkKeepsTheChannelInTheFavouritesButNotInItsDayGuide() {
+        ClassicLibrary.init(context)
+        fun holdOk() = compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
+        fun favourite() = LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"101\"")
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("● LIVE")
+        holdOk()
+        compose.waitForIdle()
+        assertFalse(favourite())
+        pressBack()
+        compose.waitForIdle()
+        holdOk()
+        compose.waitUntil(10_000) { favourite() }
     }
 
     @Test

@@ -309,8 +309,8 @@ fun HomeScreen(
         )
         RemoteKeyHandler(
             dispatcher, KeyRepeatFilter(), pinEntry, numberEntry, categories, section, channel, movie, seriesRow, panelOpen as J.c0_2,
-            playerOpen as J.c0_2, searchOpen as J.c0_2, errorShown as J.c0_2, detailOpen as J.c0_2, movieStates[0] as J.c0_2,
-            recording as J.c0_2, movieStates[8] as J.c0_2, rowPrompt as J.c0_2, categoryIndex as J.h0_2, pane as J.c0_2, context,
+            playerOpen as J.c0_2, guideOpen as J.c0_2, searchOpen as J.c0_2, detailOpen as J.c0_2, movieStates[8] as J.c0_2,
+            recording as J.c0_2, movieStates[2] as J.c0_2, rowPrompt as J.c0_2, categoryIndex as J.h0_2, pane as J.c0_2, context,
             onSearchResults as R3.c_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2,
         )
     }
