@@ -329,7 +329,7 @@ public abstract class IptvScreensKt2 {
     public static final boolean isNewerVersion(String latest, String current) {
         Integer zero = 0;
         if (latest != null && !StringOps.isBlank(latest)) {
-            Iterable latestParts = StringOps.split(latest, new char[]{});
+            Iterable latestParts = StringOps.split(latest, new char[]{'.'});
             ArrayList<Integer> latestNumbers = new ArrayList<>(IterableSizes.sizeOrDefault(latestParts));
             for (String part : (Iterable<String>) latestParts) {
                 StringBuilder digits = new StringBuilder();
@@ -343,7 +343,7 @@ public abstract class IptvScreensKt2 {
                 Integer parsed = IntParsing.toIntOrNull(digits.toString());
                 latestNumbers.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
             }
-            Iterable currentParts = StringOps.split(current, new char[]{});
+            Iterable currentParts = StringOps.split(current, new char[]{'.'});
             ArrayList<Integer> currentNumbers = new ArrayList<>(IterableSizes.sizeOrDefault(currentParts));
             for (String part : (Iterable<String>) currentParts) {
                 StringBuilder digits = new StringBuilder();

@@ -111,22 +111,10 @@ public final class TvComponents {
         }
     }
 
-    /** The connection as NetworkStatusChecker sees it, checked again every 5 s while shown; "none" at first. */
+    /** The connection as the first commit's classic header reads it (ArchiveContentKt.networkStatus: NetworkStatusChecker every 5 s, "none" at first). */
     public static final ConnectionStatus getConnectionStatus(J.q_2 composer) {
-        composer.a0(-1213387604);
-        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        composer.a0(-1213383318);
-        Object producer = composer.P();
-        if (producer == J.m_2.a) {
-            NetworkStatusChecker checker = new NetworkStatusChecker(context);
-            producer = (kotlin.jvm.functions.Function2) (scope, continuation) -> checker.run((androidx.compose.runtime.ProduceStateScope) scope, (kotlin.coroutines.Continuation) continuation);
-            composer.k0(producer);
-        }
-        composer.r(false);
-        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.produceState(new kotlin.Pair("none", 0), (kotlin.jvm.functions.Function2) producer, composer, 0);
-        kotlin.Pair value = (kotlin.Pair) state.getValue();
-        composer.r(false);
-        return new ConnectionStatus(value.getFirst(), ((Number) value.getSecond()).intValue());
+        E3.h_2 status = ArchiveContentKt.networkStatus(composer);
+        return new ConnectionStatus(status.p, ((Number) status.q).intValue());
     }
 
     /**
