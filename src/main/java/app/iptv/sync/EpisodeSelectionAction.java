@@ -1,6 +1,6 @@
 package app.iptv.sync;
 
-import app.iptv.chips.ChipRowItems;
+import app.iptv.ui2.SeasonTabContent;
 import app.util.ItemKey;
 
 import java.util.List;
@@ -52,7 +52,8 @@ public final class EpisodeSelectionAction implements R3.c_2 {
                 List list = this.episodes;
                 int size = list.size();
                 ItemKey keyLambda = new ItemKey(19, list);
-                ChipRowItems itemContent = new ChipRowItems(list, this.selected, 1);
+                // The season chips: SeasonTabContent mode 1 reads the state as the Int state it is.
+                SeasonTabContent itemContent = new SeasonTabContent(list, (J.c0_2) (Object) this.selected, 1);
                 // The item count is the list size at the moment this runs.
                 lazyListScope.P(size, null, keyLambda, new R.a_2(-632812321, itemContent, true));
                 return E3.o_2.a;

@@ -625,7 +625,7 @@ public final class HomeScreenContent implements R3.e_2 {
                                         boolean healthChanged = composer.i(scope) | composer.i(connectionManager);
                                         Object healthChecker = composer.P();
                                         if (healthChanged || healthChecker == composeEmptyKey) {
-                                            healthChecker = new HealthChecker(scope, classicHomeState, connectionManager, 3);
+                                            healthChecker = new UiEventHandler(scope, classicHomeState, connectionManager, 3);
                                             composer.k0(healthChecker);
                                         }
                                         R3.c_2 onHealthCheck = (R3.c_2) healthChecker;

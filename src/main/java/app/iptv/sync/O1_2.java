@@ -5,7 +5,9 @@ import app.iptv.ui4.HomeState;
 
 /**
  * Restart lambdas of PlayerUiKt composables (classId selects which): each re-invokes its composable with
- * the captured arguments, the caller's changed flags with the forced-recompose bit set.
+ * the captured arguments, the caller's changed flags with the forced-recompose bit set. The first
+ * commit holds their bodies in DispatchComposableLambda (kinds 4, 5 and 6, out of the build: its other
+ * kinds call composables found nowhere); this stands in for it until it builds.
  */
 public final class O1_2 implements R3.e_2 {
     public final Object first;

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import app.iptv.ui.LambdaDispatcher;
 
 /** Parental-control and playback preferences, held as observable state and persisted to SharedPreferences. */
 public abstract class ParentalControl {
@@ -188,8 +189,8 @@ public abstract class ParentalControl {
 
     /**
      * Hashes "stbplus-pin:" joined with the PIN, as UTF-8 bytes, so the same PIN always yields the
-     * same string. verifyPin compares against that string. F3.l_2.m0 turns the digest bytes into
-     * the returned text, two lower-case hex digits per byte.
+     * same string. verifyPin compares against that string. F3.l_2.m0 with a LambdaDispatcher turns
+     * the digest bytes into the returned text.
      */
     public static String hashPin(String pin) {
         try {
@@ -198,8 +199,7 @@ public abstract class ParentalControl {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            // Each byte as two lower-case hex digits (case 6 of the R8 lambda group app.iptv.ui.LambdaDispatcher).
-            return F3.l_2.m0(digest, b -> String.format("%02x", b));
+            return F3.l_2.m0(digest, new LambdaDispatcher(6));
         } catch (Throwable thrown) {
             // MessageDigest.getInstance declares a checked exception, so it is rethrown unchecked
             // and callers need no throws clause.

@@ -489,7 +489,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     boolean contentChanged = listChanged | composer.g(onEpisodeSelected);
                     Object listContent = composer.P();
                     if (contentChanged || listContent == emptyValue) {
-                        listContent = new EpisodeSelectCallback(seasonEpisodes, currentIndex, menuState,
+                        listContent = new LazyListContent(seasonEpisodes, currentIndex, menuState,
                                 onEpisodeSelected);
                         composer.k0(listContent);
                     }

@@ -1,5 +1,6 @@
 package com.alsavel.app.iptv.providers
 
+import app.iptv.ui.LambdaDispatcher
 import com.alsavel.app.iptv.providers.ProviderClientsKt.urlEncode
 import java.security.MessageDigest
 import java.util.Locale
@@ -70,8 +71,10 @@ class StalkerIdentity private constructor(
         private fun key(loadUrl: String, mac: String): String =
             loadUrl.trimEnd('/').lowercase(Locale.US) + "|" + mac.trim().uppercase(Locale.US)
 
+        // Two upper-case hex digits a byte: the first commit's lambda group LambdaDispatcher, kind 5.
+        @Suppress("UNCHECKED_CAST")
         private fun hex(algorithm: String, text: String): String =
             MessageDigest.getInstance(algorithm).digest(text.toByteArray(Charsets.UTF_8))
-                .joinToString("") { "%02X".format(it) }
+                .joinToString("", transform = LambdaDispatcher(5) as (Byte) -> CharSequence)
     }
 }
