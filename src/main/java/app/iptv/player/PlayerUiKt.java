@@ -90,7 +90,7 @@ import app.iptv.ui4.SeekDeltaHandler;
 import app.iptv.ui4.j0_2;
 import app.iptv.ui4.l0_2;
 import app.iptv.ui4.n0_2;
-import app.iptv.ui4.o1_2;
+import app.iptv.ui4.SettingsActionHandler;
 import app.iptv.ui4.PlayerControlsContent2;
 import app.iptv.ui4.v0_2;
 import app.iptv.ui4.w0;
@@ -871,7 +871,7 @@ public abstract class PlayerUiKt {
             boolean allInvalid = composer.g(selectedId);
             Object allClickSlot = composer.P();
             if (allInvalid || allClickSlot == empty) {
-                allClickSlot = new o1_2(selectedId, 5);
+                allClickSlot = new SettingsActionHandler(selectedId, 5);
                 composer.k0(allClickSlot);
             }
             R3.a_2 onAllClick = (R3.a_2) allClickSlot;
@@ -882,7 +882,7 @@ public abstract class PlayerUiKt {
             boolean favoritesInvalid = composer.g(selectedId);
             Object favoritesClickSlot = composer.P();
             if (favoritesInvalid || favoritesClickSlot == empty) {
-                favoritesClickSlot = new o1_2(selectedId, 6);
+                favoritesClickSlot = new SettingsActionHandler(selectedId, 6);
                 composer.k0(favoritesClickSlot);
             }
             R3.a_2 onFavoritesClick = (R3.a_2) favoritesClickSlot;
@@ -893,7 +893,7 @@ public abstract class PlayerUiKt {
             boolean addedInvalid = composer.g(selectedId);
             Object addedClickSlot = composer.P();
             if (addedInvalid || addedClickSlot == empty) {
-                addedClickSlot = new o1_2(selectedId, 7);
+                addedClickSlot = new SettingsActionHandler(selectedId, 7);
                 composer.k0(addedClickSlot);
             }
             R3.a_2 onAddedClick = (R3.a_2) addedClickSlot;
@@ -924,7 +924,7 @@ public abstract class PlayerUiKt {
             boolean moreInvalid = composer.g(browserOpen);
             Object moreClickSlot = composer.P();
             if (moreInvalid || moreClickSlot == empty) {
-                moreClickSlot = new o1_2(browserOpen, 3);
+                moreClickSlot = new SettingsActionHandler(browserOpen, 3);
                 composer.k0(moreClickSlot);
             }
             R3.a_2 onMoreClick = (R3.a_2) moreClickSlot;
@@ -1011,7 +1011,7 @@ public abstract class PlayerUiKt {
                 boolean dismissInvalid = composer.g(browserOpen);
                 Object dismissSlot = composer.P();
                 if (dismissInvalid || dismissSlot == empty) {
-                    dismissSlot = new o1_2(browserOpen, 4);
+                    dismissSlot = new SettingsActionHandler(browserOpen, 4);
                     composer.k0(dismissSlot);
                 }
                 R3.a_2 onDismiss = (R3.a_2) dismissSlot;

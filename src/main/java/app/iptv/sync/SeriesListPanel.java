@@ -100,7 +100,7 @@ public final class SeriesListPanel implements R3.f {
                         // The callback is rebuilt when composer.g(item) reports a change or
                         // composer.P() returns J.m_2.a; otherwise the remembered one is reused.
                         if (itemChanged || remembered == J.m_2.a) {
-                            remembered = new SeriesItemCallback(item, 0);
+                            remembered = new SaveSeriesAction(item, 0);
                             composer.k0(remembered);
                         }
                         R3.a_2 action = (R3.a_2) remembered;

@@ -51,17 +51,17 @@ import com.alsavel.app.network.models.SeriesItem;
 import com.alsavel.app.network.models.SeriesSeason;
 import com.alsavel.app.network.models.VodVariantItem;
 
-import library.DismissAction;
 import library.IndexedRestart;
-import library.InstallAction;
+import app.iptv.sync.ChannelAction;
 import app.iptv.sync.LibraryStore;
 import app.iptv.sync.MultiActionEffect;
 import library.LiveViewTracker;
 import library.ReportViewTask;
 import app.iptv.sync.TimeThresholdPredicate;
 import library.TextBlock;
+import app.iptv.sync.ResetAction;
 import app.iptv.sync.UiActions;
-import library.VariantPlayAction;
+import app.iptv.sync.UiEventHandler;
 import library.ViewReporter;
 import app.iptv.sync.WatchEntry;
 
@@ -1087,13 +1087,13 @@ public abstract class IptvScreensKt2 {
                 boolean pickChanged = composer.changedInstance(detailsOrMovie) | composer.changedInstance(env);
                 Object cachedPick = composer.rememberedValue();
                 if (pickChanged || cachedPick == empty) {
-                    cachedPick = new VariantPlayAction(variantChoices, detailsOrMovie, env, 9);
+                    cachedPick = new UiEventHandler(variantChoices, detailsOrMovie, env, 9);
                     composer.updateRememberedValue(cachedPick);
                 }
                 Action1 onPick = (Action1) cachedPick;
                 Object cachedDismiss = Outlines.nextGroupValue(774031292, composer, false);
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissAction(variantChoices, 22);
+                    cachedDismiss = new ResetAction(variantChoices, 22);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Action0 onDismiss = (Action0) cachedDismiss;
@@ -1209,7 +1209,7 @@ public abstract class IptvScreensKt2 {
                         installUrl = url;
                     } else {
                         installUrl = url;
-                        InstallAction action = new InstallAction((CompositionScope) others, context, url, notices, 7);
+                        ChannelAction action = new ChannelAction((CompositionScope) others, context, url, notices, 7);
                         composer.updateRememberedValue(action);
                         cachedAction = action;
                     }

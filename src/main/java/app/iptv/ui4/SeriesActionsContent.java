@@ -1,8 +1,8 @@
 package app.iptv.ui4;
 
 import app.iptv.player.DialogHelper;
+import app.iptv.sync.ChannelAction;
 import app.iptv.sync.SaveSeriesAction;
-import app.iptv.sync.SeriesEpisodesViewModel;
 
 import com.alsavel.app.network.models.SeriesItem;
 
@@ -110,7 +110,7 @@ public final class SeriesActionsContent implements R3.f {
             Object it = $composer.P();
             J.W_2 emptyValue = J.m_2.a;
             if (ff_play || it == emptyValue) {
-                it = new SeriesEpisodesViewModel(resumeIndex, episodes, series, state, 4);
+                it = new ChannelAction(resumeIndex, episodes, series, state, 4);
                 $composer.k0(it);
             }
             R3.a_2 onPlay = (R3.a_2) it;
