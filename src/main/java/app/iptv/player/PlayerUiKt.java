@@ -45,7 +45,7 @@ import app.iptv.sync.O1_2;
 import app.iptv.sync.NumericTimeEntry;
 import app.iptv.sync.PinInput;
 import app.iptv.sync.ParentalControl;
-import app.iptv.sync.u0_2;
+import app.iptv.sync.ActionHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -2147,7 +2147,7 @@ public abstract class PlayerUiKt {
             boolean errorListenerInvalid = composer.g(retryCount) | composer.i(player);
             Object errorListenerSlot = composer.P();
             if (errorListenerInvalid || errorListenerSlot == empty) {
-                errorListenerSlot = new u0_2(player, 5, retryCount);
+                errorListenerSlot = new ActionHandler(player, 5, retryCount);
                 composer.k0(errorListenerSlot);
             }
             R3.c_2 errorListener = (R3.c_2) errorListenerSlot;

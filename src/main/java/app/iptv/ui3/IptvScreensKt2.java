@@ -193,9 +193,9 @@ import lazystate.LazyItemsState;
 
 import details.DetailsHeaderRestart;
 
-import panels.PanelRestart;
+import app.iptv.ui2.ChannelSearchComposable;
+import app.iptv.ui2.ComposableDispatch;
 import panels.PillContent;
-import panels.PillRestart;
 
 import results.Results;
 
@@ -1301,7 +1301,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PanelRestart(changed, 3, notices);
+            restart.block = new ComposableDispatch(changed, 3, notices);
         }
     }
 
@@ -1837,7 +1837,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PillRestart(text, modifier, selected, focused, onClick, changed, defaults);
+            restart.block = new ChannelSearchComposable(text, (V.o_2) modifier, selected, focused, onClick, changed, defaults);
         }
     }
 
