@@ -1,6 +1,7 @@
 package app.iptv.ui3
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,11 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.updates.UpdateServer
 
 /** The Modern update notice (IptvScreensKt2.showUpdateNotice): selecting it installs the announced version. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,21 +26,17 @@ class UpdateNoticeTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
     @Test
-    fun selectingTheNoticeOpensTheInstaller() {
+    fun selectingTheNoticeOpensTheUpdate() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
-        folder.newFile("app-9.0.apk").writeBytes(ByteArray(1024))
-        UpdateServer(folder.root.toPath(), 0).use { server ->
-            val notices = OttNotices("Dealer", null, emptyList<Any>(), "9.0", server.url("app-9.0.apk"), null, false)
-            // Through its restart lambda: Kotlin cannot name the composer type the Java composable takes.
-            compose.setContent { ComposableDispatch(0, 3, notices).invoke(currentComposer, 0) }
-            compose.onNodeWithText("Select to install", substring = true).performClick()
-            compose.waitUntil(10_000) { shadowOf(context).peekNextStartedActivity() != null }
-            assertEquals("application/vnd.android.package-archive", shadowOf(context).nextStartedActivity.type)
-        }
+        // A link that is not an .apk opens as the store page (UpdateInstaller.installUpdate).
+        val store = "market://details?id=com.alsavel.app"
+        val notices = OttNotices("Dealer", null, emptyList<Any>(), "9.0", store, null, false)
+        // Through its restart lambda: Kotlin cannot name the composer type the Java composable takes.
+        compose.setContent { ComposableDispatch(0, 3, notices).invoke(currentComposer, 0) }
+        compose.onNodeWithText("Select to install", substring = true).performClick()
+        compose.waitUntil(10_000) { shadowOf(context).peekNextStartedActivity() != null }
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, store), listOf(opened.action, opened.dataString))
     }
 }
