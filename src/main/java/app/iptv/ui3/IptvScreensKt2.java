@@ -51,17 +51,17 @@ import com.alsavel.app.network.models.SeriesItem;
 import com.alsavel.app.network.models.SeriesSeason;
 import com.alsavel.app.network.models.VodVariantItem;
 
-import library.DismissAction;
 import library.IndexedRestart;
-import library.InstallAction;
+import app.iptv.sync.ChannelAction;
 import app.iptv.sync.LibraryStore;
 import app.iptv.sync.MultiActionEffect;
 import library.LiveViewTracker;
 import library.ReportViewTask;
 import app.iptv.sync.TimeThresholdPredicate;
 import library.TextBlock;
+import app.iptv.sync.ResetAction;
 import app.iptv.sync.UiActions;
-import library.VariantPlayAction;
+import app.iptv.sync.UiEventHandler;
 import library.ViewReporter;
 import app.iptv.sync.WatchEntry;
 
@@ -193,9 +193,9 @@ import lazystate.LazyItemsState;
 
 import details.DetailsHeaderRestart;
 
-import panels.PanelRestart;
+import app.iptv.ui2.ChannelSearchComposable;
+import app.iptv.ui2.ComposableDispatch;
 import panels.PillContent;
-import panels.PillRestart;
 
 import results.Results;
 
@@ -329,7 +329,7 @@ public abstract class IptvScreensKt2 {
     public static final boolean isNewerVersion(String latest, String current) {
         Integer zero = 0;
         if (latest != null && !StringOps.isBlank(latest)) {
-            Iterable latestParts = StringOps.split(latest, new char[]{});
+            Iterable latestParts = StringOps.split(latest, new char[]{'.'});
             ArrayList<Integer> latestNumbers = new ArrayList<>(IterableSizes.sizeOrDefault(latestParts));
             for (String part : (Iterable<String>) latestParts) {
                 StringBuilder digits = new StringBuilder();
@@ -343,7 +343,7 @@ public abstract class IptvScreensKt2 {
                 Integer parsed = IntParsing.toIntOrNull(digits.toString());
                 latestNumbers.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
             }
-            Iterable currentParts = StringOps.split(current, new char[]{});
+            Iterable currentParts = StringOps.split(current, new char[]{'.'});
             ArrayList<Integer> currentNumbers = new ArrayList<>(IterableSizes.sizeOrDefault(currentParts));
             for (String part : (Iterable<String>) currentParts) {
                 StringBuilder digits = new StringBuilder();
@@ -1087,13 +1087,13 @@ public abstract class IptvScreensKt2 {
                 boolean pickChanged = composer.changedInstance(detailsOrMovie) | composer.changedInstance(env);
                 Object cachedPick = composer.rememberedValue();
                 if (pickChanged || cachedPick == empty) {
-                    cachedPick = new VariantPlayAction(variantChoices, detailsOrMovie, env, 9);
+                    cachedPick = new UiEventHandler(variantChoices, detailsOrMovie, env, 9);
                     composer.updateRememberedValue(cachedPick);
                 }
                 Action1 onPick = (Action1) cachedPick;
                 Object cachedDismiss = Outlines.nextGroupValue(774031292, composer, false);
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissAction(variantChoices, 22);
+                    cachedDismiss = new ResetAction(variantChoices, 22);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Action0 onDismiss = (Action0) cachedDismiss;
@@ -1209,7 +1209,7 @@ public abstract class IptvScreensKt2 {
                         installUrl = url;
                     } else {
                         installUrl = url;
-                        InstallAction action = new InstallAction((CompositionScope) others, context, url, notices, 7);
+                        ChannelAction action = new ChannelAction((CompositionScope) others, context, url, notices, 7);
                         composer.updateRememberedValue(action);
                         cachedAction = action;
                     }
@@ -1301,7 +1301,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PanelRestart(changed, 3, notices);
+            restart.block = new ComposableDispatch(changed, 3, notices);
         }
     }
 
@@ -1837,7 +1837,7 @@ public abstract class IptvScreensKt2 {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PillRestart(text, modifier, selected, focused, onClick, changed, defaults);
+            restart.block = new ChannelSearchComposable(text, (V.o_2) modifier, selected, focused, onClick, changed, defaults);
         }
     }
 
