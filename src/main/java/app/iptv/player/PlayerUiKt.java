@@ -87,7 +87,7 @@ import app.iptv.ui4.LazyListContent;
 import app.iptv.ui4.DeferredComposable;
 import app.iptv.ui4.SeekPlaybackHandler;
 import app.iptv.ui4.SeekDeltaHandler;
-import app.iptv.ui4.j0_2;
+import app.iptv.ui4.ChannelIndexCoroutine;
 import app.iptv.ui4.l0_2;
 import app.iptv.ui4.n0_2;
 import app.iptv.ui4.SettingsActionHandler;
@@ -2293,7 +2293,7 @@ public abstract class PlayerUiKt {
             boolean remoteEffectInvalid = composer.i(remoteEvents) | composer.i(channels) | channelBits == 16384;
             Object remoteEffectSlot = composer.P();
             if (remoteEffectInvalid || remoteEffectSlot == empty) {
-                remoteEffectSlot = new j0_2(remoteEvents, channels, channel, null);
+                remoteEffectSlot = new ChannelIndexCoroutine(remoteEvents, channels, channel, null);
                 composer.k0(remoteEffectSlot);
             }
             R3.e_2 remoteEffect = (R3.e_2) remoteEffectSlot;
