@@ -67,12 +67,15 @@ class ClassicPlayerTest {
     private val context = RuntimeEnvironment.getApplication()
     // Built once the backend rule has pointed the app at the stand-in.
     private val api by lazy { ApiClient() }
+    // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal.
+    private var stalker = false
     private val manager by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
-        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
         IptvConnectionManager(api, factory, cache)
     }
 
@@ -165,11 +168,10 @@ class ClassicPlayerTest {
         await("No subtitles tracks")
     }
 
-    @Test
-    fun anEpisodeOfASeriesPlays() {
+    /** OK opens the series' seasons, OK on a season its episodes; OK on an episode marks it, OK again plays it. */
+    private fun playFirstEpisode() {
         home("SERIES", "CRIME")
         await("Northern Station")
-        // OK opens the series' seasons, OK on a season its episodes; OK on an episode marks it, OK again plays it.
         press(Key.DirectionCenter)
         await("Season 1")
         press(Key.DirectionCenter)
@@ -178,6 +180,9 @@ class ClassicPlayerTest {
         press(Key.DirectionCenter)
         await("S1 E1  The Frozen Lake")
     }
+
+    @Test
+    fun anEpisodeOfASeriesPlays() = playFirstEpisode()
 
     /** CATCH UP, with the portal assigned to the box on the backend (it answers the archive from the portal's data). */
     private fun catchUp() {
@@ -279,5 +284,22 @@ class ClassicPlayerTest {
         // The classic player's prompt (PlayerUiKt.ResumeDialog).
         await("Continue watching?")
         await("You stopped at %d:%02d.".format(minutes, seconds))
+    }
+
+    /** On a MAG portal a movie's stream is a reference the portal turns into a link (vod/create_link): the player plays that link. */
+    @Test
+    fun aMovieOfAStalkerPortalPlaysItsCreatedLink() {
+        stalker = true
+        home("MOVIES", "ACTION")
+        play("Iron Harbor")
+        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
+    }
+
+    /** An episode's too (series/create_link), which plays as a recording. */
+    @Test
+    fun anEpisodeOfAStalkerPortalPlaysItsCreatedLink() {
+        stalker = true
+        playFirstEpisode()
+        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
     }
 }

@@ -15,6 +15,7 @@ import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ChannelActionHandler
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PinInput
+import app.iptv.sync.PlaybackStarter
 import app.iptv.sync.ResetAction
 import app.tv.ui.ArchiveContentKt
 import com.alsavel.app.iptv.IptvProgram
@@ -34,7 +35,9 @@ import kotlinx.coroutines.CoroutineScope
  * programme on now and the next of [programmes] (Left/Rewind rewinds a channel that keeps an archive,
  * ChannelActionHandler kind 0, into [recording]); then the movie [movieId] once onPlayMovie has put its
  * stream into [movies]: its stream goes into [movieStream], the state the dispatcher reads as the
- * chosen stream, offered again from where it was left (LibraryStore). The remote's keys stay with the
+ * chosen stream, which PlaybackStarter resolves through [resolve] (on a MAG portal the portal links the
+ * movie's reference first) while [loading] is up, into [error] if it cannot; it plays from where it was
+ * left (LibraryStore). The remote's keys stay with the
  * home's dispatcher ([remote]: RemoteKeyHandler, ChannelNavigationHandler): its player branch (Back,
  * channel up/down, typed numbers, Right the day guide, Left and 88 the timeshift) and, while a
  * recording or a movie plays, Back; it hands the other keys to the handler the player installs
@@ -58,6 +61,7 @@ fun ClassicPlayer(
     error: MutableState<Any?>,
     onTimeshift: Any,
     scope: CoroutineScope,
+    resolve: suspend (String) -> Result<String>,
 ): Boolean {
     val movie = movies.firstOrNull { it.id == movieId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
     // The movie plays while its stream is the chosen one; Back (the dispatcher) or its end clears it.
@@ -66,9 +70,18 @@ fun ClassicPlayer(
     LaunchedEffect(movieStream.value) {
         if (movieStream.value == null && movieShown.value) { movieShown.value = false; movieId.value = null }
     }
+    // Its stream resolved into the link to play; an effect runs after later frames, so it goes by the stream it was keyed on.
+    val movieUrl = remember { mutableStateOf<String?>(null) }
+    val chosen = movieStream.value
+    LaunchedEffect(chosen) {
+        if (chosen == null) movieUrl.value = null
+        else if (movieShown.value) {
+            PlaybackStarter(resolve, movieUrl, movieStream as MutableState<String?>, loading as MutableState<Boolean>, error as MutableState<String?>)()
+        }
+    }
     val played = recording.value
     val live = channel.takeIf { playerOpen.value && !guideOpen && !it.streamUrl.isNullOrBlank() }
-    if (played == null && live == null && (movie == null || movieStream.value == null)) return false
+    if (played == null && live == null && (movie == null || movieStream.value == null || movieUrl.value == null)) return false
     LaunchedEffect(Unit) { focus.requestFocus() }
     // PlayerScreen is Java over the composer it is handed, so each of its three calls gets its own group (key).
     Box(remote) {
@@ -99,7 +112,7 @@ fun ClassicPlayer(
             val subtitle = listOfNotNull(movie.year?.takeIf { it.isNotBlank() }, movie.genre?.takeIf { it.isNotBlank() })
                 .joinToString(" \u2022 ").ifEmpty { "Video on demand" }
             ArchiveContentKt.PlayerScreen(
-                movie.title, movieStream.value as String, headers, subtitle, "", "", "", null, null, null, null, null, null, false,
+                movie.title, movieUrl.value!!, headers, subtitle, "", "", "", null, null, null, null, null, null, false,
                 true, LibraryStore.getResumePosition(), null, ResetAction(movieStream as J.c0_2, 4), null, 0L, null, null, null,
                 currentComposer as J.q_2, 115040256, 12607488, 0, 7939584,
             )
@@ -109,12 +122,19 @@ fun ClassicPlayer(
 }
 
 /**
- * An episode to play as a recording: its series' title, "S1 E2  title" and its stream, from where
- * LibraryStore left it (the episode becomes its current watch); null without a stream.
+ * An episode to play as a recording: its series' title, "S1 E2  title" and its stream, resolved as a
+ * movie's (PlaybackStarter through [resolve], [loading] and [error]), from where LibraryStore left it
+ * (the episode becomes its current watch); null without a stream or when it cannot be resolved.
  */
-fun episodePlayback(show: SeriesItem, season: SeriesSeason, index: Int): ArchivePlayback? {
+suspend fun episodePlayback(
+    show: SeriesItem, season: SeriesSeason, index: Int, resolve: suspend (String) -> Result<String>,
+    loading: MutableState<Boolean>, error: MutableState<String?>,
+): ArchivePlayback? {
     val episode = season.episodes.getOrNull(index) ?: return null
-    val url = episode.streamUrl?.takeIf { it.isNotBlank() } ?: return null
+    val stream = mutableStateOf<String?>(episode.streamUrl?.takeIf { it.isNotBlank() } ?: return null)
+    val resolved = mutableStateOf<String?>(null)
+    PlaybackStarter(resolve, resolved, stream, loading, error)()
+    val url = resolved.value ?: return null
     LibraryStore.setCurrentEpisode(show, season.seasonNumber, index, episode.id, episode.title)
     return ArchivePlayback(show.title, "S${season.seasonNumber} E${index + 1}  ${episode.title}", url, emptyMap<String, String>(), LibraryStore.getResumePosition())
 }

@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.sync.resolveStream
+import app.iptv.sync.resolveStreamUrl
+import app.iptv.sync.ConnectionSupplier
 import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent
 import com.alsavel.app.network.models.ArchiveDayResponse
@@ -208,6 +210,9 @@ fun HomeScreen(
     val section = sections[sectionIndex.intValue]
     // What is watched over the home (ClassicPlayer): the live channel at the cursor while playerOpen is up, a movie, or a recording.
     val watchedMovie = remember { mutableStateOf<String?>(null) }
+    // Its streams resolve through the portal's manager (on a MAG portal the portal links a movie's or an episode's
+    // reference first), the one whose headers the player gets (playbackHeaders: HomeScreenContent's ConnectionSupplier).
+    val resolve: suspend (String) -> Result<String> = { resolveStreamUrl((playbackHeaders as ConnectionSupplier).manager)(it) }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the loading line or error, then the section's categories (a locked one
@@ -270,7 +275,9 @@ fun HomeScreen(
         val id = selectedMovie.value
         val episode = movieStates[7].value as? Pair<*, *>
         if (episode != null && show != null && movieStates[8].value != null) {
-            recording.value = seasons.getOrNull(episode.first as Int)?.let { episodePlayback(show, it, episode.second as Int) }
+            recording.value = seasons.getOrNull(episode.first as Int)?.let {
+                episodePlayback(show, it, episode.second as Int, resolve, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)
+            }
         } else if (id != null && (moviePlayback.value || movieStates[8].value != null)) {
             watchedMovie.value = id
             onPlayMovie(id)
@@ -329,6 +336,7 @@ fun HomeScreen(
     if (ClassicPlayer(
             remote, focus, playerOpen, guideOpen.value, channel, programmes, categoryName.value, watchedMovie, movieStates[8], vodItems,
             recording, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), movieStates[1], movieStates[0], onStreamIndex, scope,
+            resolve,
         )) return
     if (guideOpen.value) {
         // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import app.iptv.sync.ConnectionSupplier
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.ParentalControl
@@ -120,7 +121,7 @@ class HomeScreenTest {
                 emptyMap<Any, Any>(), guide, emptySet<Any>(),
                 { section -> homeState.value = ClassicHomeState(section, homeState.value.component2(), 0, false, null) },
                 onCategorySelected, { id -> played += id }, { id -> played += "movie:$id" }, {}, { id -> played += "series:$id" },
-                quality, { null }, {},
+                quality, ConnectionSupplier(manager, 0), {},
                 { _: Any?, _: Any?, _: Any? -> null }, { _: Any?, _: Any? -> null }, { _: Any?, _: Any?, _: Any? -> null },
                 2, onMorePages, 2, onMorePages, onSearch, {}, { switched = true },
             )
