@@ -295,7 +295,7 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
     }
 
-    /** An episode's too (series/create_link), which plays as a recording. */
+    /** An episode's too (its reference names the episode), which plays as a recording. */
     @Test
     fun anEpisodeOfAStalkerPortalPlaysItsCreatedLink() {
         stalker = true
