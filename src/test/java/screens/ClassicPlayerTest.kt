@@ -179,11 +179,21 @@ class ClassicPlayerTest {
         await("The Frozen Lake")
         press(Key.DirectionCenter)
         press(Key.DirectionCenter)
-        await("S1 E1  The Frozen Lake")
+        await("S1 E1  \u2022  The Frozen Lake")
     }
 
     @Test
     fun anEpisodeOfASeriesPlays() = playFirstEpisode()
+
+    /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
+    @Test
+    fun theNextAndPreviousKeysStepThroughTheEpisodes() {
+        playFirstEpisode()
+        press(Key.MediaNext)
+        await("S1 E2  \u2022  Night Shift")
+        press(Key.MediaPrevious)
+        await("S1 E1  \u2022  The Frozen Lake")
+    }
 
     /** CATCH UP, with the portal assigned to the box on the backend (it answers the archive from the portal's data). */
     private fun catchUp() {
@@ -317,7 +327,7 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
     }
 
-    /** An episode's too (its reference names the episode), which plays as a recording. */
+    /** An episode's too (its reference names the episode). */
     @Test
     fun anEpisodeOfAStalkerPortalPlaysItsCreatedLink() {
         stalker = true

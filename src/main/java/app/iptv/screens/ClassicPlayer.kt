@@ -3,6 +3,7 @@ package app.iptv.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -14,9 +15,11 @@ import app.iptv.player.PlayerUiKt
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ChannelActionHandler
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.NextEpisodeAction
 import app.iptv.sync.PinInput
 import app.iptv.sync.PlaybackStarter
 import app.iptv.sync.ResetAction
+import app.iptv.sync.SelectEpisodeAction
 import app.tv.ui.ArchiveContentKt
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
@@ -29,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The player over the classic home, chosen as the first commit's home body (PlayerScreenContent) chooses
  * it and drawn by its classic player, ArchiveContentKt.PlayerScreen, with the arguments that body gives
- * it: first a [recording] (a catch-up programme, a rewound channel, an episode: the overlay playback,
+ * it: first a [recording] (a catch-up programme, a rewound channel: the overlay playback,
  * from its start position), then, while [playerOpen] is up and the day guide closed, the live [channel]
  * at the home's cursor once onPlayChannel (epgRequest) has put its stream into the list, with the
  * programme on now and the next of [programmes] (Left/Rewind rewinds a channel that keeps an archive,
@@ -37,10 +40,15 @@ import kotlinx.coroutines.CoroutineScope
  * stream into [movies]: its stream goes into [movieStream], the state the dispatcher reads as the
  * chosen stream, which PlaybackStarter resolves through [resolve] (on a MAG portal the portal links the
  * movie's reference first) while [loading] is up, into [error] if it cannot; it plays from where it was
- * left (LibraryStore). The remote's keys stay with the
+ * left (LibraryStore). An episode (VodSelectionAction: its season and episode positions in [seasons] as
+ * [episodeCursor], its title [episodeTitle], its stream the chosen one) plays the same way, with the
+ * series' title and the steps to the next and previous episodes: the next episode's label, its chip near
+ * the end and the remote's next and previous keys (NextEpisodeAction, SelectEpisodeAction: the episode's
+ * indexes and id, the chosen stream cleared, [episodeLoaded] raised for the dispatcher to play it). The
+ * remote's keys stay with the
  * home's dispatcher ([remote]: RemoteKeyHandler, ChannelNavigationHandler): its player branch (Back,
  * channel up/down, typed numbers, Right the day guide, Left and 88 the timeshift) and, while a
- * recording or a movie plays, Back; it hands the other keys to the handler the player installs
+ * recording, a movie or an episode plays, Back; it hands the other keys to the handler the player installs
  * (PlayerKeyHandler kind 1). False when nothing is ready to play.
  */
 @Composable
@@ -62,6 +70,14 @@ fun ClassicPlayer(
     onTimeshift: Any,
     scope: CoroutineScope,
     resolve: suspend (String) -> Result<String>,
+    show: SeriesItem,
+    seasons: List<SeriesSeason>,
+    episodeCursor: MutableState<Any?>,
+    episodeTitle: MutableState<Any?>,
+    seasonIndex: MutableIntState,
+    episodeIndex: MutableIntState,
+    episodeId: MutableState<Any?>,
+    episodeLoaded: MutableState<Boolean>,
 ): Boolean {
     val movie = movies.firstOrNull { it.id == movieId.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
     // The movie plays while its stream is the chosen one; Back (the dispatcher) or its end clears it.
@@ -75,13 +91,14 @@ fun ClassicPlayer(
     val chosen = movieStream.value
     LaunchedEffect(chosen) {
         if (chosen == null) movieUrl.value = null
-        else if (movieShown.value) {
+        else if (movieShown.value || episodeCursor.value != null) {
             PlaybackStarter(resolve, movieUrl, movieStream as MutableState<String?>, loading as MutableState<Boolean>, error as MutableState<String?>)()
         }
     }
     val played = recording.value
     val live = channel.takeIf { playerOpen.value && !guideOpen && !it.streamUrl.isNullOrBlank() }
-    if (played == null && live == null && (movie == null || movieStream.value == null || movieUrl.value == null)) return false
+    val episode = (episodeCursor.value as? Pair<*, *>)?.takeIf { movie == null }
+    if (played == null && live == null && (movie == null && episode == null || movieStream.value == null || movieUrl.value == null)) return false
     LaunchedEffect(Unit) { focus.requestFocus() }
     // PlayerScreen is Java over the composer it is handed, so each of its three calls gets its own group (key).
     Box(remote) {
@@ -116,27 +133,36 @@ fun ClassicPlayer(
                 true, LibraryStore.getResumePosition(), null, ResetAction(movieStream as J.c0_2, 4), null, 0L, null, null, null,
                 currentComposer as J.q_2, 115040256, 12607488, 0, 7939584,
             )
+        } else if (episode != null) key(episode) {
+            val (seasonAt, episodeAt) = episode.first as Int to episode.second as Int
+            val number = seasons.getOrNull(seasonAt)?.seasonNumber ?: (seasonAt + 1)
+            val next = remember(seasons) { nextEpisode(seasons, seasonAt, episodeAt) }
+            val onNext = remember(seasons) {
+                next?.let { NextEpisodeAction(it, seasons, seasonIndex as J.h0_2, episodeIndex as J.h0_2, episodeId as J.c0_2, movieStream as J.c0_2, episodeLoaded as J.c0_2) }
+            }
+            val onPrevious = remember(seasons) {
+                val (to, at) = (if (episodeAt > 0) seasonAt to episodeAt - 1
+                else seasons.getOrNull(seasonAt - 1)?.episodes?.takeIf { it.isNotEmpty() }?.let { seasonAt - 1 to it.lastIndex }) ?: return@remember null
+                SelectEpisodeAction(to, at, seasons, seasonIndex as J.h0_2, episodeIndex as J.h0_2, episodeId as J.c0_2, movieStream as J.c0_2, episodeLoaded as J.c0_2)
+            }
+            ArchiveContentKt.PlayerScreen(
+                show.title, movieUrl.value!!, headers, "S$number E${episodeAt + 1}  \u2022  ${episodeTitle.value}", "", "", "", null, null, null,
+                null, next?.r as String?, onNext, false, true, LibraryStore.getResumePosition(), null, ResetAction(movieStream as J.c0_2, 4),
+                onPrevious, 0L, null, null, null, currentComposer as J.q_2, 115040256, 12607488, 0, 7939584,
+            )
         }
     }
     return true
 }
 
 /**
- * An episode to play as a recording: its series' title, "S1 E2  title" and its stream, resolved as a
- * movie's (PlaybackStarter through [resolve], [loading] and [error]), from where LibraryStore left it
- * (the episode becomes its current watch); null without a stream or when it cannot be resolved.
+ * The episode after the one at [season], [episode] of [seasons] (positions): the next of its season, else the
+ * first of the following season if it has any; its positions and its label ("S1 E2  title").
  */
-suspend fun episodePlayback(
-    show: SeriesItem, season: SeriesSeason, index: Int, resolve: suspend (String) -> Result<String>,
-    loading: MutableState<Boolean>, error: MutableState<String?>,
-): ArchivePlayback? {
-    val episode = season.episodes.getOrNull(index) ?: return null
-    val stream = mutableStateOf<String?>(episode.streamUrl?.takeIf { it.isNotBlank() } ?: return null)
-    val resolved = mutableStateOf<String?>(null)
-    PlaybackStarter(resolve, resolved, stream, loading, error)()
-    val url = resolved.value ?: return null
-    LibraryStore.setCurrentEpisode(show, season.seasonNumber, index, episode.id, episode.title)
-    return ArchivePlayback(show.title, "S${season.seasonNumber} E${index + 1}  ${episode.title}", url, emptyMap<String, String>(), LibraryStore.getResumePosition())
+private fun nextEpisode(seasons: List<SeriesSeason>, season: Int, episode: Int): E3.m_2? {
+    val (at, index) = if (episode + 1 < (seasons.getOrNull(season)?.episodes?.size ?: 0)) season to episode + 1 else season + 1 to 0
+    val target = seasons.getOrNull(at)?.takeIf { it.episodes.isNotEmpty() } ?: return null
+    return E3.m_2(at, index, "S${target.seasonNumber} E${index + 1}  ${target.episodes[index].title}".trim())
 }
 
 /**

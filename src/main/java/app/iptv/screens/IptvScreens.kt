@@ -58,6 +58,7 @@ import app.iptv.sync.ChannelIndexFinder
 import app.iptv.sync.LoadMoreEffect
 import app.iptv.sync.RefreshIfStaleEffect
 import app.iptv.sync.ReleaseSessionEffect
+import app.iptv.sync.ResetFlagEffect
 import app.iptv.sync.OrientationEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -209,6 +210,8 @@ fun HomeScreen(
     // dialog, the chosen stream and its title.
     val movieStates = remember { List(9) { mutableStateOf<Any?>(if (it == 1) false else null) } }
     val recording = remember { mutableStateOf<ArchivePlayback?>(null) }
+    // Raised by the player's episode steps (SelectEpisodeAction): the dispatcher plays the episode they selected.
+    val episodeLoaded = remember { mutableStateOf(false) }
     val section = sections[sectionIndex.intValue]
     // What is watched over the home (ClassicPlayer): the live channel at the cursor while playerOpen is up, a movie, or a recording.
     val watchedMovie = remember { mutableStateOf<String?>(null) }
@@ -270,22 +273,16 @@ fun HomeScreen(
     LaunchedEffect(playerOpen.value, channel.id) { if (playerOpen.value && channel.id != "na") onPlayChannel(channel.id) }
     val seasons = details?.seasons.orEmpty()
     val episodes = seasons.getOrNull(subItemIndex.intValue)?.episodes.orEmpty()
-    // A stream chosen: an episode's (VodSelectionAction: after its season and episode indexes) plays as a recording,
-    // else the selected movie.
+    // A stream chosen: the selected movie plays; an episode's (VodSelectionAction: after its season and episode
+    // positions) plays as it is chosen (ClassicPlayer).
     LaunchedEffect(movieStates[8].value) {
         // While a movie plays, its stream is the chosen one (ClassicPlayer).
-        if (watchedMovie.value != null) return@LaunchedEffect
+        if (watchedMovie.value != null || movieStates[7].value != null) return@LaunchedEffect
         val id = selectedMovie.value
-        val episode = movieStates[7].value as? Pair<*, *>
-        if (episode != null && show != null && movieStates[8].value != null) {
-            recording.value = seasons.getOrNull(episode.first as Int)?.let {
-                episodePlayback(show, it, episode.second as Int, resolve, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)
-            }
-        } else if (id != null && movieStates[8].value != null) {
+        if (id != null && movieStates[8].value != null) {
             watchedMovie.value = id
             onPlayMovie(id)
         }
-        movieStates[7].value = null
         movieStates[8].value = null
     }
     // While a section's panel has the focus, its row loads what the panel shows of it: the live channel at the
@@ -297,7 +294,7 @@ fun HomeScreen(
     LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
     val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
-    val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, vodQuality) {
+    val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, episodes.getOrNull(episodeIndex.intValue), vodQuality) {
         // The first commit's remote-key dispatcher over the shell's states (the same objects ClassicShellContent2 gets),
         // behind RemoteKeyHandler: key-down only, a held key slowed (KeyRepeatFilter), the long-OK shortcuts.
         val dispatcher = ChannelNavigationHandler(
@@ -325,6 +322,9 @@ fun HomeScreen(
     // details and raises moviePlayback: DismissOnceEffect lowers it and hands the dispatcher OK, which plays the
     // selected movie as OK on its row does (MoviePlayAction: the quality dialog or its chosen stream).
     LaunchedEffect(moviePlayback.value, DismissOnceEffect(keys.nextHandler, moviePlayback as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
+    // The player's episode steps raise episodeLoaded after selecting the episode: ResetFlagEffect lowers it and hands
+    // the dispatcher OK, which plays the selected episode as OK on its row does (VodSelectionAction).
+    LaunchedEffect(episodeLoaded.value, ResetFlagEffect(keys.nextHandler, episodeLoaded as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     // The remote's keys go to the dispatcher; in the sidebar, the typed digits it leaves play that channel.
     val focus = remember { FocusRequester() }
     val remote = Modifier.fillMaxSize()
@@ -342,7 +342,7 @@ fun HomeScreen(
     if (ClassicPlayer(
             remote, focus, playerOpen, guideOpen.value, channel, programmes, categoryName.value, watchedMovie, movieStates[8], vodItems,
             recording, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), movieStates[1], movieStates[0], onStreamIndex, scope,
-            resolve,
+            resolve, seriesRow, seasons, movieStates[7], movieStates[6], subItemIndex, episodeIndex, selectedEpisode, episodeLoaded,
         )) return
     if (guideOpen.value) {
         // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.
