@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.sync.resolveStream
 import app.iptv.sync.resolveStreamUrl
+import app.iptv.sync.fallbackCategories
 import app.iptv.sync.ConnectionSupplier
 import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.sync.ClassicShellContent
@@ -219,10 +220,11 @@ fun HomeScreen(
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the loading line or error, then the section's categories (a locked one
     // marked; FAVORITES and CONTINUE WATCHING among them while the library holds some: buildCategoryList,
-    // which the root reruns on each save of the library); the settings pages for Settings. OK on
+    // which the root reruns on each save of the library); for Settings its pages, loadCategories'
+    // fallback for Settings (not what the provider answers for it: its movie categories, toContentType). OK on
     // FAVORITES or CONTINUE WATCHING fills the lists from the library (categorySelectHandler).
     val notes = listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading[section] == true }, homeState.component5())
-    val categories = if (section == HomeSection.Settings) settingsPages
+    val categories = if (section == HomeSection.Settings) fallbackCategories(section)
     else notes + homeState.component2()[section].orEmpty().map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "\uD83D\uDD12 ${category.name}" else category.name
     }
@@ -645,11 +647,9 @@ fun SeriesScreen(
     }
 }
 
-private val settingsPages = listOf("GENERAL", "INTERFACE", "PLAYBACK", "PARENTAL", "NETWORK", "ACCOUNT")
-
 /**
- * The classic settings section (the shell's SettingsSection): a tab a page (general, interface,
- * playback, parental, network, account; OK on one shows it through [onCategoryFocus]) and the
+ * The classic settings section (the shell's SettingsSection): a tab a page (the first commit's settings pages,
+ * loadCategories' fallback for Settings; OK on one shows it through [onCategoryFocus]) and the
  * label and value of the [entries] of the [selectedCategory] page; OK on a row with an action
  * runs it through [onEntrySelected]. The [selectedEntry] row is marked while [detailFocused].
  * The remote's keys are the caller's ([onBack]).
@@ -665,7 +665,7 @@ fun SelectableList(
     onBack: () -> Unit,
 ) {
     ArchiveContentKt.SettingsPanels(
-        settingsPages, selectedCategory, entries, selectedEntry, detailFocused, R3.c_2<Any?, Any?> { onCategoryFocus(it as Int) },
+        fallbackCategories(HomeSection.Settings), selectedCategory, entries, selectedEntry, detailFocused, R3.c_2<Any?, Any?> { onCategoryFocus(it as Int) },
         R3.c_2<Any?, Any?> { onEntrySelected(it as Int) }, currentComposer as J.q_2, 0,
     )
 }

@@ -90,6 +90,16 @@ internal fun toConnectionType(networkState: MutableState<NetworkState>): Network
         NetworkState.SERVER_UNREACHABLE -> NetworkStatus.LOCAL_NO_INTERNET
     }
 
+// Fallback categories used when the provider returns none, chosen by the module's position (Settings:
+// the pages of the classic settings section, which the classic home shows in its sidebar and tabs).
+internal fun fallbackCategories(module: HomeSection): List<String> = when (module.ordinal) {
+    0, 1, 2 -> emptyList()
+    3 -> listOf("ALL")
+    4 -> listOf("ALL", "TOP HITS", "NEWS", "REGIONAL")
+    5 -> listOf("GENERAL", "DISPLAY", "AUDIO / VIDEO", "PARENTAL CONTROL", "NETWORK", "SYSTEM")
+    else -> throw NoWhenBranchMatchedException()
+}
+
 internal suspend fun loadCategories(
     state: androidx.compose.runtime.MutableState<ClassicHomeState>,
     manager: IptvConnectionManager,
@@ -105,14 +115,7 @@ internal suspend fun loadCategories(
     }
     state.value = state.value.copy(selectedModule = module, isLoadingCategories = true)
 
-    // Fallback categories used when the provider returns none, chosen by the module's position.
-    val synthetic: List<IptvCategory> = when (module.ordinal) {
-        0, 1, 2 -> emptyList()
-        3 -> listOf("ALL")
-        4 -> listOf("ALL", "TOP HITS", "NEWS", "REGIONAL")
-        5 -> listOf("GENERAL", "DISPLAY", "AUDIO / VIDEO", "PARENTAL CONTROL", "NETWORK", "SYSTEM")
-        else -> throw NoWhenBranchMatchedException()
-    }.mapIndexed { index, name ->
+    val synthetic: List<IptvCategory> = fallbackCategories(module).mapIndexed { index, name ->
         IptvCategory(
             id = "${module.name.lowercase()}_$index",
             name = CategoryNormalizer.normalize(name),

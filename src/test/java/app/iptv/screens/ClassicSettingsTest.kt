@@ -57,7 +57,7 @@ class ClassicSettingsTest {
 
     @Test
     fun okOnVideoQualityChoosesTheNextOneAndSavesIt() {
-        compose.onNodeWithText("PLAYBACK").performClick()
+        compose.onNodeWithText("AUDIO / VIDEO").performClick()
         compose.onNodeWithText("Auto (best)", substring = true).assertExists()
         compose.onNodeWithText("Video quality").performClick()
         compose.onNodeWithText("Video quality").performClick()
@@ -67,7 +67,7 @@ class ClassicSettingsTest {
 
     @Test
     fun aLockChangesOnlyAfterThePinAndFiveWrongPinsLockEntryForFiveMinutes() {
-        compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("PARENTAL CONTROL").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Enter PIN").assertExists()
@@ -86,7 +86,7 @@ class ClassicSettingsTest {
 
     @Test
     fun theRemoteMovesOverThePinPadAndOkPressesTheFocusedKey() {
-        compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("PARENTAL CONTROL").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         // The focus starts on 5 (ChannelNavigationHandler's PIN branch): two rows down is 0, which stays at the bottom.
