@@ -40,9 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import app.iptv.player.PlayerUtils
 import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
 import app.iptv.sync.UiEventHandler
@@ -131,14 +129,8 @@ object LiveStreamPlayer {
             launch(block = HttpOnlyInjector(helpViewers, page as runtime.MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
         }
         val player = remember(streamUrl, muted) {
-            streamUrl?.let { stream ->
-                ExoPlayer.Builder(context).build().apply {
-                    addListener(ErrorAction(0, session))
-                    setMediaItem(MediaItem.fromUri(stream))
-                    volume = if (muted) 0f else 1f
-                    prepare()
-                }
-            }
+            // The first commit's player (PlayerUtils.createPlayer: the stream, muted or not, prepared), with the session's error report.
+            streamUrl?.let { stream -> PlayerUtils.createPlayer(context, stream, emptyMap(), muted).apply { addListener(ErrorAction(0, session)) } }
         }
         LaunchedEffect(player, resumed.value, screenOn.value) {
             player?.playWhenReady = resumed.value && screenOn.value
@@ -171,11 +163,7 @@ object LiveStreamPlayer {
                 )
             }
             if (player != null) {
-                AndroidView(
-                    factory = { viewContext -> PlayerView(viewContext).apply { useController = false } },
-                    onRelease = { it.player = null },
-                    update = { it.player = player },
-                )
+                PlayerUtils.PlayerSurface(player, Modifier, false)
             }
             Column(Modifier.align(Alignment.BottomStart).padding(24.dp)) {
                 title?.let { Text(it, color = Color.White) }

@@ -24,9 +24,8 @@ import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import app.iptv.player.PlayerUtils
 import ui.player.PlayerControlsComposables
 
 /**
@@ -61,11 +60,7 @@ fun PlayerPanelSurface(
             }
             .focusable(),
     ) {
-        AndroidView(
-            factory = { viewContext -> PlayerView(viewContext) },
-            onRelease = { it.player = null },
-            update = { it.player = player },
-        )
+        PlayerUtils.PlayerSurface(player, Modifier, false)
         Column(Modifier.align(Alignment.BottomStart).padding(24.dp)) {
             title?.let { Text(it, color = Color.White) }
             subtitle?.let { Text(it, color = Color.White) }
