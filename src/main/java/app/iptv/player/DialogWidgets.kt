@@ -49,7 +49,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.LinearProgressIndicator
 import coil3.compose.AsyncImage
-import android.text.format.DateUtils
 import androidx.compose.ui.graphics.Brush
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -207,7 +206,7 @@ fun OttChipRow(modifier: Modifier, content: LazyListScope.() -> Unit) {
 /**
  * The full-screen player's top bar: Back (onBack), the title and subtitle, and how far the playback
  * reaches (reachMs): on a live channel LIVE, with the length of its rewindable window from 3 s up;
- * on other playback its duration once known.
+ * on other playback its duration once known, as the player's seek bar writes times (PlayerUiKt.formatTime).
  */
 @Composable
 fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: String?, reachMs: Long) {
@@ -225,7 +224,7 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
                 AppText(subtitle, 13, AppColors.textMutedColor, null, Modifier, 1)
             }
         }
-        val reach = DateUtils.formatElapsedTime(reachMs / 1000)
+        val reach = PlayerUiKt.formatTime(reachMs)
         when {
             isLive && reachMs >= 3000L -> AppText("LIVE  −$reach", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
             isLive -> AppText("LIVE", 13, AppColors.highlightColor, FontWeight.Bold, Modifier, 1)
