@@ -69,6 +69,7 @@ import app.iptv.sync.SeriesSelectionEffect
 import androidx.compose.material3.AlertDialog
 import app.iptv.sync.loadArchiveProgram
 import app.iptv.sync.ContentLambda
+import app.iptv.sync.SeriesDetailsLambda
 import androidx.compose.ui.Alignment
 import app.tv.ui.DateSelectorState
 import app.iptv.sync.ArchivePlayback
@@ -97,7 +98,6 @@ import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
 import app.tv.ui.ContentType2
 import app.tv.ui.ArchiveContentKt
-import app.tv.ui.TvComponents
 import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
@@ -585,13 +585,10 @@ fun MoviesScreen(
         ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(1101615001, panel, true), currentComposer as J.q_2, 0, 6)
         val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
-            Column(Modifier.width(420.dp).background(sidebarColor)) {
-                val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
-                TvComponents.infoPanel(
-                    movie.title, details, movie.synopsis?.takeIf { it.isNotBlank() } ?: "No description available.",
-                    "MOVIE", movie.poster, currentComposer as J.q_2, 0,
-                )
-            }
+            // The first commit's movie panel (ContentLambda kind 1 in the classic outlined panel: TvComponents.infoPanel
+            // with the title, these details, the description or "No description available.", MOVIE and the poster).
+            val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
+            ArchiveContentKt.Panel(Modifier.width(420.dp) as V.o_2, 0L, 0L, R.a_2(1101615002, ContentLambda(movie, 1, details), true), currentComposer as J.q_2, 0, 6)
         }
     }
 }
@@ -600,7 +597,7 @@ fun MoviesScreen(
  * The classic series section (the shell's SeriesSection): a page of rows of the current [level]
  * and the page line (SeriesListPanel) for the series [items], the seasons and episodes of the
  * selected series' [details] at [seriesIndex], [seasonIndex] and [episodeIndex]; the selected series
- * (or episode) is described beside the list (TvComponents.infoPanel). Reaching the last 8 loaded
+ * (with the selected episode's description and poster) is described beside the list (TvComponents.infoPanel). Reaching the last 8 loaded
  * series asks [onLoadMore] for the next page ([nextPage] is not read). The remote's keys are the caller's ([onBack]).
  */
 @Composable
@@ -634,15 +631,13 @@ fun SeriesScreen(
             (panel as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
         if (show != null) {
-            Column(Modifier.width(420.dp).background(sidebarColor)) {
-                val episode = episodes.getOrNull(episodeIndex).takeIf { level == ContentLevel.Episodes }
-                val detailLine = listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }, seasons.size.takeIf { it > 0 }?.let { "$it seasons" })
-                val synopsis = listOf(episode?.synopsis, details?.description, show.synopsis).firstOrNull { !it.isNullOrBlank() } ?: "No description available."
-                TvComponents.infoPanel(
-                    episode?.title ?: show.title, detailLine, synopsis, "SERIES",
-                    episode?.poster ?: details?.poster ?: show.poster, currentComposer as J.q_2, 0,
-                )
-            }
+            // The first commit's series panel (SeriesDetailsLambda kind 0 in the classic outlined panel: the series' title,
+            // these details, the episode's, the series details' or the series' own description, else "No description
+            // available.", SERIES and the poster in the same order).
+            val episode = episodes.getOrNull(episodeIndex).takeIf { level == ContentLevel.Episodes }
+            val detailLine = listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }, seasons.size.takeIf { it > 0 }?.let { "$it seasons" })
+            val panel = SeriesDetailsLambda(show, detailLine, episode, details, 0)
+            ArchiveContentKt.Panel(Modifier.width(420.dp) as V.o_2, 0L, 0L, R.a_2(1101615003, panel, true), currentComposer as J.q_2, 0, 6)
         }
     }
 }

@@ -302,8 +302,9 @@ class HomeScreenTest {
         assertEquals(listOf("movie:${movies.last().id}", "movie:${movies.last().id}") + seriesAsked, played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
-        // the episode's row and its details beside the list
-        compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(2)
+        // the episode's row, and beside the list the series with the episode's details (SeriesDetailsLambda kind 0)
+        compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(1)
+        compose.onAllNodesWithText(series.first().title)[0].assertExists()
         compose.onNodeWithText("EP 1").assertExists()
     }
 
