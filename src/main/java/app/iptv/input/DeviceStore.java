@@ -3,7 +3,8 @@ package app.iptv.input;
 import android.view.KeyEvent;
 
 import androidx.media3.common.Format;
-import androidx.media3.common.TrackSelectionOverride;
+import app.iptv.ui4.TrackSelectAction;
+import handlers.SimpleAction;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -73,8 +74,8 @@ public final class DeviceStore {
         }
         next = next % groups.size();
         Tracks.Group group = groups.get(next);
-        player.setTrackSelectionParameters(builder.setTrackTypeDisabled(trackType, false)
-                .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), indices.get(next))).build());
+        // The first commit's track choice (the player menu's TrackSelectAction: the type on, that track chosen).
+        new TrackSelectAction(player, trackType, (t1.c0_2) (Object) group, indices.get(next), new SimpleAction(3)).a();
         Format format = group.getTrackFormat(indices.get(next));
         String label = format.label;
         if (label == null && format.language != null) {
