@@ -186,9 +186,9 @@ class HomeScreenTest {
         compose.onNodeWithText("Time format").performClick()
         compose.onNodeWithText(if (use24h) "12 hours" else "24 hours", substring = true).assertExists()
         assertEquals(!use24h, ParentalControl.prefs!!.getBoolean("use24h", true))
-        compose.onNodeWithText("ACCOUNT").performClick()
+        compose.onNodeWithText("SYSTEM").performClick()
         compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
-        compose.onNodeWithText("INTERFACE").performClick()
+        compose.onNodeWithText("DISPLAY").performClick()
         compose.onNodeWithText("Interface").performClick()
         compose.onNodeWithText("Interface").performClick()
         assertEquals(true, switched)
@@ -215,7 +215,7 @@ class HomeScreenTest {
         compose.waitForIdle()
         pressBack()
         compose.onNodeWithText("SETTINGS").performClick()
-        compose.onNodeWithText("PARENTAL").performClick()
+        compose.onNodeWithText("PARENTAL CONTROL").performClick()
         compose.onNodeWithText("Change PIN").performClick()
         compose.onNodeWithText("Change PIN").performClick()
         for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
@@ -302,8 +302,9 @@ class HomeScreenTest {
         assertEquals(listOf("movie:${movies.last().id}", "movie:${movies.last().id}") + seriesAsked, played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
-        // the episode's row and its details beside the list
-        compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(2)
+        // the episode's row, and beside the list the series with the episode's details (SeriesDetailsLambda kind 0)
+        compose.onAllNodesWithText(opened.seasons.first().episodes.first().title).assertCountEquals(1)
+        compose.onAllNodesWithText(series.first().title)[0].assertExists()
         compose.onNodeWithText("EP 1").assertExists()
     }
 
