@@ -34,6 +34,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -288,6 +289,23 @@ class ClassicPlayerTest {
         compose.waitForIdle()
         holdOk()
         compose.waitUntil(10_000) { favourite() }
+    }
+
+    /** A held OK on a movie of CONTINUE WATCHING asks whether to take it out (RemoteKeyHandler's prompt); Remove does. */
+    @Test
+    fun aHeldOkOnAMovieOfContinueWatchingOffersToRemoveIt() {
+        ClassicLibrary.init(context)
+        LibraryStore.setCurrentMovie(MovieItem("5001", "Iron Harbor", null, null))
+        LibraryStore.updateProgress(60_000, 120_000, true)
+        home("MOVIES", "CONTINUE WATCHING")
+        await("Iron Harbor")
+        compose.onAllNodes(hasText("Iron Harbor", substring = true) and hasClickAction())[0].performClick()
+        compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
+        await("Remove \"Iron Harbor\" from Continue Watching?")
+        compose.onNodeWithText("Remove").performClick()
+        compose.onNodeWithText("Remove \"Iron Harbor\" from Continue Watching?").assertDoesNotExist()
+        assertTrue(LibraryStore.getWatchingMovies().isEmpty())
+        compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
     }
 
     @Test

@@ -65,6 +65,9 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import app.iptv.sync.PlayerOverlayContent
 import app.iptv.sync.ScreenContentLambda
+import app.iptv.sync.ActionButtonContent
+import app.iptv.sync.PlaybackKeys
+import app.iptv.sync.ResetAction
 import app.iptv.sync.SeriesSelectionEffect
 import androidx.compose.material3.AlertDialog
 import app.iptv.sync.loadArchiveProgram
@@ -380,6 +383,19 @@ fun HomeScreen(
             movieStates[8] as J.c0_2, recording as J.c0_2,
         )
         ArchiveContentKt.PanelColumn(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
+        // A held OK on a CONTINUE WATCHING row (RemoteKeyHandler: ActionRunner kinds 0 and 1) asks first, as the first
+        // commit's body draws it: "Continue Watching" (PlaybackKeys.ratingKey), the question (ActionButtonContent kind 0),
+        // Remove (ScreenContentLambda kind 1: the prompt cleared, then UiActions kind 2 or 3 takes the title out of the
+        // library) and Cancel (PlayerOverlayContent kind 2).
+        (rowPrompt.value as? Pair<*, *>)?.let { (message, onRemove) ->
+            AlertDialog(
+                onDismissRequest = { ResetAction(rowPrompt as J.MutableState<*>, 5).a() },
+                confirmButton = { ScreenContentLambda(onRemove, rowPrompt as J.c0_2, 1).g(currentComposer, 0) },
+                dismissButton = { PlayerOverlayContent(rowPrompt as J.c0_2, 2).invoke(currentComposer, 0) },
+                title = { PlaybackKeys.ratingKey.g(currentComposer, 0) },
+                text = { ActionButtonContent(message as String, 0).g(currentComposer, 0) },
+            )
+        }
         // "Ask every time" with several playable variants: MovieSelectAction's quality dialog (its title, the
         // variants, the one marked, the movie's own stream) as the first commit draws it: the title (PlayerOverlayContent
         // kind 1), the variants as radio rows (ScreenContentLambda kind 0), Play (ChannelListPanel kind 0: the marked

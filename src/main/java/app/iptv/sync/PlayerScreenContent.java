@@ -706,12 +706,12 @@ public final class PlayerScreenContent implements R3.e_2 {
                                 R3.a_2 onDismiss = (R3.a_2) dismissHandler;
                                 composer.r(false);
                                 R.a_2 confirmButton = R.b_2.b(1210257526,
-                                        new DialogContent(onConfirm, confirmDialog, 1), composer);
+                                        new ScreenContentLambda(onConfirm, confirmDialog, 1), composer);
                                 messageState = errorMessage;
                                 G.m0_2.a(onDismiss, confirmButton, null,
-                                        R.b_2.b(-1284129100, new DialogTextContent(confirmDialog, 2), composer), null,
-                                        DialogSlots.confirmTitle,
-                                        R.b_2.b(1416741905, new MessageText(message, 0), composer), null, 0L, 0L, 0L,
+                                        R.b_2.b(-1284129100, new PlayerOverlayContent(confirmDialog, 2), composer), null,
+                                        PlaybackKeys.ratingKey,
+                                        R.b_2.b(1416741905, new ActionButtonContent(message, 0), composer), null, 0L, 0L, 0L,
                                         0L, 0.0F, null, composer, 1772598, 0, 16276);
                             }
                             composer.r(false);
@@ -730,12 +730,12 @@ public final class PlayerScreenContent implements R3.e_2 {
                                 composer.r(false);
                                 G.m0_2.a(onProgressDismiss,
                                         R.b_2.b(858215796,
-                                                new DialogOptions(showTracks, showSettings, showInfo, description,
+                                                new ChannelListPanel(showTracks, showSettings, showInfo, description,
                                                         progress),
                                                 composer),
-                                        null, R.b_2.b(-1619881610, new DialogTextContent(progress, 0), composer), null,
-                                        R.b_2.b(196988280, new DialogTextContent(progress, 1), composer),
-                                        R.b_2.b(-1042060423, new DialogContent(showTracks, 0, showSettings), composer),
+                                        null, R.b_2.b(-1619881610, new PlayerOverlayContent(progress, 0), composer), null,
+                                        R.b_2.b(196988280, new PlayerOverlayContent(progress, 1), composer),
+                                        R.b_2.b(-1042060423, new ScreenContentLambda(showTracks, 0, showSettings), composer),
                                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                             }
                             composer.r(false);
