@@ -67,6 +67,7 @@ object LibraryStore {
      * Returns 0 below 30 s or past 95% of a known duration. For example, with a duration of 100000
      * ms, a position of 96000 is over 95000 and restarts from 0.
      */
+    @JvmStatic
     fun getResumePosition(): Long {
         val watch = currentWatch ?: return 0L
         val position = watch.positionMs

@@ -23,13 +23,13 @@ import java.util.Set;
 
 /**
  * Renders the player screen and picks exactly one main body per pass, in this order: overlay
- * playback when nowPlaying holds a PlayerOverlayState, then the side menu, then the live channel
+ * playback when nowPlaying holds a ArchivePlayback, then the side menu, then the live channel
  * player, then the VOD player, and otherwise the browse screen with its dialogs. The
- * IndexChangeEffect and the episode-select box after that body are emitted on every path.
+ * SyncPlaybackState and the episode-select box after that body are emitted on every path.
  */
 public final class PlayerScreenContent implements R3.e_2 {
     public final a0.q_2 channelSettings;
-    public final PlaybackState uiState;
+    public final PinEntry uiState;
     public final PinInput pinInput;
     public final List sources;
     public final HomeSection channelType;
@@ -119,7 +119,7 @@ public final class PlayerScreenContent implements R3.e_2 {
      * typed ArrayList here only, which is why the browse branch can cast the field back to
      * ArrayList.
      */
-    public PlayerScreenContent(a0.q_2 channelSettings, PlaybackState uiState, PinInput pinInput, List sources,
+    public PlayerScreenContent(a0.q_2 channelSettings, PinEntry uiState, PinInput pinInput, List sources,
             HomeSection channelType, LiveChannel channel, Context context, MovieItem movie, R3.c_2 onPlay,
             SeriesItem series, R3.c_2 onSelect, KeyRepeatFilter settings, J.c0_2 playbackState,
             J.c0_2 showControls, J.c0_2 showLoadingOverlay, J.c0_2 selectedSeason, J.c0_2 focusedItem,
@@ -238,7 +238,7 @@ public final class PlayerScreenContent implements R3.e_2 {
             V.o_2 focusableModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.ui.focus.a_2.b(fillMaxSize, this.channelSettings), null, 3);
             composer.a0(-1980156133);
-            PlaybackState uiState = this.uiState;
+            PinEntry uiState = this.uiState;
             boolean stateChanged = composer.i(uiState);
             PinInput pinInput = this.pinInput;
             // The non-short-circuit | makes every composer.i and composer.g check run on every
@@ -305,9 +305,9 @@ public final class PlayerScreenContent implements R3.e_2 {
             // same number of groups it inherits.
             composer.a0(1390237278);
             J.c0_2 nowPlaying = this.nowPlaying;
-            PlayerOverlayState overlayState = (PlayerOverlayState) nowPlaying.getValue();
+            ArchivePlayback overlayState = (ArchivePlayback) nowPlaying.getValue();
             composer.a0(1430297545);
-            // A non-null PlayerOverlayState in nowPlaying takes priority over the menu, live, VOD
+            // A non-null ArchivePlayback in nowPlaying takes priority over the menu, live, VOD
             // and browse bodies, which are all reached only through this null check.
             if (overlayState == null) {
                 composer.r(false);
@@ -326,8 +326,8 @@ public final class PlayerScreenContent implements R3.e_2 {
                 // The side menu is chosen from showLoadingOverlay through a.a_2.k. When it is
                 // shown, the live and VOD players are not emitted in the same pass.
                 if (menuVisible) {
-                    ui.PlayerComponents.AppTheme(R.b_2.b(-1178710159,
-                            new SideMenuContent(theme, episodes, playbackController, onBack, isVod, selectedIndex,
+                    app.tv.ui.ArchiveContentKt.PanelColumn(R.b_2.b(-1178710159,
+                            new ClassicShellContent(theme, episodes, playbackController, onBack, isVod, selectedIndex,
                                     isTimeshift, showLoadingOverlay, isFullscreen, showControls, nowPlaying),
                             composer), composer, 6);
                     composer.r(false);
@@ -597,7 +597,7 @@ public final class PlayerScreenContent implements R3.e_2 {
                             String vodTitle = cursor != null ? series.getTitle() : (String) seasonTitle.getValue();
                             Map vodHeaders = (Map) streamHeaders.a();
                             SharedPreferences prefs = LibraryStore.prefs;
-                            long startPosition = LibraryStore.startPosition();
+                            long startPosition = LibraryStore.getResumePosition();
                             String nextLabel = nextEpisode != null ? (String) nextEpisode.r : null;
                             composer.a0(1430489267);
                             J.c0_2 nowPlayingTitle = this.nowPlayingTitle;
@@ -667,8 +667,8 @@ public final class PlayerScreenContent implements R3.e_2 {
                             J.c0_2 showTracks = this.showTracks;
                             J.c0_2 showSettings = this.showSettings;
                             J.c0_2 showInfo = this.showInfo;
-                            ui.PlayerComponents.AppTheme(R.b_2.b(605749484,
-                                    new BrowseContent(this.channelType, this.selectedSeason, this.playbackState,
+                            app.tv.ui.ArchiveContentKt.PanelColumn(R.b_2.b(605749484,
+                                    new ClassicShellContent2(this.channelType, this.selectedSeason, this.playbackState,
                                             this.focusedItem, this.onEpisodeClick, this.onPlay, recentItems,
                                             this.sources, this.onSeek, this.uiState, this.onAudioSelect, isVod,
                                             episodes, this.subtitles, this.headers, this.snackbarState,
@@ -766,10 +766,10 @@ public final class PlayerScreenContent implements R3.e_2 {
                                     m.a_2.m(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                                 }
                                 J.d_2.b0(composer, setModifier, overlayModifier);
-                                ui.PlayerComponents.OverlayCard(androidx.compose.foundation.layout.c_2.h(
+                                app.tv.ui.ArchiveContentKt.Panel(androidx.compose.foundation.layout.c_2.h(
                                         androidx.compose.foundation.layout.c_2.p(modifierCompanion, 220, 360), 90,
                                         0.0F, 2), c0.L_2.d(3993840216L), 0L,
-                                        R.b_2.b(-1308005483, new LoadingContent(isPlaying, 0, messageState), composer),
+                                        R.b_2.b(-1308005483, new ContentLambda(isPlaying, 0, messageState), composer),
                                         composer, 3126, 4);
                                 // This r(true) closes the scrim box opened with e0 above. It is
                                 // the only non-false close in this branch and must stay paired
@@ -802,9 +802,9 @@ public final class PlayerScreenContent implements R3.e_2 {
                 composer.r(false);
                 // Overlay playback passes only the overlay state's title, url, headers, subtitle
                 // and start time. The next, previous and archive slots are all null here.
-                app.tv.ui.ArchiveContentKt.PlayerScreen(overlayState.title, overlayState.streamUrl, overlayState.headers,
+                app.tv.ui.ArchiveContentKt.PlayerScreen(overlayState.title, overlayState.url, overlayState.headers,
                         overlayState.subtitle, "", "", null, null, null, null, null, null, null, false, false, 0L,
-                        null, onClose, null, overlayState.startTimeMs, onFinished, null, null, composer, 221184,
+                        null, onClose, null, overlayState.startMs, onFinished, null, null, composer, 221184,
                         12582912, 6, 6684608);
                 composer.r(false);
                 composer.r(false);
@@ -821,7 +821,7 @@ public final class PlayerScreenContent implements R3.e_2 {
             boolean pinChanged = composer.i(pinInput);
             Object indexEffect = composer.P();
             if (pinChanged || indexEffect == empty) {
-                indexEffect = new IndexChangeEffect(pinInput, selectedIndex, null);
+                indexEffect = new SyncPlaybackState(pinInput, selectedIndex, null);
                 composer.k0(indexEffect);
             }
             R3.e_2 onIndexChanged = (R3.e_2) indexEffect;
@@ -854,14 +854,14 @@ public final class PlayerScreenContent implements R3.e_2 {
             // The select handler is rebuilt only when the episodes list reports a change. The
             // selectedIndex holder it captures is not part of that check.
             if (episodesChanged || selectHandler == empty) {
-                selectHandler = new EpisodeSelectHandler(episodes, selectedIndex, 2);
+                selectHandler = new EpisodeSelectionAction(episodes, selectedIndex, 2);
                 composer.k0(selectHandler);
             }
             R3.c_2 onSelectEpisode = (R3.c_2) selectHandler;
             composer.r(false);
-            s4.l_2.b(this.pinInput, null, onSelectEpisode, composer, 0, 2);
+            app.iptv.input.InputScreens.showPinInput(this.pinInput, null, onSelectEpisode, composer, 0, 2);
             composer.r(true);
-            a.a_2.E(uiState, composer, 0);
+            app.iptv.screens.IptvScreens.PinEntryScreen(uiState, composer, 0);
         }
         // The same E3.o_2.a value is returned on both the skip path and the full render path.
         return E3.o_2.a;

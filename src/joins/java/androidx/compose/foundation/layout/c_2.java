@@ -19,6 +19,7 @@ public final class c_2 {
     /** heightIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
     @Joins("app.joins.UiJoins.heightIn") public static native ui.Modifier2 h(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
     @Joins("androidx.compose.foundation.layout.SizeKt.fillMaxHeight") public static native V.o_2 b(androidx.compose.ui.Modifier modifier, float fraction);
+    @Joins("androidx.compose.foundation.layout.SizeKt.widthIn-VpY3zN4") public static native V.o_2 p(androidx.compose.ui.Modifier modifier, float min, float max);
     /** widthIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
     @Joins("app.joins.ScreenUiJoins.widthIn") public static native ui.Modifier2 q(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
     @Joins("androidx.compose.foundation.layout.SizeKt.size-3ABfNKs") public static native V.o_2 l(androidx.compose.ui.Modifier modifier, float size);
