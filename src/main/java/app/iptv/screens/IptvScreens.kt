@@ -690,6 +690,8 @@ fun SelectableList(
  */
 @Composable
 fun PinEntryScreen(owner: PinEntry) {
+    // The first commit's home body (PlayerScreenContent) calls it on every pass: the pad shows only while asked for.
+    if (owner.getMode() == null) return
     val prompt = when {
         owner.getMode() == "verify" -> "Enter PIN"
         owner.changeStep.value == 0 -> "Enter your current PIN"
