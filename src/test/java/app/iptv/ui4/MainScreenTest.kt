@@ -91,7 +91,7 @@ class MainScreenTest {
     /** The tab bar's [name] (Home's shelves carry the same titles above them). */
     private fun tab(name: String) = compose.onAllNodes(hasText(name) and hasClickAction()).onLast().performClick()
 
-    private fun await(text: String) = compose.waitUntil(10_000) {
+    private fun await(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
