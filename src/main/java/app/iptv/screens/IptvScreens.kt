@@ -35,9 +35,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -55,7 +53,6 @@ import app.iptv.sync.ChannelListPanel
 import app.iptv.sync.ChannelPlayAction
 import app.iptv.sync.MovieSelectionEffect
 import app.iptv.sync.DismissOnceEffect
-import app.iptv.sync.ChannelIndexFinder
 import app.iptv.sync.LoadMoreEffect
 import app.iptv.sync.RefreshIfStaleEffect
 import app.iptv.sync.ReleaseSessionEffect
@@ -82,7 +79,9 @@ import app.iptv.sync.HomeSection
 import app.iptv.sync.ClassicOutlinedPanelContent
 import app.iptv.sync.ChannelNavigationHandler
 import app.iptv.sync.KeyRepeatFilter
-import app.iptv.sync.RemoteKeyHandler
+import app.iptv.sync.LibraryStore
+import app.iptv.sync.PlaybackStarter
+import app.iptv.sync.PlayerScreenContent
 import app.iptv.sync.PanePosition
 import app.iptv.sync.CategoryHeaderContent
 import app.iptv.sync.ParentalControl
@@ -90,13 +89,9 @@ import app.iptv.sync.resolveArchiveTask
 import app.iptv.sync.channelLookup
 import app.iptv.sync.PinEntry
 import app.iptv.sync.PinInput
-import app.iptv.sync.searchDebounce
-import app.iptv.sync.SyncPlaybackState
 import app.iptv.sync.ScreenSetup
 import app.iptv.sync.SeriesListPanel
 import app.iptv.sync.VodQualityOptions
-import app.iptv.sync.WaveDrawer
-import app.iptv.list.ChannelLookup
 import app.iptv.ui3.IptvScreensKt2
 import app.tv.ui.ClassicSettingRow
 import app.tv.ui.ClassicSearchResults
@@ -136,10 +131,10 @@ private val dimText = Color(0xFFB0BEC5)
  * line and the settings pages; a category chosen goes to [onCategorySelected] (a locked one
  * after the parental PIN), a section to [onModuleSelected]. What plays (OK twice on a channel or
  * a movie, an episode, a catch-up recording or a typed channel number) plays over the home
- * through ClassicPlayer (ArchiveContentKt.PlayerScreen), after [onPlayChannel] / [onPlayMovie]. The remote's keys, on the PIN pad
- * in the sidebar, in an open panel and over the player, go through RemoteKeyHandler to the shell's dispatcher
- * (ChannelNavigationHandler), built over the same states; in the sidebar, the typed digits it leaves
- * play that channel. [connectionTask] runs once when the screen appears. The parameters order is the one HomeScreenContent calls with; this
+ * through the first commit's home body (PlayerScreenContent: ArchiveContentKt.PlayerScreen), after [onPlayChannel] / [onPlayMovie];
+ * the body draws the shell, its dialogs and the PIN pad too. The remote's keys, on the PIN pad, in the sidebar, in an open
+ * panel and over the player, go through the body's RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
+ * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears. The parameters order is the one HomeScreenContent calls with; this
  * plain form does not use yet the recent channels [catalogRecents] and
  * [selectedTab].
  */
@@ -217,7 +212,7 @@ fun HomeScreen(
     // Raised by the player's episode steps (SelectEpisodeAction): the dispatcher plays the episode they selected.
     val episodeLoaded = remember { mutableStateOf(false) }
     val section = sections[sectionIndex.intValue]
-    // What is watched over the home (ClassicPlayer): the live channel at the cursor while playerOpen is up, a movie, or a recording.
+    // The movie watched over the home (the body's VOD branch), once onPlayMovie has put its stream into the list.
     val watchedMovie = remember { mutableStateOf<String?>(null) }
     // Its streams resolve through the portal's manager (on a MAG portal the portal links a movie's or an episode's
     // reference first), the one whose headers the player gets (playbackHeaders: HomeScreenContent's ConnectionSupplier).
@@ -239,14 +234,6 @@ fun HomeScreen(
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
     val channels = liveChannels
-    // A typed channel number: the cursor goes to that channel (ChannelIndexFinder: its first row, else where the
-    // cursor is), selected, and the player opens on it (as OK on the selected channel raises playerOpen: ChannelAction
-    // kind 0, the rows' ChannelActionHandler).
-    val playChannel: (LiveChannel) -> Unit = { target ->
-        ChannelIndexFinder(itemIndex.intValue, { index: Any? -> itemIndex.intValue = index as Int } as R3.Function1<Any?, E3.Unit>, target, channels).invoke()
-        selectedChannelId.value = target.id
-        playerOpen.value = true
-    }
     // The day guide's channel and day (onDateSelected) load while its day-load flag is set.
     LaunchedEffect(dayLoad.value, guideDays.month.intValue, guideDays.year.intValue) {
         loadArchiveProgram(channels, guideDays, onStreamRefresh as suspend (String, String) -> Result<ArchiveDayResponse>, dayLoad)
@@ -260,12 +247,6 @@ fun HomeScreen(
         onSwitchToModern, currentComposer as J.q_2,
     )
     val numberEntry = remember { PinInput() }
-    // The remote's focus follows the channel at the cursor and keeps the one before it, which the last-channel key goes back to.
-    LaunchedEffect(itemIndex.intValue, block = SyncPlaybackState(numberEntry, itemIndex as J.h0_2, null) as suspend CoroutineScope.() -> Unit)
-    // A typed number to its channel as the dispatcher maps it: the first that carries it, else that position (WaveDrawer kind 0).
-    val toChannel = WaveDrawer(ChannelLookup(2, liveChannels), R3.c_2<Any?, Any?> { index -> playChannel(liveChannels[index as Int]) }, liveChannels.size)
-    val playNumber: (Int) -> Unit = { number -> toChannel.c(number) }
-    LaunchedEffect(numberEntry.getDigits()) { searchDebounce(numberEntry.getDigits(), numberEntry, playNumber) }
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
     val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
@@ -279,9 +260,9 @@ fun HomeScreen(
     val seasons = details?.seasons.orEmpty()
     val episodes = seasons.getOrNull(subItemIndex.intValue)?.episodes.orEmpty()
     // A stream chosen: the selected movie plays; an episode's (VodSelectionAction: after its season and episode
-    // positions) plays as it is chosen (ClassicPlayer).
+    // positions) plays as it is chosen (the body's VOD branch).
     LaunchedEffect(movieStates[8].value) {
-        // While a movie plays, its stream is the chosen one (ClassicPlayer).
+        // While a movie plays, its stream is the chosen one (below).
         if (watchedMovie.value != null || movieStates[7].value != null) return@LaunchedEffect
         val id = selectedMovie.value
         if (id != null && movieStates[8].value != null) {
@@ -299,10 +280,10 @@ fun HomeScreen(
     LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
     val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
-    val keys = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, episodes.getOrNull(episodeIndex.intValue), vodQuality) {
-        // The first commit's remote-key dispatcher over the shell's states (the same objects ClassicShellContent2 gets),
-        // behind RemoteKeyHandler: key-down only, a held key slowed (KeyRepeatFilter), the long-OK shortcuts.
-        val dispatcher = ChannelNavigationHandler(
+    val dispatcher = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, episodes.getOrNull(episodeIndex.intValue), vodQuality) {
+        // The first commit's remote-key dispatcher over the shell's states (the same objects ClassicShellContent2 gets);
+        // the home body puts RemoteKeyHandler before it: key-down only, a held key slowed (KeyRepeatFilter), the long-OK shortcuts.
+        ChannelNavigationHandler(
             pinEntry, guideDays, channels, movie, section, numberEntry, channel, seriesRow, sections, onModuleSelected as R3.c_2,
             categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
             guideOpen as J.c0_2, movieStates[8] as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
@@ -316,112 +297,64 @@ fun HomeScreen(
             movieStates[6] as J.c0_2, movieStates[7] as J.c0_2, vodQuality, episodes.getOrNull(episodeIndex.intValue),
             selectedEpisode as J.c0_2,
         )
-        RemoteKeyHandler(
-            dispatcher, KeyRepeatFilter(), pinEntry, numberEntry, categories, section, channel, movie, seriesRow, panelOpen as J.c0_2,
-            playerOpen as J.c0_2, guideOpen as J.c0_2, searchOpen as J.c0_2, detailOpen as J.c0_2, movieStates[8] as J.c0_2,
-            recording as J.c0_2, movieStates[2] as J.c0_2, rowPrompt as J.c0_2, categoryIndex as J.h0_2, pane as J.c0_2, context,
-            onSearchResults as R3.c_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2,
-        )
     }
     // Play in a movie's details (OK there, the dispatcher; its Play, ChannelAction kind 1) selects the movie, closes the
     // details and raises moviePlayback: DismissOnceEffect lowers it and hands the dispatcher OK, which plays the
     // selected movie as OK on its row does (MoviePlayAction: the quality dialog or its chosen stream).
-    LaunchedEffect(moviePlayback.value, DismissOnceEffect(keys.nextHandler, moviePlayback as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(moviePlayback.value, DismissOnceEffect(dispatcher, moviePlayback as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     // The player's episode steps raise episodeLoaded after selecting the episode: ResetFlagEffect lowers it and hands
     // the dispatcher OK, which plays the selected episode as OK on its row does (VodSelectionAction).
-    LaunchedEffect(episodeLoaded.value, ResetFlagEffect(keys.nextHandler, episodeLoaded as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
-    // The remote's keys go to the dispatcher; in the sidebar, the typed digits it leaves play that channel.
-    val focus = remember { FocusRequester() }
-    val remote = Modifier.fillMaxSize()
-        .focusRequester(focus)
-        .onKeyEvent { event ->
-            keys.c(event) as Boolean || pinEntry.getMode() == null && !panelOpen.value &&
-                event.type == KeyEventType.KeyDown && numberEntry.handleKey(event.key.keyCode, playNumber)
-        }
-        .focusable()
-    if (pinEntry.getMode() != null) {
-        LaunchedEffect(Unit) { focus.requestFocus() }
-        Box(remote) { PinEntryScreen(pinEntry) }
-        return
+    LaunchedEffect(episodeLoaded.value, ResetFlagEffect(dispatcher, episodeLoaded as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
+    // What is watched over the home: a movie whose stream onPlayMovie has put into the list: that stream is the
+    // chosen one (movieStates[8], the state the dispatcher reads), which PlaybackStarter resolves through resolve (on a
+    // MAG portal the portal links the movie's reference first) into the link played (movieUrl) while the busy flag is
+    // up, into the error if it cannot; an episode's chosen stream (VodSelectionAction, its positions movieStates[7]) the
+    // same way. Back (the dispatcher) or its end clears the chosen stream, and with it the movie.
+    val watched = movies.firstOrNull { it.id == watchedMovie.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
+    val movieShown = remember { mutableStateOf(false) }
+    LaunchedEffect(watched?.streamUrl) {
+        watched?.let { movieStates[6].value = it.title; movieStates[8].value = it.streamUrl; movieShown.value = true; LibraryStore.setCurrentMovie(it) }
     }
-    if (ClassicPlayer(
-            remote, focus, playerOpen, guideOpen.value, channel, programmes, categoryName.value, watchedMovie, movieStates[8], vodItems,
-            recording, playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>(), movieStates[1], movieStates[0], onStreamIndex, scope,
-            resolve, seriesRow, seasons, movieStates[7], movieStates[6], subItemIndex, episodeIndex, selectedEpisode, episodeLoaded,
-        )) return
-    if (guideOpen.value) {
-        // The day guide (onDateSelected) in the classic frame: the channel's archive days and programmes; OK on a recorded one plays it.
-        LaunchedEffect(Unit) { focus.requestFocus() }
-        val guide = ClassicShellContent(
-            guideDays, channels, scope as b4.B_2, onStreamResolve as R3.e_2,
-            false, itemIndex as J.h0_2, selectedChannelId as J.c0_2, guideOpen as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, recording as J.c0_2,
-        )
-        Box(remote) { ArchiveContentKt.PanelColumn(R.a_2(-1843129044, guide, true), currentComposer as J.q_2, 0) }
-        return
+    LaunchedEffect(movieStates[8].value) {
+        if (movieStates[8].value == null && movieShown.value) { movieShown.value = false; watchedMovie.value = null }
+    }
+    val movieUrl = remember { mutableStateOf<String?>(null) }
+    val chosen = movieStates[8].value
+    LaunchedEffect(chosen) {
+        if (chosen == null) movieUrl.value = null
+        else if (movieShown.value || movieStates[7].value != null) {
+            PlaybackStarter(resolve, movieUrl, movieStates[8] as MutableState<String?>, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)()
+        }
     }
     // The home takes the remote's keys again as a panel opens or closes, unless an error is shown (ReleaseSessionEffect);
     // a panel that closes takes its detail with it (RefreshIfStaleEffect).
+    val focus = remember { FocusRequester() }
     LaunchedEffect(panelOpen.value, ReleaseSessionEffect(errorShown as J.c0_2, focus as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, RefreshIfStaleEffect(panelOpen as J.c0_2, detailOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
-    Box(remote) {
-        if (numberEntry.getDigits().isNotEmpty()) {
-            Text(numberEntry.getDigits(), color = Color.White, fontSize = 28.sp, modifier = Modifier.background(selectedColor).padding(8.dp))
-        }
-        val content = ClassicShellContent2(
-            section, searchOpen as J.c0_2, panelOpen as J.c0_2, detailOpen as J.c0_2, onSearch as R3.e_2, onSearchResults as R3.c_2, sections, categories,
-            onModuleSelected as R3.c_2, pinEntry, onCategoryOpened as R3.e_2, false, channels, channels, epg,
-            rememberLazyListState() as Any as u.z_2, null, null, channel,
-            R3.a_2<Any?> { epg }, movie,
-            movies, favoriteMovieIds, rememberLazyListState() as Any as u.z_2, vodNextPage,
-            onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2, series,
-            seriesNextPage, onLoadMoreSeries as R3.a_2, details, settings, liveChannels,
-            onStreamRefresh as R3.f, scope as b4.B_2, onStreamResolve as R3.e_2, sectionIndex as J.h0_2, categoryName as J.c0_2,
-            searchPosition as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, categoryIndex as J.h0_2,
-            itemIndex as J.h0_2, subItemIndex as J.h0_2, gridRow as J.h0_2, gridColumn as J.h0_2, episodeIndex as J.h0_2,
-            settingsPage as J.h0_2, settingsRow as J.h0_2, pane as J.c0_2, selectedChannelId as J.c0_2, returnState as J.c0_2,
-            seriesLevel as J.c0_2, guideDays, dayLoad as J.c0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2,
-            movieStates[0] as J.c0_2, movieStates[1] as J.c0_2, movieStates[2] as J.c0_2, movieStates[3] as J.c0_2,
-            movieStates[4] as J.c0_2, movieStates[5] as J.c0_2, movieStates[6] as J.c0_2, movieStates[7] as J.c0_2,
-            movieStates[8] as J.c0_2, recording as J.c0_2,
-        )
-        ArchiveContentKt.PanelColumn(R.a_2(-1843129043, content, true), currentComposer as J.q_2, 0)
-        // A held OK on a CONTINUE WATCHING row (RemoteKeyHandler: ActionRunner kinds 0 and 1) asks first, as the first
-        // commit's body draws it: "Continue Watching" (PlaybackKeys.ratingKey), the question (ActionButtonContent kind 0),
-        // Remove (ScreenContentLambda kind 1: the prompt cleared, then UiActions kind 2 or 3 takes the title out of the
-        // library) and Cancel (PlayerOverlayContent kind 2).
-        (rowPrompt.value as? Pair<*, *>)?.let { (message, onRemove) ->
-            AlertDialog(
-                onDismissRequest = { ResetAction(rowPrompt as J.MutableState<*>, 5).a() },
-                confirmButton = { ScreenContentLambda(onRemove, rowPrompt as J.c0_2, 1).g(currentComposer, 0) },
-                dismissButton = { PlayerOverlayContent(rowPrompt as J.c0_2, 2).invoke(currentComposer, 0) },
-                title = { PlaybackKeys.ratingKey.g(currentComposer, 0) },
-                text = { ActionButtonContent(message as String, 0).g(currentComposer, 0) },
-            )
-        }
-        // "Ask every time" with several playable variants: MovieSelectAction's quality dialog (its title, the
-        // variants, the one marked, the movie's own stream) as the first commit draws it: the title (PlayerOverlayContent
-        // kind 1), the variants as radio rows (ScreenContentLambda kind 0), Play (ChannelListPanel kind 0: the marked
-        // variant's stream becomes the chosen one, which plays) and Back (PlayerOverlayContent kind 0).
-        if (movieStates[2].value != null) {
-            val (title, options, choice, movieUrl) = movieStates.subList(2, 6).map { it as J.c0_2 }
-            AlertDialog(
-                onDismissRequest = { movieStates[2].value = null },
-                confirmButton = { ChannelListPanel(options, choice, movieUrl, movieStates[8] as J.c0_2, title).g(currentComposer, 0) },
-                dismissButton = { PlayerOverlayContent(title, 0).invoke(currentComposer, 0) },
-                title = { PlayerOverlayContent(title, 1).invoke(currentComposer, 0) },
-                text = { ScreenContentLambda(options, 0, choice).g(currentComposer, 0) },
-            )
-        }
-        // A movie being resolved, or why it (or a recording) could not play, over the shell (the first
-        // commit's ContentLambda kind 0 in the classic outlined panel, ArchiveContentKt.Panel: "Loading movie...", the error
-        // and its OK, which clears it).
-        if (movieStates[1].value == true || movieStates[0].value != null) {
-            ArchiveContentKt.Panel(
-                Modifier.align(Alignment.Center) as V.o_2, 0L, 0L, R.a_2(-1262532203, ContentLambda(movieStates[1], 0, movieStates[0]), true),
-                currentComposer as J.q_2, 0, 6,
-            )
-        }
-    }
+    // The first commit's home body draws one of: the recording, the day guide (ClassicShellContent), the live channel
+    // at the cursor, the movie or episode, else the shell (ClassicShellContent2) with its dialogs (the quality dialog,
+    // the Continue Watching prompt) and the loading card; then the typed number and the PIN pad. The remote's keys go
+    // through RemoteKeyHandler to the dispatcher.
+    val programmeList = programmes.filterIsInstance<IptvProgram>().sortedBy { it.startTimeUtc }
+    val next = onAir?.let { current -> programmeList.firstOrNull { it.startTimeUtc >= current.endTimeUtc } }
+    val keyFilter = remember { KeyRepeatFilter() }
+    PlayerScreenContent(
+        focus as a0.q_2, pinEntry, numberEntry, categories, section, channel, context, movie, onSearchResults as R3.c_2, seriesRow,
+        dispatcher, keyFilter, panelOpen as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, searchOpen as J.c0_2,
+        detailOpen as J.c0_2, movieStates[8] as J.c0_2, recording as J.c0_2, movieStates[2] as J.c0_2, rowPrompt as J.c0_2,
+        categoryIndex as J.h0_2, pane as J.c0_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2, seasons,
+        R3.a_2<Any?> { playbackHeaders() as? Map<*, *> ?: emptyMap<Any, Any>() }, guideDays, channels, scope as b4.B_2,
+        onStreamResolve as R3.e_2, false, itemIndex as J.h0_2, selectedChannelId as J.c0_2, dayLoad as J.c0_2, onAir, next,
+        onStreamIndex as R3.f, categoryName.value, returnState as J.c0_2, movieStates[1] as J.c0_2, movieStates[0] as J.c0_2,
+        movieUrl as J.c0_2, movieStates[7] as J.c0_2, movieStates[6] as J.c0_2, subItemIndex as J.h0_2, episodeIndex as J.h0_2,
+        selectedEpisode as J.c0_2, episodeLoaded as J.c0_2, onSearch as R3.e_2, sections, onModuleSelected as R3.c_2,
+        onCategoryOpened as R3.e_2, channels, epg, rememberLazyListState() as Any as u.z_2, null, null, movies, favoriteMovieIds,
+        rememberLazyListState() as Any as u.z_2, vodNextPage, onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2,
+        series, seriesNextPage, onLoadMoreSeries as R3.a_2, details, settings, liveChannels, onStreamRefresh as R3.f,
+        sectionIndex as J.h0_2, categoryName as J.c0_2, searchPosition as J.c0_2, gridRow as J.h0_2, gridColumn as J.h0_2,
+        settingsPage as J.h0_2, settingsRow as J.h0_2, selectedMovie as J.c0_2, moviePlayback as J.c0_2,
+        movieStates[3] as J.c0_2, movieStates[4] as J.c0_2, movieStates[5] as J.c0_2,
+    ).g(currentComposer as J.q_2, 0)
 }
 
 /**

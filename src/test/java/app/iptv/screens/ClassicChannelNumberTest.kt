@@ -40,7 +40,8 @@ class ClassicChannelNumberTest {
     fun typedDigitsPlayThatChannelAtOkOrWhenTypingStops() {
         val played = mutableListOf<String>()
         val channels = (1..12).map { LiveChannel("ch$it", "Channel $it", null, null, null, false, it) }
-        val homeState = ClassicHomeState(HomeSection.LiveTv, emptyMap<HomeSection, List<IptvCategory>>(), 0, false, null)
+        val news = IptvCategory("1", "NEWS", ContentType.LIVE_TV, 1, "News", ProviderType.XTREAM, false)
+        val homeState = ClassicHomeState(HomeSection.LiveTv, mapOf(HomeSection.LiveTv to listOf(news)), 0, false, null)
         compose.setContent {
             HomeScreen(
                 "00:1A:79:00:00:01", "SN1", "Home portal", "device-1", "Connected", "http://127.0.0.1/", null,
@@ -52,13 +53,16 @@ class ClassicChannelNumberTest {
             )
         }
 
+        // The dispatcher takes channel numbers in the live list (a category opened) and in the player: the cursor goes
+        // to that channel, whose stream the list loads (ChannelPlayAction).
+        compose.onNodeWithText("NEWS").performClick()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.Three); pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
-        assertEquals(listOf("ch3"), played)
+        assertEquals("ch3", played.last())
 
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.One); pressKey(Key.Two) }
         compose.onNodeWithText("12").assertExists()
         compose.mainClock.advanceTimeBy(2_000)
-        assertEquals(listOf("ch3", "ch12"), played)
+        assertEquals("ch12", played.last())
     }
 }
