@@ -112,6 +112,8 @@ import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.SeriesSeason
 import com.alsavel.app.network.models.VodVariantItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -216,7 +218,11 @@ fun HomeScreen(
     val watchedMovie = remember { mutableStateOf<String?>(null) }
     // Its streams resolve through the portal's manager (on a MAG portal the portal links a movie's or an episode's
     // reference first), the one whose headers the player gets (playbackHeaders: HomeScreenContent's ConnectionSupplier).
-    val resolve: suspend (String) -> Result<String> = { resolveStreamUrl((playbackHeaders as ConnectionSupplier).manager)(it) }
+    // A resolution cancelled on the way (Back while it loads) ends there: the manager's runCatching hands the
+    // cancellation back as a failure, which is no error of the stream.
+    val resolve: suspend (String) -> Result<String> = {
+        resolveStreamUrl((playbackHeaders as ConnectionSupplier).manager)(it).also { currentCoroutineContext().ensureActive() }
+    }
     LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the loading line or error, then the section's categories (a locked one
