@@ -51,7 +51,12 @@ public final class ClassicWidgets {
     /** A classic button: its label on a rounded card; OK runs onClick. ActionButtonLambda replays it. */
     public static final void ClassicButton(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String text) {
         composer.c0(-1593043447);
-        TvComponents.TvButton(0, composer, onClick, modifier, text, false);
+        V.o_2 button = (V.o_2) app.tv.ui.TvModifiers.rowClicks(androidx.compose.foundation.a_2.b(modifier, TvComponents.cardBackground, z.f.a(6)), onClick, null, true);
+        Function3 label = (scope, labelContent, labelChanged) -> {
+            app.tv.ui.ArchiveContentKt.FittedText(text, null, c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
+            return Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.BoxKt.Box(button, V.b_2.t, false, label, composer, 0, 0);
         J.t0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ActionButtonLambda(text, onClick, modifier, changed);

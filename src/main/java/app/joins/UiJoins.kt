@@ -35,6 +35,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -101,6 +102,8 @@ fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizon
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun requiredWidth(width: Float): Modifier = Modifier.requiredWidth(width.dp)
 
 /** offset(x, y): bit 0 of mask leaves x, bit 1 y at 0. */
 fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =

@@ -59,7 +59,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.tv.ui.B_2;
+import app.tv.ui.OptionsContent;
 import app.tv.ui.ControlsToggleContent;
 import app.tv.ui.ProgressBarsContent;
 import app.tv.ui.StoppedTimeText;
@@ -1168,7 +1168,7 @@ public abstract class PlayerUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new B_2(title, subtitle, checked, onCheckedChange, changed, 2);
+            scope.d = new OptionsContent(title, subtitle, checked, onCheckedChange, changed, 2);
         }
     }
 

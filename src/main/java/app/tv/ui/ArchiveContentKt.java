@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -2332,6 +2333,316 @@ public abstract class ArchiveContentKt {
         J.t0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ToggleContent(pointsBack, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Vertical rail button: a label rotated between two RailArrows over a
+     * transparent-glow-transparent gradient. Focus changes text and glow colors, raises alpha from
+     * 0.72 to 1 and passes the pulse value as both factors to androidx.compose.ui.graphics.a_2.b.
+     * onClick null disables the clickable.
+     */
+    public static final void RailTab(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String label,
+            boolean focused) {
+        composer.c0(1947272806);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(focused) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.F()) {
+            composer.U();
+        } else {
+            // Examples: "back" gives BACK, a label matched by l0 on "GUIDE" gives TV GUIDE,
+            // "about" gives ABOUT, "settings" gives SETTINGS. BACK is tested first, so a label
+            // passing two tests takes the earlier one.
+            String displayLabel = "BACK";
+            boolean isBack = label.equalsIgnoreCase("BACK");
+            boolean isGuide = a4.k_2.l0(label, "GUIDE", true);
+            boolean isAbout = a4.k_2.l0(label, "ABOUT", true);
+            if (!isBack) {
+                if (isGuide) {
+                    displayLabel = "TV GUIDE";
+                } else if (isAbout) {
+                    displayLabel = "ABOUT";
+                } else {
+                    // Locale.ROOT keeps the upper-casing the same on every device locale.
+                    displayLabel = label.toUpperCase(Locale.ROOT);
+                    S3.k_2.e(displayLabel, "toUpperCase(...)");
+                }
+            }
+            // The pulse is built with 0.98, 1.02 and 1300 given to n.d_2.n on every pass; its
+            // value is read only when focused, so unfocused tabs use 1.
+            n.F_2 pulse = n.d_2.d(n.d_2.l("railPulse", composer, 0), 0.98F, 1.02F,
+                    n.d_2.k(n.d_2.n(1300, 6, null), 2, 4), "pulse", composer, 29112, 0);
+            long textColor = c0.L_2.d(focused ? 4293457919L : 3019898879L);
+            long glowColor = c0.L_2.c(focused ? 979355903 : 503316479);
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 38),
+                    1.0F);
+            boolean enabled = onClick != null;
+            composer.a0(1965877497);
+            int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
+            Object cached = composer.P();
+            if (clickChanged != 0 || cached == J.m_2.a) {
+                cached = new DelegatingAction(onClick, 5);
+                composer.k0(cached);
+            }
+            R3.a_2 clickAction = (R3.a_2) cached;
+            composer.r(false);
+            V.o_2 clickable = androidx.compose.foundation.a_2.f(6, clickAction, sized, null, enabled);
+            V.g_2 center = V.b_2.t;
+            s0.J_2 outerPolicy = t.p_2.e(center, false);
+            int outerKeyHash = composer.P;
+            J.o0_2 outerLocals = composer.n();
+            V.o_2 outerMaterialized = V.a_2.d(composer, clickable);
+            u0.j_2.n_3.getClass();
+            u0.n_2 factory = u0.i_2.b;
+            boolean validApplier = composer.a_3 instanceof J.e_2;
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            u0.h_2 setMeasurePolicy = u0.i_2.e;
+            J.d_2.b0(composer, setMeasurePolicy, outerPolicy);
+            u0.h_2 setLocals = u0.i_2.d;
+            J.d_2.b0(composer, setLocals, outerLocals);
+            u0.h_2 setKeyHash = u0.i_2.f;
+            if (composer.O || !S3.k_2.b(composer.P(), outerKeyHash)) {
+                m.a_2.m(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.i_2.c;
+            J.d_2.b0(composer, setModifier, outerMaterialized);
+            V.l_2 empty = V.l_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            s0.J_2 fillPolicy = t.p_2.e(V.b_2.p, false);
+            int fillKeyHash = composer.P;
+            J.o0_2 fillLocals = composer.n();
+            V.o_2 fillMaterialized = V.a_2.d(composer, fillMaxSize);
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, setMeasurePolicy, fillPolicy);
+            J.d_2.b0(composer, setLocals, fillLocals);
+            if (composer.O || !S3.k_2.b(composer.P(), fillKeyHash)) {
+                m.a_2.m(fillKeyHash, composer, fillKeyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, setModifier, fillMaterialized);
+            V.o_2 aligned = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.c_2.f(empty, 240), 1.0F), center);
+            float alpha = focused ? 1.0F : 0.72F;
+            V.o_2 scaled = androidx.compose.ui.graphics.a_2.b(aligned,
+                    focused ? ((Number) pulse.s.getValue()).floatValue() : 1.0F,
+                    focused ? ((Number) pulse.s.getValue()).floatValue() : 1.0F, alpha, 0.0F, 0.0F, null, false, 131064);
+            c0.t_2[] colors = new c0.t_2[3];
+            long transparent = c0.t_2.g;
+            colors[0] = new c0.t_2(transparent);
+            colors[1] = new c0.t_2(glowColor);
+            colors[2] = new c0.t_2(transparent);
+            V.o_2 glowing = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(scaled,
+                    W0.g_2.w(F3.n_2.D0(colors), 0.0F, 0.0F, 14), null, 6), 0.0F, 8, 1);
+            V.e_2 centerHorizontally = V.b_2.C;
+            t.y_2 columnPolicy = t.w_2.a(t.k_2.e, centerHorizontally, composer, 54);
+            int columnKeyHash = composer.P;
+            J.o0_2 columnLocals = composer.n();
+            V.o_2 columnMaterialized = V.a_2.d(composer, glowing);
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, setMeasurePolicy, columnPolicy);
+            J.d_2.b0(composer, setLocals, columnLocals);
+            if (composer.O || !S3.k_2.b(composer.P(), columnKeyHash)) {
+                m.a_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, setModifier, columnMaterialized);
+            float arrowWidth = 12;
+            float arrowHeight = 14;
+            RailArrow(isBack, androidx.compose.foundation.layout.c_2.m(empty, arrowWidth, arrowHeight), composer, 48);
+            if (!(1.0F > 0.0)) {
+                String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero")
+                        .toString();
+                throw new IllegalArgumentException(message.toString());
+            }
+            V.o_2 weighted = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(u1.h_2.s(1.0F,
+                    Float.MAX_VALUE), true), 1.0F);
+            s0.J_2 textPolicy = t.p_2.e(center, false);
+            int textKeyHash = composer.P;
+            J.o0_2 textLocals = composer.n();
+            V.o_2 textMaterialized = V.a_2.d(composer, weighted);
+            if (!validApplier) {
+                J.d_2.L();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.n0();
+            }
+            J.d_2.b0(composer, setMeasurePolicy, textPolicy);
+            J.d_2.b0(composer, setLocals, textLocals);
+            if (composer.O || !S3.k_2.b(composer.P(), textKeyHash)) {
+                m.a_2.m(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            J.d_2.b0(composer, setModifier, textMaterialized);
+            // Guide labels use size 7, letter spacing 0.5 and a 220-unit box; others use 10, 1.8
+            // and 120.
+            long textSize = u1.h_2.N(isGuide ? 7 : 10);
+            I0.l_2 weight = I0.l_2.s;
+            long letterSpacing = u1.h_2.M(isGuide ? 0.5 : 1.8);
+            // Label is drawn rotated along the rail.
+            G.W0_2.b(displayLabel,
+                    s4.d_2.F(androidx.compose.foundation.layout.c_2.k(isGuide ? 220 : 120), isBack ? 90.0F : -90.0F),
+                    textColor, textSize, null, weight, null, letterSpacing, null, new O0.i_2(3), 0L, 3, false, 1, 0,
+                    null, null, composer, 196608, 3504, 116048);
+            composer.r(true);
+            RailArrow(isBack, androidx.compose.foundation.layout.c_2.m(empty, arrowWidth, arrowHeight), composer, 48);
+            A.i0_2.n(composer, true, true, true);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new OptionsContent(label, modifier, focused, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Gradient tile for one category title. Selection changes the height (tileHeight times 1.7
+     * instead of 1.45), adds the u1.h_2.e0 layer named withShadow, and raises the border from 1 to
+     * 2.5 with a different color. The gradient is chosen from the upper-cased title;
+     * CategoryHeader gets selected, title, compact, dims and those colors.
+     */
+    public static final void CategoryTile(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String title,
+            boolean selected) {
+        composer.c0(69793177);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        // Mask 0x493 covers all four arguments; the body is skipped only when none is flagged
+        // changed.
+        if ((dirty & 0x493) == 1170 && composer.F()) {
+            composer.U();
+        } else {
+            ClassicUiScale dims = dimensions(composer);
+            // compact is passed to CategoryHeader and uses the same 600 dp smallest-width
+            // split as rowTextSize and rowHeight.
+            boolean compact = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600;
+            // Matching uses Locale.ROOT upper case, so "movies", "Movies" and "MOVIES" all pick
+            // the same gradient regardless of device locale, where rules such as Turkish dotted-i
+            // casing would otherwise change the result.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            S3.k_2.e(upperTitle, "toUpperCase(...)");
+            // The switch on hashCode is only a fast pre-check; every branch also calls equals, so
+            // a different title that shares a hash still falls through to the default gradient.
+            int hashCode = upperTitle.hashCode();
+            List gradientColors;
+            pick: {
+                if (hashCode != -2014930109) {
+                    if (hashCode != -1852509577) {
+                        if (hashCode == 77732827 && upperTitle.equals("RADIO")) {
+                            c0.t_2[] colors = new c0.t_2[2];
+                            long start = c0.L_2.d(4294951470L);
+                            colors[0] = new c0.t_2(start);
+                            long end = c0.L_2.d(4294938399L);
+                            colors[1] = new c0.t_2(end);
+                            gradientColors = F3.n_2.D0(colors);
+                            break pick;
+                        }
+                    } else if (upperTitle.equals("SERIES")) {
+                        c0.t_2[] colors = new c0.t_2[2];
+                        long start = c0.L_2.d(4289948671L);
+                        colors[0] = new c0.t_2(start);
+                        long end = c0.L_2.d(4285160703L);
+                        colors[1] = new c0.t_2(end);
+                        gradientColors = F3.n_2.D0(colors);
+                        break pick;
+                    }
+                } else if (upperTitle.equals("MOVIES")) {
+                    c0.t_2[] colors = new c0.t_2[2];
+                    long start = c0.L_2.d(4294937131L);
+                    colors[0] = new c0.t_2(start);
+                    long end = c0.L_2.d(4294917422L);
+                    colors[1] = new c0.t_2(end);
+                    gradientColors = F3.n_2.D0(colors);
+                    break pick;
+                }
+                // Reached for every title other than RADIO, SERIES and MOVIES, including an empty
+                // one.
+                c0.t_2[] colors = new c0.t_2[2];
+                long start = c0.L_2.d(4282369279L);
+                colors[0] = new c0.t_2(start);
+                long end = c0.L_2.d(4280253695L);
+                colors[1] = new c0.t_2(end);
+                gradientColors = F3.n_2.D0(colors);
+            }
+            z.e_2 shape = z.f.a(18);
+            // Example: with tileHeight 60 a selected tile is 60 * 1.7 = 102 high and an unselected
+            // one 60 * 1.45 = 87.
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, dims.rowHeight * (selected ? 1.7F : 1.45F));
+            V.o_2 empty = V.l_2.b;
+            // Unselected tiles add the empty modifier, so the chain stays the same length in both
+            // states.
+            V.o_2 withShadow = sized.f(selected
+                    ? u1.h_2.e0(empty, 16, shape, c0.L_2.d(4280985855L), c0.L_2.d(4280985855L), 4) : empty);
+            composer.a0(-1098023522);
+            // (dirty & 0x1c00) == 2048 is onClick's changed flag; only then, or on an empty slot,
+            // is the DelegatingAction rebuilt.
+            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cached = composer.P();
+            if (clickChanged != 0 || cached == J.m_2.a) {
+                cached = new DelegatingAction(onClick, 6);
+                composer.k0(cached);
+            }
+            R3.a_2 clickAction = (R3.a_2) cached;
+            composer.r(false);
+            CategoryHeader content;
+            G.Q0_2.a(androidx.compose.foundation.a_2.f(7, clickAction, withShadow, null, false), shape, c0.t_2.g, 0.0F,
+                    m1.v_2.a(selected ? (float) 2.5 : 1, selected ? c0.L_2.d(4282761471L) : c0.L_2.c(1717342182)),
+                    R.b_2.b(-445724386, content = new CategoryHeader(selected, title, compact, dims, gradientColors),
+                            composer), composer, 12583296, 56);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            // OptionsContent is shared with RailTab through a different constructor shape.
+            scope.d = new OptionsContent(changed, onClick, modifier, title, selected);
         }
     }
 

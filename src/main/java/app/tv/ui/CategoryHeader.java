@@ -160,7 +160,7 @@ public final class CategoryHeader implements R3.e_2 {
                         // example, 200 and 100 give 2.0. A non-positive divisor gives 1.0, so no
                         // division by zero occurs.
                         float aspectRatio = b0.f.b(intrinsicSize) > 0.0f ? b0.f.e(intrinsicSize) / b0.f.b(intrinsicSize) : 1.0f;
-                        s0.M_2 contentScale = s0.k_2.b;
+                        s0.l_2 contentScale = s0.k_2.b;
                         V.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), aspectRatio);
                         composer.a0(311939001);
                         Object drawBehindBlock = composer.P();
@@ -182,11 +182,11 @@ public final class CategoryHeader implements R3.e_2 {
                         }
                         R3.c_2 drawBlock = (R3.c_2) drawContentBlock;
                         composer.r(false);
-                        PlayerUiKt.LabeledBox(painter, this.title, androidx.compose.ui.draw.a_2.c(graphicsModifier, drawBlock), null, contentScale, 0.0f, null, composer, 0x6000, 0x68);
+                        PlayerUiKt.Image(painter, this.title, androidx.compose.ui.draw.a_2.c(graphicsModifier, drawBlock), null, contentScale, 0.0f, null, composer, 0x6000, 0x68);
                     } else {
                         composer.a0(1081074557);
                         V.o_2 labelModifier = androidx.compose.foundation.layout.c_2.l(modifier, 36);
-                        TvComponents.sectionLabel(0x1B0, c0.t_2.d, composer, labelModifier, this.title);
+                        ArchiveContentKt.CanvasLabel(0x1B0, c0.t_2.d, composer, labelModifier, this.title);
                     }
                     composer.r(false);
                     composer.r(true);

@@ -81,25 +81,6 @@ public final class TvComponents {
         composer.u();
     }
 
-    /**
-    }
-
-    /**
-     * A classic button: its label centred on a rounded card (the accent when selected); OK runs
-     * onClick. R8 put the flags and composer first.
-     */
-    public static final void TvButton(int changed, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier, String text, boolean selected) {
-        composer.a0(1203571804);
-        V.o_2 button = androidx.compose.foundation.a_2.b(modifier, selected ? highlightColor : cardBackground, z.f.a(6));
-        button = (V.o_2) TvModifiers.rowClicks(button, onClick, null, true);
-        Function3 label = (scope, labelContent, labelChanged) -> {
-            ArchiveContentKt.FittedText(text, null, selected ? focusTextColor : c0.t_2.d, u1.h_2.N(12), I0.l_2.u, null, 1, 2, null, (J.q_2) labelContent, 0, 290);
-            return Unit.INSTANCE;
-        };
-        androidx.compose.foundation.layout.BoxKt.Box(button, V.b_2.t, false, label, composer, 0, 0);
-        composer.r(false);
-    }
-
     /** The box's connection: status "eth", "wifi", "mobile", "other" or "none", and its signal level 0 to 4. */
     public static final class ConnectionStatus {
         public final Object status;

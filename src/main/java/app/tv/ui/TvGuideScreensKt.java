@@ -345,9 +345,9 @@ public abstract class TvGuideScreensKt {
             }
             J.d_2.b0(composer, setModifier, bodyMaterialized);
             // onBack's change bits sit at 0x380000 in dirty; shifting right by 9 moves them to
-            // 0x1c00, where TvButton expects that argument. For example, the "differs" bit 1048576
+            // 0x1c00, where RailTab expects that argument. For example, the "differs" bit 1048576
             // becomes 2048, and 0x1b6 supplies the remaining groups.
-            TvComponents.TvButton(dirty >> 9 & 0x1c00 | 0x1b6, composer, onBack,
+            ArchiveContentKt.RailTab(dirty >> 9 & 0x1c00 | 0x1b6, composer, onBack,
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(companion, 34), 1.0F),
                     "BACK", false);
             // The day panel gets 0.3 of the row and the program panel 0.7. SeriesDetailsLambda
@@ -482,8 +482,8 @@ public abstract class TvGuideScreensKt {
             }
             J.d_2.b0(composer, setModifier, bodyMaterialized);
             // onBack's group sits at 0x380; shifting left by 3 lands it at 0x1c00, for example 256
-            // becomes 2048, and 0x186 fills in the groups TvButton needs for the other arguments.
-            TvComponents.TvButton(dirty << 3 & 0x1c00 | 0x186, composer, onBack,
+            // becomes 2048, and 0x186 fills in the groups RailTab needs for the other arguments.
+            ArchiveContentKt.RailTab(dirty << 3 & 0x1c00 | 0x186, composer, onBack,
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(companion,
                     compact != 0 ? 34 : 40), 1.0F), "BACK", false);
             // VodDetailsContent with 1 renders the item's details inside this panel; the 0.64

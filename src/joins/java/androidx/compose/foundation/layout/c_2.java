@@ -22,6 +22,8 @@ public final class c_2 {
     @Joins("androidx.compose.foundation.layout.SizeKt.widthIn-VpY3zN4") public static native V.o_2 p(androidx.compose.ui.Modifier modifier, float min, float max);
     /** widthIn(min, max) with the defaults (Dp.Unspecified) of mask: a helper. */
     @Joins("app.joins.ScreenUiJoins.widthIn") public static native ui.Modifier2 q(androidx.compose.ui.Modifier modifier, float min, float max, int mask);
+    /** requiredWidth on Modifier (R8 dropped the receiver, always the Companion: RailTab's label): a helper. */
+    @Joins("app.joins.UiJoins.requiredWidth") public static native V.o_2 k(float width);
     @Joins("androidx.compose.foundation.layout.SizeKt.size-3ABfNKs") public static native V.o_2 l(androidx.compose.ui.Modifier modifier, float size);
     @Joins("androidx.compose.foundation.layout.SizeKt.size-VpY3zN4") public static native V.o_2 m(androidx.compose.ui.Modifier modifier, float width, float height);
 }
