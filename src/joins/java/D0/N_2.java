@@ -5,10 +5,10 @@ import join.Joins;
 /** TextStyle. */
 @Joins("androidx.compose.ui.text.TextStyle")
 public final class N_2 {
-    /** TextStyle(fontSize, fontWeight, fontFamily) as R8 built it (AutoSizeText): a helper. */
+    /** TextStyle(fontSize, fontWeight, fontFamily, lineHeight, platformStyle) as R8 built it (AutoSizeText, DetailsCard): a helper. */
     @Joins("app.joins.UiJoins.textStyle")
     public N_2(long color, long fontSize, I0.l_2 fontWeight, I0.e_2 fontFamily, long letterSpacing, int textAlign,
-            long lineHeight, Object textIndent, int mask) {
+            long lineHeight, Object platformStyle, int mask) {
     }
 
     @Joins("merge") public native N_2 d(N_2 other);

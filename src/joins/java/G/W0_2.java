@@ -12,6 +12,13 @@ public final class W0_2 {
     public static native void b(String text, V.o_2 modifier, long color, long fontSize, FontStyle fontStyle,
             I0.l_2 fontWeight, I0.e_2 fontFamily, long letterSpacing, TextDecoration textDecoration, O0.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, J.q_2 composer,
+            kotlin.jvm.functions.Function1 onTextLayout, D0.N_2 style, J.q_2 composer,
             int changed, int changed1, int defaults);
+    /** Text(AnnotatedString, ...) with its $changed and $changed1 ints; R8 dropped its constant $default: a helper. */
+    @Joins("app.joins.UiJoins.annotatedText")
+    public static native void c(androidx.compose.ui.text.AnnotatedString text, V.o_2 modifier, long color, long fontSize,
+            FontStyle fontStyle, I0.l_2 fontWeight, I0.e_2 fontFamily, long letterSpacing, TextDecoration textDecoration,
+            O0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, D0.N_2 style, J.q_2 composer,
+            int changed, int changed1);
 }

@@ -287,12 +287,50 @@ private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
     }
 }
 
-/** TextStyle(fontSize, fontWeight, fontFamily) as R8 built it (AutoSizeText); the other values at their defaults. */
+/**
+ * TextStyle(fontSize, fontWeight, fontFamily, lineHeight, platformStyle) as R8 built it (AutoSizeText, DetailsCard's
+ * line style); the other values at their defaults.
+ */
 fun textStyle(
     color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
     fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
-    textIndent: Any?, mask: Int,
-) = TextStyle(fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+    platformStyle: Any?, mask: Int,
+) = TextStyle(
+    fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = textUnit(lineHeight),
+    platformStyle = platformStyle as androidx.compose.ui.text.PlatformTextStyle?,
+)
+
+/** SpanStyle(color, fontSize, fontWeight) as R8 left its $default call (DetailsCard's detail keys); a set bit 0-2 of mask keeps that default. */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long,
+    baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+    shadow: Any?, mask: Int,
+) = androidx.compose.ui.text.SpanStyle(
+    color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) null else fontWeight,
+)
+
+/**
+ * Text(AnnotatedString, ...) as DetailsCard calls it, R8 having dropped its constant $default: the zeros, nulls and
+ * false it passes (modifier, fontStyle to textDecoration, lineHeight, softWrap, minLines, inlineContent,
+ * onTextLayout) stand for the defaults; overflow is TextOverflow's value.
+ */
+@Composable
+fun annotatedText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Any?, style: TextStyle,
+) = androidx.compose.material3.Text(
+    text, modifier ?: Modifier, Color(color.toULong()), textUnit(fontSize), fontWeight = fontWeight,
+    fontFamily = fontFamily, textDecoration = textDecoration,
+    overflow = listOf(androidx.compose.ui.text.style.TextOverflow.Clip, androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+        androidx.compose.ui.text.style.TextOverflow.Visible).firstOrNull { it.hashCode() == overflow }
+        ?: androidx.compose.ui.text.style.TextOverflow.Clip,
+    maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style,
+)
 
 /** style.copy(fontSize = ...) as R8 left its $default call (AutoSizeText). */
 fun copyFontSize(

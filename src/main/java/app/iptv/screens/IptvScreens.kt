@@ -504,7 +504,7 @@ private fun DayGuide(channel: LiveChannel, programs: List<*>) {
  * The classic movies section (the shell's MoviesSection): the [items] as MovieCardContent rows in
  * [listState] (OK on a movie goes to [onPlay] with its index, on another than the [selectedIndex]
  * one after [onSelect]; a long OK adds the movie to the favourites, then tells [onFavorite]) and the
- * selected movie's details beside them (TvComponents.infoPanel: poster, year, genre, duration,
+ * selected movie's details beside them (ArchiveContentKt.DetailsCard: poster, year, genre, duration,
  * rating and the description). Reaching the last 3 rows asks [onLoadMore] for the [nextPage]. The remote's
  * keys are the caller's ([onBack], [onOpenDetail]).
  */
@@ -540,9 +540,11 @@ fun MoviesScreen(
         ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(1101615001, panel, true), currentComposer as J.q_2, 0, 6)
         val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
-            // The first commit's movie panel (ContentLambda kind 1 in the classic outlined panel: TvComponents.infoPanel
-            // with the title, these details, the description or "No description available.", MOVIE and the poster).
-            val details = listOfNotNull(movie.year, movie.genre, movie.durationMinutes?.let { "$it min" }, movie.rating?.let { "★ $it" })
+            // The first commit's movie panel (ContentLambda kind 1 in the classic outlined panel: ArchiveContentKt.DetailsCard
+            // with the title, these details (label and value), the description or "No description available.", MOVIE
+            // (shown where there is no poster) and the poster).
+            val details = listOfNotNull(movie.year?.let { "Year" to it }, movie.genre?.let { "Genre" to it },
+                movie.durationMinutes?.let { "Duration" to "$it min" }, movie.rating?.let { "Rating" to it })
             ArchiveContentKt.Panel(Modifier.width(420.dp) as V.o_2, 0L, 0L, R.a_2(1101615002, ContentLambda(movie, 1, details), true), currentComposer as J.q_2, 0, 6)
         }
     }
@@ -552,7 +554,7 @@ fun MoviesScreen(
  * The classic series section (the shell's SeriesSection): a page of rows of the current [level]
  * and the page line (SeriesListPanel) for the series [items], the seasons and episodes of the
  * selected series' [details] at [seriesIndex], [seasonIndex] and [episodeIndex]; the selected series
- * (with the selected episode's description and poster) is described beside the list (TvComponents.infoPanel). Reaching the last 8 loaded
+ * (with the selected episode's description and poster) is described beside the list (ArchiveContentKt.DetailsCard). Reaching the last 8 loaded
  * series asks [onLoadMore] for the next page ([nextPage] is not read). The remote's keys are the caller's ([onBack]).
  */
 @Composable
@@ -590,7 +592,8 @@ fun SeriesScreen(
             // these details, the episode's, the series details' or the series' own description, else "No description
             // available.", SERIES and the poster in the same order).
             val episode = episodes.getOrNull(episodeIndex).takeIf { level == ContentLevel.Episodes }
-            val detailLine = listOfNotNull(show.year, show.genre, show.rating?.let { "★ $it" }, seasons.size.takeIf { it > 0 }?.let { "$it seasons" })
+            val detailLine = listOfNotNull(show.year?.let { "Year" to it }, show.genre?.let { "Genre" to it },
+                show.rating?.let { "Rating" to it }, seasons.size.takeIf { it > 0 }?.let { "Seasons" to "$it" })
             val panel = SeriesDetailsLambda(show, detailLine, episode, details, 0)
             ArchiveContentKt.Panel(Modifier.width(420.dp) as V.o_2, 0L, 0L, R.a_2(1101615003, panel, true), currentComposer as J.q_2, 0, 6)
         }

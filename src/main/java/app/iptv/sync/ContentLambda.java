@@ -18,7 +18,7 @@ import app.iptv.ui4.OttPage;
 import app.iptv.ui4.ScrollStepAction;
 import app.iptv.ui4.StringCallbackAction;
 import app.iptv.ui4.ValueProvider;
-import app.tv.ui.TvComponents;
+import app.tv.ui.ArchiveContentKt;
 import app.iptv.player.DialogHelper;
 import app.iptv.player.PlayerUiKt;
 
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function3 {
                         synopsis = "No description available.";
                     }
                     String poster = movie.getPoster();
-                    TvComponents.infoPanel(title, (List) this.second, synopsis, "MOVIE", poster, composer, 3072);
+                    ArchiveContentKt.DetailsCard(title, (List) this.second, synopsis, "MOVIE", poster, composer, 3072);
                 }
                 return Unit.INSTANCE;
             }

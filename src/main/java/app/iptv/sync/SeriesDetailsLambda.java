@@ -6,7 +6,7 @@ import app.iptv.screens.IptvScreens;
 import app.iptv.ui3.IptvScreensKt2;
 import app.iptv.ui4.HomeState;
 import app.tv.ui.DateSelectorState;
-import app.tv.ui.TvComponents;
+import app.tv.ui.ArchiveContentKt;
 import app.tv.ui.TvGuideScreensKt;
 
 import com.alsavel.app.network.models.SeriesDetailsResponse;
@@ -99,7 +99,7 @@ public final class SeriesDetailsLambda implements R3.f {
                             poster = seriesItem.getPoster();
                         }
                     }
-                    TvComponents.infoPanel(title, list, synopsis, "SERIES", poster, composer, 3072);
+                    ArchiveContentKt.DetailsCard(title, list, synopsis, "SERIES", poster, composer, 3072);
                 } else {
                     composer.U();
                 }

@@ -26,11 +26,15 @@ import app.iptv.sync.ResetAction;
 import app.iptv.sync.ScreenContentLambda;
 import app.iptv.sync.StateResetAction;
 import app.iptv.sync.SwitchComposableLambda;
+import activation.ActivationLambda;
+import app.tv.player.CompactPosterContent;
 import ui.player.PlayerActionCallback;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -1977,6 +1981,320 @@ public abstract class ArchiveContentKt {
         if (scope != null) {
             scope.d = new ArchiveButtonContent(title, subtitleValue, focused, selected, mod, noteValue, badgeValue,
                     clickAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Poster with title, detail pairs and description in two layouts chosen by
+     * smallestScreenWidthDp: at 600 or more, a row with a large poster beside a text column;
+     * below, a compact column with a small poster and fixed text sizes. details must hold E3.h_2
+     * pairs of Strings (label, value) and goes through F3.m_2.c1(details, 4) before iteration.
+     */
+    public static final void DetailsCard(String title, List details, String description, String subtitle,
+            String posterUrl, J.q_2 composer, int changed) {
+        S3.k_2.f(title, "title");
+        composer.c0(-936298082);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(details) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(description) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(subtitle) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.g(posterUrl) ? 16384 : 8192) : dirty;
+        if ((flags & 0x2493) == 9362 && composer.F()) {
+            composer.U();
+        } else {
+            ClassicUiScale dims = dimensions(composer);
+            int smallestScreenWidthDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp;
+            V.e_2 start = V.b_2.B;
+            V.f top = V.b_2.y;
+            long outline = cardBorderColor;
+            V.l_2 empty = V.l_2.b;
+            float corner = dims.radius;
+            J.e_2 applier = composer.a_3;
+            // Same 600 dp split used by rowTextSize and rowHeight, so the wide card appears
+            // exactly where rows are taller.
+            if (smallestScreenWidthDp >= 600) {
+                composer.a0(1430627801);
+                t.b_2 startArrangement = t.k_2.a;
+                float spacing = dims.smallGap;
+                t.g_2 arrangement = t.k_2.g(spacing);
+                V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
+                t.T_2 rowPolicy = t.S_2.a(arrangement, top, composer, 48);
+                int rowKeyHash = composer.P;
+                J.o0_2 rowLocals = composer.n();
+                V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+                u0.j_2.n_3.getClass();
+                u0.n_2 factory = u0.i_2.b;
+                boolean validApplier = applier instanceof J.e_2;
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                u0.h_2 setMeasurePolicy = u0.i_2.e;
+                J.d_2.b0(composer, setMeasurePolicy, rowPolicy);
+                u0.h_2 setLocals = u0.i_2.d;
+                J.d_2.b0(composer, setLocals, rowLocals);
+                u0.h_2 setKeyHash = u0.i_2.f;
+                if (composer.O || !S3.k_2.b(composer.P(), rowKeyHash)) {
+                    m.a_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                u0.h_2 setModifier = u0.i_2.c;
+                J.d_2.b0(composer, setModifier, rowMaterialized);
+                // The wide poster takes 0.82 of posterWidth, with 220 and 300 passed to c_2.g.
+                V.o_2 posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(
+                        empty, dims.posterWidth * 0.82F), 220, 300);
+                long posterBackground = c0.L_2.d(4279647347L);
+                o.v_2 border = m1.v_2.a(1, outline);
+                G.Q0_2.a(posterModifier, z.f.a(corner), posterBackground, 0.0F, border,
+                        R.b_2.b(1220133915, new LabelLambda(posterUrl, title, subtitle, dims), composer), composer,
+                        14156160, 56);
+                V.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(t.U_2.b(empty, 1.0F), 1.0F);
+                t.y_2 columnPolicy = t.w_2.a(t.k_2.g(4), start, composer, 6);
+                int columnKeyHash = composer.P;
+                J.o0_2 columnLocals = composer.n();
+                V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                J.d_2.b0(composer, setMeasurePolicy, columnPolicy);
+                J.d_2.b0(composer, setLocals, columnLocals);
+                if (composer.O || !S3.k_2.b(composer.P(), columnKeyHash)) {
+                    m.a_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                J.d_2.b0(composer, setModifier, columnMaterialized);
+                long white = c0.t_2.d;
+                long headerSize = dims.titleSize;
+                u1.h_2.k(headerSize);
+                // Title size is 0.64 of headerTextSize keeping its unit bits, e.g. 30 becomes
+                // 19.2; defaults 290 keep weight I0.l_2.t and overflow 2 from the call.
+                FittedText(title, null, white, u1.h_2.V(P0.m_2.c(headerSize) * 0.64F, headerSize & 0xff00000000L),
+                        I0.l_2.t, null, 1, 2, null, composer, flags & 0xe | 0xd86180, 290);
+                composer.a0(1387120511);
+                Iterator iterator = F3.m_2.c1(details, 4).iterator();
+                long detailSize;
+                // detailSize is set before hasNext is tested on each pass, so it holds
+                // smallTextSize even when details is empty and the loop exits at once.
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    detailSize = dims.metaSize;
+                    if (!hasNext) {
+                        break;
+                    }
+                    E3.h_2 entry = (E3.h_2) iterator.next();
+                    String key = (String) entry.p;
+                    String value = (String) entry.q;
+                    t.b_2 entryStart = t.k_2.a;
+                    t.g_2 entryArrangement = t.k_2.g(spacing);
+                    V.o_2 entryModifier = androidx.compose.foundation.layout.c_2.h(
+                            androidx.compose.foundation.layout.c_2.d(empty, 1.0F), 16, 0.0F, 2);
+                    t.T_2 entryPolicy = t.S_2.a(entryArrangement, top, composer, 0);
+                    int entryKeyHash = composer.P;
+                    J.o0_2 entryLocals = composer.n();
+                    V.o_2 entryMaterialized = V.a_2.d(composer, entryModifier);
+                    u0.j_2.n_3.getClass();
+                    u0.n_2 entryFactory = u0.i_2.b;
+                    if (!validApplier) {
+                        J.d_2.L();
+                        throw null;
+                    }
+                    composer.e0();
+                    if (composer.O) {
+                        composer.m(entryFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    J.d_2.b0(composer, u0.i_2.e, entryPolicy);
+                    J.d_2.b0(composer, u0.i_2.d, entryLocals);
+                    u0.h_2 entrySetKeyHash = u0.i_2.f;
+                    if (composer.O || !S3.k_2.b(composer.P(), entryKeyHash)) {
+                        m.a_2.m(entryKeyHash, composer, entryKeyHash, entrySetKeyHash);
+                    }
+                    J.d_2.b0(composer, u0.i_2.c, entryMaterialized);
+                    String keyText = key + ":";
+                    u1.h_2.k(detailSize);
+                    long unitBits = detailSize & 0xff00000000L;
+                    // Key and value both use 0.72 of smallTextSize: 15 becomes 10.8.
+                    long keySize = u1.h_2.V(P0.m_2.c(detailSize) * 0.72F, unitBits);
+                    I0.l_2 bold = I0.l_2.t;
+                    // Keys get c_2.o(empty, 60) while values take t.U_2.b(empty, 1), so every key
+                    // has the same size and the value takes the rest.
+                    G.W0_2.b(keyText, androidx.compose.foundation.layout.c_2.o(empty, 60), ArchiveContentKt.labelColor,
+                            keySize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040,
+                            0, 131024);
+                    long valueColor = c0.t_2.d;
+                    u1.h_2.k(detailSize);
+                    long valueSize = u1.h_2.V(P0.m_2.c(detailSize) * 0.72F, unitBits);
+                    FittedText(value, t.U_2.b(empty, 1.0F), valueColor, valueSize, null, null, 1, 2, null, composer,
+                            14156160, 304);
+                    composer.r(true);
+                }
+                composer.r(false);
+                u1.h_2.k(detailSize);
+                // The description uses 0.7 of smallTextSize: 15 becomes 10.5.
+                long descriptionSize = u1.h_2.V(P0.m_2.c(detailSize) * 0.7F, detailSize & 0xff00000000L);
+                G.W0_2.b(description, null, ArchiveContentKt.secondaryTextColor, descriptionSize, null, null, null, 0L,
+                        null, null, 0L, 2, false, 3, 0, null, null, composer, flags >> 6 & 0xe | 0x180, 3120, 120818);
+                A.i0_2.n(composer, true, true, false);
+            } else {
+                composer.a0(1427539023);
+                D0.N_2 lineStyle = new D0.N_2(0L, 0L, null, null, 0L, 0, u1.h_2.V((float) 1.2, 8589934592L),
+                        new D0.y_2(), 16121855);
+                t.g_2 arrangement = t.k_2.g(8);
+                V.o_2 columnModifier = m1.j_2.N(androidx.compose.foundation.layout.c_2.d(empty, 1.0F),
+                        m1.j_2.D(composer));
+                t.y_2 columnPolicy = t.w_2.a(arrangement, start, composer, 6);
+                int columnKeyHash = composer.P;
+                J.o0_2 columnLocals = composer.n();
+                V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
+                u0.j_2.n_3.getClass();
+                u0.n_2 factory = u0.i_2.b;
+                boolean validApplier = applier instanceof J.e_2;
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                u0.h_2 setMeasurePolicy = u0.i_2.e;
+                J.d_2.b0(composer, setMeasurePolicy, columnPolicy);
+                u0.h_2 setLocals = u0.i_2.d;
+                J.d_2.b0(composer, setLocals, columnLocals);
+                u0.h_2 setKeyHash = u0.i_2.f;
+                if (composer.O || !S3.k_2.b(composer.P(), columnKeyHash)) {
+                    m.a_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                u0.h_2 setModifier = u0.i_2.c;
+                J.d_2.b0(composer, setModifier, columnMaterialized);
+                t.g_2 rowArrangement = t.k_2.g(10);
+                V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(empty, 1.0F);
+                t.T_2 rowPolicy = t.S_2.a(rowArrangement, top, composer, 6);
+                int rowKeyHash = composer.P;
+                J.o0_2 rowLocals = composer.n();
+                V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                J.d_2.b0(composer, setMeasurePolicy, rowPolicy);
+                J.d_2.b0(composer, setLocals, rowLocals);
+                if (composer.O || !S3.k_2.b(composer.P(), rowKeyHash)) {
+                    m.a_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                J.d_2.b0(composer, setModifier, rowMaterialized);
+                // The compact poster is built from c_2.o(…, 84) and c_2.f(…, 126) and drawn by
+                // CompactPosterContent.
+                V.o_2 posterModifier = androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.c_2.o(empty, 84), 126);
+                long posterBackground = c0.L_2.d(4279647347L);
+                o.v_2 border = m1.v_2.a(1, outline);
+                G.Q0_2.a(posterModifier, z.f.a(corner), posterBackground, 0.0F, border,
+                        R.b_2.b(106027214, new CompactPosterContent(posterUrl, title, subtitle, 1), composer), composer,
+                        14156166, 56);
+                V.o_2 infoModifier = t.U_2.b(empty, 1.0F);
+                t.y_2 infoPolicy = t.w_2.a(t.k_2.g(3), start, composer, 6);
+                int infoKeyHash = composer.P;
+                J.o0_2 infoLocals = composer.n();
+                V.o_2 infoMaterialized = V.a_2.d(composer, infoModifier);
+                if (!validApplier) {
+                    J.d_2.L();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.n0();
+                }
+                J.d_2.b0(composer, setMeasurePolicy, infoPolicy);
+                J.d_2.b0(composer, setLocals, infoLocals);
+                if (composer.O || !S3.k_2.b(composer.P(), infoKeyHash)) {
+                    m.a_2.m(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                }
+                J.d_2.b0(composer, setModifier, infoMaterialized);
+                long white = c0.t_2.d;
+                long titleSize = u1.h_2.N(13);
+                I0.l_2 semiBold = I0.l_2.u;
+                G.W0_2.b(title, androidx.compose.foundation.layout.a_2.l(empty, 0.0F, 0.0F, 0.0F, 2, 7), white,
+                        titleSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, lineStyle, composer,
+                        flags & 0xe | 0x30db0, 3120, 55248);
+                composer.a0(-271213996);
+                // Each compact detail becomes one annotated string: "key: " in bold labelColor,
+                // then the value in the default style.
+                for (E3.h_2 entry : (List<E3.h_2>) F3.m_2.c1(details, 4)) {
+                    String key = (String) entry.p;
+                    String value = (String) entry.q;
+                    D0.c_2 builder = new D0.c_2();
+                    I0.l_2 bold = I0.l_2.t;
+                    long keyColor = ArchiveContentKt.labelColor;
+                    D0.D_2 keyStyle = new D0.D_2(keyColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, 65530);
+                    StringBuilder text = builder.p;
+                    int length = text.length();
+                    D0.b_2 styleRange = new D0.b_2(keyStyle, length, 0, 12);
+                    ArrayList styleStack = builder.t;
+                    styleStack.add(styleRange);
+                    builder.q.add(styleRange);
+                    int styleIndex = styleStack.size() - 1;
+                    StringBuilder appended;
+                    // The try/finally makes builder.c(styleIndex) run for the index just pushed
+                    // even if append throws.
+                    try {
+                        appended = text.append(key + ": ");
+                    } finally {
+                        builder.c(styleIndex);
+                    }
+                    // value is appended after the finally block has run, outside the key's style
+                    // range.
+                    appended.append(value);
+                    G.W0_2.c(builder.d(), null, c0.t_2.d, u1.h_2.N(10), null, null, null, 0L, null, null, 0L, 2, false,
+                            2, 0, null, null, lineStyle, composer, 3456, 3120);
+                }
+                composer.r(false);
+                composer.r(true);
+                composer.r(true);
+                long descriptionSize = u1.h_2.N(10);
+                G.W0_2.b(description, null, ArchiveContentKt.secondaryTextColor, descriptionSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, flags >> 6 & 0xe | 0xd80, 0, 65522);
+                composer.r(true);
+                composer.r(false);
+            }
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ActivationLambda(title, details, description, subtitle, posterUrl, changed, 1);
         }
     }
 

@@ -1,10 +1,7 @@
 package app.tv.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,45 +37,6 @@ public final class TvComponents {
     /** The value of a Long state (a position or a duration in ms). */
     public static final long unwrapLong(J.MutableState state) {
         return ((Number) state.getValue()).longValue();
-    }
-
-    /**
-     * The details panel of a movie or series: its poster on the left, then the kind ("MOVIE",
-     * "SERIES"), the title, the detail line (year, genre, duration... joined by dots) and the
-     * description.
-     */
-    public static final void infoPanel(String title, List details, String synopsis, String kind, String poster, J.q_2 composer, int changed) {
-        composer.a0(-1530716094);
-        Function3 text = (scope, content, contentChanged) -> {
-            J.q_2 textComposer = (J.q_2) content;
-            ArchiveContentKt.FittedText(kind, null, highlightColor, u1.h_2.N(12), null, null, 1, 2, null, textComposer, 0, 290);
-            ArchiveContentKt.FittedText(title, null, c0.t_2.d, u1.h_2.N(20), null, null, 2, 2, null, textComposer, 0, 290);
-            if (details != null && !details.isEmpty()) {
-                StringBuilder line = new StringBuilder();
-                for (Object detail : details) {
-                    if (detail == null || String.valueOf(detail).isEmpty()) {
-                        continue;
-                    }
-                    if (line.length() > 0) {
-                        line.append("  •  ");
-                    }
-                    line.append(detail);
-                }
-                ArchiveContentKt.FittedText(line.toString(), null, secondaryTextColor, u1.h_2.N(14), null, null, 2, 2, null, textComposer, 0, 290);
-            }
-            ArchiveContentKt.FittedText(synopsis, null, c0.t_2.d, u1.h_2.N(14), null, null, 8, 2, null, textComposer, 0, 290);
-            return Unit.INSTANCE;
-        };
-        Function3 row = (scope, content, contentChanged) -> {
-            J.q_2 rowComposer = (J.q_2) content;
-            if (poster != null && !poster.isEmpty()) {
-                O2.A_2.b(poster, title, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(V.l_2.b, 120), 180), null, s0.k_2.a, rowComposer, 0, 0);
-            }
-            ColumnKt.Column(androidx.compose.foundation.layout.a_2.h(V.l_2.b, 12), Arrangement.INSTANCE.getTop(), V.b_2.B, text, rowComposer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        RowKt.Row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f), 8), Arrangement.INSTANCE.getStart(), V.b_2.y, row, composer, 0, 0);
-        composer.u();
     }
 
     /**

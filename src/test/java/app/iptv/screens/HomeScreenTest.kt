@@ -269,7 +269,8 @@ class HomeScreenTest {
         compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(movies.lastIndex)
         assertEquals(1, pagesAsked)
         compose.onNodeWithText(movies.last().title, substring = true).performClick()
-        compose.onNodeWithText("MOVIE").assertExists()
+        // Its details panel (ArchiveContentKt.DetailsCard): each detail as "label: value", then the description.
+        compose.onNodeWithText("Rating: ${movies.last().rating}").assertExists()
         compose.onNodeWithText("No description available.").assertExists()
         // The selected movie's details are asked for (MovieSelectionEffect), not played.
         compose.waitForIdle()
