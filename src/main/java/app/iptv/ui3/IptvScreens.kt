@@ -26,6 +26,7 @@ import app.iptv.screens.rememberLoad
 import app.iptv.ui4.BrowseItem
 import app.iptv.ui4.CategoryListContent
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.IptvFormat
 import app.iptv.ui4.MenuIcon
 import app.iptv.ui4.navigate
 import com.alsavel.app.iptv.ContentType
@@ -190,7 +191,10 @@ fun selectCategory(selected: MutableState<Any?>, loaded: MutableState<Any?>, gen
 @Composable
 fun CategoryScreen(state: HomeState, section: HomeSection, categoryId: String?, modifier: Modifier) {
     val categories by rememberLoad(state.source, section) { state.source.loadSection(section) }
-    val open = { category: IptvCategory? -> state.navigate(BrowseItem(section, category, category?.name)) }
+    // Its title is the category's name (IptvFormat.categoryNameOrNull), All's the section's name.
+    val open = { category: IptvCategory? ->
+        state.navigate(BrowseItem(section, category, IptvFormat.categoryNameOrNull(category) ?: section.dockLabel))
+    }
     val shelf = { id: String, name: String ->
         state.navigate(BrowseItem(section, IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false), name))
     }

@@ -244,6 +244,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun liveTvsAllChannelsListsTheChannels() {
+        show()
+        tab("Live TV")
+        await("All Channels")
+        compose.onNodeWithText("All Channels").performClick()
+        // Its header shows the section's name (the list has no category).
+        await("1  Harbor News")
+    }
+
+    @Test
     fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
         show()
         tab("Live TV")
