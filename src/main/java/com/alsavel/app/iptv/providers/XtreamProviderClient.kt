@@ -26,6 +26,7 @@ import com.alsavel.app.iptv.providers.ProviderClientsKt.decodeBase64Text
 import com.alsavel.app.iptv.providers.ProviderClientsKt.formatDateTime
 import com.alsavel.app.iptv.providers.ProviderClientsKt.getStringField
 import com.alsavel.app.iptv.providers.ProviderClientsKt.parseExpiryDate
+import com.alsavel.app.iptv.providers.ProviderClientsKt.parseYear
 import com.alsavel.app.iptv.providers.ProviderClientsKt.urlEncode
 import com.google.gson.JsonElement
 import okhttp3.OkHttpClient
@@ -183,7 +184,7 @@ class XtreamProviderClient(
             categoryId = getStringField("category_id", data),
             posterUrl = info?.let { getStringField("movie_image", it) ?: getStringField("cover_big", it) },
             streamUrl = buildUrl(session, "movie", vodId, extension),
-            year = info?.let { getStringField("releasedate", it) }?.take(4),
+            year = parseYear(info?.let { getStringField("releasedate", it) }),
             rating = info?.let { getStringField("rating", it) }?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0.0 },
             genre = info?.let { getStringField("genre", it) },
             director = info?.let { getStringField("director", it) },
@@ -203,7 +204,7 @@ class XtreamProviderClient(
                 title = getStringField("name", element) ?: id,
                 categoryId = getStringField("category_id", element),
                 posterUrl = getStringField("cover", element)?.takeIf { it.isNotBlank() },
-                year = (getStringField("releaseDate", element) ?: getStringField("release_date", element))?.take(4),
+                year = parseYear(getStringField("releaseDate", element) ?: getStringField("release_date", element)),
                 rating = getStringField("rating", element)?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0.0 },
                 genre = getStringField("genre", element),
                 director = getStringField("director", element),
@@ -236,7 +237,7 @@ class XtreamProviderClient(
             id = seriesId,
             categoryId = info?.let { getStringField("category_id", it) },
             title = info?.let { getStringField("name", it) }.orEmpty(),
-            year = info?.let { getStringField("releaseDate", it) }?.take(4),
+            year = parseYear(info?.let { getStringField("releaseDate", it) }),
             rating = info?.let { getStringField("rating", it) }?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0.0 },
             genre = info?.let { getStringField("genre", it) },
             director = info?.let { getStringField("director", it) },
