@@ -55,7 +55,6 @@ import app.iptv.ui4.channelEpgRefreshLoop
 import com.alsavel.app.iptv.IptvProgram
 import app.iptv.ui4.navigate
 import com.alsavel.app.network.models.LiveChannel
-import kotlinx.coroutines.delay
 
 /** What a loader gave: the value, or the message of its failure. */
 internal class Loaded<T>(val value: T?, val error: String?)
@@ -222,27 +221,13 @@ private fun OttButton(text: String, onClick: () -> Unit) {
     }
 }
 
-/** Short messages (Toasts.show) over the OTT screens, each for three seconds. */
-object Toasts {
-    val message = mutableStateOf<String?>(null)
-
-    fun show(text: String) {
-        message.value = text
-    }
-}
-
+/**
+ * MainScreen's message layer over the OTT screens. Nothing in the first commit raises a message on
+ * them: the player draws its own (PlayerUiKt.showMessage), and a channel or title that does not
+ * open says why in PromptDialog; so it draws nothing.
+ */
 @Composable
 fun ToastHost() {
-    val text = Toasts.message.value ?: return
-    LaunchedEffect(text) {
-        delay(3_000L)
-        Toasts.message.value = null
-    }
-    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
-        Box(Modifier.background(AppColors.surface, AppColors.buttonShape).padding(horizontal = 16.dp, vertical = 10.dp)) {
-            SectionLabel(text, 12, AppColors.primaryText)
-        }
-    }
 }
 
 /**

@@ -791,13 +791,6 @@ class IptvConnectionManager(
     companion object {
         private const val TAG = "IptvConnectionManager"
         const val SEARCH_KEY = "__search__"
-
-        // Cached lists read on demand by ConnectionSupplier; null until that key was loaded.
-        @JvmStatic
-        fun cachedSeriesItems(manager: IptvConnectionManager, key: String): List<IptvSeriesItem>? = manager.cache.getSeriesItems(key)
-
-        @JvmStatic
-        fun cachedVodItems(manager: IptvConnectionManager, key: String): List<IptvVodItem>? = manager.cache.getVodItems(key)
     }
 
     private suspend fun loadLiveChannelsRaw(
