@@ -1,7 +1,8 @@
 package app.iptv.sync
 
 /**
- * The backend call classes answer Any; this gives the caller the response type it expects. A
- * value of another type becomes a failure (ClassCastException) instead of escaping later.
+ * The backend calls' Result made readable (the first commit's wrapFailure: a failure's message is
+ * getErrorMessage's, the backend's own text, "No internet connection" offline) and typed: the call
+ * classes answer Any, so a value of another type becomes a failure (ClassCastException).
  */
-internal inline fun <reified T> normalizeResult(result: Result<Any>): Result<T> = result.mapCatching { it as T }
+internal inline fun <reified T> normalizeResult(result: Result<Any>): Result<T> = wrapFailure(result).mapCatching { it as T }

@@ -35,7 +35,17 @@ class ArchiveLookupTest {
     fun archiveDayOfAPortalWithoutDataFails() = runBlocking {
         val fetchDay = loadArchiveDay(mutableStateOf<String?>("portal-1"), ApiClient())
         val error = fetchDay("ch-7", "2026-12-15").exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
+        assertEquals(404, (error?.cause as HttpException).code())
+    }
+
+    /** Offline, the recording's strip says so (the first commit's wrapFailure and getErrorMessage). */
+    @Test
+    fun recordingWhileTheBackendIsUnreachableSaysTheConnectionIsDown() = runBlocking {
+        backend.stop()
+        val error = mutableStateOf<String?>(null)
+        val resolve = resolveStream(mutableStateOf<String?>("portal-1"), ApiClient())
+        resolveArchiveTask({ resolve("ch-7") }, "Evening News", "Channel 7", mutableStateOf(null), error, mutableStateOf(true))
+        assertEquals("No internet connection", error.value)
     }
 
     @Test
