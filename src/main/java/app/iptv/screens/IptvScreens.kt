@@ -428,7 +428,7 @@ fun SidebarMenu(
 /**
  * The classic live section (the shell's LiveTvSection): the [channels] in [listState] in the first commit's
  * channel list panel (ClassicOutlinedPanelContent; OK on a channel goes to
- * [onChannelKey] with its index: the first selects it, the second plays it; a long OK is
+ * [onChannelKey] with its index: the first selects it, the second plays it; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
  * [guide] beside them. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
  */
@@ -457,7 +457,7 @@ fun LiveTvScreen(
     // The list is the first commit's channel list panel (ClassicOutlinedPanelContent in the classic outlined panel,
     // ArchiveContentKt.Panel): ChannelListContent's ChannelItemLambda rows, padded to 14 rows and kept at the selected
     // one, and the CHANNELS page line; OK on the selected channel (ChannelSelectAction's onReselected) or on another
-    // goes to onChannelKey; a long OK is ChannelFavoriteAction.
+    // goes to onChannelKey; the row's star (ArchiveContentKt.MenuRow) is ChannelFavoriteAction.
     val list = ClassicOutlinedPanelContent(
         selectedIndex, listState, live, pane, selectedIndex >= 0,
         R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },

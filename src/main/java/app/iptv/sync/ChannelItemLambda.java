@@ -5,7 +5,7 @@ import com.alsavel.app.network.models.LiveChannel;
 
 import java.util.List;
 
-import app.tv.ui.TvComponents;
+import app.tv.ui.ArchiveContentKt;
 
 /**
  * Renders the channel row at position, rebuilding its two click actions only when their inputs
@@ -95,7 +95,7 @@ public final class ChannelItemLambda extends S3.l_2 implements R3.g_2 {
            }
            R3.a_2 actionButton2 = (R3.a_2)rememberedValue2;
            composer.r(false);
-           TvComponents.actionButton(number, name, logo, isFocused, lastPressed, null, false, hasArchive, isFavorite, actionButton, actionButton2, composer, 1572864, 0, 32);
+           ArchiveContentKt.MenuRow(number, name, logo, isFocused, lastPressed, null, false, hasArchive, isFavorite, actionButton, actionButton2, composer, 1572864, 0, 32);
            // Closes the composer.a0(-1814703412) group. Each a0 here is matched by one r(false).
            composer.r(false);
        }

@@ -2647,6 +2647,141 @@ public abstract class ArchiveContentKt {
     }
 
     /**
+     * One channel row (the classic live list's, search results' and their placeholders'): a
+     * full-width row of rowHeight height with an outline that switches to focusedBorderColor when
+     * focused or selected; SelectableItemRow draws the number in a badge, the logo (LiveBadge
+     * without one), the archive mark, the name and, given onFavoriteToggle, the favourite star
+     * that runs it. A compact row (the placeholders) is disabled and draws no logo or star.
+     * Default bits: 4 logo, 0x40 compact, 0x80 hasArchive, 0x100 favorite, 0x200
+     * onFavoriteToggle, resolving to null, false, false, false and null; every caller defaults
+     * the modifier, and the row uses none.
+     */
+    public static final void MenuRow(String number, String name, String logo, boolean focused, boolean selected,
+            V.o_2 modifier, boolean compact, boolean hasArchive, boolean favorite, R3.a_2 onFavoriteToggle, R3.a_2 onClick,
+            J.q_2 composer, int changed, int changed1, int defaults) {
+        composer.c0(-180492911);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(number) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(name) ? 32 : 16;
+        }
+        int logoDefault = defaults & 4;
+        String logoValue;
+        if (logoDefault != 0) {
+            dirty |= 0x180;
+            logoValue = logo;
+        } else if ((changed & 0x180) == 0) {
+            logoValue = logo;
+            dirty |= composer.g(logo) ? 256 : 128;
+        } else {
+            logoValue = logo;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(focused) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(selected) ? 16384 : 8192;
+        }
+        // 0x30000 marks modifier's slot unchanged without calling composer.g, so modifier never
+        // blocks the skip.
+        int flags = 0x30000 | dirty;
+        int compactDefault = defaults & 0x40;
+        if (compactDefault != 0) {
+            // With compact defaulted, its slot 0x180000 and the modifier slot are filled in one
+            // assignment.
+            flags = 0x1b0000 | dirty;
+        } else if ((0x180000 & changed) == 0) {
+            flags |= composer.h(compact) ? 1048576 : 524288;
+        }
+        int archiveDefault = defaults & 0x80;
+        if (archiveDefault != 0) {
+            flags |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            flags |= composer.h(hasArchive) ? 8388608 : 4194304;
+        }
+        int favoriteDefault = defaults & 0x100;
+        if (favoriteDefault != 0) {
+            flags |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            flags |= composer.h(favorite) ? 67108864 : 33554432;
+        }
+        int favoriteToggleDefault = defaults & 0x200;
+        if (favoriteToggleDefault != 0) {
+            flags |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            flags |= composer.i(onFavoriteToggle) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(onClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        V.o_2 mod;
+        R3.a_2 favoriteToggle;
+        // The body is skipped only when both masks read unchanged, dirty1 covering onClick alone.
+        if ((flags & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.F()) {
+            composer.U();
+            mod = modifier;
+            favoriteToggle = onFavoriteToggle;
+        } else {
+            if (logoDefault != 0) {
+                logoValue = null;
+            }
+            V.l_2 empty = V.l_2.b;
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (archiveDefault != 0) {
+                hasArchive = false;
+            }
+            if (favoriteDefault != 0) {
+                favorite = false;
+            }
+            if (favoriteToggleDefault != 0) {
+                favoriteToggle = null;
+            } else {
+                favoriteToggle = onFavoriteToggle;
+            }
+            ClassicUiScale dims = dimensions(composer);
+            float height = rowHeight(composer);
+            long outline = !focused && !selected ? borderColor : focusedBorderColor;
+            V.o_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(empty, 1.0F),
+                    height);
+            // A compact row, or one without onClick, is disabled: the clickable gets false while
+            // the DelegatingAction is still built and cached.
+            boolean enabled = !compact && onClick != null;
+            composer.a0(-645758654);
+            // (dirty1 & 0xe) == 4 is onClick's changed flag and triggers a rebuild of the cached
+            // action.
+            int clickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.P();
+            if (clickChanged != 0 || cached == J.m_2.a) {
+                cached = new DelegatingAction(onClick, 2);
+                composer.k0(cached);
+            }
+            R3.a_2 clickAction = (R3.a_2) cached;
+            composer.r(false);
+            V.o_2 clickable = androidx.compose.foundation.a_2.f(6, clickAction, sized, null, enabled);
+            long transparent = c0.t_2.g;
+            o.v_2 border = m1.v_2.a(1, outline);
+            G.Q0_2.a(clickable, z.f.a(3), transparent, 0.0F, border,
+                    R.b_2.b(198689622, new SelectableItemRow(compact, focused, selected, name, logoValue, favoriteToggle,
+                            favorite, dims, number, hasArchive), composer), composer, 12583296, 56);
+            mod = empty;
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new OptionPanelHost(number, name, logoValue, focused, selected, mod, compact, hasArchive, favorite,
+                    favoriteToggle, onClick, changed, changed1, defaults);
+        }
+    }
+
+    /**
      * Paints label in color through IconPainter(1, color, label) (kind 1: a section name), rebuilt when label ((dirty &
      * 0xe) == 4) or color ((dirty & 0x380) == 256) is flagged changed. LiveBadge passes changed
      * 438, which fills all three slots so no comparisons run.

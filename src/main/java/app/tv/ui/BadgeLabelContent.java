@@ -62,7 +62,7 @@ public final class BadgeLabelContent implements R3.e_2 {
         long textColor = selected ? c0.t_2.g : !active && !pressed ? c0.L_2.d(4279646574L) : c0.t_2.d;
         // Example: a badge font size of 10 gives a label size of 7.8. The mask keeps the unit bits
         // of the packed value.
-        long baseSize = colors.badgeFontSize;
+        long baseSize = colors.metaSize;
         u1.h_2.k(baseSize);
         // 78% of the base font size, keeping its unit type
         long labelSize = u1.h_2.V(P0.m_2.c(baseSize) * 0.78F, 0xff00000000L & baseSize);

@@ -94,7 +94,7 @@ public final class ContentItemList extends Lambda implements Function4 {
                 // In each branch every a0 call is paired with one r(false) call, three of each.
                 // Keep them paired when editing a branch.
                 composer.r(false);
-                TvComponents.channelRow(number, name, logo, false, false, null, false, false, false, null, (Function0) remembered, composer, 27648, 0, 992);
+                ArchiveContentKt.MenuRow(number, name, logo, false, false, null, false, false, false, null, (R3.a_2) remembered, composer, 27648, 0, 992);
                 composer.r(false);
                 composer.r(false);
             } else {

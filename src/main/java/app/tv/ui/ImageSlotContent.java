@@ -2,7 +2,7 @@ package app.tv.ui;
 
 /**
  * loadingSlot and errorSlot differ only in how the second argument is cast. Both compose the same
- * liveTvHeader content.
+ * LiveBadge (the logo's stand-in) over the whole slot.
  */
 public final class ImageSlotContent implements R3.g_2 {
     public static final ImageSlotContent loadingSlot = new ImageSlotContent(0);
@@ -32,7 +32,7 @@ public final class ImageSlotContent implements R3.g_2 {
                     composer.U();
                     break;
                 } else {
-                    TvComponents.liveTvHeader(androidx.compose.foundation.layout.c_2.c, composer, 6);
+                    ArchiveContentKt.LiveBadge(androidx.compose.foundation.layout.c_2.c, composer, 6);
                     break;
                 }
             }
@@ -46,7 +46,7 @@ public final class ImageSlotContent implements R3.g_2 {
                     composer.U();
                     break;
                 } else {
-                    TvComponents.liveTvHeader(androidx.compose.foundation.layout.c_2.c, composer, 6);
+                    ArchiveContentKt.LiveBadge(androidx.compose.foundation.layout.c_2.c, composer, 6);
                     break;
                 }
             }

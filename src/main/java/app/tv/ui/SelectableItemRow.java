@@ -46,13 +46,13 @@ public final class SelectableItemRow implements R3.e_2 {
         }
         V.l_2 modifier = V.l_2.b;
         FillElement fillMod = androidx.compose.foundation.layout.c_2.c;
-        c0.D_2 background;
+        androidx.compose.ui.graphics.Brush background;
         // Compact rows use a brush made from two fixed colours. Otherwise the plain row background
         // is used only when the row is neither disabled nor highlighted.
         if (compact) {
             background = W0.g_2.w(F3.n_2.D0(new c0.t_2[]{new c0.t_2(c0.L_2.c(436934448)), new c0.t_2(c0.L_2.c(436737318))}), 0.0F, 0.0F, 14);
         } else {
-            background = !disabled && !highlighted ? ArchiveContentKt.rowBackground : ArchiveContentKt.activeRowBackground;
+            background = !disabled && !highlighted ? ArchiveContentKt.unfocusedGradient : ArchiveContentKt.focusedGradient;
         }
         V.o_2 bgMod = androidx.compose.foundation.a_2.a(fillMod, background, null, 6);
         float horizontalPadding = 6;
@@ -101,10 +101,10 @@ public final class SelectableItemRow implements R3.e_2 {
             if (subtitle != null && !a4.k_2.x0(subtitle)) {
                 composer.a0(219132794);
                 O2.A_2.d(subtitle, itemTitle, m0.d_2.o(iconMod, z.f.a(itemSpacing)),
-                        SeriesItemAction.placeholder, SeriesItemAction.error, composer, 1597440, 128936);
+                        ImageSlotLambdas.loadingLambda, ImageSlotLambdas.errorLambda, composer, 1597440, 128936);
             } else {
                 composer.a0(219630251);
-                ArchiveContentKt.LogoPlaceholder(iconMod, composer, 6);
+                ArchiveContentKt.LiveBadge(iconMod, composer, 6);
             }
             composer.r(false);
 
@@ -132,7 +132,7 @@ public final class SelectableItemRow implements R3.e_2 {
             J.d_2.b0(composer, setModifier, boxMaterialized);
             composer.a0(2097888591);
             if (showDivider) {
-                ArchiveContentKt.RowDivider(null, composer, 0);
+                ArchiveContentKt.SmallIcon(null, composer, 0);
             }
             composer.r(false);
             composer.r(true);
@@ -141,9 +141,9 @@ public final class SelectableItemRow implements R3.e_2 {
 
         // TITLE
         String safeTitle = itemTitle == null ? "" : itemTitle;
-        long titleColor = compact ? c0.t_2.g : !disabled && !highlighted ? c0.t_2.d : ArchiveContentKt.activeTextColor;
-        long titleSize = ArchiveContentKt.titleFontSize(composer);
-        I0.o_2 titleFamily = ArchiveContentKt.titleFontFamily;
+        long titleColor = compact ? c0.t_2.g : !disabled && !highlighted ? c0.t_2.d : TvComponents.focusTextColor;
+        long titleSize = ArchiveContentKt.rowTextSize(composer);
+        I0.o_2 titleFamily = ArchiveContentKt.condensedFont;
         long titleLettering = u1.h_2.N(0);
         G.W0_2.b(safeTitle, t.U_2.b(modifier, 1.0F), titleColor, titleSize, null, null, titleFamily, titleLettering,
                 null, null, 0L, 2, false, 1, 0, null, null, composer, 14155776, 3120, 120624);
@@ -159,7 +159,7 @@ public final class SelectableItemRow implements R3.e_2 {
                 favColor = !disabled && !highlighted ? 4294959770L : 4293237248L;
                 favColor = c0.L_2.d(favColor);
             } else if (disabled || highlighted) {
-                favColor = ArchiveContentKt.activeTextColor;
+                favColor = TvComponents.focusTextColor;
             } else {
                 favColor = c0.L_2.d(3488149759L);
             }
@@ -178,7 +178,7 @@ public final class SelectableItemRow implements R3.e_2 {
             // Uses the row's horizontal padding of 6, so the star's tap area is wider than the
             // glyph.
             V.o_2 favPadded = androidx.compose.foundation.layout.a_2.j(favClickable, horizontalPadding, 0.0F, 2);
-            G.W0_2.b(favStar, favPadded, favColor, colors.iconFontSize, null, null, null, 0L, null,
+            G.W0_2.b(favStar, favPadded, favColor, colors.bodySize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         }
         composer.r(false);

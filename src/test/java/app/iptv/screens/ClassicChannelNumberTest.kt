@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import app.iptv.sync.HomeSection
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
@@ -61,7 +63,8 @@ class ClassicChannelNumberTest {
         assertEquals("ch3", played.last())
 
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.One); pressKey(Key.Two) }
-        compose.onNodeWithText("12").assertExists()
+        // The typed number shows beside the clock (the channel row has its own "12" badge).
+        compose.onNode(hasText("12") and !hasClickAction()).assertExists()
         compose.mainClock.advanceTimeBy(2_000)
         assertEquals("ch12", played.last())
     }

@@ -20,8 +20,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.longClick
 import app.iptv.sync.ConnectionSupplier
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
@@ -236,18 +234,18 @@ class HomeScreenTest {
     }
 
     @Test
-    fun longOkKeepsAChannelInTheFavouritesOfTheClassicLibrary() {
+    fun theStarOfAChannelRowKeepsItInTheFavouritesOfTheClassicLibrary() {
         val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
         showHome(live, categories, emptyMap())
         val channel = live[1]
-        val row = channel.name
 
         compose.onNodeWithText(categories.first().name).performClick()
-        compose.onNodeWithText(row).performTouchInput { longClick() }
-        compose.onNodeWithText("★ $row").assertExists()
+        // The row's star (ArchiveContentKt.MenuRow) runs ChannelFavoriteAction.
+        compose.onAllNodesWithText("☆")[1].performClick()
+        compose.onAllNodesWithText("★")[0].assertExists()
         assertTrue(LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"${channel.id}\""))
-        compose.onNodeWithText("★ $row").performTouchInput { longClick() }
-        compose.onNodeWithText("★ $row").assertDoesNotExist()
+        compose.onAllNodesWithText("★")[0].performClick()
+        compose.onAllNodesWithText("★").assertCountEquals(0)
     }
 
     @Test
