@@ -186,6 +186,13 @@ class ClassicPlayerTest {
     @Test
     fun anEpisodeOfASeriesPlays() = playFirstEpisode()
 
+    /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
+    @Test
+    fun aCategorysSeriesAreListedOnce() {
+        home("SERIES", "CRIME")
+        await("Found 2 series.")
+    }
+
     /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
     @Test
     fun theNextAndPreviousKeysStepThroughTheEpisodes() {

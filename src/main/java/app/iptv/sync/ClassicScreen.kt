@@ -308,7 +308,8 @@ internal suspend fun loadModuleContent(
                     total = result.totalItems,
                 )
                 // The second page is fetched right after the first, using a snapshot of paging
-                // state. With nextPage 2, it requests page 2 and stores nextPage 3.
+                // state. With nextPage 2, it requests page 2 and stores nextPage 3. The manager
+                // answers every page with the whole list so far, which replaces the list.
                 scope.launch {
                     val paging = vodPagingState.value
                     manager.loadVodPage(
@@ -316,7 +317,7 @@ internal suspend fun loadModuleContent(
                         page = paging.nextPage,
                         preference = vodQualityPreference.value,
                     ).onSuccess { pageResult ->
-                        vodItemsState.value = vodItemsState.value + pageResult.items.map { it.toMovieItem() }
+                        vodItemsState.value = pageResult.items.map { it.toMovieItem() }
                         vodPagingState.value = vodPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,
@@ -337,12 +338,12 @@ internal suspend fun loadModuleContent(
                     hasMore = result.hasMore,
                     total = result.totalItems,
                 )
-                // Same follow-up fetch as Movies: page 2 is appended and nextPage advances from
-                // the snapshot.
+                // Same follow-up fetch as Movies: page 2's list replaces it and nextPage advances
+                // from the snapshot.
                 scope.launch {
                     val paging = seriesPagingState.value
                     manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
-                        seriesItemsState.value = seriesItemsState.value + pageResult.items.map { it.toSeriesItem() }
+                        seriesItemsState.value = pageResult.items.map { it.toSeriesItem() }
                         seriesPagingState.value = seriesPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,
