@@ -186,6 +186,14 @@ class ClassicPlayerTest {
     @Test
     fun anEpisodeOfASeriesPlays() = playFirstEpisode()
 
+    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from). */
+    @Test
+    fun aRadioCategoryListsItsStations() {
+        runBlocking { manager.loadLiveChannels(null, false) }
+        home("RADIO", "RADIO MUSIC")
+        await("Jazz Avenue")
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

@@ -65,7 +65,8 @@ class HomeScreenCallbacks(
     private constructor(manager: IptvConnectionManager, guideLock: Mutex) : this(
         { section -> manager.loadCategories(section, false).getOrThrow() },
         { categoryId -> manager.loadLiveChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
-        { categoryId -> manager.loadRadioChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
+        // A radio category's stations; All (null or "__all__") is every station, as the classic home asks for them.
+        { categoryId -> manager.loadLiveChannels(if (categoryId == null || categoryId == "__all__") "__radio_all__" else categoryId, false).getOrThrow().map { it.toLiveChannel() } },
         { categoryId, page -> manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow() },
         { categoryId, page -> manager.loadSeriesPage(categoryId, page).getOrThrow() },
         // loadVodInfo runs on the caller's dispatcher, so the loader moves FetchVodItem off the main thread.

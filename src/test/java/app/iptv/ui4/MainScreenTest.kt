@@ -388,6 +388,8 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("News")).fetchSemanticsNodes().size)
         compose.onNodeWithText("Radio Music").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coast FM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // Talk City is a station of Radio Talk.
+        assertEquals(0, compose.onAllNodes(hasText("Talk City", substring = true)).fetchSemanticsNodes().size)
     }
 
     @Test

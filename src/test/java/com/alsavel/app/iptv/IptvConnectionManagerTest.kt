@@ -199,7 +199,6 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "RADIO MUSIC", "RADIO TALK"), manager.loadCategories(HomeSection.Radio, false).getOrThrow().map { it.name.uppercase() })
         assertEquals(listOf("Coast FM", "Jazz Avenue"), manager.loadLiveChannels("11", false).getOrThrow().map { it.title })
         assertFalse(manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().any { it.id == "11" || it.id == "12" })
-        assertFalse(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "901" })
         assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadRadioChannels("__radio_all__", false).getOrThrow().map { it.title })
     }
 

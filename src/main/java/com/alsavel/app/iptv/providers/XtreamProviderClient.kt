@@ -136,13 +136,9 @@ class XtreamProviderClient(
         )
     }
 
-    // The whole list leaves radio out; a category's list holds its streams, radio ones included.
-    override suspend fun getLiveChannels(session: IptvSession, categoryId: String?): List<IptvChannel> {
-        val params = categoryParam(categoryId)
-        return list(session, "get_live_streams", params)
-            .filter { params.isNotEmpty() || getStringField("stream_type", it) != "radio_streams" }
-            .mapNotNull { parseChannel(session, it, null) }
-    }
+    // Every live stream, radio ones included: the manager derives a category's list (a radio category's too) from the whole list.
+    override suspend fun getLiveChannels(session: IptvSession, categoryId: String?): List<IptvChannel> =
+        list(session, "get_live_streams", categoryParam(categoryId)).mapNotNull { parseChannel(session, it, null) }
 
     // Radio streams come with the live streams, told apart by their stream type.
     override suspend fun getRadioStations(session: IptvSession): List<IptvChannel> =
