@@ -209,6 +209,13 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
     }
 
+    /** The playlist's first group keeps its place (a sort order of 0 sorts last). */
+    @Test
+    fun m3uCategoriesKeepThePlaylistsOrder() = runBlocking {
+        signIn(assignment("m3u", portal.m3uUrl("demo", "demo123")))
+        assertEquals(listOf("ALL", "NEWS", "SPORTS"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name }.take(3))
+    }
+
     @Test
     fun seriesItemsSeasonsAndEpisodes() = runBlocking {
         signIn(assignment("xtream", portal.xtreamUrl(), user = "demo", password = "demo123"))

@@ -71,7 +71,7 @@ class M3uProviderClient : IptvProviderClient {
         }
         return groups.keys.mapIndexed { idx, key ->
             IptvCategory(id = key, name = key, type = ContentType.LIVE_TV,
-                sortOrder = idx, rawName = key, providerType = ProviderType.M3U)
+                sortOrder = idx + 1, rawName = key, providerType = ProviderType.M3U)
         }
     }
 
@@ -84,7 +84,7 @@ class M3uProviderClient : IptvProviderClient {
         }
         return groups.keys.mapIndexed { idx, key ->
             IptvCategory(id = key, name = key, type = ContentType.VOD_MOVIE,
-                sortOrder = idx, rawName = key, providerType = ProviderType.M3U)
+                sortOrder = idx + 1, rawName = key, providerType = ProviderType.M3U)
         }
     }
 
