@@ -186,6 +186,21 @@ class ClassicPlayerTest {
     @Test
     fun anEpisodeOfASeriesPlays() = playFirstEpisode()
 
+    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from). */
+    @Test
+    fun aRadioCategoryListsItsStations() {
+        runBlocking { manager.loadLiveChannels(null, false) }
+        home("RADIO", "RADIO MUSIC")
+        await("Jazz Avenue")
+    }
+
+    /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
+    @Test
+    fun aCategorysSeriesAreListedOnce() {
+        home("SERIES", "CRIME")
+        await("Found 2 series.")
+    }
+
     /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
     @Test
     fun theNextAndPreviousKeysStepThroughTheEpisodes() {

@@ -199,7 +199,6 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "RADIO MUSIC", "RADIO TALK"), manager.loadCategories(HomeSection.Radio, false).getOrThrow().map { it.name.uppercase() })
         assertEquals(listOf("Coast FM", "Jazz Avenue"), manager.loadLiveChannels("11", false).getOrThrow().map { it.title })
         assertFalse(manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().any { it.id == "11" || it.id == "12" })
-        assertFalse(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "901" })
         assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadRadioChannels("__radio_all__", false).getOrThrow().map { it.title })
     }
 
@@ -208,6 +207,13 @@ class IptvConnectionManagerTest {
         xtream()
         assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
         assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
+    }
+
+    /** The playlist's first group keeps its place (a sort order of 0 sorts last). */
+    @Test
+    fun m3uCategoriesKeepThePlaylistsOrder() = runBlocking {
+        signIn(assignment("m3u", portal.m3uUrl("demo", "demo123")))
+        assertEquals(listOf("ALL", "NEWS", "SPORTS"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name }.take(3))
     }
 
     @Test
