@@ -14,7 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.composed
+import app.ui2.ScreenContentLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -22,7 +23,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
@@ -59,17 +59,20 @@ suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onS
 /**
  * The gestures on PlayerUiKt.PlayerScreen's video (for this player): a tap, a double tap in the middle,
  * a double tap on the left or right third (onSideTap with forward), and a sideways drag, reported in
- * steps of 40 px with the count of steps so far (onDrag), then its end.
+ * steps of 40 px with the count of steps so far (onDrag), then its end. The first commit's composed
+ * modifier, app.ui2.ScreenContentLambda kind 0 (each callback as its updated state, watched by
+ * PrefsHolder's pointer input under key).
  */
+@Suppress("UNCHECKED_CAST")
 fun videoGestures(
     modifier: Modifier, key: Any?, onDoubleTap: () -> Unit, onSingleTap: () -> Unit,
     onSideTap: (Boolean) -> Unit, onDrag: (Boolean, Int) -> Unit, onDragEnd: () -> Unit,
-): Modifier = modifier.pointerInput(key) {
-    videoGestureInput(
-        mutableStateOf(onDoubleTap), mutableStateOf(onSingleTap), mutableStateOf(onSideTap), mutableStateOf(onDrag),
-        mutableStateOf(onDragEnd),
-    )
-}
+): Modifier = modifier.composed(
+    factory = ScreenContentLambda(
+        onDoubleTap as R3.a_2<*>, onSingleTap as R3.a_2<*>, onSideTap as R3.c_2<*, *>, onDrag as R3.e_2,
+        onDragEnd as R3.a_2<*>, key,
+    ) as @Composable Modifier.() -> Modifier,
+)
 
 /**
  * The pointer input of [videoGestures] (also app.ui2.ScreenContentLambda kind 0's block, PrefsHolder):
