@@ -9,4 +9,6 @@ public interface b_2 {
     @Joins("getFontScale") float l();
 
     @Joins("toPx-0680j_4") float w(float dp);
+
+    @Joins("toDp-u2uoSUM") float s0(int px);
 }

@@ -341,9 +341,12 @@ fun copyFontSize(
     lineHeight: Long, textAlign: Any?, textIndent: Any?, mask: Int,
 ) = style.copy(fontSize = textUnit(fontSize))
 
-/** measure(text, style) on at most maxLines lines, the other parameters at their defaults (AutoSizeText). */
+/**
+ * measure(text, style) on at most maxLines lines, the other parameters at their defaults (AutoSizeText);
+ * bit 16 of mask: maxLines at its default too (BoxWidthRowsContent).
+ */
 fun measureText(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: TextStyle, maxLines: Int, mask: Int) =
-    measurer.measure(text, style, maxLines = maxLines)
+    measurer.measure(text, style, maxLines = if (mask and 16 != 0) Int.MAX_VALUE else maxLines)
 
 /** expandHorizontally's initialWidth and shrinkHorizontally's targetWidth at their default { 0 }. */
 fun zeroWidth(): (Int) -> Int = { 0 }

@@ -35,6 +35,12 @@ public final class DialogHelper {
         menuItem(changed, defaults, composer, onClick, modifier, label, icon, selected);
     }
 
+    /** The same entry, as a chip of a chip row (BoxWidthRowsContent: OttChipSpec's label, icon and selection). */
+    public static final void showOttChip(int changed, int defaults, J.q_2 composer, kotlin.jvm.functions.Function0 onClick,
+            V.o_2 modifier, String label, MenuIcon icon, boolean selected) {
+        menuItem(changed, defaults, composer, (R3.a_2) onClick, modifier, label, icon, selected);
+    }
+
     /** The same entry, as the details pages' actions (Play, More Info...). */
     public static final void ActionButton(int changed, int defaults, J.q_2 composer, R3.a_2 onClick, V.o_2 modifier,
             String label, MenuIcon icon, boolean selected) {
@@ -136,7 +142,7 @@ public final class DialogHelper {
         DialogWidgetsKt.LoadingSpinner((defaults & 1) != 0 || modifier == null ? V.l_2.b : modifier, composer, 0);
     }
 
-    /** A row of chips (OttChipSpec) with a last chip after them (ChipRow); a null modifier: the plain one. */
+    /** A row of chips (OttChipSpec), as many as fit, with a last chip after them (ChipRow); a null modifier: the plain one. */
     public static final void chipRow(java.util.List chips, app.iptv.ui4.OttChipSpec lastChip, V.o_2 modifier, J.q_2 composer, int changed) {
         DialogWidgetsKt.ChipRow(chips, lastChip, modifier == null ? V.l_2.b : modifier, composer, 0);
     }

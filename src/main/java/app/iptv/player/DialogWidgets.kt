@@ -56,6 +56,11 @@ import java.util.Locale
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
+import app.iptv.ui4.BoxWidthRowsContent
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -63,7 +68,8 @@ import androidx.compose.ui.layout.ContentScale
 
 /**
  * A menu entry of the player and the dialogs: its label after an optional icon, on the surface
- * colour, in the highlight colour while selected or focused (the remote moves the focus).
+ * colour, in the highlight colour while selected or focused (the remote moves the focus); as wide as
+ * BoxWidthRowsContent measures a chip (its text, 26 dp, 17 more with an icon).
  */
 @Composable
 fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: MenuIcon?, modifier: Modifier) {
@@ -75,12 +81,12 @@ fun MenuButton(label: String, onClick: () -> Unit, selected: Boolean, icon: Menu
             .background(Color(if (selected || focused) AppColors.highlightColor.toULong() else AppColors.surfaceColor.toULong()), shape)
             .onFocusChanged { focused = it.isFocused }
             .clickable(onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
+            .padding(horizontal = 13.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(5.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (icon != null) {
-            IconGlyph(icon, Modifier, null, 14)
+            IconGlyph(icon, Modifier, null, 12)
         }
         Text(
             label,
@@ -136,13 +142,18 @@ fun LoadingSpinner(modifier: Modifier) {
     CircularProgressIndicator(modifier, color = Color(AppColors.highlightColor.toULong()))
 }
 
-/** A row of chips (menu entries, the selected one highlighted) that scrolls sideways, then lastChip. */
+/**
+ * A row of chips (menu entries, the selected one highlighted), then lastChip: the first commit's
+ * BoxWidthRowsContent in the width the row has (as many chips as fit beside lastChip, each measured at
+ * the entry's text size).
+ */
 @Composable
 fun ChipRow(chips: List<OttChipSpec>, lastChip: OttChipSpec, modifier: Modifier) {
-    LazyRow(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(chips + lastChip, key = { it.key }) { chip ->
-            MenuButton(chip.label, { chip.onClick.invoke() }, chip.selected, chip.icon, Modifier)
-        }
+    val measurer = rememberTextMeasurer()
+    val density = LocalDensity.current
+    BoxWithConstraints(modifier.fillMaxWidth()) {
+        BoxWidthRowsContent(lastChip, ArrayList(chips), density as P0.b_2, measurer as D0.L_2, TextStyle(fontSize = 14.sp) as Any as D0.N_2)
+            .invoke(this, currentComposer, 0)
     }
 }
 
