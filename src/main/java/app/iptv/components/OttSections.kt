@@ -5,15 +5,9 @@ import android.speech.RecognizerIntent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -21,24 +15,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.iptv.screens.ChannelRow
 import app.iptv.player.PlayerUiKt
-import app.iptv.screens.OttRow
-import app.iptv.sync.LibraryStore
 import app.iptv.sync.PortalSwitchEvents
+import app.iptv.sync.ValueSetter
 import app.iptv.ui.ScreenContent
+import app.iptv.ui4.HomeContentRenderer
 import app.iptv.ui4.HomeState
 import app.iptv.ui4.LiveChannelAutoPlay
 import kotlinx.coroutines.CoroutineScope
-import app.iptv.ui4.MovieState
 import app.iptv.ui4.OttNotices
 import app.iptv.ui4.SearchBarContent
 import app.iptv.ui4.SearchResultHandler
 import app.iptv.ui4.isLandscape
 import app.iptv.ui4.OttStore
-import app.iptv.ui4.ShowState
-import app.iptv.ui4.navigate
 import app.iptv.ui4.searchQueryCoroutine
 import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.network.models.LiveChannel
@@ -58,25 +47,14 @@ fun HomeScreenContent(state: HomeState, accountExpiryLocal: String, header: OttN
     }
 }
 
-/** Favorites (channels, movies, series) or, with [continueOnly], the titles being watched. */
+/**
+ * Favorites (channels, movies, series) or, with [continueOnly], the titles being watched: the first
+ * commit's HomeContentRenderer mode 0 in the width it has.
+ */
 @Composable
 fun FavoritesScreen(state: HomeState, continueOnly: Boolean) {
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (continueOnly) {
-            val movies = LibraryStore.getWatchingMovies()
-            val shows = LibraryStore.getWatchingSeries()
-            if (movies.isEmpty() && shows.isEmpty()) item { SectionLabel("Nothing to continue yet.", 12, AppColors.mutedText) }
-            items(movies) { movie -> OttRow(movie.title, "Movie") { state.navigate(MovieState(movie)) } }
-            items(shows) { show -> OttRow(show.title, "Series") { state.navigate(ShowState(show)) } }
-        } else {
-            if (LibraryStore.favoriteChannels.isEmpty() && LibraryStore.favoriteMovies.isEmpty() && LibraryStore.favoriteSeries.isEmpty()) {
-                item { SectionLabel("No favorites yet.", 12, AppColors.mutedText) }
-            }
-            val channels = LibraryStore.favoriteChannels.toList()
-            items(channels) { channel -> ChannelRow(state, channel, channels) }
-            items(LibraryStore.favoriteMovies.toList()) { movie -> OttRow(movie.title, "Movie") { state.navigate(MovieState(movie)) } }
-            items(LibraryStore.favoriteSeries.toList()) { show -> OttRow(show.title, "Series") { state.navigate(ShowState(show)) } }
-        }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        HomeContentRenderer(state, continueOnly).invoke(this, currentComposer, 0)
     }
 }
 
@@ -96,7 +74,9 @@ fun VoiceSearch(state: HomeState) {
     LaunchedEffect(query.value) {
         searchQueryCoroutine(results, error, loading, query, state)
     }
-    val onSpoken = remember { mutableStateOf<(String) -> Unit>({ query.value = it }) }
+    // The words heard go into the query (ValueSetter kind 10).
+    @Suppress("UNCHECKED_CAST")
+    val onSpoken = remember { mutableStateOf(ValueSetter(query as J.c0_2<Any?>, 10) as (String) -> Unit) }
     @Suppress("UNCHECKED_CAST")
     val speech = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),

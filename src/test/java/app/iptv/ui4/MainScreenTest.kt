@@ -433,6 +433,28 @@ class MainScreenTest {
         await("Back")
     }
 
+    /** Favorites (HomeContentRenderer mode 0): what to do to keep a title there, then the movie kept. */
+    @Test
+    fun theFavoritesTabShowsTheMovieKeptThere() {
+        show()
+        tab("Favorites")
+        await("No favorites yet. Tap the heart on a channel, film or series to keep it here.")
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Add to Favorites")
+        compose.onNodeWithText("Add to Favorites").performClick()
+        try {
+            tab("Favorites")
+            compose.waitUntil(20_000) {
+                compose.onAllNodes(hasText("No favorites yet.", substring = true)).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            LibraryStore.favoriteMovies.clear()
+        }
+    }
+
     @Test
     fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
         show()
