@@ -41,7 +41,7 @@ import app.iptv.ui4.Glyph
 import app.iptv.ui4.NetworkTypeIcon
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
-import app.iptv.ui4.OttStore
+import app.iptv.sync.ValueSetter
 import app.iptv.screens.Play
 import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
@@ -178,10 +178,9 @@ fun PromptDialog(
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, R3.a_2<Any?> { fallbacks.intValue++ },
             episode?.title, nextEpisode, channel.value?.let { playing -> R3.a_2<Any?> { onGuide(channels.value.orEmpty(), playing.id) } },
-        ) {
-            channel.value = it
-            OttStore.setLastChannel(it)
-        }
+            // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
+            ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
+        )
         return
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {

@@ -27,6 +27,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.tv.ui.SeekBarCommit
 import app.tv.ui.SeekOnDragCallback
 import com.alsavel.app.iptv.ChannelListAction
 
@@ -42,16 +43,13 @@ suspend fun PointerInputScope.seekOnTap(onSeek: (Long) -> Unit, durationMs: Long
 
 /**
  * A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction: the first commit's ChannelListAction
- * kind 1, the pointer's share of the width) and seeks where it is let go.
+ * kind 1, the pointer's share of the width) and seeks where it is let go (SeekBarCommit kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onSeek: (Long) -> Unit, durationMs: Long) =
     detectHorizontalDragGestures(
         onDragStart = { dragFraction.value = fractionAt(it.x) },
-        onDragEnd = {
-            dragFraction.value?.let { onSeek((durationMs * it).toLong()) }
-            dragFraction.value = null
-        },
+        onDragEnd = SeekBarCommit(dragFraction as J.c0_2, onSeek as Function1<Long, Unit>, durationMs) as () -> Unit,
         onDragCancel = { dragFraction.value = null },
         onHorizontalDrag = ChannelListAction(this, 1, dragFraction) as (PointerInputChange, Float) -> Unit,
     )
