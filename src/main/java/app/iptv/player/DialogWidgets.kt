@@ -296,18 +296,20 @@ fun PosterCard(
 }
 
 /**
- * The account screen's details: the first commit's licence details (TryEachContinuation variant 1:
- * device id, MAC address, active portal, licence type, account expiry, dealer and dealer contact,
- * then Refresh, onRefresh) in a column.
+ * The account screen's details as the first commit draws its account item (IptvContentLambda variant 1:
+ * the section "Account", PlayerUiKt.SettingsSection, over the licence details, TryEachContinuation
+ * variant 1: device id, MAC address, active portal, licence type, account expiry, dealer and dealer
+ * contact, then Refresh, onRefresh), as the Support and Interface items beside it.
  */
 @Composable
 fun AccountDetails(
     deviceId: String, macId: String, portalName: String, licenseType: String, accountExpiry: String,
     dealerName: String, dealerContact: String, onRefresh: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    val rows: @Composable () -> Unit = {
         TryEachContinuation(deviceId, macId, portalName, licenseType, accountExpiry, dealerName, dealerContact, onRefresh, 1)()
     }
+    PlayerUiKt.SettingsSection("Account", rows as Any as R.a_2, currentComposer as J.q_2, 0)
 }
 
 /**
