@@ -34,26 +34,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.iptv.ui4.AppColors
+import app.iptv.ui4.AppendCharAction
 import app.iptv.ui4.MenuIcon
 
 /** The keys of the search keyboard, seven to a row: the letters, then the digits. */
 private val searchKeys = (('a'..'z') + ('0'..'9')).map { it.toString() }.chunked(7)
 
+/** A key of an on-screen keyboard: the first commit's AppendCharAction (text and the key's character to onChange). */
+@Suppress("UNCHECKED_CAST")
+internal fun appendChar(onChange: (String) -> Unit, text: String, character: Char): () -> Unit =
+    AppendCharAction(R3.c_2<String, Unit> { onChange(it) }, text, character) as () -> Unit
+
 /**
  * The Modern UI's on-screen keyboard for the remote (SearchScreenKt.searchKeyboard): a key adds its
- * letter to query, then space, delete (the last letter) and clear; every key hands the new query to
- * onQueryChange.
+ * letter to query (appendChar), then space, delete (the last letter) and clear; every key hands the
+ * new query to onQueryChange.
  */
 @Composable
 fun SearchKeyboard(query: String, onQueryChange: (String) -> Unit, modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         searchKeys.forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                row.forEach { key -> MenuButton(key.uppercase(), { onQueryChange(query + key) }, false, null, Modifier) }
+                row.forEach { key -> MenuButton(key.uppercase(), appendChar(onQueryChange, query, key[0]), false, null, Modifier) }
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            MenuButton("Space", { onQueryChange("$query ") }, false, null, Modifier)
+            MenuButton("Space", appendChar(onQueryChange, query, ' '), false, null, Modifier)
             MenuButton("Delete", { onQueryChange(query.dropLast(1)) }, false, null, Modifier)
             MenuButton("Clear", { onQueryChange("") }, false, MenuIcon.Close, Modifier)
         }

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import app.iptv.components.AppColors
 import app.iptv.components.SectionLabel
 import app.iptv.components.focusScaleClickable
+import app.iptv.sync.ChannelFavoriteAction
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.ui4.BrowseItem
@@ -132,7 +133,7 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
 /**
  * One channel of [channels]: OK plays it in the list (ChannelClickAction kind 0, the player of
  * HomeState.onItemClick), "Guide" opens the programme guide at it (kind 1) and the heart keeps it
- * in Favorites.
+ * in Favorites (ChannelFavoriteAction).
  */
 @Composable
 internal fun ChannelRow(state: HomeState, channel: LiveChannel, channels: List<LiveChannel>) {
@@ -154,7 +155,7 @@ internal fun ChannelRow(state: HomeState, channel: LiveChannel, channels: List<L
         ) { SectionLabel("Guide", 12, AppColors.mutedText) }
         Box(
             Modifier
-                .focusScaleClickable(AppColors.tabShape, 1.1f) { LibraryStore.addFavoriteChannel(channel) }
+                .focusScaleClickable(AppColors.tabShape, 1.1f, ChannelFavoriteAction(channel) as () -> Unit)
                 .padding(8.dp),
         ) { SectionLabel(if (favorite) "♥" else "♡", 14, if (favorite) AppColors.accent else AppColors.mutedText) }
     }
@@ -202,7 +203,7 @@ fun ParentalPinPrompt(
             error?.let { SectionLabel(it, 12, AppColors.error) }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 (0..9).forEach { digit ->
-                    Box(Modifier.focusScaleClickable(AppColors.tabShape, 1.1f) { onInput(input + digit) }.padding(6.dp)) {
+                    Box(Modifier.focusScaleClickable(AppColors.tabShape, 1.1f, app.iptv.player.appendChar(onInput, input, '0' + digit)).padding(6.dp)) {
                         SectionLabel(digit.toString(), 14, AppColors.primaryText)
                     }
                 }
