@@ -103,10 +103,4 @@ fun Icon(icon: MenuIcon, modifier: Modifier = Modifier, color: Long = AppColors.
 
 /** How far an item has been watched (0 to 1), as a thin bar in the highlight colour. */
 @Composable
-fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
-    LinearProgressIndicator(
-        progress = { progress },
-        modifier = modifier.fillMaxWidth().height(3.dp),
-        color = Color(AppColors.highlightColor.toULong()),
-    )
-}
+fun ProgressBar(progress: Float, modifier: Modifier = Modifier) = app.iptv.player.ProgressBar(progress, false, modifier)
