@@ -194,6 +194,16 @@ class ClassicPlayerTest {
         await("Jazz Avenue")
     }
 
+    /** OK on a station plays it in place (the panel's preview: the dispatcher opens no player for radio). */
+    @Test
+    fun okOnARadioStationPlaysIt() {
+        runBlocking { manager.loadLiveChannels(null, false) }
+        home("RADIO", "RADIO MUSIC")
+        await("Coast FM")
+        press(Key.DirectionCenter)
+        compose.waitUntil(10_000) { portal.requests().any { it.endsWith("/901.ts") } }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

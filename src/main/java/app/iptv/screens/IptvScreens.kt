@@ -430,7 +430,9 @@ fun SidebarMenu(
  * channel list panel (ClassicOutlinedPanelContent; OK on a channel goes to
  * [onChannelKey] with its index: the first selects it, the second plays it; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
- * [guide] beside them. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
+ * [guide] beside them; for radio ([isRadio]) the first plays the station in the panel's preview ([channelId], the
+ * playing one, with the player's [headers]) and the second stops it. The remote's other keys are the caller's
+ * ([onChannelFocus], [onBack], [onPlay]).
  */
 @Composable
 fun LiveTvScreen(
@@ -445,7 +447,7 @@ fun LiveTvScreen(
     programListTitle: String?,
     dateLabel: String?,
     isCurrentChannel: Boolean,
-    epg: Map<*, *>,
+    headers: Map<*, *>,
     onChannelFocus: (Int) -> Unit,
     onChannelKey: (Int) -> Unit,
     onBack: () -> Unit,
@@ -467,12 +469,15 @@ fun LiveTvScreen(
         ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(-721294802, list, true), currentComposer as J.q_2, 0, 6)
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
-            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame (no preview yet: "Press OK to preview"; OK plays, as on its row), the
-            // programme on now (its description and progress), the next and those after it.
+            // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame, the programme on now (its description and
+            // progress), the next and those after it. A radio station plays in place in that frame once OK has made it the
+            // playing one (the dispatcher opens no player for radio; OK again clears it), with the player's headers;
+            // else the frame asks for OK ("Press OK to preview"; OK plays, as on its row).
+            val playing = isRadio && channel.id == channelId
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, null, emptyMap<Any, Any>(), false, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
