@@ -1,23 +1,25 @@
 package app.tv.ui;
 
 /**
- * The coroutine SleepTimerAction kind 0 starts once state holds the minutes chosen: the countdown
- * (SleepTimer's sleepTimerCountdown).
+ * The coroutine SleepTimerAction kind 0 starts: the click of ArchiveContentKt.CategoryTab, a row of
+ * ChannelStrip's list (ClassicListContent calls it TvComponents.selectableItem), with the row's index and
+ * the strip's highlighted-row state. No sleep timer: R8 merged that click into the sleep-timer choice's
+ * class (kind 1). What it does with the two no source holds (the first commit names only this frame),
+ * so it does nothing.
  */
 public final class SleepTimerCoroutine extends K3.j_2 implements R3.e_2 {
-    public final int minutes;
-    public final J.c0_2 state;
-    public int label;
+    public final int index;
+    public final J.c0_2 focusedIndex;
 
-    public SleepTimerCoroutine(int minutes, J.c0_2 state, I3.d_2 continuation) {
+    public SleepTimerCoroutine(int index, J.c0_2 focusedIndex, I3.d_2 continuation) {
         super(2, continuation);
-        this.minutes = minutes;
-        this.state = state;
+        this.index = index;
+        this.focusedIndex = focusedIndex;
     }
 
     @Override
     public final I3.d_2 j(I3.d_2 continuation, Object value) {
-        return new SleepTimerCoroutine(this.minutes, this.state, continuation);
+        return new SleepTimerCoroutine(this.index, this.focusedIndex, continuation);
     }
 
     @Override
@@ -27,20 +29,7 @@ public final class SleepTimerCoroutine extends K3.j_2 implements R3.e_2 {
 
     @Override
     public final Object r(Object result) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-        int label = this.label;
-        if (label == 0) {
-            u1.h_2.h0(result);
-            this.label = 1;
-            Object value = SleepTimerKt.sleepTimerCountdown(this.minutes, this.state, this);
-            if (value == coroutineSingletons) {
-                return coroutineSingletons;
-            }
-        } else if (label == 1) {
-            u1.h_2.h0(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        u1.h_2.h0(result);
         return E3.o_2.a;
     }
 }
