@@ -306,6 +306,18 @@ class MainScreenTest {
         playMovie()
         compose.onRoot().performKeyInput { pressKey(Key.Menu) }
         listOf("Audio", "Subtitles", "Playback speed", "Sleep timer").forEach { await(it) }
+        // A choice applies and tells so (PlaybackSpeedAction, SleepTimerAction).
+        compose.onNodeWithText("Playback speed").performClick()
+        await("1.5x")
+        compose.onNodeWithText("1.5x").performClick()
+        await("Speed 1.5x")
+        compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+        await("Sleep timer")
+        compose.onNodeWithText("Sleep timer").performClick()
+        await("30 minutes")
+        compose.onNodeWithText("30 minutes").performClick()
+        await("Stopping in 30 minutes")
+        OttStore.requestId.longValue = 0L
     }
 
     @Test
