@@ -12,10 +12,10 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.iptv.sync.ContentLambda
 import app.iptv.sync.HomeSection
 import app.iptv.sync.toMovieItem
 import app.iptv.sync.toSeriesItem
+import app.iptv.ui.ScreenContent
 import app.iptv.ui3.IptvScreensKt2
 import app.iptv.ui4.HomeState
 
@@ -35,7 +35,7 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
     t(cards, env, modifier ?: Modifier.fillMaxSize())
 }
 
-/** The poster grid of cards: a BoxWithConstraints whose content (sync.ContentLambda kind 2) fits the columns to its width. */
+/** The poster grid of cards: a BoxWithConstraints whose content (ui.ScreenContent kind 2, the cards' grid without paging) fits the columns to its width. */
 @Composable
 fun t(
     cards: List<Any?>,
@@ -45,7 +45,7 @@ fun t(
     propagateMinConstraints: Boolean? = false,
 ) {
     BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints == true) {
-        ContentLambda(env, 2, cards).invoke(this, currentComposer, 0)
+        ScreenContent(env, cards, null, 2).invoke(this, currentComposer, 0)
     }
 }
 

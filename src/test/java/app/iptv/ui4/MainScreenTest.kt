@@ -43,6 +43,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -192,6 +193,22 @@ class MainScreenTest {
         tab("Movies")
         await("Night Pursuit")
         await("Recently Added")
+    }
+
+    /** The Favorites chip lists the kept movies as cards (m0.c_2.t, the card grid of PlayerUiKt.LibraryScreen). */
+    @Test
+    fun theMoviesFavoritesChipListsTheKeptMovies() {
+        val kept = MovieItem("fav-1", "Kept Harbor", null, null)
+        LibraryStore.addFavoriteMovie(kept)
+        try {
+            show()
+            tab("Movies")
+            await("Night Pursuit")
+            compose.onAllNodes(hasText("Favorites") and hasClickAction())[0].performClick()
+            await("Kept Harbor")
+        } finally {
+            if (LibraryStore.isFavoriteMovie(kept.id)) LibraryStore.addFavoriteMovie(kept)
+        }
     }
 
     @Test
