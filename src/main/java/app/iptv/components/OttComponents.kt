@@ -47,6 +47,7 @@ import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
 import app.iptv.sync.LibraryStore
 import app.iptv.ui4.OttPrompt
+import app.iptv.ui4.ScrollStepAction
 import app.iptv.ui4.ChannelListLoadJob
 import app.iptv.ui4.ChannelStreamOpenJob
 import app.iptv.ui4.SeriesPreferenceSaver
@@ -135,9 +136,9 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
  * it what it plays: ChannelListLoadJob the channels to step through (all of them when it came with
  * one), ChannelStreamOpenJob the stream of the channel chosen, or of the title, with the portal's
  * headers and now/next, again when the player asks for a fresh stream (its last retry stage: the
- * fallback count, which from 2 on swaps a live .ts stream for .m3u8 and back); an episode is the
+ * fallback count, ScrollStepAction kind 3, which from 2 on swaps a live .ts stream for .m3u8 and back); an episode is the
  * series' current one while it plays (SeriesPreferenceSaver) and the next one in the queue follows
- * it (the player's next-episode button, and its end). Until the stream
+ * it (the player's next-episode button, and its end: ScrollStepAction kind 4). Until the stream
  * resolves: the title, the reason it did not and Close. The player's TV guide (button or key) on a
  * live channel calls [onGuide] with the channels and the playing channel's id (MainScreen's
  * ChannelListAction kind 2: the player closes and the guide opens at that channel); a movie's or
@@ -162,7 +163,7 @@ fun PromptDialog(
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
     val episode = prompt.episodes.getOrNull(episodeIndex.intValue) as? MediaRef
-    val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) R3.a_2<Any?> { episodeIndex.intValue++ } else null
+    val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
     LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
     LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode) {
@@ -176,7 +177,7 @@ fun PromptDialog(
         Play(
             channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
-            R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, R3.a_2<Any?> { fallbacks.intValue++ },
+            R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
             episode?.title, nextEpisode, channel.value?.let { playing -> R3.a_2<Any?> { onGuide(channels.value.orEmpty(), playing.id) } },
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,

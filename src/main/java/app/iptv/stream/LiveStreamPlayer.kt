@@ -44,6 +44,7 @@ import app.iptv.player.PlayerUtils
 import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
 import app.iptv.sync.UiEventHandler
+import app.iptv.sync.ValueSetter
 import app.iptv.ui2.ChannelScreenLambda
 import app.playback.AppPrefs
 import app.playback.CancelButtonStyles
@@ -66,7 +67,8 @@ import kotlinx.coroutines.launch
  * page reports ready (PlayerJsBridge, `NativePlayer`), a server playback session opens for the
  * channel on the portal's API client (ChannelLinks.linkCache, filled at the Netx login); ExoPlayer
  * plays the session's stream, the page reports its byte counts, and the session closes when the
- * player leaves the composition. With "help other viewers" off the page is told to fetch over
+ * player leaves the composition, the page with it (ValueSetter kind 4: bridge removed, loading stopped,
+ * destroyed). With "help other viewers" off the page is told to fetch over
  * HTTP only (HttpOnlyInjector), and again on each network change (UiEventHandler kind 5:
  * NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
@@ -159,7 +161,7 @@ object LiveStreamPlayer {
                 AndroidView(
                     factory = { viewContext -> webPlayer(viewContext, session).also { page.value = it } },
                     modifier = Modifier.size(1.dp),
-                    onRelease = { it.destroy() },
+                    onRelease = ValueSetter(page as J.c0_2<Any?>, 4) as (WebView) -> Unit,
                 )
             }
             if (player != null) {
