@@ -19,6 +19,7 @@ import app.iptv.ui4.SearchResultHandler
 import app.iptv.ui4.ShowState
 import app.iptv.ui4.navigate
 import app.tv.ui.ClassicSearchResults
+import app.tv.ui.ConstantValueAction
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
@@ -35,6 +36,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.iptv.ui4.AppColors
 import app.iptv.ui4.AppendCharAction
+import app.iptv.ui4.StringCallbackAction
+import app.iptv.sync.ContentLambda
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import app.iptv.ui4.MenuIcon
 
 /** The keys of the search keyboard, seven to a row: the letters, then the digits. */
@@ -47,7 +53,8 @@ internal fun appendChar(onChange: (String) -> Unit, text: String, character: Cha
 
 /**
  * The Modern UI's on-screen keyboard for the remote (SearchScreenKt.searchKeyboard): a key adds its
- * letter to query (appendChar), then space, delete (the last letter) and clear; every key hands the
+ * letter to query (appendChar), then space and delete (the last letter: StringCallbackAction kinds 1
+ * and 2) and clear (ConstantValueAction kind 3: the empty text); every key hands the
  * new query to onQueryChange.
  */
 @Composable
@@ -59,9 +66,9 @@ fun SearchKeyboard(query: String, onQueryChange: (String) -> Unit, modifier: Mod
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            MenuButton("Space", appendChar(onQueryChange, query, ' '), false, null, Modifier)
-            MenuButton("Delete", { onQueryChange(query.dropLast(1)) }, false, null, Modifier)
-            MenuButton("Clear", { onQueryChange("") }, false, MenuIcon.Close, Modifier)
+            MenuButton("Space", StringCallbackAction(1, query, R3.c_2<String, Unit> { onQueryChange(it) }) as () -> Unit, false, null, Modifier)
+            MenuButton("Delete", StringCallbackAction(2, query, R3.c_2<String, Unit> { onQueryChange(it) }) as () -> Unit, false, null, Modifier)
+            MenuButton("Clear", ConstantValueAction(3, onQueryChange as (Any?) -> Unit) as () -> Unit, false, MenuIcon.Close, Modifier)
         }
     }
 }
@@ -115,7 +122,7 @@ fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifi
 
 /**
  * The search results (SearchScreenKt.searchResults; its restart is SearchBarCompose): under two
- * letters the hint (when [typeHint]) and the last searches (one goes back into the query), then
+ * letters the hint (when [typeHint]) and the last searches (ContentLambda kind 7: one goes back into the query), then
  * "Searching…", the error, or the hits of the kind chosen on the chip row above ([kind]: All, Live TV,
  * Movies, Series): channel rows, then the movies' and series' posters [cardWidth] dp wide.
  */
@@ -127,8 +134,8 @@ fun SearchResults(
     when {
         query.trim().length < 2 -> Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             if (typeHint) AppText("Type at least 2 letters.", 12, AppColors.textMutedColor, null, Modifier, 1)
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                OttPrefs.searchHistory.forEach { past -> MenuButton(past, { onQueryChange(past) }, false, MenuIcon.Search, Modifier) }
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                items(OttPrefs.searchHistory) { past -> ContentLambda(past, 7, R3.c_2<String, Unit> { onQueryChange(it) }).invoke(this, currentComposer, 0) }
             }
         }
         loading -> AppText("Searching…", 12, AppColors.textMutedColor, null, Modifier, 1)
