@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.iptv.sync.ScreenActions
 import app.iptv.sync.resolveStream
 import app.iptv.sync.resolveStreamUrl
 import app.iptv.sync.fallbackCategories
@@ -625,8 +626,8 @@ fun SelectableList(
 
 /**
  * The parental PIN pad of [owner]: the first commit's keypad dialog (IptvScreensKt2.showDigitKeypadDialog:
- * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace, the
- * focused key PinEntry.pinLength). The remote's keys are the classic home's (HomeScreen): its
+ * the step's prompt, one dot a digit entered, the error, the digit keys, CANCEL and backspace
+ * (ScreenActions kinds 1 and 0: reset, backspace), the focused key PinEntry.pinLength). The remote's keys are the classic home's (HomeScreen): its
  * dispatcher's PIN branch takes every key while the pad is up and reads only the pad (the arrows
  * move the focused key, OK presses it, digits type, DEL erases, Back leaves).
  */
@@ -644,7 +645,7 @@ fun PinEntryScreen(owner: PinEntry) {
         IptvScreensKt2.showDigitKeypadDialog(
             prompt, "", owner.getPin(), owner.error.value as String?,
             functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
-            functions.Action0<Unit> { owner.backspace() }, functions.Action0<Unit> { owner.reset() },
+            ScreenActions(owner, 0), ScreenActions(owner, 1),
             owner.getPinLength(), currentComposer as runtime.UiComposer, 0, 0x80,
         )
     }

@@ -154,7 +154,8 @@ fun OverlayBody(
  * The header row: a back button once a screen was pushed (else the menu button on
  * wide layouts or the logo on narrow ones), the screen title, then search, date,
  * clock and status on wide layouts, or clock, search and settings on narrow ones
- * (PlayerOverlayScreen's header).
+ * (PlayerOverlayScreen's header; search and settings open their tabs through TabNavigator kinds
+ * 5, 6 and 7).
  */
 @Composable
 fun OverlayHeader(
@@ -217,7 +218,7 @@ fun OverlayHeader(
             if (!onTab || section != NavSection.Search) {
                 Row(
                     Modifier
-                        .focusScaleClickable(AppColors.buttonShape, 1.06f) { state.selectSection(NavSection.Search) }
+                        .focusScaleClickable(AppColors.buttonShape, 1.06f, TabNavigator(state, 5) as () -> Unit)
                         .background(AppColors.surface, AppColors.buttonShape)
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -235,14 +236,14 @@ fun OverlayHeader(
             SectionLabel(clock.value, 12, AppColors.primaryText, FontWeight.SemiBold)
             Box(
                 Modifier
-                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Search) }
+                    .focusScaleClickable(AppColors.buttonShape, 1.1f, TabNavigator(state, 6) as () -> Unit)
                     .padding(5.dp),
             ) {
                 SectionIcon(Glyph.Search, size = 17.dp)
             }
             Box(
                 Modifier
-                    .focusScaleClickable(AppColors.buttonShape, 1.1f) { state.selectSection(NavSection.Settings) }
+                    .focusScaleClickable(AppColors.buttonShape, 1.1f, TabNavigator(state, 7) as () -> Unit)
                     .padding(5.dp),
             ) {
                 SectionIcon(Glyph.Settings, size = 17.dp)
