@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import app.iptv.player.PlayerUiKt
 import app.iptv.sync.PortalSwitchEvents
 import app.iptv.sync.ValueSetter
+import app.iptv.sync.UiActions
 import app.iptv.ui.ScreenContent
 import app.iptv.ui4.HomeContentRenderer
 import app.iptv.ui4.HomeState
@@ -62,7 +63,7 @@ fun FavoritesScreen(state: HomeState, continueOnly: Boolean) {
  * Search: the first commit's search area (SearchBarContent: on the wide layout the search panel
  * beside the results, else the search field above them; the kind chips over the results), over the
  * query, the hits of searchQueryCoroutine and the kind chosen; the microphone asks the speech
- * recognizer (SearchResultHandler 0 hands its words to the query).
+ * recognizer (UiActions kind 14; SearchResultHandler 0 hands its words to the query).
  */
 @Composable
 fun VoiceSearch(state: HomeState) {
@@ -82,7 +83,7 @@ fun VoiceSearch(state: HomeState) {
         ActivityResultContracts.StartActivityForResult(),
         SearchResultHandler(onSpoken as J.c0_2<Any?>, 0) as (ActivityResult) -> Unit,
     )
-    val onMic = R3.a_2<Unit> { runCatching { speech.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) } }
+    val onMic = UiActions(speech, 14, Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH))
     BoxWithConstraints(Modifier.fillMaxSize()) {
         @Suppress("UNCHECKED_CAST")
         SearchBarContent(
