@@ -42,6 +42,7 @@ import app.iptv.ui4.NetworkTypeIcon
 import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
 import app.iptv.sync.ValueSetter
+import app.iptv.sync.ActionRunner
 import app.iptv.screens.Play
 import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
@@ -136,12 +137,13 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
  * it what it plays: ChannelListLoadJob the channels to step through (all of them when it came with
  * one), ChannelStreamOpenJob the stream of the channel chosen, or of the title, with the portal's
  * headers and now/next, again when the player asks for a fresh stream (its last retry stage: the
- * fallback count, ScrollStepAction kind 3, which from 2 on swaps a live .ts stream for .m3u8 and back); an episode is the
- * series' current one while it plays (SeriesPreferenceSaver) and the next one in the queue follows
- * it (the player's next-episode button, and its end: ScrollStepAction kind 4). Until the stream
- * resolves: the title, the reason it did not and Close. The player's TV guide (button or key) on a
- * live channel calls [onGuide] with the channels and the playing channel's id (MainScreen's
- * ChannelListAction kind 2: the player closes and the guide opens at that channel); a movie's or
+ * fallback count, ScrollStepAction kind 3, which from 2 on swaps a live .ts stream for .m3u8 and
+ * back); an episode is the series' current one while it plays (SeriesPreferenceSaver) and the next
+ * one in the queue follows it (the player's next-episode button, and its end: ScrollStepAction kind
+ * 4). Until the stream resolves: the title, the reason it did not and Close. The player's TV guide
+ * (button or key) on a live channel calls [onGuide] with the channels (the playing one alone when
+ * there are none) and its id (ActionRunner kind 9; MainScreen's ChannelListAction kind 2: the
+ * player closes and the guide opens at that channel); a movie's or
  * episode's player saves its place itself (PlaybackStateUpdater, PlayerReleaseTask).
  */
 @Composable
@@ -178,7 +180,7 @@ fun PromptDialog(
             channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
-            episode?.title, nextEpisode, channel.value?.let { playing -> R3.a_2<Any?> { onGuide(channels.value.orEmpty(), playing.id) } },
+            episode?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
         )
