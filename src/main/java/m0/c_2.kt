@@ -25,7 +25,8 @@ import app.iptv.ui4.HomeState
 @Composable
 fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifier?) {
     val cards by produceState<List<Any?>>(emptyList(), env, module, categoryId) {
-        // As in ui4.categoryItemsLoader: Movies lists movies, every other module series.
+        // As in ui4.categoryItemsLoader: Movies lists movies, every other module series. Not through
+        // it: that loader takes an IptvCategory, and PlayerUiKt calls s with no category too.
         value = if (module == HomeSection.Movies) {
             env.source.fetchMovieCategory(categoryId, 1).items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }
         } else {
