@@ -43,6 +43,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.iptv.player.PlayerUtils
 import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
+import app.iptv.sync.ActionHandler
 import app.iptv.sync.UiEventHandler
 import app.iptv.sync.ValueSetter
 import app.iptv.ui2.ChannelScreenLambda
@@ -57,6 +58,7 @@ import app.playback.PlayerJsBridge
 import app.playback.PlayerJsStartAction
 import app.playback.PortalWebViewClient
 import app.playback.TryEachContinuation
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -65,12 +67,13 @@ import kotlinx.coroutines.launch
  * it holds the portal's web player page (assets/netx/player.html, served by PortalWebViewClient,
  * which proxies the page's stream requests to the portal and refuses everything else): when the
  * page reports ready (PlayerJsBridge, `NativePlayer`), a server playback session opens for the
- * channel on the portal's API client (ChannelLinks.linkCache, filled at the Netx login); ExoPlayer
- * plays the session's stream, the page reports its byte counts, and the session closes when the
- * player leaves the composition, the page with it (ValueSetter kind 4: bridge removed, loading stopped,
- * destroyed). With "help other viewers" off the page is told to fetch over
- * HTTP only (HttpOnlyInjector), and again on each network change (UiEventHandler kind 5:
- * NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
+ * channel on the portal's API client (ChannelLinks.linkCache, filled at the Netx login) and keeps
+ * its playback JSON (ActionHandler kind 2); ExoPlayer plays the session's stream, the page reports
+ * its byte counts; the session's end releases the video (ActionHandler kind 1: the session's ticker,
+ * UiActions kind 6), and the session closes when the player leaves the composition, the page with
+ * it (ValueSetter kind 4: bridge removed, loading stopped, destroyed). With "help other viewers"
+ * off the page is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
+ * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
  * ends the session; a channel that needs a purchase shows the portal's message with the purchase
  * button (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel;
@@ -92,7 +95,7 @@ object LiveStreamPlayer {
         val link = remember(url) { Uri.parse(url) }
         val api = ChannelLinks.linkCache[link.authority?.let(Uri::decode)] as ApiClient?
         val stream = remember(url) { mutableStateOf<Any?>(null) }
-        val streamUrl = stream.value as String?
+        val streamUrl = (stream.value as JsonObject?)?.let { api?.resolveStreamUrl(it) }
         val messageState = remember(url) { mutableStateOf<String?>(if (api == null) "This channel is unavailable right now." else null) }
         var message by messageState
         val offer = remember(url) { mutableStateOf<Any?>(null) }
@@ -103,7 +106,7 @@ object LiveStreamPlayer {
                 PlaybackSession(
                     it,
                     Uri.decode(link.path.orEmpty().removePrefix("/")),
-                    { info -> stream.value = it.resolveStreamUrl(info) },
+                    ActionHandler(it, 2, stream) as (JsonObject) -> Unit,
                     { error: HttpException -> offer.value = error; message = error.message },
                     { text -> message = text },
                 )
@@ -137,8 +140,8 @@ object LiveStreamPlayer {
         LaunchedEffect(player, resumed.value, screenOn.value) {
             player?.playWhenReady = resumed.value && screenOn.value
         }
-        DisposableEffect(player) {
-            onDispose { player?.release() }
+        if (session != null && player != null) {
+            DisposableEffect(session, player) { ActionHandler(session, 1, player).c(this) as DisposableEffectResult }
         }
         val focus = remember { FocusRequester() }
         Box(

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
 import app.playback.ChannelLinks
@@ -137,7 +138,7 @@ class LiveStreamPlayerTest {
         compose.onNodeWithText("Netx News").assertExists()
         // ExoPlayer loads the session's stream from the portal. The stand-in's transport stream
         // holds a programme table but no video data, so preparing it fails as malformed, and the
-        // player's error ends the server session.
+        // player's error ends the server session, and the session's end releases the player.
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             playerView(compose.activity.window.decorView)?.player?.playerError != null
@@ -146,6 +147,7 @@ class LiveStreamPlayerTest {
         assertEquals(PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED, error.errorCode)
         compose.waitUntil(10_000) { server.openPlaybackIds().isEmpty() }
         compose.onNodeWithText("This channel is unavailable right now.").assertExists()
+        assertTrue((playerView(compose.activity.window.decorView)!!.player as ExoPlayer).isReleased)
     }
 
     @Test
