@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.iptv.screens.ChannelRow
 import app.iptv.ui.StringLambda
 import app.iptv.ui4.HomeState
-import app.iptv.ui4.MovieState
+import app.iptv.ui4.MoviePlayAction
 import app.iptv.ui4.OttPrefs
 import app.iptv.ui4.SearchResultHandler
 import app.iptv.ui4.ShowState
@@ -124,7 +124,8 @@ fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifi
  * The search results (SearchScreenKt.searchResults; its restart is SearchBarCompose): under two
  * letters the hint (when [typeHint]) and the last searches (ContentLambda kind 7: one goes back into the query), then
  * "Searching…", the error, or the hits of the kind chosen on the chip row above ([kind]: All, Live TV,
- * Movies, Series): channel rows, then the movies' and series' posters [cardWidth] dp wide.
+ * Movies, Series): channel rows, then the movies' and series' posters [cardWidth] dp wide (a movie's opens
+ * its page: MoviePlayAction kind 1).
  */
 @Composable
 fun SearchResults(
@@ -156,7 +157,7 @@ fun SearchResults(
             ) {
                 items(channels, span = { GridItemSpan(maxLineSpan) }) { channel -> ChannelRow(state, channel, channels) }
                 items(movies) { movie ->
-                    PosterCard(movie.title, movie.poster, cardWidth, movie.year, null, null, { state.navigate(MovieState(movie)) }, null)
+                    PosterCard(movie.title, movie.poster, cardWidth, movie.year, null, null, MoviePlayAction(movie, state, 1) as () -> Unit, null)
                 }
                 items(shows) { show ->
                     PosterCard(show.title, show.poster, cardWidth, show.year, null, null, { state.navigate(ShowState(show)) }, null)

@@ -75,7 +75,8 @@ import kotlinx.coroutines.launch
  * off the page is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
  * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
- * ends the session; a channel that needs a purchase shows the portal's message with the purchase
+ * ends the session; a channel that needs a purchase (its offer kept by ValueSetter kind 5) shows the
+ * portal's message with the purchase
  * button (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel;
  * a completed purchase clears the offer and opens the session again.
  */
@@ -107,7 +108,7 @@ object LiveStreamPlayer {
                     it,
                     Uri.decode(link.path.orEmpty().removePrefix("/")),
                     ActionHandler(it, 2, stream) as (JsonObject) -> Unit,
-                    { error: HttpException -> offer.value = error; message = error.message },
+                    ValueSetter(offer as J.c0_2<Any?>, 5) as (HttpException) -> Unit,
                     { text -> message = text },
                 )
             }
@@ -175,6 +176,7 @@ object LiveStreamPlayer {
                 message?.let { Text(it, color = Color.White) }
                 val scope = rememberCoroutineScope()
                 (offer.value as HttpException?)?.let { error ->
+                    error.message?.let { Text(it, color = Color.White) }
                     Row {
                         TryEachContinuation(scope, error, api, purchasing, offer, stream, messageState, refresh, 0)()
                         // Cancel's label is the first commit's composable lambda, called as Java calls it.

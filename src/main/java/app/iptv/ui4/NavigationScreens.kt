@@ -73,6 +73,7 @@ import app.iptv.sync.HomeSection
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.PortalSwitchEvents
+import app.iptv.sync.ValueSetter
 import app.iptv.sync.initOttServices
 import app.iptv.sync.releaseOttServices
 import app.iptv.sync.setOverlayVisible
@@ -123,7 +124,8 @@ fun MainScreen(
             // Push a route; clear the stack to a section's tab.
             ListSinkCallback((screens as Any) as T.r<Any?>, 0),
             ListSinkCallback((screens as Any) as T.r<Any?>, 1),
-            { prompt: OttPrompt? -> promptState.value = prompt },
+            // The content to play opens over the screens (ValueSetter kind 18).
+            ValueSetter((promptState as Any) as J.c0_2<Any?>, 18) as (OttPrompt) -> Unit,
             pinState,
             isLandscape,
             { promptState.value = null },
