@@ -27,12 +27,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.iptv.sync.ActionHandler
 import app.tv.ui.SeekBarCommit
 import app.tv.ui.SeekOnDragCallback
 import com.alsavel.app.iptv.ChannelListAction
-
-/** Where a point on the seek bar is, as a fraction of its width. */
-private fun PointerInputScope.fractionAt(x: Float): Float = (x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
 
 /** A tap on PlayerUiKt.SeekBar seeks to the tapped point of durationMs (the first commit's SeekOnDragCallback). */
 @Suppress("UNCHECKED_CAST")
@@ -42,13 +40,14 @@ suspend fun PointerInputScope.seekOnTap(onSeek: (Long) -> Unit, durationMs: Long
     )
 
 /**
- * A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction: the first commit's ChannelListAction
- * kind 1, the pointer's share of the width) and seeks where it is let go (SeekBarCommit kind 2).
+ * A drag along PlayerUiKt.SeekBar moves its thumb (dragFraction: the pointer's share of the width,
+ * where it starts the first commit's ActionHandler kind 3, as it moves ChannelListAction kind 1) and
+ * seeks where it is let go (SeekBarCommit kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.seekOnDrag(dragFraction: MutableState<Float?>, onSeek: (Long) -> Unit, durationMs: Long) =
     detectHorizontalDragGestures(
-        onDragStart = { dragFraction.value = fractionAt(it.x) },
+        onDragStart = ActionHandler(this, 3, dragFraction) as (Offset) -> Unit,
         onDragEnd = SeekBarCommit(dragFraction as J.c0_2, onSeek as Function1<Long, Unit>, durationMs) as () -> Unit,
         onDragCancel = { dragFraction.value = null },
         onHorizontalDrag = ChannelListAction(this, 1, dragFraction) as (PointerInputChange, Float) -> Unit,

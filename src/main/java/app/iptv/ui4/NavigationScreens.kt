@@ -73,6 +73,7 @@ import app.iptv.sync.HomeSection
 import app.iptv.sync.KeyRepeatFilter
 import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.PortalSwitchEvents
+import app.iptv.sync.UiActions
 import app.iptv.sync.ValueSetter
 import app.iptv.sync.initOttServices
 import app.iptv.sync.releaseOttServices
@@ -128,7 +129,7 @@ fun MainScreen(
             ValueSetter((promptState as Any) as J.c0_2<Any?>, 18) as (OttPrompt) -> Unit,
             pinState,
             isLandscape,
-            { promptState.value = null },
+            SettingsActionHandler((promptState as Any) as J.c0_2<Any?>, 13) as () -> Unit,
         )
     }
     val view = LocalView.current
@@ -158,9 +159,8 @@ fun MainScreen(
     // below takes priority over this one, and back opens the menu only on the Home root tab.
     BackHandler(
         isLandscape && !menuOpen && promptState.value == null && pinState.request == null,
-    ) {
-        menuOpen = true
-    }
+        SettingsActionHandler((menuOpenState as Any) as J.c0_2<Any?>, 12) as () -> Unit,
+    )
     LaunchedEffect(Unit) {
         state.load()
     }
@@ -188,9 +188,7 @@ fun MainScreen(
         NavigateHomeEffect(firstHomeRequest, homeRequest, pinState, state, (promptState as Any) as J.c0_2<Any?>, (menuOpenState as Any) as J.c0_2<Any?>, null)
             as suspend CoroutineScope.() -> Unit,
     )
-    BackHandler(pinState.request != null) {
-        pinState.cancel()
-    }
+    BackHandler(pinState.request != null, SearchActionCallback(pinState, 1) as () -> Unit)
     BackHandler(pinState.request == null && promptState.value != null) {
         promptState.value = null
     }
@@ -199,14 +197,8 @@ fun MainScreen(
     val canGoBack = pinState.request == null && promptState.value == null &&
         (screens.size > 1 || rootTab.section != NavSection.Home)
     // The stack is popped only while it holds more than one route, so the root tab is never
-    // removed here.
-    BackHandler(canGoBack) {
-        if (screens.size > 1) {
-            screens.removeAt(screens.lastIndex)
-        } else {
-            state.selectSection(NavSection.Home)
-        }
-    }
+    // removed here; with one route left back goes to the Home section (UiActions' last kind).
+    BackHandler(canGoBack, UiActions((screens as Any) as T.r<Any?>, 23, state) as () -> Unit)
     // When no prompt is showing, focus goes back to the root Box, so its onPreviewKeyEvent
     // receives keys again. Focus is cleared while a prompt is open. This also gives the root focus
     // on first composition.
@@ -273,7 +265,7 @@ fun MainScreen(
             PromptDialog(
                 prompt,
                 source,
-                { promptState.value = null },
+                SettingsActionHandler((promptState as Any) as J.c0_2<Any?>, 14) as () -> Unit,
                 // The player's guide: the prompt closes and the guide opens at the playing channel.
                 ChannelListAction(state, 2, promptState) as (List<LiveChannel>, String) -> Unit,
             )
