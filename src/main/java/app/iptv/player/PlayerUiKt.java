@@ -910,7 +910,7 @@ public abstract class PlayerUiKt {
                 boolean chipInvalid = composer.g(selectedId) | composer.g(category);
                 Object chipClickSlot = composer.P();
                 if (chipInvalid || chipClickSlot == empty) {
-                    chipClickSlot = new e3.f(category, 18, selectedId);
+                    chipClickSlot = new app.iptv.sync.UiActions(category, 18, selectedId);
                     composer.k0(chipClickSlot);
                 }
                 R3.a_2 onChipClick = (R3.a_2) chipClickSlot;
@@ -1929,7 +1929,7 @@ public abstract class PlayerUiKt {
                         | (dirty & 0x380000) == 1048576;
                 Object channelHandlerSlot = composer.P();
                 if (channelHandlerInvalid || channelHandlerSlot == empty) {
-                    channelHandlerSlot = new e3.k_2(channels, onChannel, channel, 10);
+                    channelHandlerSlot = new app.iptv.sync.UiEventHandler(channels, onChannel, channel, 10);
                     composer.k0(channelHandlerSlot);
                 }
                 R3.c_2 onChannelStep = (R3.c_2) channelHandlerSlot;
@@ -2442,7 +2442,7 @@ public abstract class PlayerUiKt {
             boolean clearNumberInvalid = composer.g(numberInput);
             Object clearNumberSlot = composer.P();
             if (clearNumberInvalid || clearNumberSlot == empty) {
-                clearNumberSlot = new e3.f(numberInput, ticker);
+                clearNumberSlot = new app.iptv.sync.UiActions(numberInput, ticker);
                 composer.k0(clearNumberSlot);
             }
             R3.a_2 onClearNumber = (R3.a_2) clearNumberSlot;
@@ -2470,7 +2470,7 @@ public abstract class PlayerUiKt {
             boolean hideControlsInvalid = composer.g(controlsVisible) | composer.g(infoPanelVisible);
             Object hideControlsSlot = composer.P();
             if (hideControlsInvalid || hideControlsSlot == empty) {
-                hideControlsSlot = new app.iptv.ui4.W_2(controlsVisible, infoPanelVisible, 0);
+                hideControlsSlot = new app.iptv.ui4.FavoriteFilterAction(controlsVisible, infoPanelVisible, 0);
                 composer.k0(hideControlsSlot);
             }
             R3.a_2 onHideControls = (R3.a_2) hideControlsSlot;
