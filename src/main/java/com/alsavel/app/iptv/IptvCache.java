@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.function.BiFunction;
 
 import kotlin.jvm.functions.Function2;
 
@@ -125,12 +124,7 @@ public final class IptvCache {
         Map<String, List<IptvChannel>> map = this.liveChannelsByCategory;
         // ChannelListAction kind 0: each list copied, the channel's streamUrl replaced.
         final Function2<String, List<IptvChannel>, List<IptvChannel>> updater = new ChannelListAction(channelId, 0, command);
-        map.replaceAll(new BiFunction<String, List<IptvChannel>, List<IptvChannel>>() {
-            @Override
-            public final List<IptvChannel> apply(String key, List<IptvChannel> list) {
-                return updater.invoke(key, list);
-            }
-        });
+        map.replaceAll(new BiFunctionAdapter((functions.Function2) (Object) updater, 0));
     }
 
     public final void putVodItems(String categoryId, List<IptvVodItem> items) {
@@ -176,12 +170,7 @@ public final class IptvCache {
                 return updated;
             }
         };
-        map.replaceAll(new BiFunction<String, List<IptvVodItem>, List<IptvVodItem>>() {
-            @Override
-            public final List<IptvVodItem> apply(String key, List<IptvVodItem> list) {
-                return updater.invoke(key, list);
-            }
-        });
+        map.replaceAll(new BiFunctionAdapter((functions.Function2) (Object) updater, 1));
     }
 
     public final IptvVodItem getVodInfo(String vodId) {
@@ -234,12 +223,7 @@ public final class IptvCache {
                 return updated;
             }
         };
-        map.replaceAll(new BiFunction<String, List<IptvSeriesItem>, List<IptvSeriesItem>>() {
-            @Override
-            public final List<IptvSeriesItem> apply(String key, List<IptvSeriesItem> list) {
-                return updater.invoke(key, list);
-            }
-        });
+        map.replaceAll(new BiFunctionAdapter((functions.Function2) (Object) updater, 2));
     }
 
     /**
