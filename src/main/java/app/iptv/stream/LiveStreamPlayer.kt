@@ -75,10 +75,10 @@ import kotlinx.coroutines.launch
  * off the page is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
  * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
- * ends the session; a channel that needs a purchase (its offer kept by ValueSetter kind 5) shows the
- * portal's message with the purchase
- * button (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel;
- * a completed purchase clears the offer and opens the session again.
+ * ends the session with its message (ValueSetter kind 16); a channel that needs a purchase (its offer
+ * kept by ValueSetter kind 5) shows the portal's message with the purchase button
+ * (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel; a
+ * completed purchase clears the offer and opens the session again.
  */
 object LiveStreamPlayer {
     @Composable
@@ -109,7 +109,7 @@ object LiveStreamPlayer {
                     Uri.decode(link.path.orEmpty().removePrefix("/")),
                     ActionHandler(it, 2, stream) as (JsonObject) -> Unit,
                     ValueSetter(offer as J.c0_2<Any?>, 5) as (HttpException) -> Unit,
-                    { text -> message = text },
+                    ValueSetter(messageState as J.c0_2<Any?>, 16) as (String) -> Unit,
                 )
             }
         }
