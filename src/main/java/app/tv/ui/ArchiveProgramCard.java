@@ -65,7 +65,8 @@ public final class ArchiveProgramCard implements Function2 {
             long background = c0.L_2.d(selected ? 4279979932L : 3723096831L);
             z.e_2 shape = z.f.a(4);
             ArchiveProgram archiveProgram = this.program;
-            G.Q0_2.a(androidx.compose.foundation.layout.c_2.o(companion, 78), shape, background, 0.0f, null, R.b_2.b(-1443965659, new ArchiveProgramCardBody(archiveProgram, selected), composer), composer, 12582918, 120);
+            // The badge's start time is TvHeaderLambda kind 1 (named ArchiveProgramCardBody here, found nowhere).
+            G.Q0_2.a(androidx.compose.foundation.layout.c_2.o(companion, 78), shape, background, 0.0f, null, R.b_2.b(-1443965659, new TvHeaderLambda(archiveProgram, selected), composer), composer, 12582918, 120);
             V.o_2 weight = t.U_2.b(companion, 1.0f);
             String title = archiveProgram.getTitle();
             // Colour rules in order: selected always uses highlightColor. Otherwise, a playable
