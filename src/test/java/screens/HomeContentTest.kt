@@ -113,6 +113,27 @@ class HomeContentTest {
         }
     }
 
+    /** A portal that stops answering: opening a section says its categories could not load (ClassicScreen's loadCategories). */
+    @Test
+    fun categoriesThePortalDoesNotAnswerSaySoInTheClassicSidebar() {
+        val portal = PortalServer.start(0)
+        val cache = IptvCache()
+        val factory = IptvProviderFactory()
+        val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+            "demo123", "device-1", null, true, null, 0L, null)
+        cache.setPortalConfig(config)
+        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        portal.stop()
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, factory, cache), MainScope())
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.Screens() }
+        compose.onNodeWithText("MOVIES").performClick()
+        until { compose.onAllNodesWithText("Could not load categories").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
     private fun modernHome(): StartupStates {
         val context = RuntimeEnvironment.getApplication()

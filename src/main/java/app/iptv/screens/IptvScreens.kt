@@ -137,7 +137,7 @@ private val dimText = Color(0xFFB0BEC5)
  * through the first commit's home body (PlayerScreenContent: ArchiveContentKt.PlayerScreen), after [onPlayChannel] / [onPlayMovie];
  * the body draws the shell, its dialogs and the PIN pad too. The remote's keys, on the PIN pad, in the sidebar, in an open
  * panel and over the player, go through the body's RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
- * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears. The parameters order is the one HomeScreenContent calls with; this
+ * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears (a portal that does not answer it is let go). The parameters order is the one HomeScreenContent calls with; this
  * plain form does not use yet the recent channels [catalogRecents] and
  * [selectedTab].
  */
@@ -183,7 +183,7 @@ fun HomeScreen(
     remember { ClassicLibrary.init(context) }
     // The classic STB home is drawn landscape: the activity asks for sensor landscape while it shows (OrientationEffect kind 0).
     DisposableEffect(context, OrientationEffect(context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
-    LaunchedEffect(Unit) { connectionTask() }
+    LaunchedEffect(Unit) { runCatching { connectionTask() } }
     val pinEntry = remember { PinEntry() }
     // The shell's states, named as ClassicShellContent2 takes them.
     val sections = remember { ArrayList(HomeSection.entries) }
@@ -257,7 +257,7 @@ fun HomeScreen(
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
     val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
-    val movie = movies.find { it.id == selectedMovie.value } ?: MovieItem("na", "", null, null)
+    val movie = movies.getOrNull(itemIndex.intValue) ?: MovieItem("na", "", null, null)
     val seriesRow = show ?: SeriesItem("na", "")
     val programmes = (epg[channel.id] as? List<*>).orEmpty()
     val now = System.currentTimeMillis()

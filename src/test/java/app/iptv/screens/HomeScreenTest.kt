@@ -270,9 +270,9 @@ class HomeScreenTest {
         // Its details panel (ArchiveContentKt.DetailsCard): each detail as "label: value", then the description.
         compose.onNodeWithText("Rating: ${movies.last().rating}").assertExists()
         compose.onNodeWithText("No description available.").assertExists()
-        // The selected movie's details are asked for (MovieSelectionEffect), not played.
+        // The details of the movie at the cursor are asked for (MovieSelectionEffect), not played.
         compose.waitForIdle()
-        assertEquals(listOf("movie:${movies.last().id}"), played)
+        assertEquals(listOf(movies.first(), movies.last()).map { "movie:${it.id}" }, played)
         // OK again plays it over the home; BACK hides the player's info, then leaves it, then the panel.
         compose.onAllNodesWithText(movies.last().title, substring = true)[0].performClick()
         compose.waitForIdle()
@@ -298,7 +298,7 @@ class HomeScreenTest {
         compose.waitForIdle()
         // Played, then the seasons of the series at the cursor asked for (SeriesSelectionEffect) as it moves.
         val seriesAsked = listOf(series.first(), series.last(), series.first()).map { "series:${it.id}" }
-        assertEquals(listOf("movie:${movies.last().id}", "movie:${movies.last().id}") + seriesAsked, played)
+        assertEquals(listOf(movies.first(), movies.last(), movies.last()).map { "movie:${it.id}" } + seriesAsked, played)
         compose.onNodeWithText("Season ${opened.seasons.first().seasonNumber}").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         // the episode's row, and beside the list the series with the episode's details (SeriesDetailsLambda kind 0)
@@ -338,6 +338,20 @@ class HomeScreenTest {
         compose.onNodeWithText("MOVIES \u00b7 MOVIE DETAILS").assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.onNodeWithText("Select Quality").assertExists()
+    }
+
+    @Test
+    fun okOnTheMovieAtTheCursorOpensItsDetailsWhereOkPlaysIt() {
+        showHome(live, emptyList(), emptyMap(), movies = listOf(MovieItem("m1", "Harbor Lights", null, null, "2020"), MovieItem("m2", "Night Pursuit", null, null, "2021")))
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
+        // The remote alone: Down to the second movie, OK opens its details, OK there plays it (it has no stream).
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionCenter) }
+        compose.onNodeWithText("MOVIES \u00b7 MOVIE DETAILS").assertExists()
+        compose.onNodeWithText("Night Pursuit").assertExists()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.onNodeWithText("Movie stream unavailable").assertExists()
     }
 
     @Test

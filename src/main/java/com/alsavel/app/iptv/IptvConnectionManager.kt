@@ -377,7 +377,8 @@ class IptvConnectionManager(
         if (!forceRefresh) {
             cache.getCategoriesByModule(type)?.let { return Result.success(it) }
         }
-        val categories = withContext(Dispatchers.IO) { client.getCategories(session, toContentType(type)) }
+        val categories = runCatching { withContext(Dispatchers.IO) { client.getCategories(session, toContentType(type)) } }
+            .getOrElse { return Result.failure(it) }
             .map { it.copy(name = CategoryNormalizer.normalize(it.name)) }
             .let { categories ->
                 if (categories.isNotEmpty() && categories.none { it.name.equals("ALL", ignoreCase = true) }) {
