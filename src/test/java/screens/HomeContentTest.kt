@@ -134,6 +134,25 @@ class HomeContentTest {
         until { compose.onAllNodesWithText("Could not load categories").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** The classic SYSTEM settings page shows the root's licence, expiry, portal, device id and MAC, each in its row. */
+    @Test
+    fun theClassicSystemPageShowsTheBoxsDetails() {
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope())
+        startup.deviceId.value = "box-7"
+        startup.macAddress.value = "00:1A:79:00:00:07"
+        startup.licenseType.value = "premium"
+        startup.expiryDate.value = "2027-01-31"
+        startup.selectedPortalName.value = "Home portal"
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.Screens() }
+        compose.onNodeWithText("SETTINGS").performClick()
+        compose.onNodeWithText("SYSTEM").performClick()
+        for (value in listOf("premium", "2027-01-31", "Home portal", "box-7", "00:1A:79:00:00:07")) compose.onNodeWithText(value).assertExists()
+    }
+
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
     private fun modernHome(): StartupStates {
         val context = RuntimeEnvironment.getApplication()

@@ -137,19 +137,20 @@ private val dimText = Color(0xFFB0BEC5)
  * through the first commit's home body (PlayerScreenContent: ArchiveContentKt.PlayerScreen), after [onPlayChannel] / [onPlayMovie];
  * the body draws the shell, its dialogs and the PIN pad too. The remote's keys, on the PIN pad, in the sidebar, in an open
  * panel and over the player, go through the body's RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
- * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears (a portal that does not answer it is let go). The parameters order is the one HomeScreenContent calls with; this
- * plain form does not use yet the recent channels [catalogRecents] and
- * [selectedTab].
+ * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears (a portal that does not answer it is let go). The parameters order is the one HomeScreenContent calls with
+ * (the root's states in the order runStartupFlow's callers hand them on); the SYSTEM settings page shows the
+ * [licenseType], [expiryDate], [portalName], [deviceId] and [macAddress]. This plain form does not use yet the recent
+ * channels [catalogRecents], [dealerName] and [supportContact].
  */
 @Composable
 fun HomeScreen(
+    deviceId: String?,
     macAddress: String?,
-    serialNumber: String?,
+    dealerName: String?,
+    supportContact: String?,
     portalName: String?,
-    deviceKey: String?,
-    statusText: String?,
-    portalUrl: String?,
-    selectedTab: String?,
+    licenseType: String?,
+    expiryDate: String?,
     liveChannels: List<LiveChannel>,
     vodItems: List<MovieItem>,
     seriesItems: List<*>,
@@ -250,7 +251,7 @@ fun HomeScreen(
     val show = series.getOrNull(itemIndex.intValue)
     val details = show?.let { seriesDetails[it.id] as? SeriesDetailsResponse }
     val settings = VodQualityOptions.buildVodQualityDialog(
-        pinEntry, vodQuality, statusText.orEmpty(), portalName.orEmpty(), "-", deviceKey.orEmpty(), macAddress.orEmpty(),
+        pinEntry, vodQuality, licenseType.orEmpty(), portalName.orEmpty(), expiryDate.orEmpty().ifEmpty { "-" }, deviceId.orEmpty(), macAddress.orEmpty(),
         onSwitchToModern, currentComposer as J.q_2,
     )
     val numberEntry = remember { PinInput() }
