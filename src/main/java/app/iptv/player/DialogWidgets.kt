@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
@@ -262,11 +263,30 @@ fun PosterCard(
     onLongClick: (() -> Unit)?,
 ) {
     var focused by remember { mutableStateOf(false) }
+    // The remote's long OK: a held OK (its repeated key-down) runs onLongClick once, and its release
+    // is no click (combinedClickable's long click is the touch one alone).
+    val held = remember { booleanArrayOf(false) }
     val shape = RoundedCornerShape(6.dp)
     Column(
         Modifier
             .width(width.dp)
             .onFocusChanged { focused = it.isFocused }
+            .onPreviewKeyEvent { event ->
+                val key = event.nativeKeyEvent
+                val ok = onLongClick != null && (key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || key.keyCode == android.view.KeyEvent.KEYCODE_ENTER)
+                when {
+                    ok && key.action == android.view.KeyEvent.ACTION_DOWN && key.repeatCount > 0 -> {
+                        if (!held[0]) onLongClick!!()
+                        held[0] = true
+                        true
+                    }
+                    ok && key.action == android.view.KeyEvent.ACTION_UP && held[0] -> {
+                        held[0] = false
+                        true
+                    }
+                    else -> false
+                }
+            }
             .combinedClickable(onLongClick = onLongClick, onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {

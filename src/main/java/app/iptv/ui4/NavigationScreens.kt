@@ -282,6 +282,13 @@ fun MainScreen(
                 { SearchActionCallback(pinState, 2).invoke() },
             )
         }
+        // The question PinState holds (a long OK on a Continue Watching card, UiActions kind 21):
+        // ActionButtonContent's confirm card; its buttons (IdLambda 23, 24) and a dismiss close it.
+        (PinState.pinState.value as String?)?.let { question ->
+            androidx.compose.ui.window.Dialog({ PinState.dismiss(false) }) {
+                app.iptv.sync.ActionButtonContent(question, 4).invoke(currentComposer, 0)
+            }
+        }
     }
 }
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.test.performClick
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.ParentalControl
+import app.iptv.sync.WatchEntry
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.IptvCache
@@ -493,6 +494,34 @@ class MainScreenTest {
             }
         } finally {
             LibraryStore.favoriteMovies.clear()
+        }
+    }
+
+    /** A long OK on a Continue Watching card asks first (UiActions kind 21): Cancel keeps the entry, Remove drops it. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aLongOkOnAContinueWatchingCardAsksBeforeRemovingIt() {
+        val entry = WatchEntry("m:w-1", MovieItem("w-1", "Quay Story", null, null), null, "Quay Story", "", 60_000L, 600_000L, 1L)
+        LibraryStore.watchingEntries.add(entry)
+        try {
+            show()
+            val question = "Remove \"Quay Story\" from Continue Watching?"
+            for (answer in listOf("Cancel", "Remove")) {
+                await("Quay Story")
+                val card = compose.onNode(hasText("Quay Story") and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
+                card.performSemanticsAction(SemanticsActions.RequestFocus)
+                // OK held: the repeats come after the root's repeat delay (KeyRepeatFilter, on the device's clock).
+                card.performKeyInput { keyDown(Key.DirectionCenter) }
+                android.os.SystemClock.sleep(600)
+                card.performKeyInput { advanceEventTime(600); keyUp(Key.DirectionCenter) }
+                await(question)
+                compose.onNodeWithText(answer).performClick()
+                compose.waitUntil(5_000) { compose.onAllNodes(hasText(question)).fetchSemanticsNodes().isEmpty() }
+            }
+            assertEquals(false, LibraryStore.watchingEntries.contains(entry))
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Quay Story")).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            LibraryStore.watchingEntries.remove(entry)
         }
     }
 
