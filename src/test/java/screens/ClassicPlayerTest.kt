@@ -295,6 +295,19 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
     }
 
+    /** OK on the day guide's programme on now ("ON NOW: OK to watch") plays the channel live. */
+    @Test
+    fun okOnTheDayGuidesProgrammeOnNowPlaysTheChannel() {
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("ON NOW: OK to watch")
+        press(Key.DirectionCenter)
+        await("1  Harbor News")
+    }
+
     /** A held OK keeps the channel at the cursor in the favourites (RemoteKeyHandler), except while its day guide shows. */
     @Test
     fun aHeldOkKeepsTheChannelInTheFavouritesButNotInItsDayGuide() {

@@ -768,8 +768,8 @@ fun handleDpadKey(
  * OK in the classic day guide: plays the recorded programme of the [row] on the guide's channel,
  * its stream resolved in [scope] through [source] (onStreamResolve) by the first commit's
  * resolveStream into the player's [recording]; then the guide closes. Why it could not be resolved
- * goes to the guide's strip instead (its query), and the guide stays. A programme without a
- * recording is left as it is.
+ * goes to the guide's strip instead (its query), and the guide stays. The programme on now ("ON NOW: OK to
+ * watch") plays the channel live instead; another programme without a recording is left as it is.
  */
 fun playArchiveProgram(
     guide: DateSelectorState,
@@ -786,6 +786,13 @@ fun playArchiveProgram(
 ) {
     val channel = channels.getOrNull(guide.month.intValue) as? LiveChannel ?: return
     val program = guide.getItems().getOrNull(row) as? ArchiveProgram ?: return
+    if (TvGuideScreensKt.programState(program, System.currentTimeMillis()) == app.tv.ui.PlaybackState.Live) {
+        selected.intValue = guide.month.intValue
+        guideOpen.value = false
+        dayLoad.value = false
+        playerVisible.value = true
+        return
+    }
     val streamRef = program.streamRef ?: return
     selected.intValue = guide.month.intValue
     scope.launch {
