@@ -243,6 +243,15 @@ class ClassicPlayerTest {
         await("PLAY")
     }
 
+    /** Another day's programmes start at its first one, not where today's list stood (at the programme on now). */
+    @Test
+    fun anEarlierCatchUpDayListsItsProgrammesFromTheStartOfTheDay() {
+        catchUp()
+        await("NOT RECORDED")
+        compose.onNodeWithText("YESTERDAY").performClick()
+        await("00:00 - 00:30")
+    }
+
     @Test
     fun aRecordedProgrammePlaysThePortalsTimeshift() {
         catchUp()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The catch-up day loader of ChannelListScreen.ChannelList, keyed by channel and date (its sibling
  * in the classic UI is loadArchiveProgram): the spinner while the channel's archive day loads, then
  * its programmes or why it failed. The portal's archive depth sets how many days the day chips
- * offer (1..31), and on today the list moves to the programme on now. Java passes R8's completion
+ * offer (1..31), and on today the list moves to the programme on now, on another day to its first. Java passes R8's completion
  * (null) last.
  */
 class LoadDayEffect(
@@ -37,10 +37,10 @@ class LoadDayEffect(
             day.value = response
             // As the classic guide reads the depth: 1..31 days, 0 or less the default 7.
             response.archiveDays?.let { archiveDays.value = if (it > 0) it.coerceIn(1, 31) else 7 }
-            if (date == ChannelListScreen.formatDateDaysAgo(0)) {
-                val nowMillis = System.currentTimeMillis()
-                listState.j(response.programs.indexOfLast { it.start <= nowMillis }.coerceAtLeast(0))
-            }
+            // Today from the programme on now, another day from its first (as the classic guide selects them).
+            val nowMillis = System.currentTimeMillis()
+            val today = date == ChannelListScreen.formatDateDaysAgo(0)
+            listState.j(if (today) response.programs.indexOfLast { it.start <= nowMillis }.coerceAtLeast(0) else 0)
         }
         result.exceptionOrNull()?.let { message.value = it.message ?: it.toString() }
         loading.value = false
