@@ -43,6 +43,8 @@ import app.iptv.ui4.HomeScreenCallbacks
 import app.iptv.ui4.MediaRef
 import app.iptv.sync.ValueSetter
 import app.iptv.sync.ActionRunner
+import app.iptv.sync.ChannelActionHandler
+import androidx.compose.runtime.rememberCoroutineScope
 import app.iptv.screens.Play
 import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
@@ -161,6 +163,10 @@ fun PromptDialog(
     val headers = remember(prompt) { mutableStateOf<Map<String, String>?>(null) }
     val fallbacks = remember(prompt) { mutableIntStateOf(0) }
     val nowNext = remember(prompt) { mutableStateOf<Pair<*, *>?>(null) }
+    // A live channel replayed some minutes back (the player's menu, its rewind keys): ChannelActionHandler kind 4 puts the
+    // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays.
+    val shiftTitle = remember(prompt, channel.value) { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
     // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode);
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
@@ -174,15 +180,17 @@ fun PromptDialog(
     val remoteEvents = remember(prompt) { PinInput() }
     val streamUrl = url.value
     if (streamUrl != null) {
+        val shift = channel.value?.let { ChannelActionHandler(scope as g4.d_2, source, it, url as J.c0_2<Any?>, headers as J.c0_2<Any?>, shiftTitle as J.c0_2<Any?>) as R3.c_2<Any?, Any?> }
         val now = nowNext.value?.first as? IptvProgram
         val next = nowNext.value?.second as? IptvProgram
         Play(
-            channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
+            shiftTitle.value ?: channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
             episode?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
+            shift,
         )
         return
     }

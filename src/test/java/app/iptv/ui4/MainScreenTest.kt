@@ -363,6 +363,21 @@ class MainScreenTest {
         }
     }
 
+    /** The live player's menu replays the channel 10 minutes back: the portal's timeshift stream (ChannelActionHandler kind 4). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theLivePlayersReplayPlaysTheChannelTenMinutesBack() {
+        playHarborNews()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Replay 10 minutes back")
+            compose.onNodeWithText("Replay 10 minutes back").performClick()
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
