@@ -149,7 +149,8 @@ fun ChannelList(
 /**
  * Picks a category of section for the category lists (CategoryAction, ChannelAction's "All"):
  * onSelect gets it (null is every category), then onDone runs. A category the parental locks
- * block asks for the PIN first (env.pin), as the screens' other locked doors do.
+ * block (every category, All too, when the section is locked) asks for the PIN first (env.pin), as the
+ * screens' other locked doors do.
  */
 fun requestPinForCategory(
     onDone: () -> Unit,
@@ -162,8 +163,10 @@ fun requestPinForCategory(
         onSelect(category)
         onDone()
     }
-    if (category != null && ParentalControl.isCategoryBlocked(section, category.name)) {
-        env.pin.show("Enter PIN to open ${category.name}", R3.a_2<Unit> { pick() })
+    // Every category (null, All) is blocked by the section's own lock.
+    val name = category?.name ?: "All Channels"
+    if (ParentalControl.isCategoryBlocked(section, category?.name.orEmpty())) {
+        env.pin.show("Enter PIN to open $name", R3.a_2<Unit> { pick() })
     } else {
         pick()
     }

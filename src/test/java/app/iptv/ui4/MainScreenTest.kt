@@ -283,6 +283,23 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
+    /** With Live TV locked, All Channels (every category) opens only after the parental PIN too. */
+    @Test
+    fun aLockedLiveTvsAllChannelsAsksForThePin() {
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        SettingToggleHandler(3).invoke(true)
+        try {
+            show()
+            tab("Live TV")
+            await("All Channels")
+            compose.onNodeWithText("All Channels").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open All Channels")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
+        } finally {
+            SettingToggleHandler(3).invoke(false)
+        }
+    }
+
     /** Movies, Night Pursuit's page, Play: its player shows. */
     private fun playMovie() {
         show()
