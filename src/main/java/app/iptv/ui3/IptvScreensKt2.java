@@ -1848,7 +1848,8 @@ public abstract class IptvScreensKt2 {
             int season = item.kind;
             int episode = item.index;
             LibraryStore.setCurrentEpisode(show, season, episode - 1, item.id, item.title);
-            env.onItemClick.invoke(new PlayerContentDetails(show.getTitle(), "" + item.kind + "" + episode, null, null, show,
+            // The player's subtitle is the episode's label, "S2 E1" (the decompiled concatenation had lost its "S" and " E").
+            env.onItemClick.invoke(new PlayerContentDetails(show.getTitle(), "S" + item.kind + " E" + episode, null, null, show,
                     episodeList, index, null, 140));
         }
     }

@@ -536,9 +536,10 @@ class MainScreenTest {
         // The first series is also the hero above the cards.
         compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // An episode's card plays that episode.
+        // An episode's card plays that episode; the player shows its season and number.
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
+        compose.onNodeWithText("S1 E1").assertExists()
     }
 
     @Test
