@@ -184,7 +184,8 @@ fun PromptDialog(
         val now = nowNext.value?.first as? IptvProgram
         val next = nowNext.value?.second as? IptvProgram
         Play(
-            shiftTitle.value ?: channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), prompt.subtitle, channel.value,
+            // An episode's subtitle is its own label ("S1 E2"), also once the next one follows.
+            shiftTitle.value ?: channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), episode?.let { "S${it.kind} E${it.index}" } ?: prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
             episode?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },

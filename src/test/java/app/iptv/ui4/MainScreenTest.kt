@@ -556,6 +556,8 @@ class MainScreenTest {
         // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
         compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
         compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
+        // The player's subtitle follows it.
+        await("S1 E2")
     }
 
     @Test
