@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -121,13 +122,17 @@ fun OverlayBody(
     val goingBack = remember(pages.last(), depth) {
         (depth - direction[0]).coerceIn(-1, 1).also { direction[0] = depth }
     }
+    // Each screen keeps what it saves (LibraryScreen's chip, per module) while others are pushed over it:
+    // a tab under its section's name, a pushed screen under its own route.
+    val saved = rememberSaveableStateHolder()
+    val current = pages.last()
     Box(
         modifier
             .fillMaxWidth()
             .padding(horizontal = if (state.isLandscape) 14.dp else 10.dp)
             .routeTransition(pages.last() to depth, goingBack),
     ) {
-        when (val current = pages.last()) {
+        saved.SaveableStateProvider((current as? NavTab)?.section?.name ?: System.identityHashCode(current)) { when (current) {
             is NavTab -> when (current.section) {
                 NavSection.Home -> HomeScreenContent(state, accountExpiryLocal, header)
                 NavSection.Live -> LiveTvScreen(state)
@@ -146,7 +151,7 @@ fun OverlayBody(
             is MovieState -> IptvScreensKt2.showMovieDetails(state, current.movie, currentComposer as J.q_2, 0)
             is ShowState -> IptvScreensKt2.showSeriesDetails(state, current.show, currentComposer as J.q_2, 0)
             is GuideState -> PlayerUtils.ProgramGuideEntry(state, current)
-        }
+        } }
     }
 }
 

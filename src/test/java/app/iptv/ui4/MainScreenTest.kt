@@ -206,6 +206,11 @@ class MainScreenTest {
             await("Night Pursuit")
             compose.onAllNodes(hasText("Favorites") and hasClickAction())[0].performClick()
             await("Kept Harbor")
+            // Back from a movie's page, the section still shows the chip chosen.
+            compose.onNodeWithText("Kept Harbor").performClick()
+            compose.onNodeWithContentDescription("Back").performClick()
+            await("Kept Harbor")
+            assertEquals(0, compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().size)
         } finally {
             if (LibraryStore.isFavoriteMovie(kept.id)) LibraryStore.addFavoriteMovie(kept)
         }
