@@ -207,6 +207,11 @@ class MainScreenTest {
             await("Night Pursuit")
             compose.onAllNodes(hasText("Favorites") and hasClickAction())[0].performClick()
             await("Kept Harbor")
+            // Back from a movie's page, the section still shows the chip chosen.
+            compose.onNodeWithText("Kept Harbor").performClick()
+            compose.onNodeWithContentDescription("Back").performClick()
+            await("Kept Harbor")
+            assertEquals(0, compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().size)
         } finally {
             if (LibraryStore.isFavoriteMovie(kept.id)) LibraryStore.addFavoriteMovie(kept)
         }
@@ -282,6 +287,23 @@ class MainScreenTest {
         repeat(4) { compose.onNodeWithText("0").performClick() }
         compose.onNodeWithText("OK").performClick()
         await("8  Late Lounge")
+    }
+
+    /** With Live TV locked, All Channels (every category) opens only after the parental PIN too. */
+    @Test
+    fun aLockedLiveTvsAllChannelsAsksForThePin() {
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        SettingToggleHandler(3).invoke(true)
+        try {
+            show()
+            tab("Live TV")
+            await("All Channels")
+            compose.onNodeWithText("All Channels").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open All Channels")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
+        } finally {
+            SettingToggleHandler(3).invoke(false)
+        }
     }
 
     /** Movies, Night Pursuit's page, Play: its player shows. */
@@ -360,6 +382,21 @@ class MainScreenTest {
             await("Capital Today")
         } finally {
             // Live TV shows the last channel's preview above its categories: the later tests start without one.
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** The live player's menu replays the channel 10 minutes back: the portal's timeshift stream (ChannelActionHandler kind 4). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theLivePlayersReplayPlaysTheChannelTenMinutesBack() {
+        playHarborNews()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Replay 10 minutes back")
+            compose.onNodeWithText("Replay 10 minutes back").performClick()
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+        } finally {
             OttStore.recentChannels.clear()
         }
     }
@@ -533,9 +570,10 @@ class MainScreenTest {
         // The first series is also the hero above the cards.
         compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // An episode's card plays that episode.
+        // An episode's card plays that episode; the player shows its season and number.
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
+        compose.onNodeWithText("S1 E1").assertExists()
     }
 
     @Test
@@ -552,6 +590,8 @@ class MainScreenTest {
         // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
         compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
         compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
+        // The player's subtitle follows it.
+        await("S1 E2")
     }
 
     @Test
