@@ -389,8 +389,8 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
                     J.d_2.b0(composer, u0.i_2.c, materialized3);
 
                     String label2;
-                    // Empty slots, and programs with a null description, both show "No schedule".
-                    if (slotProgram == null || (label2 = slotProgram.getDescription()) == null) {
+                    // A slot shows its programme's title; an empty slot shows "No schedule".
+                    if (slotProgram == null || (label2 = slotProgram.getTitle()) == null) {
                         label2 = "No schedule";
                     }
 

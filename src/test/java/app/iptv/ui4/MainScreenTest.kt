@@ -479,6 +479,9 @@ class MainScreenTest {
         compose.onAllNodes(hasText("Guide"))[0].performClick()
         await("TV Guide")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The guide's cells name their programmes (Harbor News' World Report fills a slot of the three hours shown).
+        await("World Report")
+        assertEquals(0, compose.onAllNodes(hasText("News from around the world.")).fetchSemanticsNodes().size)
     }
 
     /** The guide key in a live channel's player closes it and opens the guide (ChannelListAction kind 2). */
