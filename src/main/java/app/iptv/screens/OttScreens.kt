@@ -111,7 +111,8 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
     val liveError = remember(selection) { mutableStateOf<String?>(null) }
     val liveCategory = categoryId != null && !categoryId.startsWith("__") && selection.module != HomeSection.Radio
     if (liveCategory) LaunchedEffect(state.source, selection) { LoadChannelListTask(live as c0_2<List<LiveChannel>?>, state, categoryId!!, liveError as c0_2<String?>).run() }
-    val channels = if (!liveCategory) shelves else if (live.value == null && liveError.value == null) null else Loaded(live.value, liveError.value)
+    // The favourites shelf is read again here, so it follows the hearts (as HomeContentRenderer's does).
+    val channels = if (categoryId == "__favorites__") Loaded(LibraryStore.favoriteChannels.toList(), null) else if (!liveCategory) shelves else if (live.value == null && liveError.value == null) null else Loaded(live.value, liveError.value)
     // PAGE UP and PAGE DOWN move the focus a screenful of rows (KeySearchHandler).
     val listState = rememberLazyListState()
     val pageKeys = KeySearchHandler(

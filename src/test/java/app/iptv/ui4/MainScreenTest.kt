@@ -443,6 +443,24 @@ class MainScreenTest {
         await("2  Capital Today")
     }
 
+    /** A channel unfavourited in the Favorites chip leaves it (the shelf follows LibraryStore.favoriteChannels). */
+    @Test
+    fun aChannelUnfavouritedInTheFavoritesChipLeavesIt() {
+        val kept = runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" }
+        LibraryStore.addFavoriteChannel(kept)
+        try {
+            show()
+            tab("Live TV")
+            await("Favorites")
+            compose.onAllNodes(hasText("Favorites") and hasClickAction())[0].performClick()
+            await("2  Capital Today")
+            compose.onNodeWithText("♥").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("2  Capital Today")).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            if (LibraryStore.isFavoriteChannel(kept.id)) LibraryStore.addFavoriteChannel(kept)
+        }
+    }
+
     @Test
     fun liveTvPlaysThePreviewOfTheLastChannelAboveTheCategories() {
         OttStore.init(ApplicationProvider.getApplicationContext())
