@@ -26,7 +26,8 @@ import java.util.stream.Collectors;
 /**
  * Stalker/MAG middleware API of the IPTV portal stand-in (see PortalServer), on portal.php and
  * server/load.php: {@code type=stb} handshake and get_profile, {@code account_info} get_main_info,
- * {@code itv} get_genres, get_all_channels, get_ordered_list, create_link and get_short_epg (with
+ * {@code itv} (TV channels; radio stations are the radio module's) get_genres, get_all_channels,
+ * get_ordered_list, create_link and get_short_epg (with
  * {@code period=yyyy-MM-dd} for a day's guide, or a number of hours), {@code vod} and
  * {@code series} get_categories, get_ordered_list (category, search, paging, and movie_id /
  * season_id / episode_id for seasons, episodes and files) and create_link, {@code radio}
@@ -107,10 +108,10 @@ final class StalkerApi {
     private JsonElement content(String type, String action, Map<String, String> query, Session session) {
         switch (type + "/" + action) {
             case "itv/get_genres":
-                return categories(data.channelCategories());
+                return categories(data.live.categories);
             case "itv/get_all_channels": {
                 JsonObject js = new JsonObject();
-                List<PortalData.Channel> all = data.allChannels();
+                List<PortalData.Channel> all = data.live.channels;
                 js.addProperty("total_items", all.size());
                 js.addProperty("max_page_items", all.size());
                 js.add("data", toArray(all, this::channel));
@@ -119,7 +120,7 @@ final class StalkerApi {
             case "itv/get_ordered_list": {
                 String genre = query.getOrDefault("genre", "*");
                 String search = query.get("search");
-                List<PortalData.Channel> channels = data.allChannels().stream()
+                List<PortalData.Channel> channels = data.live.channels.stream()
                     .filter(c -> genre.isEmpty() || genre.equals("*") || genre.equals(c.category))
                     .filter(c -> matches(c.name, search))
                     .collect(Collectors.toList());

@@ -119,10 +119,9 @@ class IptvConnectionManagerTest {
     fun categoriesOfEachSectionAndTheAdultFilter() = runBlocking {
         stalker()
         val live = manager.loadCategories(HomeSection.LiveTv, false).getOrThrow()
-        assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), live.filter { it.type == ContentType.LIVE_TV }.map { it.name })
+        assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), live.map { it.name })
         assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
         assertEquals(listOf("ALL", "CRIME", "FAMILY"), manager.loadCategories(HomeSection.Series, false).getOrThrow().map { it.name })
-        assertEquals("__radio_all__", manager.loadCategories(HomeSection.Radio, false).getOrThrow().first().id)
 
         assertEquals(setOf("4"), manager.getCategoryIds(HomeSection.LiveTv))
         assertTrue(ParentalControl.isCategoryBlocked(HomeSection.LiveTv, "ADULT"))
@@ -141,7 +140,8 @@ class IptvConnectionManagerTest {
     fun channelsOfACategoryRadioStationsAndAnEmptyCategory() = runBlocking {
         stalker()
         assertEquals(listOf("Stadium One", "Track and Field"), manager.loadLiveChannels("2", false).getOrThrow().map { it.title })
-        assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadLiveChannels("__radio_stations__", false).getOrThrow().map { it.title })
+        // The radio module's stations, each once.
+        assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadLiveChannels("__radio_all__", false).getOrThrow().map { it.title })
         assertEquals(emptyList<IptvChannel>(), manager.loadLiveChannels("999", false).getOrThrow())
     }
 
@@ -196,7 +196,9 @@ class IptvConnectionManagerTest {
     @Test
     fun xtreamRadioCategoriesHoldTheirStationsAndStayOutOfLiveTv() = runBlocking {
         xtream()
-        assertEquals(listOf("ALL", "RADIO MUSIC", "RADIO TALK"), manager.loadCategories(HomeSection.Radio, false).getOrThrow().map { it.name.uppercase() })
+        val radio = manager.loadCategories(HomeSection.Radio, false).getOrThrow()
+        assertEquals(listOf("ALL", "RADIO MUSIC", "RADIO TALK"), radio.map { it.name.uppercase() })
+        assertEquals("__radio_all__", radio.first().id)
         assertEquals(listOf("Coast FM", "Jazz Avenue"), manager.loadLiveChannels("11", false).getOrThrow().map { it.title })
         assertFalse(manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().any { it.id == "11" || it.id == "12" })
         assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadRadioChannels("__radio_all__", false).getOrThrow().map { it.title })
