@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  *   <li>M3U with XMLTV: {@code /m3u/<user>/<pass>/playlist.m3u} (or get.php), its guide on
  *       xmltv.php, see Playlists.</li>
  * </ul>
- * Every stream is a tiny transport stream (radio: a WAV tone; an Xtream movie: two
+ * Every stream is a tiny transport stream (radio: a WAV tone; an Xtream movie or episode: two
  * minutes of it, sent at four times its pace) and every logo or poster a small
  * PNG, made by MediaFiles. Tests change an account with {@link #setAccountStatus} and
  * {@link #setAccountExpiry}. {@link #main} starts it for the README's start command.

@@ -379,7 +379,8 @@ final class XtreamApi {
             PortalServer.sendText(exchange, 404, "No such stream");
             return;
         }
-        server.media(exchange, kind.equals("movie") && !"m3u8".equalsIgnoreCase(extension) ? "movie" : extension);
+        // A movie or an episode is the movie's media, under its container extension.
+        server.media(exchange, !kind.equals("live") && !"m3u8".equalsIgnoreCase(extension) ? "movie" : extension);
     }
 
     /** /timeshift/user/pass/minutes/start/id.ext for channels with an archive. */
