@@ -287,13 +287,13 @@ fun HomeScreen(
     LaunchedEffect(panelOpen.value, section, movie.id, MovieSelectionEffect(section, movie, onPlayMovie as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
-    val (errorShown, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
+    val (_, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
     val dispatcher = remember(section, channels, movies, series, categories, details, settings, channel, movie, show, programmes, onAir, episodes, episodes.getOrNull(episodeIndex.intValue), vodQuality) {
         // The first commit's remote-key dispatcher over the shell's states (the same objects ClassicShellContent2 gets);
         // the home body puts RemoteKeyHandler before it: key-down only, a held key slowed (KeyRepeatFilter), the long-OK shortcuts.
         ChannelNavigationHandler(
             pinEntry, guideDays, channels, movie, section, numberEntry, channel, seriesRow, sections, onModuleSelected as R3.c_2,
-            categories, programmes, movies, series, seasons, episodes, settings, errorShown as J.c0_2, recording as J.c0_2,
+            categories, programmes, movies, series, seasons, episodes, settings, searchOpen as J.c0_2, recording as J.c0_2,
             guideOpen as J.c0_2, movieStates[8] as J.c0_2, dayLoad as J.c0_2, playerOpen as J.c0_2, scope as b4.B_2,
             // OK on a programme of the day guide: resolved through onStreamResolve into the recording (playArchiveProgram).
             itemIndex as J.h0_2, selectedChannelId as J.c0_2, onStreamResolve as R3.e_2,
@@ -334,10 +334,11 @@ fun HomeScreen(
             PlaybackStarter(resolve, movieUrl, movieStates[8] as MutableState<String?>, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)()
         }
     }
-    // The home takes the remote's keys again as a panel opens or closes, unless an error is shown (ReleaseSessionEffect);
+    // The home takes the remote's keys again as a panel opens or closes, unless the search page is open (ReleaseSessionEffect;
+    // the dispatcher too hands the page every key but BACK, which closes it: the flag they read as isErrorShown);
     // a panel that closes takes its detail with it (RefreshIfStaleEffect).
     val focus = remember { FocusRequester() }
-    LaunchedEffect(panelOpen.value, ReleaseSessionEffect(errorShown as J.c0_2, focus as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(panelOpen.value, ReleaseSessionEffect(searchOpen as J.c0_2, focus as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, RefreshIfStaleEffect(panelOpen as J.c0_2, detailOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     // The first commit's home body draws one of: the recording, the day guide (ClassicShellContent), the live channel
     // at the cursor, the movie or episode, else the shell (ClassicShellContent2) with its dialogs (the quality dialog,

@@ -293,8 +293,9 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                         }
                         J.c0_2 errorState = this.focusedSection;
                         notConsumed: {
-                            // While an error is shown, only backKey does anything, clearing
-                            // errorState below. Every other key returns false.
+                            // While the search page is open (errorState is its flag), only backKey
+                            // does anything, closing it below. Every other key returns false, so it
+                            // reaches the page's field and rows.
                             if (!IptvScreens.isErrorShown(errorState)) {
                                 J.c0_2 pendingState = this.pendingChannel;
                                 finish: {
@@ -1321,7 +1322,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                 }
                                 break done;
                             }
-                            // Reached only while an error is shown.
+                            // Reached only while the search page is open.
                             long backKey = m0.a_2.b;
                             if (key == null ? false : m0.a_2.a(key.a, backKey)) {
                                 errorState.setValue(Boolean.FALSE);

@@ -10,6 +10,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyPress
+import android.view.InputDevice
+import android.view.KeyEvent
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.InputDeviceBuilder
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
@@ -50,8 +57,8 @@ class ClassicSearchTest {
     @After
     fun stop() = portal.stop()
 
-    @Test
-    fun searchListsThePortalsMatchesOrSaysNothingFound() {
+    /** The root on Home with the portal stand-in's session; OK on the top bar's menu button (the first clickable node) opens the search page. */
+    private fun openSearchPage() {
         // Behind activation: the portal session goes into the manager's cache, as connect() does after a login.
         val cache = IptvCache()
         val factory = IptvProviderFactory()
@@ -65,10 +72,14 @@ class ClassicSearchTest {
         val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, MainScope())
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
-
-        // The top bar shows the date; OK on its menu button (the first clickable node) opens the search page.
-        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date())).assertExists()
         compose.onAllNodes(hasClickAction())[0].performClick()
+    }
+
+    @Test
+    fun searchListsThePortalsMatchesOrSaysNothingFound() {
+        openSearchPage()
+        // The top bar shows the date.
+        compose.onNodeWithText(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(Date())).assertExists()
         compose.onNodeWithText("Type at least 2 letters.").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("harbor")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
@@ -76,5 +87,33 @@ class ClassicSearchTest {
         compose.onNodeWithText("Capital Today").assertDoesNotExist()
         compose.onNode(hasSetTextAction()).performTextReplacement("qqzz")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Nothing found for \"qqzz\".")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A key of a TV remote's D-pad (its device tells the search field to hand Down on to the rows below it). */
+    private fun press(code: Int) {
+        val remote = InputDeviceBuilder.newBuilder().setId(7).setName("remote").setSources(InputDevice.SOURCE_DPAD).build()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val key = KeyEvent(0, 0, action, code, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD).also { shadowOf(it).setDevice(remote) }
+            compose.onRoot().performKeyPress(androidx.compose.ui.input.key.KeyEvent(key))
+        }
+        compose.waitForIdle()
+    }
+
+    /** By the remote alone: Down from the query reaches the match and OK opens it (the page closes); BACK closes the page. */
+    @Test
+    fun theRemoteReachesAMatchAndBackClosesTheSearchPage() {
+        openSearchPage()
+        compose.onNode(hasSetTextAction()).performTextInput("harbor")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        compose.onNode(isFocused() and hasText("Harbor News")).assertExists()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        // The match opens in the live panel beside its preview frame, and the page is closed.
+        compose.onNodeWithText("Press OK to preview").assertExists()
+        compose.onNodeWithText("SEARCH").assertDoesNotExist()
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        compose.onNodeWithText("SEARCH").assertExists()
+        press(KeyEvent.KEYCODE_BACK)
+        compose.onNodeWithText("SEARCH").assertDoesNotExist()
     }
 }
