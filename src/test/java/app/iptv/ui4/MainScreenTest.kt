@@ -627,7 +627,8 @@ class MainScreenTest {
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
         // Past 30 s of it, when it counts as watched (the stand-in sends four seconds a second); a key brings the controls back.
-        repeat(15) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(2_000) }
+        var waited = 0
+        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(2_000) }
         try {
             compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
             await("Back")
