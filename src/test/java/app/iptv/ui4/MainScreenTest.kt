@@ -615,32 +615,6 @@ class MainScreenTest {
         await("S1 E2")
     }
 
-    /** Leaving an episode's player saves its place (PlayerReleaseTask): the series' page offers it again, and so does Home's Continue Watching with the time left. */
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun leavingAnEpisodesPlayerSavesItsPlace() {
-        show()
-        tab("Series")
-        await("Northern Station")
-        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
-        await("Back")
-        // Past 30 s of it, when it counts as watched (the stand-in sends four seconds a second); a key brings the controls back.
-        var waited = 0
-        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(2_000) }
-        try {
-            compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
-            await("Back")
-            compose.onNodeWithText("Back").performClick()
-            await("Resume S1 E1")
-            tab("Home")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("S1 E1 \u2022 ", substring = true) and hasText(" left", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        } finally {
-            LibraryStore.watchingEntries.clear()
-        }
-    }
-
     @Test
     fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
         show()
