@@ -72,15 +72,15 @@ public final class HomeListBuilder implements R3.c_2 {
             u.i_2.O(lazyListScope, null, rowItem2, 3);
         }
         int i = 0;
-        // The continue row maps watched movies first and then watched series before joining the
-        // two lists, so movies always come before series.
-        Iterable iterable = LibraryStore.getWatchingMovies();
+        // The Watchlist row maps the favourite movies first and then the favourite series before
+        // joining the two lists, so movies always come before series.
+        Iterable iterable = LibraryStore.favoriteMovies;
         ArrayList arrayList = new ArrayList(F3.o_2.H0(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(IptvScreensKt2.movieToCardItem((MovieItem) it.next(), this.home));
         }
-        Iterable iterable2 = LibraryStore.getWatchingSeries();
+        Iterable iterable2 = LibraryStore.favoriteSeries;
         ArrayList arrayList2 = new ArrayList(F3.o_2.H0(iterable2));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {

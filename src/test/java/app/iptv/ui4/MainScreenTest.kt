@@ -555,6 +555,19 @@ class MainScreenTest {
         }
     }
 
+    /** Home's Watchlist shelf (HomeShelfItem 4, whose See all opens Favorites) lists the favourite titles, not Continue Watching again. */
+    @Test
+    fun homesWatchlistListsTheFavouriteMovies() {
+        LibraryStore.favoriteMovies.add(MovieItem("w-2", "Quay Story", null, null))
+        try {
+            show()
+            await("Watchlist")
+            await("Quay Story")
+        } finally {
+            LibraryStore.favoriteMovies.clear()
+        }
+    }
+
     /** A long OK on a Continue Watching card asks first (UiActions kind 21): Cancel keeps the entry, Remove drops it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
