@@ -101,17 +101,17 @@ internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
 fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
     val categoryId = selection.category?.id
     val shelves by rememberLoad(state.source, selection) {
-        // The recently watched chip's shelf (the favourites one is read below, in composition).
-        if (categoryId == "__recent__") OttStore.recentChannels.toList()
-        else if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null) state.source.loadChannels(null) else emptyList()
+        if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null) state.source.loadChannels(null) else emptyList()
     }
     // A live category's channels, or why they did not load (LoadChannelListTask).
     val live = remember(selection) { mutableStateOf<List<LiveChannel>?>(null) }
     val liveError = remember(selection) { mutableStateOf<String?>(null) }
     val liveCategory = categoryId != null && !categoryId.startsWith("__") && selection.module != HomeSection.Radio
     if (liveCategory) LaunchedEffect(state.source, selection) { LoadChannelListTask(live as c0_2<List<LiveChannel>?>, state, categoryId!!, liveError as c0_2<String?>).run() }
-    // The favourites shelf is read here, in composition, so it follows the hearts (as HomeContentRenderer's does).
-    val channels = if (categoryId == "__favorites__") Loaded(LibraryStore.favoriteChannels.toList(), null) else if (!liveCategory) shelves else if (live.value == null && liveError.value == null) null else Loaded(live.value, liveError.value)
+    // The chips' shelves are read here, in composition, so they follow the hearts (as HomeContentRenderer's does)
+    // and the channels watched from them.
+    val channels = if (categoryId == "__favorites__") Loaded(LibraryStore.favoriteChannels.toList(), null)
+        else if (categoryId == "__recent__") Loaded(OttStore.recentChannels.toList(), null) else if (!liveCategory) shelves else if (live.value == null && liveError.value == null) null else Loaded(live.value, liveError.value)
     // PAGE UP and PAGE DOWN move the focus a screenful of rows (KeySearchHandler).
     val listState = rememberLazyListState()
     val pageKeys = KeySearchHandler(

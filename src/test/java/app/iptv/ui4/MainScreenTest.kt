@@ -443,6 +443,28 @@ class MainScreenTest {
         await("2  Capital Today")
     }
 
+    /** A channel watched from the Recently Watched chip leads it after Back (the shelf follows OttStore.recentChannels). */
+    @Test
+    fun aChannelWatchedFromTheRecentlyWatchedChipLeadsIt() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        val all = runBlocking { source.loadChannels(null) }
+        listOf("Harbor News", "Capital Today").forEach { name -> OttStore.setLastChannel(all.first { it.name == name }) }
+        try {
+            show()
+            tab("Live TV")
+            await("Recently Watched")
+            compose.onNodeWithText("Recently Watched").performClick()
+            await("1  Harbor News")
+            compose.onNodeWithText("1  Harbor News").performClick()
+            await("LIVE")
+            compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performClick()
+            val top = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
+            compose.waitUntil(5_000) { top("1  Harbor News") < top("2  Capital Today") }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** A channel unfavourited in the Favorites chip leaves it (the shelf follows LibraryStore.favoriteChannels). */
     @Test
     fun aChannelUnfavouritedInTheFavoritesChipLeavesIt() {
