@@ -32,6 +32,7 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
@@ -246,6 +247,30 @@ fun PlayerTopBar(onBack: () -> Unit, isLive: Boolean, title: String?, subtitle: 
 }
 
 /**
+ * The remote's long OK: a held OK (its repeated key-down) runs [onLongClick] once, and its release
+ * is no click (combinedClickable's long click is the touch one alone).
+ */
+fun Modifier.heldOkLongClick(onLongClick: (() -> Unit)?): Modifier = composed {
+    val held = remember { booleanArrayOf(false) }
+    onPreviewKeyEvent { event ->
+        val key = event.nativeKeyEvent
+        val ok = onLongClick != null && (key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || key.keyCode == android.view.KeyEvent.KEYCODE_ENTER)
+        when {
+            ok && key.action == android.view.KeyEvent.ACTION_DOWN && key.repeatCount > 0 -> {
+                if (!held[0]) onLongClick!!()
+                held[0] = true
+                true
+            }
+            ok && key.action == android.view.KeyEvent.ACTION_UP && held[0] -> {
+                held[0] = false
+                true
+            }
+            else -> false
+        }
+    }
+}
+
+/**
  * A poster card of the home rows (ScheduleRowLambda, from a SettingsEntry): the poster at 2:3 and [width]
  * dp wide, the icon in its corner when there is one, the watched part under it, then the title and the
  * caption (the year, or the time left). OK runs onClick, a long OK onLongClick when there is one.
@@ -263,30 +288,12 @@ fun PosterCard(
     onLongClick: (() -> Unit)?,
 ) {
     var focused by remember { mutableStateOf(false) }
-    // The remote's long OK: a held OK (its repeated key-down) runs onLongClick once, and its release
-    // is no click (combinedClickable's long click is the touch one alone).
-    val held = remember { booleanArrayOf(false) }
     val shape = RoundedCornerShape(6.dp)
     Column(
         Modifier
             .width(width.dp)
             .onFocusChanged { focused = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                val key = event.nativeKeyEvent
-                val ok = onLongClick != null && (key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || key.keyCode == android.view.KeyEvent.KEYCODE_ENTER)
-                when {
-                    ok && key.action == android.view.KeyEvent.ACTION_DOWN && key.repeatCount > 0 -> {
-                        if (!held[0]) onLongClick!!()
-                        held[0] = true
-                        true
-                    }
-                    ok && key.action == android.view.KeyEvent.ACTION_UP && held[0] -> {
-                        held[0] = false
-                        true
-                    }
-                    else -> false
-                }
-            }
+            .heldOkLongClick(onLongClick)
             .combinedClickable(onLongClick = onLongClick, onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
 import app.iptv.player.MenuButton
+import app.iptv.player.heldOkLongClick
 import app.iptv.screens.LoadedContent
 import app.iptv.screens.rememberLoad
 import app.iptv.ui4.BrowseItem
@@ -321,6 +322,6 @@ fun ChannelItem(channel: LiveChannel, number: Int, selected: Boolean, onClick: (
     SectionLabel(
         "$number  ${channel.name}", 16, AppColors.primaryText,
         modifier = modifier.fillMaxWidth().background(if (selected) AppColors.accent else AppColors.surface, AppColors.tabShape)
-            .combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(10.dp),
+            .heldOkLongClick(onLongClick).combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(10.dp),
     )
 }
