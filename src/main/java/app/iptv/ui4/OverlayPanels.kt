@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -126,6 +127,13 @@ fun OverlayBody(
     // a tab under its section's name, a pushed screen under its own route.
     val saved = rememberSaveableStateHolder()
     val current = pages.last()
+    // A pushed screen's state goes with it once it leaves the stack (the tabs keep theirs).
+    val pushed = remember { HashSet<Int>() }
+    SideEffect {
+        val live = pages.filter { it !is NavTab }.map(System::identityHashCode)
+        pushed.filter { it !in live }.forEach { saved.removeState(it); pushed -= it }
+        pushed += live
+    }
     Box(
         modifier
             .fillMaxWidth()
