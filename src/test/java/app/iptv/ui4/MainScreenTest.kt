@@ -3,6 +3,7 @@ package app.iptv.ui4
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -54,7 +55,9 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubs.portal.PortalServer
 
 /**
@@ -613,6 +616,38 @@ class MainScreenTest {
         compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
         // The player's subtitle follows it.
         await("S1 E2")
+    }
+
+    /** Leaving an episode's player saves its place (PlayerReleaseTask): the series' page offers it again, and so does Home's Continue Watching with the time left. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun leavingAnEpisodesPlayerSavesItsPlace() {
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        await("Back")
+        // Past 30 s of it, when it counts as watched (the stand-in sends four seconds a second; the player's thread
+        // schedules by the looper clock, which moves only when the test moves it); a key brings the controls back.
+        fun play() { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); compose.mainClock.advanceTimeBy(2_000) }
+        var waited = 0
+        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) play()
+        // While it plays the place is saved at most every 10 s; leaving saves where it is.
+        val saved = LibraryStore.currentWatch!!.positionMs
+        play()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
+            await("Back")
+            compose.onNodeWithText("Back").performClick()
+            await("Resume S1 E1")
+            assertTrue(LibraryStore.currentWatch!!.positionMs > saved)
+            tab("Home")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("S1 E1 \u2022 ", substring = true) and hasText(" left", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
     }
 
     @Test
