@@ -367,7 +367,7 @@ class MainScreenTest {
     fun leavingAMoviesPlayerSavesItsPlace() {
         playMovie()
         // While it plays the player saves at most every 10 s; leaving it saves where it is (PlayerReleaseTask).
-        repeat(3) { Thread.sleep(1_000); compose.mainClock.advanceTimeBy(300) }
+        repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
         val saved = LibraryStore.currentWatch!!.positionMs
         compose.onNodeWithText("Back").performClick()
         compose.waitForIdle()
