@@ -50,6 +50,11 @@ import app.iptv.player.PlayerUtils
 import app.iptv.screens.OttRow
 import app.iptv.ui4.ChannelBrowserState
 import app.iptv.ui4.LiveChannelContent
+import app.iptv.ui4.PinEntryAction
+import app.iptv.ui4.PinToggleAction
+import app.iptv.ui4.ToggleFlagCoroutine
+import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.coroutines.CoroutineScope
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.PreviewLoadTask
 import app.iptv.ui4.ShelfHeaderItem
@@ -241,12 +246,22 @@ private fun categoryListContent(
 /**
  * Live TV (or Radio, with [section] Radio): the portal's categories; a category opens its
  * channels (ChannelCategoryView). Live TV shows the preview of the last channel watched above
- * them (LiveChannelContent: the 16:9 ChannelDetailPane over ChannelCategoryContent).
+ * them (LiveChannelContent: the 16:9 ChannelDetailPane over ChannelCategoryContent). While its
+ * lock is on it opens after the parental PIN: the open state starts at the lock's inverse
+ * (PinToggleAction), follows the lock (ToggleFlagCoroutine) and is set by PinEntryAction kind 0.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
     if (section != HomeSection.LiveTv) {
         CategoryScreen(state, section, null, Modifier)
+        return
+    }
+    val locked = ParentalControl.lockLive.currentValue() as Boolean
+    val open = rememberSaveable(init = PinToggleAction(locked) as () -> MutableState<Boolean>)
+    LaunchedEffect(locked, ToggleFlagCoroutine(locked, (open as Any) as J.c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)
+    if (!open.value) {
+        MenuButton("Unlock Live TV", PinEntryAction(state, (open as Any) as J.c0_2<Any?>, 0) as () -> Unit, false, MenuIcon.Lock, Modifier)
         return
     }
     val channels = OttStore.recentChannels.toList()

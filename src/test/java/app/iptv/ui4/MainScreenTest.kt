@@ -289,14 +289,20 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
-    /** With Live TV locked, All Channels (every category) opens only after the parental PIN too. */
+    /** A locked Live TV opens only after the parental PIN; its All Channels (every category) asks for it too. */
     @Test
-    fun aLockedLiveTvsAllChannelsAsksForThePin() {
+    fun aLockedLiveTvOpensAfterThePinAndItsAllChannelsAsksForItToo() {
         ParentalControl.init(ApplicationProvider.getApplicationContext())
         SettingToggleHandler(3).invoke(true)
         try {
             show()
             tab("Live TV")
+            await("Unlock Live TV")
+            assertEquals(0, compose.onAllNodes(hasText("All Channels")).fetchSemanticsNodes().size)
+            compose.onNodeWithText("Unlock Live TV").performClick()
+            await("Enter PIN to open Live TV")
+            repeat(4) { compose.onNodeWithText("0").performClick() }
+            compose.onNodeWithText("OK").performClick()
             await("All Channels")
             compose.onNodeWithText("All Channels").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open All Channels")).fetchSemanticsNodes().isNotEmpty() }
