@@ -2,19 +2,13 @@ package app.iptv.status
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.IntSize
 import app.tv.ui.ArchiveContentKt
+import app.tv.ui.CanvasDrawer
 
-/** The size and orientation of the OTT root, as last laid out. */
-object RootLayout {
-    val size = mutableStateOf(IntSize.Zero)
-    val landscape = mutableStateOf(true)
-}
-
+/** Logs the OTT root's size and layout as it is laid out (CanvasDrawer's last kind: "root <w>x<h>px wide=<landscape>"). */
 fun reportRootSize(size: IntSize, landscape: Boolean) {
-    if (RootLayout.size.value != size) RootLayout.size.value = size
-    if (RootLayout.landscape.value != landscape) RootLayout.landscape.value = landscape
+    (CanvasDrawer(3, landscape) as (Any?) -> Any?)(size)
 }
 
 /**
