@@ -260,9 +260,10 @@ final class PortalData {
         return all;
     }
 
+    /** A channel by its id or its guide id (an M3U playlist's tvg-id, the id M3U clients know it by). */
     Channel channel(String id) {
         for (Channel channel : allChannels()) {
-            if (channel.id.equals(id)) return channel;
+            if (channel.id.equals(id) || id.equals(channel.xmltvId)) return channel;
         }
         return null;
     }

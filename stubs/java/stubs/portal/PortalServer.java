@@ -141,7 +141,8 @@ public final class PortalServer implements AutoCloseable {
     /**
      * The backend stand-in's view of a live channel's archive: its programmes of the local day that
      * starts at dayStartMs ({id, title, description, start, end, recorded}, recorded as the EPG's
-     * has_archive: finished within the channel's archiveDays), or null for an unknown channel.
+     * has_archive: finished within the channel's archiveDays), or null for an unknown channel (known by its id or
+     * tvg-id).
      */
     public java.util.List<Map<String, Object>> archiveDay(String channelId, long dayStartMs) {
         PortalData.Channel channel = data.channel(channelId);
@@ -169,6 +170,8 @@ public final class PortalServer implements AutoCloseable {
 
     /** The Xtream timeshift stream of an account: minutes of a channel from startMs (/timeshift/...). */
     public String timeshiftUrl(String username, String password, String channelId, long startMs, long minutes) {
+        PortalData.Channel channel = data.channel(channelId);
+        if (channel != null) channelId = channel.id;
         String start = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(startMs));
         return baseUrl() + "/timeshift/" + username + "/" + password + "/" + minutes + "/" + start + "/" + channelId + ".ts";
     }
@@ -218,7 +221,7 @@ public final class PortalServer implements AutoCloseable {
             } else if ((matcher = VOD_FILE.matcher(path)).matches()) {
                 String id = matcher.group(1);
                 if (data.movie(id) == null && data.episode(id) == null) sendText(exchange, 404, "No such video");
-                else media(exchange, matcher.group(2));
+                else media(exchange, "movie");
             } else if ((matcher = RADIO_FILE.matcher(path)).matches()) {
                 PortalData.Channel station = data.channel(matcher.group(1));
                 if (station == null || !station.radio) sendText(exchange, 404, "No such station");
@@ -251,7 +254,8 @@ public final class PortalServer implements AutoCloseable {
             return;
         }
         String extension = query.getOrDefault("extension", stream.contains(".") ? stream.substring(stream.indexOf('.') + 1) : "ts");
-        media(exchange, extension);
+        // A movie or an episode is the movie's media, as on the Xtream paths.
+        media(exchange, kind.equals("movie") ? "movie" : extension);
     }
 
     String issuePlayToken(String kind, String id) {
