@@ -66,4 +66,18 @@ class StartupStatesTest {
             assertTrue(offline || startup.screen.value == StartupState.ConfigError && startup.statusText.value == "Can't reach StreamHub")
         }
     }
+
+    @Test
+    fun aBoxTheBackendBlocksStaysRefused() = runBlocking {
+        coroutineScope {
+            val startup = startupStates()
+            startup.run()
+            backend.backend!!.setDeviceState(startup.deviceId.value, "BLOCKED")
+            startup.run()
+            assertEquals(listOf(StartupState.Blocked, ErrorMessage.Blocked.title), listOf(startup.screen.value, startup.errorTitle.value))
+            // The poll sees no change on a blocked box, so it starts no reload.
+            assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
+            assertEquals(StartupState.Blocked, startup.screen.value)
+        }
+    }
 }

@@ -4,8 +4,9 @@
  * ephemeral or given port; point the app at it with the system property alsavel.backend.urls.
  *
  * It registers devices (id, token, MAC) and answers their summary, config and status from what it
- * holds. It activates nothing: every device is reported NOT activated, and every activation code
- * is refused. It holds no dealer, portal, command, favourite or progress data for any device, so
+ * holds. It activates nothing of itself: every device is reported NOT activated, and every activation
+ * code is refused, unless a test sets a device's state (setDeviceState: ACTIVE, BLOCKED, SUSPENDED) or
+ * makes one code valid (acceptCode: it activates the device of the request's token). It holds no dealer, portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
  * Tests read the calls it received (method and path, in order) through requests(); a test may
@@ -92,6 +93,10 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
     /** Portals assigned by tests, per "device id/portal id". */
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
+    /** Device states set by tests (ACTIVE, BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
+    private final Map<String, String> states = new ConcurrentHashMap<>();
+    /** The one activation code a test made valid (it activates the device of the request's token), or null. */
+    private volatile String validCode;
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -124,6 +129,16 @@ public final class BackendStandIn {
     /** Assigns a portal stand-in to the device under portalId, with the device's Xtream account on it; for tests. */
     public void assignPortal(String deviceId, String portalId, PortalServer portal, String username, String password) {
         assignments.put(deviceId + "/" + portalId, new Assignment(portal, username, password));
+    }
+
+    /** Sets a device's state (ACTIVE, BLOCKED, SUSPENDED); for tests. */
+    public void setDeviceState(String deviceId, String state) {
+        states.put(deviceId, state);
+    }
+
+    /** Makes one activation code valid: it activates the device that sends it; for tests. */
+    public void acceptCode(String code) {
+        validCode = code;
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -244,12 +259,13 @@ public final class BackendStandIn {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("deviceId", device.id);
+        String state = states.getOrDefault(device.id, "NOT_ACTIVATED");
         switch (what) {
             case "summary" -> {
                 body.put("licenseType", "free");
                 body.put("currentMac", device.mac);
-                body.put("appStatus", "not_activated");
-                body.put("deviceState", "NOT_ACTIVATED");
+                body.put("appStatus", state.toLowerCase(Locale.ROOT));
+                body.put("deviceState", state);
                 body.put("previouslyActivated", false);
             }
             case "config" -> {
@@ -257,14 +273,14 @@ public final class BackendStandIn {
                 licence.put("type", "free");
                 licence.put("adsEnabled", false);
                 licence.put("maxPortals", 0);
-                body.put("status", "NOT_ACTIVATED");
+                body.put("status", state);
                 body.put("appLicense", licence);
                 body.put("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
                 body.put("announcements", new ArrayList<>());
             }
             default -> {
-                body.put("appLicenseStatus", "NOT_ACTIVATED");
+                body.put("appLicenseStatus", state);
                 body.put("portalStatuses", new ArrayList<>());
             }
         }
@@ -371,11 +387,17 @@ public final class BackendStandIn {
         send(exchange, 200, gson.toJsonTree(body));
     }
 
-    /** Refuses every activation code. */
+    /** Refuses every activation code but the one a test made valid. */
     private void activate(HttpExchange exchange) throws IOException {
         String code = string(readJson(exchange), "activationCode");
         if (code == null || code.isBlank()) {
             error(exchange, 400, "activationCode is required");
+        } else if (code.equals(validCode)) {
+            Device device = tokenDevice(exchange);
+            if (device != null) {
+                states.put(device.id, "ACTIVE");
+                deviceInfo(exchange, device, "summary");
+            }
         } else {
             error(exchange, 403, "Activation code " + code + " is not valid");
         }
