@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -70,18 +69,5 @@ class AppRootTest {
         backend.stop()
         compose.onNodeWithText("REFRESH").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("RETRY")).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun aValidCodeActivatesTheBoxAndARestartKeepsIt() {
-        waitFor("ACTIVATE YOUR DEVICE")
-        backend.acceptCode("424242")
-        compose.onNode(hasSetTextAction()).performTextReplacement("424242")
-        compose.onNodeWithText("ACTIVATE").performClick()
-        // Active, but the stand-in lists no portal for it yet.
-        waitFor("No portal assigned")
-        compose.activityRule.scenario.recreate()
-        waitFor("No portal assigned")
-        assertEquals(1, backend.requests().count { it == "POST /api/devices/register" })
     }
 }

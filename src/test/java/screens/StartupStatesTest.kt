@@ -72,7 +72,7 @@ class StartupStatesTest {
         coroutineScope {
             val startup = startupStates()
             startup.run()
-            backend.backend!!.setDeviceState(startup.deviceId.value, "BLOCKED")
+            backend.backend!!.refuseDevice(startup.deviceId.value, "BLOCKED")
             startup.run()
             assertEquals(listOf(StartupState.Blocked, ErrorMessage.Blocked.title), listOf(startup.screen.value, startup.errorTitle.value))
             // The poll sees no change on a blocked box, so it starts no reload.

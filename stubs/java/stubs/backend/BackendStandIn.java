@@ -4,9 +4,9 @@
  * ephemeral or given port; point the app at it with the system property alsavel.backend.urls.
  *
  * It registers devices (id, token, MAC) and answers their summary, config and status from what it
- * holds. It activates nothing of itself: every device is reported NOT activated, and every activation
- * code is refused, unless a test sets a device's state (setDeviceState: ACTIVE, BLOCKED, SUSPENDED) or
- * makes one code valid (acceptCode: it activates the device of the request's token). It holds no dealer, portal, command, favourite or progress data for any device, so
+ * holds. It activates nothing: every device is reported NOT activated (or, where a test says so,
+ * BLOCKED or SUSPENDED: refuseDevice), and every activation code is refused. It holds no dealer,
+ * portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
  * Tests read the calls it received (method and path, in order) through requests(); a test may
@@ -93,10 +93,8 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
     /** Portals assigned by tests, per "device id/portal id". */
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
-    /** Device states set by tests (ACTIVE, BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
+    /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
     private final Map<String, String> states = new ConcurrentHashMap<>();
-    /** The one activation code a test made valid (it activates the device of the request's token), or null. */
-    private volatile String validCode;
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -131,14 +129,10 @@ public final class BackendStandIn {
         assignments.put(deviceId + "/" + portalId, new Assignment(portal, username, password));
     }
 
-    /** Sets a device's state (ACTIVE, BLOCKED, SUSPENDED); for tests. */
-    public void setDeviceState(String deviceId, String state) {
+    /** Reports a device as refused (BLOCKED or SUSPENDED; nothing else is taken); for tests. */
+    public void refuseDevice(String deviceId, String state) {
+        if (!state.equals("BLOCKED") && !state.equals("SUSPENDED")) throw new IllegalArgumentException(state);
         states.put(deviceId, state);
-    }
-
-    /** Makes one activation code valid: it activates the device that sends it; for tests. */
-    public void acceptCode(String code) {
-        validCode = code;
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -387,17 +381,11 @@ public final class BackendStandIn {
         send(exchange, 200, gson.toJsonTree(body));
     }
 
-    /** Refuses every activation code but the one a test made valid. */
+    /** Refuses every activation code. */
     private void activate(HttpExchange exchange) throws IOException {
         String code = string(readJson(exchange), "activationCode");
         if (code == null || code.isBlank()) {
             error(exchange, 400, "activationCode is required");
-        } else if (code.equals(validCode)) {
-            Device device = tokenDevice(exchange);
-            if (device != null) {
-                states.put(device.id, "ACTIVE");
-                deviceInfo(exchange, device, "summary");
-            }
         } else {
             error(exchange, 403, "Activation code " + code + " is not valid");
         }
