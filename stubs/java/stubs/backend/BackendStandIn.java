@@ -4,8 +4,9 @@
  * ephemeral or given port; point the app at it with the system property alsavel.backend.urls.
  *
  * It registers devices (id, token, MAC) and answers their summary, config and status from what it
- * holds. It activates nothing: every device is reported NOT activated, and every activation code
- * is refused. It holds no dealer, portal, command, favourite or progress data for any device, so
+ * holds. It activates nothing: every device is reported NOT activated (or, where a test says so,
+ * BLOCKED or SUSPENDED: refuseDevice), and every activation code is refused. It holds no dealer,
+ * portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
  * Tests read the calls it received (method and path, in order) through requests(); a test may
@@ -92,6 +93,8 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
     /** Portals assigned by tests, per "device id/portal id". */
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
+    /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
+    private final Map<String, String> states = new ConcurrentHashMap<>();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -124,6 +127,12 @@ public final class BackendStandIn {
     /** Assigns a portal stand-in to the device under portalId, with the device's Xtream account on it; for tests. */
     public void assignPortal(String deviceId, String portalId, PortalServer portal, String username, String password) {
         assignments.put(deviceId + "/" + portalId, new Assignment(portal, username, password));
+    }
+
+    /** Reports a device as refused (BLOCKED or SUSPENDED; nothing else is taken); for tests. */
+    public void refuseDevice(String deviceId, String state) {
+        if (!state.equals("BLOCKED") && !state.equals("SUSPENDED")) throw new IllegalArgumentException(state);
+        states.put(deviceId, state);
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -244,12 +253,13 @@ public final class BackendStandIn {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("deviceId", device.id);
+        String state = states.getOrDefault(device.id, "NOT_ACTIVATED");
         switch (what) {
             case "summary" -> {
                 body.put("licenseType", "free");
                 body.put("currentMac", device.mac);
-                body.put("appStatus", "not_activated");
-                body.put("deviceState", "NOT_ACTIVATED");
+                body.put("appStatus", state.toLowerCase(Locale.ROOT));
+                body.put("deviceState", state);
                 body.put("previouslyActivated", false);
             }
             case "config" -> {
@@ -257,14 +267,14 @@ public final class BackendStandIn {
                 licence.put("type", "free");
                 licence.put("adsEnabled", false);
                 licence.put("maxPortals", 0);
-                body.put("status", "NOT_ACTIVATED");
+                body.put("status", state);
                 body.put("appLicense", licence);
                 body.put("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
                 body.put("announcements", new ArrayList<>());
             }
             default -> {
-                body.put("appLicenseStatus", "NOT_ACTIVATED");
+                body.put("appLicenseStatus", state);
                 body.put("portalStatuses", new ArrayList<>());
             }
         }
