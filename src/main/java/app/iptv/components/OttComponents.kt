@@ -163,7 +163,7 @@ fun PromptDialog(
     val headers = remember(prompt) { mutableStateOf<Map<String, String>?>(null) }
     val fallbacks = remember(prompt) { mutableIntStateOf(0) }
     val nowNext = remember(prompt) { mutableStateOf<Pair<*, *>?>(null) }
-    // A live channel replayed some minutes back (the player's menu, its rewind keys): ChannelActionHandler kind 4 puts the
+    // A live channel that keeps an archive replayed some minutes back (the player's menu, its rewind keys): ChannelActionHandler kind 4 puts the
     // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays.
     val shiftTitle = remember(prompt, channel.value) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -180,7 +180,7 @@ fun PromptDialog(
     val remoteEvents = remember(prompt) { PinInput() }
     val streamUrl = url.value
     if (streamUrl != null) {
-        val shift = channel.value?.let { ChannelActionHandler(scope as g4.d_2, source, it, url as J.c0_2<Any?>, headers as J.c0_2<Any?>, shiftTitle as J.c0_2<Any?>) as R3.c_2<Any?, Any?> }
+        val shift = channel.value?.takeIf { it.hasArchive }?.let { ChannelActionHandler(scope as g4.d_2, source, it, url as J.c0_2<Any?>, headers as J.c0_2<Any?>, shiftTitle as J.c0_2<Any?>) as R3.c_2<Any?, Any?> }
         val now = nowNext.value?.first as? IptvProgram
         val next = nowNext.value?.second as? IptvProgram
         Play(

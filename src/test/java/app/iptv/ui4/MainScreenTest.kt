@@ -37,7 +37,9 @@ import app.iptv.sync.LibraryStore
 import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.WatchEntry
+import app.network.api.ApiFactory
 import app.network.calls.ApiClient
+import auth.AuthTokenHolder
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -55,11 +57,12 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
 import stubs.portal.PortalServer
 
 /**
  * The Modern (OTT) UI: MainScreen over the OTT data source of an IptvConnectionManager on an
- * Xtream portal (the portal stand-in). Behind activation, so the session is put into the
+ * Xtream portal, or a MAG one (the portal stand-in). Behind activation, so the session is put into the
  * manager's cache here, as connect() does after a login. The narrow layout shows the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +74,15 @@ class MainScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
-    private val source = run {
+    // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal.
+    private var stalker = false
+    private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
-        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
         HomeScreenCallbacks(IptvConnectionManager(ApiClient(), factory, cache))
     }
 
@@ -396,6 +402,45 @@ class MainScreenTest {
             await("Replay 10 minutes back")
             compose.onNodeWithText("Replay 10 minutes back").performClick()
             compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aStalkerChannelsReplayPlaysTheBackendsRewind() {
+        val backend = BackendStandIn(0)
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+        stalker = true
+        try {
+            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            backend.assignPortal(device, "p1", portal, "demo", "demo123")
+            playHarborNews()
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Replay 10 minutes back")
+            compose.onNodeWithText("Replay 10 minutes back").performClick()
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+        } finally {
+            OttStore.recentChannels.clear()
+            backend.stop()
+            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+            AuthTokenHolder.token = null
+        }
+    }
+
+    /** A channel that keeps no archive offers no replay in its player's menu. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aChannelWithoutAnArchiveOffersNoReplay() {
+        playHarborNews()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            await("Capital Today")
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Sleep timer")
+            assertEquals(0, compose.onAllNodes(hasText("Replay 10 minutes back")).fetchSemanticsNodes().size)
         } finally {
             OttStore.recentChannels.clear()
         }

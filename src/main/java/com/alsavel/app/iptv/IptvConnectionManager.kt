@@ -4,6 +4,7 @@ import android.util.Log
 import app.iptv.sync.HomeSection
 import app.iptv.sync.ParentalControl
 import app.network.calls.ApiClient
+import app.network.calls.FetchTimedGuide
 import com.alsavel.app.iptv.ClassicModuleMappingKt.toContentType
 import com.alsavel.app.iptv.IptvConnectionManagerKt.toPortalConfig
 import com.alsavel.app.iptv.QualityVariantsKt.chooseBestVariant
@@ -14,6 +15,7 @@ import com.alsavel.app.iptv.providers.ProviderClientsKt
 import com.alsavel.app.iptv.providers.StalkerProviderClient
 import com.alsavel.app.network.models.DeviceConfigResponse
 import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.ResolvedStreamResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -262,11 +264,15 @@ class IptvConnectionManager(
     /**
      * A live channel [minutes] back: the Xtream timeshift stream
      * (base/timeshift/user/pass/minutes/start/id.ts, start as yyyy-MM-dd:HH-mm), [minutes] long so
-     * that it reaches the live edge. Other portals keep no timeshift.
+     * that it reaches the live edge; other portals' through the backend.
      */
     suspend fun resolveTimeshiftUrl(channelId: String, minutes: Int): Result<String> = runCatching {
         val session = cache.getSession() ?: error("No IPTV session")
-        check(session.providerType == ProviderType.XTREAM) { "Timeshift is not available on this channel" }
+        // The backend rewinds the assigned portal's channel, as it does for the classic home (fetchTimedGuide).
+        if (session.providerType != ProviderType.XTREAM) {
+            val portal = cache.getPortalConfig()?.id ?: error("No portal assigned")
+            return@runCatching (backendApi.tryEachBaseUrl(FetchTimedGuide(portal, channelId, minutes)) as ResolvedStreamResponse).url
+        }
         val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(System.currentTimeMillis() - minutes * 60_000L))
         ProviderClientsKt.buildUrl(session, "timeshift", "$minutes/$start/$channelId", "ts") ?: error("Timeshift is not available on this channel")
     }
