@@ -430,6 +430,35 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
+    @Test
+    fun aStalkerChannelPlaysItsCreatedLink() {
+        stalker = true
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { "/play/live.php" in portal.requests() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
+    @Test
+    fun aStalkerPortalsAllRadioListsItsStationsWhichPlay() {
+        stalker = true
+        show()
+        tab("Radio")
+        await("All Radio")
+        compose.onNodeWithText("All Radio").performClick()
+        await("101  Coast FM")
+        compose.onNodeWithText("101  Coast FM").performClick()
+        try {
+            compose.waitUntil(10_000) { "/radio/901.wav" in portal.requests() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** A channel that keeps no archive offers no replay in its player's menu. */
     @Test
     @OptIn(ExperimentalTestApi::class)
@@ -578,6 +607,14 @@ class MainScreenTest {
         await("Back")
     }
 
+    /** On a MAG portal a movie's stream is a reference the portal turns into a link (vod/create_link): the player plays that link. */
+    @Test
+    fun aStalkerMoviePlaysItsCreatedLink() {
+        stalker = true
+        playMovie()
+        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
+    }
+
     /** Favorites (HomeContentRenderer mode 0): what to do to keep a title there, then the movie kept. */
     @Test
     fun theFavoritesTabShowsTheMovieKeptThere() {
@@ -642,6 +679,19 @@ class MainScreenTest {
         compose.onNodeWithText("S1 E1").assertExists()
     }
 
+    /** An episode of a MAG portal's series plays the link the portal creates for it. */
+    @Test
+    fun aStalkerEpisodePlaysItsCreatedLink() {
+        stalker = true
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
@@ -704,6 +754,16 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
+    }
+
+    /** A MAG portal searches its own catalogue (its vod search also finds series). */
+    @Test
+    fun aStalkerPortalsSearchFindsItsSeries() {
+        stalker = true
+        show()
+        compose.onNodeWithContentDescription("Search").performClick()
+        search("station")
+        await("Northern Station")
     }
 
     @Test
