@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -21,22 +25,30 @@ import app.iptv.ui4.HomeState
 
 // The app's part of R8's holder m0.c_2: the card grid of the library browser (PlayerUiKt.LibraryScreen).
 
-/** One category's cards (page 1; a null categoryId asks the source for the newest titles), shown through t. */
+/**
+ * One category's cards (a null categoryId asks the source for the newest titles) in the grid of t, page by page: near
+ * its end the grid asks for the page after the one shown while the portal has more (each page's list holds the earlier
+ * ones, IptvConnectionManager.loadVodPage and loadSeriesPage); another category starts again at its first page.
+ */
 @Composable
-fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifier?) {
-    val cards by produceState<List<Any?>>(emptyList(), env, module, categoryId) {
+fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifier?) = key(env, module, categoryId) {
+    var page by remember { mutableIntStateOf(1) }
+    val shown by produceState(Triple(emptyList<Any?>(), false, 0), page) {
         // As in ui4.categoryItemsLoader: Movies lists movies, every other module series. Not through
         // it: that loader takes an IptvCategory, and PlayerUiKt calls s with no category too.
         value = if (module == HomeSection.Movies) {
-            env.source.fetchMovieCategory(categoryId, 1).items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }
+            env.source.fetchMovieCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }, it.hasMore, page) }
         } else {
-            env.source.fetchSeriesCategory(categoryId, 1).items.map { IptvScreensKt2.seriesToCardItem(it.toSeriesItem(), env) }
+            env.source.fetchSeriesCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it.toSeriesItem(), env) }, it.hasMore, page) }
         }
     }
-    t(cards, env, modifier ?: Modifier.fillMaxSize())
+    val loadMore = if (shown.second) ({ page = shown.third + 1 }) else null
+    BoxWithConstraints(modifier ?: Modifier.fillMaxSize()) {
+        ScreenContent(env, shown.first, loadMore, 2).invoke(this, currentComposer, 0)
+    }
 }
 
-/** The poster grid of cards: a BoxWithConstraints whose content (ui.ScreenContent kind 2, the cards' grid without paging) fits the columns to its width. */
+/** The poster grid of cards: a BoxWithConstraints whose content (ui.ScreenContent kind 2, the cards' grid, here without paging) fits the columns to its width. */
 @Composable
 fun t(
     cards: List<Any?>,

@@ -615,6 +615,25 @@ class MainScreenTest {
         compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
     }
 
+    /** On a MAG portal a category's grid asks for the next page near its end: the last of Action's twelve movies (ten a page) shows. */
+    @Test
+    fun aStalkerMovieCategoryLoadsItsNextPage() {
+        stalker = true
+        show()
+        tab("Movies")
+        await("Action")
+        compose.onAllNodes(hasText("Action") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        await("Silent Engine")
+        val shown = (1..20).any {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText("Border Line")) } }
+            Thread.sleep(500)
+            compose.mainClock.advanceTimeBy(500)
+            compose.onAllNodes(hasText("Border Line")).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(true, shown)
+    }
+
     /** Favorites (HomeContentRenderer mode 0): what to do to keep a title there, then the movie kept. */
     @Test
     fun theFavoritesTabShowsTheMovieKeptThere() {
@@ -721,7 +740,8 @@ class MainScreenTest {
     /** Until the portal answers, Home's Movies and Series rows are skeleton posters (DialogHelper.LoadingRow, CarouselContent2): a poster high, more than fit across, each under its title. */
     @Test
     fun homeShowsSkeletonPostersUntilThePortalAnswers() {
-        portal.stop()
+        // Signed in first (the session is made when the source is).
+        source.let { portal.stop() }
         show()
         val rows = { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).fetchSemanticsNodes() }
         compose.waitUntil(10_000) { rows().size == 2 }
