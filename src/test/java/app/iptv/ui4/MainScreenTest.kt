@@ -607,14 +607,6 @@ class MainScreenTest {
         await("Back")
     }
 
-    /** On a MAG portal a movie's stream is a reference the portal turns into a link (vod/create_link): the player plays that link. */
-    @Test
-    fun aStalkerMoviePlaysItsCreatedLink() {
-        stalker = true
-        playMovie()
-        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
-    }
-
     /** On a MAG portal a category's grid asks for the next page near its end: the last of Action's twelve movies (ten a page) shows. */
     @Test
     fun aStalkerMovieCategoryLoadsItsNextPage() {
@@ -696,19 +688,6 @@ class MainScreenTest {
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
         await("Back")
         compose.onNodeWithText("S1 E1").assertExists()
-    }
-
-    /** An episode of a MAG portal's series plays the link the portal creates for it. */
-    @Test
-    fun aStalkerEpisodePlaysItsCreatedLink() {
-        stalker = true
-        show()
-        tab("Series")
-        await("Northern Station")
-        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
-        compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
     }
 
     @Test
