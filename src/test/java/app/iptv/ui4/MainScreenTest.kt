@@ -38,7 +38,9 @@ import app.iptv.sync.LibraryStore
 import app.iptv.sync.PageIndexHolder
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.WatchEntry
+import app.network.api.ApiFactory
 import app.network.calls.ApiClient
+import auth.AuthTokenHolder
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -58,11 +60,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import stubs.backend.BackendStandIn
 import stubs.portal.PortalServer
 
 /**
  * The Modern (OTT) UI: MainScreen over the OTT data source of an IptvConnectionManager on an
- * Xtream portal (the portal stand-in). Behind activation, so the session is put into the
+ * Xtream portal, or a MAG one (the portal stand-in). Behind activation, so the session is put into the
  * manager's cache here, as connect() does after a login. The narrow layout shows the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,12 +77,15 @@ class MainScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
-    private val source = run {
+    // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal.
+    private var stalker = false
+    private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
-        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
         HomeScreenCallbacks(IptvConnectionManager(ApiClient(), factory, cache))
     }
 
@@ -410,6 +416,74 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aStalkerChannelsReplayPlaysTheBackendsRewind() {
+        val backend = BackendStandIn(0)
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+        stalker = true
+        try {
+            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            backend.assignPortal(device, "p1", portal, "demo", "demo123")
+            playHarborNews()
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Replay 10 minutes back")
+            compose.onNodeWithText("Replay 10 minutes back").performClick()
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+        } finally {
+            OttStore.recentChannels.clear()
+            backend.stop()
+            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+            AuthTokenHolder.token = null
+        }
+    }
+
+    /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
+    @Test
+    fun aStalkerChannelPlaysItsCreatedLink() {
+        stalker = true
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { "/play/live.php" in portal.requests() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
+    @Test
+    fun aStalkerPortalsAllRadioListsItsStationsWhichPlay() {
+        stalker = true
+        show()
+        tab("Radio")
+        await("All Radio")
+        compose.onNodeWithText("All Radio").performClick()
+        await("101  Coast FM")
+        compose.onNodeWithText("101  Coast FM").performClick()
+        try {
+            compose.waitUntil(10_000) { "/radio/901.wav" in portal.requests() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** A channel that keeps no archive offers no replay in its player's menu. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aChannelWithoutAnArchiveOffersNoReplay() {
+        playHarborNews()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            await("Capital Today")
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Sleep timer")
+            assertEquals(0, compose.onAllNodes(hasText("Replay 10 minutes back")).fetchSemanticsNodes().size)
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun pageDownMovesTheFocusAScreenfulOfChannelsDown() {
@@ -564,6 +638,25 @@ class MainScreenTest {
         await("Back")
     }
 
+    /** On a MAG portal a category's grid asks for the next page near its end: the last of Action's twelve movies (ten a page) shows. */
+    @Test
+    fun aStalkerMovieCategoryLoadsItsNextPage() {
+        stalker = true
+        show()
+        tab("Movies")
+        await("Action")
+        compose.onAllNodes(hasText("Action") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        await("Silent Engine")
+        val shown = (1..20).any {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText("Border Line")) } }
+            Thread.sleep(500)
+            compose.mainClock.advanceTimeBy(500)
+            compose.onAllNodes(hasText("Border Line")).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(true, shown)
+    }
+
     /** Favorites (HomeContentRenderer mode 0): what to do to keep a title there, then the movie kept. */
     @Test
     fun theFavoritesTabShowsTheMovieKeptThere() {
@@ -702,7 +795,8 @@ class MainScreenTest {
     /** Until the portal answers, Home's Movies and Series rows are skeleton posters (DialogHelper.LoadingRow, CarouselContent2): a poster high, more than fit across, each under its title. */
     @Test
     fun homeShowsSkeletonPostersUntilThePortalAnswers() {
-        portal.stop()
+        // Signed in first (the session is made when the source is).
+        source.let { portal.stop() }
         show()
         val rows = { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).fetchSemanticsNodes() }
         compose.waitUntil(10_000) { rows().size == 2 }
@@ -735,6 +829,16 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
+    }
+
+    /** A MAG portal searches its own catalogue (its vod search also finds series). */
+    @Test
+    fun aStalkerPortalsSearchFindsItsSeries() {
+        stalker = true
+        show()
+        compose.onNodeWithContentDescription("Search").performClick()
+        search("station")
+        await("Northern Station")
     }
 
     @Test
