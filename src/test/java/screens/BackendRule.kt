@@ -2,6 +2,8 @@ package screens
 
 import app.network.api.ApiFactory
 import java.net.ServerSocket
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.junit.rules.ExternalResource
 import stubs.backend.BackendStandIn
 
@@ -13,6 +15,13 @@ import stubs.backend.BackendStandIn
 class BackendRule(private val running: Boolean = true) : ExternalResource() {
     var backend: BackendStandIn? = null
 
+    /**
+     * The scope of a test's StartupStates (the app's is the root's, which ends with it). It is cancelled
+     * before the backend stops: a startup run still going would else call the stopped stand-in, and its
+     * ConnectException would fail a later test (UncaughtExceptionsBeforeTest).
+     */
+    val scope by lazy { MainScope() }
+
     override fun before() {
         val url = if (running) {
             BackendStandIn(0).also { backend = it }.baseUrl()
@@ -23,6 +32,7 @@ class BackendRule(private val running: Boolean = true) : ExternalResource() {
     }
 
     override fun after() {
+        scope.cancel()
         backend?.stop()
         System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
     }

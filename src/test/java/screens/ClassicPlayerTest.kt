@@ -36,7 +36,6 @@ import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -93,7 +92,7 @@ class ClassicPlayerTest {
     }
 
     private fun home(section: String, category: String) {
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, MainScope())
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
         compose.setContent { startup.content().invoke(currentComposer, 0) }

@@ -15,7 +15,6 @@ import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -45,7 +44,7 @@ class ContinueWatchingReportTest {
         val api = ApiClient()
         val startup = StartupStates(
             context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
         )
         startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
         startup.screen.value = StartupState.Home

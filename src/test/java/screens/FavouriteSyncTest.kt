@@ -19,7 +19,6 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,7 +49,7 @@ class FavouriteSyncTest {
         val api = ApiClient()
         val startup = StartupStates(
             context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
         )
         startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
         startup.screen.value = StartupState.Home

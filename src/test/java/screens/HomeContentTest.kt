@@ -29,7 +29,6 @@ import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,7 +53,7 @@ class HomeContentTest {
         val api = ApiClient()
         val startup = StartupStates(
             context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
         )
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
@@ -88,7 +87,7 @@ class HomeContentTest {
             val api = ApiClient()
             val startup = StartupStates(
                 context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-                IptvConnectionManager(api, factory, cache), MainScope(),
+                IptvConnectionManager(api, factory, cache), backend.scope,
             )
             startup.screen.value = StartupState.Home
             // The library is the app's one (static): movies other tests kept are let go first.
@@ -127,7 +126,7 @@ class HomeContentTest {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, factory, cache), MainScope())
+            IptvConnectionManager(api, factory, cache), backend.scope)
         startup.screen.value = StartupState.Home
         compose.setContent { startup.Screens() }
         compose.onNodeWithText("MOVIES").performClick()
@@ -140,7 +139,7 @@ class HomeContentTest {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope())
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope)
         startup.deviceId.value = "box-7"
         startup.macAddress.value = "00:1A:79:00:00:07"
         startup.licenseType.value = "premium"
@@ -159,7 +158,7 @@ class HomeContentTest {
         val api = ApiClient()
         val startup = StartupStates(
             context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), MainScope(),
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
         )
         startup.uiMode.value = UiMode.Modern
         startup.portalAssignments.value = listOf(PortalAssignment(portalId = "p1", portalName = "Demo", isDefault = true, status = "active"), PortalAssignment(portalId = "p2", portalName = "Second", isDefault = false, status = "active"))

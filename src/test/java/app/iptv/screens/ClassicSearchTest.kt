@@ -25,7 +25,6 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -49,8 +48,10 @@ import stubs.portal.PortalServer
 class ClassicSearchTest {
     private val compose = createComposeRule()
 
+    private val backend = BackendRule()
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(BackendRule()).around(ResetComposeChoreographer()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
 
@@ -69,7 +70,7 @@ class ClassicSearchTest {
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
         val context = RuntimeEnvironment.getApplication()
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, MainScope())
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onAllNodes(hasClickAction())[0].performClick()
