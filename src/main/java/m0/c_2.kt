@@ -36,11 +36,14 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
     val shown by produceState(Triple(emptyList<Any?>(), false, 0), page) {
         // As in ui4.categoryItemsLoader: Movies lists movies, every other module series. Not through
         // it: that loader takes an IptvCategory, and PlayerUiKt calls s with no category too.
-        value = if (module == HomeSection.Movies) {
-            env.source.fetchMovieCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }, it.hasMore, page) }
-        } else {
-            env.source.fetchSeriesCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it.toSeriesItem(), env) }, it.hasMore, page) }
-        }
+        // A page the portal does not give keeps the cards shown and asks for no more.
+        value = runCatching {
+            if (module == HomeSection.Movies) {
+                env.source.fetchMovieCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }, it.hasMore, page) }
+            } else {
+                env.source.fetchSeriesCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it.toSeriesItem(), env) }, it.hasMore, page) }
+            }
+        }.getOrElse { value.copy(second = false) }
     }
     val loadMore = if (shown.second) ({ page = shown.third + 1 }) else null
     BoxWithConstraints(modifier ?: Modifier.fillMaxSize()) {

@@ -50,6 +50,8 @@ import app.iptv.ui4.KeySearchHandler
 import app.iptv.ui4.LoadChannelListTask
 import app.iptv.ui4.SafeCallCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import J.c0_2
 import app.iptv.ui4.OttStore
 import app.iptv.ui4.channelEpgRefreshLoop
@@ -63,7 +65,9 @@ internal class Loaded<T>(val value: T?, val error: String?)
 @Composable
 internal fun <T> rememberLoad(vararg keys: Any?, load: suspend () -> T) =
     produceState<Loaded<T>?>(null, *keys) {
-        value = runCatching { load() }.fold({ Loaded(it, null) }, { Loaded(null, it.message ?: "Could not load.") })
+        val loaded: Loaded<T> = runCatching { load() }.fold({ Loaded(it, null) }, { Loaded(null, it.message ?: "Could not load.") })
+        // A loader may resume on its IO thread; the state is written on the main thread, where the lists measure it (as SafeFetchTask).
+        withContext(Dispatchers.Main.immediate) { value = loaded }
     }
 
 /** "Loading…", the failure's message, or [content] with the loaded value. */
