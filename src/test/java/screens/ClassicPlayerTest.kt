@@ -338,24 +338,6 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { favourite() }
     }
 
-    /** A kept channel (the library keeps no now and next) whose guide NEWS has loaded shows its programme on now and the next in the FAVORITES panel. */
-    @Test
-    fun aFavouriteChannelsPanelShowsItsProgrammeOnNowAndNext() {
-        stalker = true
-        ClassicLibrary.init(context)
-        LibraryStore.addFavoriteChannel(LiveChannel("101", "Harbor News", null, null, null, true, 1))
-        try {
-            home("LIVE TV", "NEWS")
-            await("Next: ")
-            pressBack()
-            compose.onNodeWithText("FAVORITES").performClick()
-            await("Found 1 channels.")
-            compose.onNodeWithText("No schedule").assertDoesNotExist()
-        } finally {
-            LibraryStore.favoriteChannels.clear()
-        }
-    }
-
     /** A held OK on a movie of CONTINUE WATCHING asks whether to take it out (RemoteKeyHandler's prompt); Remove does. */
     @Test
     fun aHeldOkOnAMovieOfContinueWatchingOffersToRemoveIt() {

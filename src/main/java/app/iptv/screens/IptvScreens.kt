@@ -475,13 +475,12 @@ fun LiveTvScreen(
             // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame, the programme on now (its description and
             // progress), the next and those after it. A radio station plays in place in that frame once OK has made it the
             // playing one (the dispatcher opens no player for radio; OK again clears it), with the player's headers;
-            // else the frame asks for OK ("Press OK to preview"; OK plays, as on its row). A channel without its now and
-            // next (a kept one: the library stores none) takes them from the guide.
+            // else the frame asks for OK ("Press OK to preview"; OK plays, as on its row).
             val playing = isRadio && channel.id == channelId
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now ?: now?.title, (channel.nowNext?.next ?: now?.let { programmes.getOrNull(onAir + 1)?.title }).orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
