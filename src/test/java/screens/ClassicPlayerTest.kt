@@ -91,6 +91,12 @@ class ClassicPlayerTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** The backend assigns the portal stand-in to this box (its catch-up and timeshift answers come from it). */
+    private fun assignThePortal() {
+        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+    }
+
     private fun home(section: String, category: String) {
         val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
         startup.screen.value = StartupState.Home
@@ -223,8 +229,7 @@ class ClassicPlayerTest {
 
     /** CATCH UP, with the portal assigned to the box on the backend (it answers the archive from the portal's data). */
     private fun catchUp() {
-        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        assignThePortal()
         home("CATCH UP", "ALL")
         await("Harbor News")
     }
@@ -279,8 +284,7 @@ class ClassicPlayerTest {
     /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays. */
     @Test
     fun leftOnAPlayingChannelRewindsItThroughThePortalsTimeshift() {
-        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        assignThePortal()
         home("LIVE TV", "NEWS")
         play("Harbor News")
         await("1  Harbor News")
@@ -292,8 +296,7 @@ class ClassicPlayerTest {
     /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
     @Test
     fun rightOnALiveChannelOpensItsDayGuideWhoseRecordedProgrammePlays() {
-        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         press(Key.DirectionRight)
@@ -307,8 +310,7 @@ class ClassicPlayerTest {
     /** OK on the day guide's programme on now ("ON NOW: OK to watch") plays the channel live. */
     @Test
     fun okOnTheDayGuidesProgrammeOnNowPlaysTheChannel() {
-        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         press(Key.DirectionRight)
@@ -323,8 +325,7 @@ class ClassicPlayerTest {
         ClassicLibrary.init(context)
         fun holdOk() = compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
         fun favourite() = LibraryStore.prefs!!.getString("favChannels", "")!!.contains("\"101\"")
-        val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-        backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         press(Key.DirectionRight)

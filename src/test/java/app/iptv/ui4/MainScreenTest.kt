@@ -401,16 +401,22 @@ class MainScreenTest {
         }
     }
 
+    /** The player's menu: "Replay 10 minutes back", whose timeshift stream the portal is asked for. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun replayTenMinutesBack() {
+        compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+        await("Replay 10 minutes back")
+        compose.onNodeWithText("Replay 10 minutes back").performClick()
+        compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+    }
+
     /** The live player's menu replays the channel 10 minutes back: the portal's timeshift stream (ChannelActionHandler kind 4). */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theLivePlayersReplayPlaysTheChannelTenMinutesBack() {
         playHarborNews()
         try {
-            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
-            await("Replay 10 minutes back")
-            compose.onNodeWithText("Replay 10 minutes back").performClick()
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+            replayTenMinutesBack()
         } finally {
             OttStore.recentChannels.clear()
         }
@@ -427,10 +433,7 @@ class MainScreenTest {
             val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
             backend.assignPortal(device, "p1", portal, "demo", "demo123")
             playHarborNews()
-            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
-            await("Replay 10 minutes back")
-            compose.onNodeWithText("Replay 10 minutes back").performClick()
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
+            replayTenMinutesBack()
         } finally {
             OttStore.recentChannels.clear()
             backend.stop()
