@@ -8,7 +8,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
@@ -58,7 +60,7 @@ import stubs.portal.PortalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicPlayerTest {
-    private val compose = createComposeRule()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val backend = BackendRule()
 
@@ -161,6 +163,17 @@ class ClassicPlayerTest {
         compose.waitForIdle()
         await("Capital Today")
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
+
+    /** Leaving the app while a movie plays (the activity stops) pauses the classic player. */
+    @Test
+    fun theAppLeftForAnotherPausesThePlayer() {
+        home("MOVIES", "ACTION")
+        play("Night Pursuit")
+        val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
+        compose.waitUntil(10_000) { player.playWhenReady }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        assertFalse(player.playWhenReady)
     }
 
     /** The classic player's tracks: the remote's audio-track and captions keys (PlayerKeyHandler) go to the next one. */

@@ -1367,6 +1367,9 @@ public abstract class ArchiveContentKt {
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
             composer.r(false);
+            // Paused while the screen is paused, played again on resume if it was playing (ActionHandler kind 8).
+            Object lifecycleOwner = composer.l((J.A_2) androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            J.d_2.c(player, new app.iptv.sync.ActionHandler(player, 8, lifecycleOwner), composer);
             composer.a0(-1778055213);
             int resumeFlag = dirty1 & 0xe000;
             // The disposer is rebuilt when resumeEnabled is flagged changed (dirty1 & 0xe000 ==
