@@ -5,6 +5,8 @@ package app.iptv.ui4
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -328,6 +330,8 @@ fun SideNavigation(
             // A swipe to the left closes it too (thirdCollectTask: ChannelListAction kind 3, past 50).
             .pointerInput(Unit) { thirdCollectTask(this, onBack) }
             .background(AppColors.background.copy(alpha = 0.92f))
+            // Its rows scroll where the screen is lower than they are (a phone held sideways).
+            .verticalScroll(rememberScrollState())
             .padding(horizontal = 7.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(3.dp),
     ) {

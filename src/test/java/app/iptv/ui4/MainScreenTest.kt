@@ -185,6 +185,17 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** A phone held sideways (wide, 411 high): the side menu's last row, Settings, is scrolled to and opens the settings. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    fun aLandscapePhonesSideMenuScrollsToSettings() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNode(hasText("Settings") and hasClickAction()).performScrollTo().performClick()
+        await("Device ID")
+    }
+
     /** Wide: the remote's Left at the content's left edge opens the side menu (PlayerOverlayScreen's key handler). */
     @Test
     @Config(qualifiers = "w960dp-h540dp")
