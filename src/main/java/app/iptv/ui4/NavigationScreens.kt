@@ -28,10 +28,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -113,6 +118,8 @@ fun MainScreen(
     val promptState = remember { mutableStateOf<OttPrompt?>(null) }
     val pinState = remember { ParentalPinState() }
     val focusRequester = remember { FocusRequester() }
+    val rootFocused = remember { mutableStateOf(false) }
+    val backDispatcher = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val heldKeys = remember { LinkedHashSet<Any>() }
     val keyFilter = remember { KeyRepeatFilter(0) }
     // The bottom of the stack is always the selected section's tab.
@@ -217,6 +224,14 @@ fun MainScreen(
             .onGloballyPositioned { coordinates -> reportRootSize(coordinates.size, isLandscape) }
             .background(AppColors.background)
             .focusRequester(focusRequester)
+            // While the root itself holds the focus (at the start, after a prompt), an arrow key enters the content;
+            // while an element in it does, BACK goes back at once (Compose would first move the focus up to the root).
+            .onFocusChanged { rootFocused.value = it.isFocused }
+            .onKeyEvent {
+                val code = it.nativeKeyEvent.keyCode
+                it.type == KeyEventType.KeyDown && if (code == android.view.KeyEvent.KEYCODE_BACK) !rootFocused.value && backDispatcher?.onBackPressed() != null
+                else rootFocused.value && code in android.view.KeyEvent.KEYCODE_DPAD_UP..android.view.KeyEvent.KEYCODE_DPAD_RIGHT && focusManager.moveFocus(FocusDirection.Next)
+            }
             .focusable()
             .onPreviewKeyEvent(
                 remember(state) { SearchKeyHandler(keyFilter, pinState, state, heldKeys, (promptState as Any) as J.c0_2<Any?>) }

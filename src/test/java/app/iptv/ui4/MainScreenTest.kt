@@ -12,6 +12,8 @@ import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.assertIsFocused
+import androidx.test.espresso.Espresso.pressBack
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
@@ -195,6 +197,22 @@ class MainScreenTest {
         compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.RequestFocus)
         compose.onRoot().performKeyInput { pressKey(Key.DirectionLeft) }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** On a TV, the remote alone: the first arrow enters the content from the root, and BACK leaves a movie's page at once. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheFirstArrowEntersHomeAndBackLeavesAMoviesPageAtOnce() {
+        show()
+        await("Iron Harbor")
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        compose.onNodeWithContentDescription("Menu").assertIsFocused()
+        compose.onAllNodes(hasText("Iron Harbor") and hasClickAction())[0].performClick()
+        await("Add to Favorites")
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        pressBack()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Add to Favorites")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
