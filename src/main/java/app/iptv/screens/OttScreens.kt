@@ -123,12 +123,16 @@ fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
         rememberCoroutineScope() as g4.d_2,
         LocalFocusManager.current as a0.h_2,
     )
+    // The first channel takes the focus once the list shows (DelayedReleaseJob, as the movie and series pages do):
+    // the category's row that held it is gone.
+    val first = remember(selection) { FocusRequester() }
     LoadedContent(channels) { list: List<LiveChannel> ->
         if (list.isEmpty()) SectionLabel("No channels in this category.", 12, AppColors.mutedText)
+        else LaunchedEffect(first, block = app.iptv.ui4.DelayedReleaseJob(first))
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.onPreviewKeyEvent(pageKeys as (KeyEvent) -> Boolean), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             // By index (LazyListScope's own items, not the inline list form), so the row's classes keep this file's name.
-            items(list.size) { index -> ChannelRow(state, list[index], list) }
+            items(list.size) { index -> Box(if (index == 0) Modifier.focusRequester(first) else Modifier) { ChannelRow(state, list[index], list) } }
         }
     }
 }

@@ -215,6 +215,20 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Add to Favorites")).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** OK on a Live TV category by the remote: its first channel takes the focus (the category's row is gone), so OK plays it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun okOnALiveCategoryGivesItsFirstChannelTheFocus() {
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+        await("News")
+        compose.onNodeWithText("News").performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("1  Harbor News") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun theMoviesTabOffersItsChipsAndCategories() {
         show()
