@@ -63,8 +63,8 @@ public final class PlayerUiJoins {
      * TrackGroup.formats is private: the same formats, through getFormat. (TrackGroup here is the
      * stub of that name, a for length; the linker joins it to the real class.)
      */
-    public static Object[] formats(TrackGroup group) {
-        Object[] formats = new Object[group.a];
+    public static t1.p_2[] formats(TrackGroup group) {
+        t1.p_2[] formats = new t1.p_2[group.a];
         for (int i = 0; i < group.a; i++) {
             formats[i] = group.getFormat(i);
         }

@@ -375,6 +375,14 @@ class MainScreenTest {
         OttStore.requestId.longValue = 0L
     }
 
+    /** The player's Audio lists the stream's tracks by their formats (AudioTrackItem), the playing one marked. */
+    @Test
+    fun theMoviePlayersAudioListsItsTrack() {
+        playMovie()
+        compose.onNodeWithText("Audio").performClick()
+        await("Track 1.1 \u2022 Selected")
+    }
+
     @Test
     fun leavingAMoviesPlayerSavesItsPlace() {
         playMovie()
