@@ -240,6 +240,15 @@ class MainScreenTest {
         assertEquals(true, OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).getBoolean("bootStart", false))
     }
 
+    /** The settings' Support rows tell the app's version (the installed package's versionName). */
+    @Test
+    fun theSettingsSupportRowsShowTheAppsVersion() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("App version"))
+        compose.onNodeWithText("0.2.0").assertExists()
+    }
+
     @Test
     fun theClockSwitchShowsTheHeadersTimeIn12Hours() {
         show()
