@@ -399,7 +399,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                     ArrayList seasons = new ArrayList<>(F3.o_2.H0(episodes));
                     Iterator episodeIterator = episodes.iterator();
                     while (episodeIterator.hasNext()) {
-                        seasons.add(Integer.valueOf(((SeriesEpisode2) episodeIterator.next()).value));
+                        seasons.add(Integer.valueOf(((MediaRef) episodeIterator.next()).kind));
                     }
                     List distinctSeasons = F3.m_2.O0(seasons);
                     composer.a0(168454295);
@@ -412,10 +412,10 @@ public final class PlayerMenuContent implements R3.e_2 {
                         // Defaults to the current episode's season. When currentIndex gives no
                         // episode, it falls back to the first entry of distinctSeasons, and to 1
                         // when that is also missing, as with an empty episode list.
-                        SeriesEpisode2 currentEpisode = (SeriesEpisode2) F3.m_2.S0(currentIndex, episodes);
+                        MediaRef currentEpisode = (MediaRef) F3.m_2.S0(currentIndex, episodes);
                         int defaultId;
                         if (currentEpisode != null) {
-                            defaultId = currentEpisode.value;
+                            defaultId = currentEpisode.kind;
                         } else {
                             Integer firstSeason = (Integer) F3.m_2.R0(distinctSeasons);
                             defaultId = firstSeason != null ? firstSeason.intValue() : 1;
@@ -456,7 +456,7 @@ public final class PlayerMenuContent implements R3.e_2 {
                         // Only episodes whose value equals the selected season are kept. For
                         // seasons [1, 1, 2, 2, 2] with season 2 selected, seasonEpisodes holds
                         // indexes 2, 3 and 4.
-                        if (((SeriesEpisode2) ((F3.y_2) next).b).value == selectedSeason.g()) {
+                        if (((MediaRef) ((F3.y_2) next).b).kind == selectedSeason.g()) {
                             seasonEpisodes.add(next);
                         }
                     }

@@ -772,6 +772,26 @@ class MainScreenTest {
         await("S1 E2")
     }
 
+    /** An episode's player offers the series' episodes (its Episodes button, PlayerMenuContent's page): the one chosen plays. */
+    @Test
+    fun anEpisodesPlayerOffersTheSeriesEpisodes() {
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        try {
+            await("Episodes")
+            compose.onNodeWithText("Episodes").performClick()
+            await("Old Debts")
+            compose.onAllNodes(hasText("Old Debts") and hasClickAction()).onLast().performClick()
+            await("S1 E3")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** Leaving an episode's player saves its place (PlayerReleaseTask): the series' page offers it again, and so does Home's Continue Watching with the time left. */
     @Test
     @OptIn(ExperimentalTestApi::class)
