@@ -283,6 +283,15 @@ class MainScreenTest {
         assertEquals(true, OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).getBoolean("bootStart", false))
     }
 
+    /** The settings' Support rows tell the app's version (the installed package's versionName). */
+    @Test
+    fun theSettingsSupportRowsShowTheAppsVersion() {
+        show()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("App version"))
+        compose.onNodeWithText("0.2.0").assertExists()
+    }
+
     @Test
     fun theClockSwitchShowsTheHeadersTimeIn12Hours() {
         show()
@@ -416,6 +425,14 @@ class MainScreenTest {
         compose.onNodeWithText("30 minutes").performClick()
         await("Stopping in 30 minutes")
         OttStore.requestId.longValue = 0L
+    }
+
+    /** The player's Audio lists the stream's tracks by their formats (AudioTrackItem), the playing one marked. */
+    @Test
+    fun theMoviePlayersAudioListsItsTrack() {
+        playMovie()
+        compose.onNodeWithText("Audio").performClick()
+        await("Track 1.1 \u2022 Selected")
     }
 
     @Test
@@ -796,6 +813,26 @@ class MainScreenTest {
         compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
         // The player's subtitle follows it.
         await("S1 E2")
+    }
+
+    /** An episode's player offers the series' episodes (its Episodes button, PlayerMenuContent's page): the one chosen plays. */
+    @Test
+    fun anEpisodesPlayerOffersTheSeriesEpisodes() {
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        try {
+            await("Episodes")
+            compose.onNodeWithText("Episodes").performClick()
+            await("Old Debts")
+            compose.onAllNodes(hasText("Old Debts") and hasClickAction()).onLast().performClick()
+            await("S1 E3")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
     }
 
     /** Leaving an episode's player saves its place (PlayerReleaseTask): the series' page offers it again, and so does Home's Continue Watching with the time left. */
