@@ -150,7 +150,7 @@ object LiveStreamPlayer {
                 .background(Color.Black)
                 .focusRequester(focus)
                 .onKeyEvent { event ->
-                    if (event.type != KeyEventType.KeyUp) return@onKeyEvent false
+                    if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
                     when (event.key.nativeKeyCode) {
                         KeyEvent.KEYCODE_BACK -> onBack?.invoke() != null
                         KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> onChannelStep?.invoke(1) != null

@@ -61,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import stubs.backend.BackendStandIn
+import stubs.netx.NetxServer
 import stubs.portal.PortalServer
 
 /**
@@ -77,12 +78,14 @@ class MainScreenTest {
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
-    // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal.
+    // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal (or with netx set, a Netx portal).
     private var stalker = false
+    private var netx: NetxServer? = null
     private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
+        else if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
@@ -443,6 +446,29 @@ class MainScreenTest {
     }
 
     /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
+    /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, Back leaves it. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aNetxChannelsPlayerStepsChannelsAndBackLeavesIt() {
+        netx = NetxServer.start(0)
+        try {
+            show()
+            tab("Live TV")
+            await("Live TV")
+            compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+            await("1  Netx News")
+            compose.onNodeWithText("1  Netx News").performClick()
+            await("Netx News")
+            compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
+            await("Netx Kids")
+            compose.onNode(isFocused()).performKeyInput { pressKey(Key.Back) }
+            compose.onNodeWithText("Netx Kids").assertDoesNotExist()
+        } finally {
+            OttStore.recentChannels.clear()
+            netx!!.stop()
+        }
+    }
+
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
         stalker = true
