@@ -16,6 +16,11 @@ import androidx.compose.ui.test.pressKey
 import androidx.test.espresso.Espresso.pressBack
 import app.iptv.player.DialogHelper
 import app.iptv.sync.LibraryStore
+import app.iptv.sync.ParentalControl
+import app.settings.SettingsAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import app.tv.ui.PlayerKeyHandler
 import androidx.media3.exoplayer.ExoPlayer
 import auth.AuthTokenHolder
@@ -129,6 +134,25 @@ class ClassicPlayerTest {
         await(now!!.title)
         await("Next: ")
         await(next!!.title)
+    }
+
+    /** The 12-hour clock chosen in the settings (the Time format row's action) gives the live panel's day guide its times too. */
+    @Test
+    fun theLivePanelsDayGuideFollowsThe12HourClock() {
+        ParentalControl.init(context)
+        if (ParentalControl.isUse24h()) (SettingsAction(4) as Any as () -> Any?)()
+        try {
+            home("LIVE TV", "NEWS")
+            await("Harbor News")
+            compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
+            await("World Report")
+            val twelveHour = SemanticsMatcher("a programme at a 12-hour time") { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^\\d{1,2}:\\d{2} [AP]M  ").containsMatchIn(it.text) }
+            }
+            compose.waitUntil(10_000) { compose.onAllNodes(twelveHour).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            if (!ParentalControl.isUse24h()) (SettingsAction(4) as Any as () -> Any?)()
+        }
     }
 
     @Test

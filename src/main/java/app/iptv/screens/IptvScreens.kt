@@ -489,7 +489,8 @@ fun LiveTvScreen(
 /** The selected channel's programmes with their start times; the one on air now is marked. */
 @Composable
 private fun DayGuide(channel: LiveChannel, programs: List<*>) {
-    val clock = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    // In the clock's format of the settings (Time format: 24 or 12 hours), as the player gives its times.
+    val clock = remember(ParentalControl.isUse24h()) { SimpleDateFormat(if (ParentalControl.isUse24h()) "HH:mm" else "h:mm a", Locale.getDefault()) }
     val now = System.currentTimeMillis()
     LazyColumn(Modifier.width(300.dp).background(sidebarColor).padding(8.dp)) {
         item { Text(channel.name, color = Color.White, fontSize = 18.sp, modifier = Modifier.padding(bottom = 8.dp)) }
