@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
+import com.alsavel.app.LocalNoon
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -70,7 +71,7 @@ class ClassicPlayerTest {
     private val backend = BackendRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(LocalNoon()).around(backend).around(ResetComposeChoreographer()).around(compose)
 
     private val portal = PortalServer.start(0)
     private val context = RuntimeEnvironment.getApplication()

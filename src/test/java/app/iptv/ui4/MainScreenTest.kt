@@ -505,7 +505,6 @@ class MainScreenTest {
         }
     }
 
-    /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
     /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
@@ -529,6 +528,7 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
         stalker = true
