@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -82,6 +85,7 @@ import app.iptv.ui4.AppColors
 import app.tv.ui.PlayerErrorListener as PlaybackListener
 import app.iptv.ui4.IptvFormat as ProgramFormat
 import app.iptv.ui4.GuideTimelineContent
+import app.iptv.ui4.DelayedReleaseJob
 import app.iptv.ui4.HomeState as TvMediaEnv
 import app.iptv.ui4.GuideState as TvRoute
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -407,6 +411,10 @@ abstract class PlayerUtils {
             var chIndex = channels.indexOfFirst { (it as LiveChannel).id == route.selectedId }
             if (chIndex < 0) chIndex = 0
             val listState = rememberLazyListState(chIndex)
+            // On opening, the grid takes the focus (the channel of its first row shown, the selected one where the list scrolls to it),
+            // as the movie page does (DelayedReleaseJob): the remote's first arrow moves within the guide.
+            val gridFocus = remember { FocusRequester() }
+            LaunchedEffect(gridFocus, block = DelayedReleaseJob(gridFocus))
 
             Column(
                 modifier = Modifier.fillMaxSize().padding(bottom = 10.dp),
@@ -426,7 +434,7 @@ abstract class PlayerUtils {
                         1.dp,
                         Color(AppColors.dividerColor.toULong()),
                         AppColors.cardShape,
-                    ),
+                    ).focusRequester(gridFocus),
                 ) {
                     GuideTimelineContent(
                         env, scrollState as o.D0_2, windowStart, windowEnd, listState as u.z_2, route, day, timeFormat,

@@ -4,7 +4,8 @@ import app.iptv.player.PlayerUiKt;
 
 /**
  * The focus effect of PlayerUiKt.PlayerScreen: with no menu, resume prompt or info panel open, the player
- * takes the focus back for the remote's keys (DelayedReleaseJob).
+ * takes the focus back for the remote's keys (DelayedReleaseTask, R8's copy of DelayedReleaseJob over the requester as this
+ * class holds it).
  */
 public final class n0_2 extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 infoPanelVisible;
@@ -44,7 +45,7 @@ public final class n0_2 extends K3.j_2 implements R3.e_2 {
                 return E3.o_2.a;
             }
             this.label = 1;
-            Object value = new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) this.focusRequester).run(this);
+            Object value = new DelayedReleaseTask(this.focusRequester).run(this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }

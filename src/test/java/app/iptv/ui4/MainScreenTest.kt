@@ -696,6 +696,24 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("News from around the world.")).fetchSemanticsNodes().size)
     }
 
+    /** On a TV the guide opened by the remote takes the focus: the first arrow moves within it, to the next channel's cell. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheGuideTakesTheFocusForTheFirstArrow() {
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onAllNodes(hasText("Guide"))[0].performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        await("TV Guide")
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("2") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The guide key in a live channel's player closes it and opens the guide (ChannelListAction kind 2). */
     @Test
     @OptIn(ExperimentalTestApi::class)
