@@ -827,16 +827,20 @@ class MainScreenTest {
         }
     }
 
-    @Test
-    fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
+    /** Series: the first series (also the hero above the cards) opens its page, where the first episode's card plays it. */
+    private fun playTheFirstEpisode() {
         show()
         tab("Series")
         await("Northern Station")
-        // The first series is also the hero above the cards.
         compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // An episode's card plays that episode; the player shows its season and number.
         compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+    }
+
+    @Test
+    fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
+        playTheFirstEpisode()
+        // The player shows its season and number.
         await("Back")
         compose.onNodeWithText("S1 E1").assertExists()
     }
@@ -844,12 +848,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
-        show()
-        tab("Series")
-        await("Northern Station")
-        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        playTheFirstEpisode()
         await("Back")
         compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
         // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
@@ -862,12 +861,7 @@ class MainScreenTest {
     /** An episode's player offers the series' episodes (its Episodes button, PlayerMenuContent's page): the one chosen plays. */
     @Test
     fun anEpisodesPlayerOffersTheSeriesEpisodes() {
-        show()
-        tab("Series")
-        await("Northern Station")
-        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        playTheFirstEpisode()
         try {
             await("Episodes")
             compose.onNodeWithText("Episodes").performClick()
@@ -883,12 +877,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun leavingAnEpisodesPlayerSavesItsPlace() {
-        show()
-        tab("Series")
-        await("Northern Station")
-        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        playTheFirstEpisode()
         await("Back")
         // Past 30 s of it, when it counts as watched (the stand-in sends four seconds a second; the player's thread
         // schedules by the looper clock, which moves only when the test moves it); a key brings the controls back.
