@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.ui4.OttStore
+import com.alsavel.app.core.ClassicLibrary
 
 /**
  * Counts successful portal switches; the OTT screen returns to Home after each (NavigationScreens).
@@ -23,6 +24,7 @@ object PortalSwitchEvents {
 /** The OTT screen's stores: its settings and recents, the parental locks and the library. */
 fun initOttServices(context: Context) {
     OttStore.init(context)
+    ClassicLibrary.init(context)
     ParentalControl.init(context)
 }
 

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
@@ -99,9 +101,21 @@ class MainScreenTest {
 
     private lateinit var view: View
 
+    private val restarts = mutableIntStateOf(0)
+
     private fun show(expiry: String = "") = compose.setContent {
         view = LocalView.current
-        MainScreen(source, null, "device-1", "00:1A:79:00:00:01", "Dealer", "", "Demo", "Premium", expiry, true, {}, {}, null, {})
+        key(restarts.intValue) { MainScreen(source, null, "device-1", "00:1A:79:00:00:01", "Dealer", "", "Demo", "Premium", expiry, true, {}, {}, null, {}) }
+    }
+
+    /** The app started in a new process (again, once shown): the stores hold nothing until the screen opens them; then MainScreen anew. */
+    private fun coldStart() {
+        LibraryStore.prefs = null
+        listOf(LibraryStore.favoriteChannels, LibraryStore.favoriteMovies, LibraryStore.favoriteSeries, LibraryStore.watchingEntries).forEach { it.clear() }
+        OttStore.appContext = null
+        OttStore.recentChannels.clear()
+        ParentalControl.prefs = null
+        restarts.intValue++
     }
 
     /** The tab bar's [name] (Home's shelves carry the same titles above them). */
@@ -781,6 +795,25 @@ class MainScreenTest {
                 compose.onAllNodes(hasText("No favorites yet.", substring = true)).fetchSemanticsNodes().isEmpty() &&
                     compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().isNotEmpty()
             }
+        } finally {
+            LibraryStore.favoriteMovies.clear()
+        }
+    }
+
+    /** A movie kept in Favorites is there after the app is closed and started again (initOttServices opens the library). */
+    @Test
+    fun aFavouriteMovieIsStillThereAfterARestart() {
+        coldStart()
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Add to Favorites")
+        compose.onNodeWithText("Add to Favorites").performClick()
+        try {
+            compose.runOnIdle { coldStart() }
+            tab("Favorites")
+            await("Night Pursuit")
         } finally {
             LibraryStore.favoriteMovies.clear()
         }
