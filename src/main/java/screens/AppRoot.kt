@@ -181,9 +181,9 @@ class StartupStates(
         moduleLoading, vodPaging, vodQuality, seriesPaging, epg, vodItems, seriesItems, catalogRecents, false,
     )
 
-    /** PortalActivationCheckJob on these states; it polls the status by the box's MAC address. */
+    /** PortalActivationCheckJob on these states; it polls the status by the box's id, which its reload starts with. */
     suspend fun checkActivation() = PortalActivationCheckJob(
-        screen, errorTitle, isLoading, macAddress, scope, api, statusText, progress, networkStatus, context,
+        screen, errorTitle, isLoading, deviceId, scope, api, statusText, progress, networkStatus, context,
         deviceStatus, macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,
         portalAssignments, portalIds, dealerName, supportInfo, supportContact, selectedPortalId, selectedPortalName,
         errorMessage, manager, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,

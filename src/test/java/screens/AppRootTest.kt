@@ -70,4 +70,14 @@ class AppRootTest {
         compose.onNodeWithText("REFRESH").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("RETRY")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** The status poll (every 10 s) sees the backend block the box that waits on activation: the blocked screen, for the same box. */
+    @Test
+    fun aBoxBlockedWhileItWaitsShowsTheBlockedScreenAtTheNextPoll() {
+        waitFor("ACTIVATE YOUR DEVICE")
+        backend.refuseDevice("dev-1", "BLOCKED")
+        compose.mainClock.advanceTimeBy(11_000)
+        waitFor("Device blocked")
+        compose.onNodeWithText("00:1A:79:00:00:01").assertExists()
+    }
 }

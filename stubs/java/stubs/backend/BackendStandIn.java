@@ -53,7 +53,6 @@ public final class BackendStandIn {
     static final String DEVICE_TOKEN_HEADER = "X-Device-Token";
 
     private static final Pattern DEVICE_PATH = Pattern.compile("/api/devices/([^/]+)/(summary|config|status|commands|history|portal)");
-    private static final Pattern MAC_PATH = Pattern.compile("/api/devices/by-mac/([^/]+)/(summary|config)");
     private static final Pattern ACK_PATH = Pattern.compile("/api/devices/([^/]+)/commands/([^/]+)/ack");
     private static final Pattern ARCHIVE_DAY = Pattern.compile("/api/portals/([^/]+)/archive/([^/]+)/days/([^/]+)");
     private static final Pattern REWIND = Pattern.compile("/api/portals/([^/]+)/archive/([^/]+)");
@@ -149,17 +148,11 @@ public final class BackendStandIn {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             requests.add(method + " " + path);
-            Matcher byMac = MAC_PATH.matcher(path);
             Matcher device = DEVICE_PATH.matcher(path);
             Matcher ack = ACK_PATH.matcher(path);
             Assignment assigned;
             if (method.equals("POST") && path.equals("/api/devices/register")) {
                 register(exchange);
-            } else if (method.equals("GET") && byMac.matches()) {
-                String mac = byMac.group(1);
-                Device found = devicesById.values().stream().filter(d -> d.mac.equalsIgnoreCase(mac)).findFirst().orElse(null);
-                if (found == null) error(exchange, 404, "Unknown device " + mac);
-                else deviceInfo(exchange, found, byMac.group(2));
             } else if (method.equals("GET") && path.equals("/api/devices/config")) {
                 Device found = tokenDevice(exchange);
                 if (found != null) deviceInfo(exchange, found, "config");

@@ -53,12 +53,6 @@ interface ApiService {
     @GET("api/devices/{deviceId}/status")
     suspend fun getDeviceStatus(@Path("deviceId") deviceId: String): DeviceStatusResponse
 
-    @GET("api/devices/by-mac/{mac}/summary")
-    suspend fun getDeviceSummaryByMac(@Path("mac") macAddress: String): DeviceSummaryResponse
-
-    @GET("api/devices/by-mac/{mac}/config")
-    suspend fun getDeviceConfigByMac(@Path("mac") macAddress: String): DeviceConfigResponse
-
     @GET("api/devices/config")
     suspend fun getDeviceConfigByToken(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): DeviceConfigResponse
 

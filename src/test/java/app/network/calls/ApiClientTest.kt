@@ -62,10 +62,10 @@ class ApiClientTest {
     @Test
     fun activationCodeIsRefused() = runBlocking {
         val api = ApiClient()
-        val mac = api.registerDevice(null, "android_tv", "0.2.0").macAddress!!
-        val error = runCatching { api.tryEachBaseUrl { activate(ActivateDeviceRequest("123456", mac = mac)) } }.exceptionOrNull()
+        val device = api.registerDevice(null, "android_tv", "0.2.0").deviceId!!
+        val error = runCatching { api.tryEachBaseUrl { activate(ActivateDeviceRequest("123456", mac = device)) } }.exceptionOrNull()
         assertEquals(403, (error as HttpException).code())
-        // The status polling by MAC still sees the device waiting for activation.
-        assertEquals("NOT_ACTIVATED", api.tryEachBaseUrl(StatusCheckLambda(mac)).deviceState)
+        // The status polling by the box's id still sees the device waiting for activation.
+        assertEquals("NOT_ACTIVATED", api.tryEachBaseUrl(StatusCheckLambda(device)).deviceState)
     }
 }
