@@ -111,13 +111,13 @@ final class Playlists {
                 .append("    <icon src=\"").append(xml(PortalServer.logoUrl(server, channel.id))).append("\"/>\n")
                 .append("  </channel>\n");
         }
-        // channel comes before start and stop in each programme tag; XMLTV leaves the order free.
+        // Each programme tag gives start, stop, then channel, the usual order (XMLTV leaves it free).
         for (PortalData.Channel channel : data.live.channels) {
             if (channel.xmltvId == null) continue;
             for (PortalData.Slot slot : data.guide(channel, from, to)) {
-                text.append("  <programme channel=\"").append(xml(channel.xmltvId))
-                    .append("\" start=\"").append(format.format(new Date(slot.startMs)))
-                    .append("\" stop=\"").append(format.format(new Date(slot.stopMs))).append("\">\n")
+                text.append("  <programme start=\"").append(format.format(new Date(slot.startMs)))
+                    .append("\" stop=\"").append(format.format(new Date(slot.stopMs)))
+                    .append("\" channel=\"").append(xml(channel.xmltvId)).append("\">\n")
                     .append("    <title lang=\"en\">").append(xml(slot.programme.title)).append("</title>\n")
                     .append("    <desc lang=\"en\">").append(xml(slot.programme.description)).append("</desc>\n")
                     .append("  </programme>\n");

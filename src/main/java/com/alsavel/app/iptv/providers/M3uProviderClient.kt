@@ -138,7 +138,9 @@ class M3uProviderClient : IptvProviderClient {
         val channelId = channel.id
         val programs = mutableListOf<IptvProgram>()
         // Simple XMLTV parser — extract programme elements
-        val progRe = Regex("""<programme[^>]*channel="([^"]*)"[^>]*start="([^"]*)"[^>]*stop="([^"]*)"[^>]*>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
+        // The attributes are read in any order (XMLTV feeds usually give start, stop, channel).
+        val progRe = Regex("""<programme([^>]*)>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
+        fun attr(tag: String, name: String) = Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: ""
         val titleRe = Regex("""<title[^>]*>(.*?)</title>""")
         val descRe = Regex("""<desc[^>]*>(.*?)</desc>""")
         val iconRe = Regex("""<icon[^>]*src="([^"]*)"""")
@@ -146,12 +148,12 @@ class M3uProviderClient : IptvProviderClient {
         // The index counts every match, including other channels' programmes, so ids are unique
         // but not consecutive.
         for ((i, m) in progRe.findAll(xml).withIndex()) {
-            val epgChId = m.groupValues[1]
+            val epgChId = attr(m.groupValues[1], "channel")
             // A blank channel id keeps every programme in the feed.
             if (epgChId != channelId && channelId.isNotBlank()) continue
-            val startStr = m.groupValues[2]
-            val stopStr = m.groupValues[3]
-            val body = m.groupValues[4]
+            val startStr = attr(m.groupValues[1], "start")
+            val stopStr = attr(m.groupValues[1], "stop")
+            val body = m.groupValues[2]
             val title = titleRe.find(body)?.groupValues?.get(1)
             val desc = descRe.find(body)?.groupValues?.get(1)
 
