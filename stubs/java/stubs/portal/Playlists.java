@@ -97,7 +97,9 @@ final class Playlists {
 
     void xmltv(HttpExchange exchange, String username, String password) throws IOException {
         if (allowed(exchange, username, password) == null) return;
+        // Times in UTC with their offset, as XMLTV feeds commonly give them.
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis();
         long from = PortalData.startOfDay(PortalData.startOfDay(now) - 1);
         long to = PortalData.nextDay(PortalData.nextDay(PortalData.startOfDay(now)));

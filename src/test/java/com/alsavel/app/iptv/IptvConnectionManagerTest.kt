@@ -13,6 +13,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -245,6 +246,23 @@ class IptvConnectionManagerTest {
         val (m3uNow, _) = manager.loadNowNext("harbor-news.ex").getOrThrow()
         assertEquals(current.title, m3uNow!!.title)
         assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
+    }
+
+    /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
+    @Test
+    fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+01:00"))
+        try {
+            stalker()
+            manager.loadLiveChannels(null, false).getOrThrow()
+            val current = manager.loadNowNext("101").getOrThrow().first!!
+            signIn(assignment("m3u", portal.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, true).getOrThrow()
+            assertEquals(current.title, manager.loadNowNext("harbor-news.ex").getOrThrow().first!!.title)
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

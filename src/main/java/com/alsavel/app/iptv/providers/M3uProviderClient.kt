@@ -279,12 +279,14 @@ class M3uProviderClient : IptvProviderClient {
     }
 
     private fun parseEpgTime(raw: String): Long? {
-        // Drops a trailing " +hhmm" style offset, so the stamp is read in the device's default
-        // time zone and the offset is ignored.
+        // A stamp with its " +hhmm" offset is read at that offset; without one, or with an
+        // offset that does not parse, the offset is dropped and the stamp read in the device's
+        // default time zone.
         val cleaned = raw.trim().replace(Regex("""\s+\+.*$"""), "")
         // Tries the compact XMLTV form (14 digits) first, then ISO-style; null when neither
         // parses.
-        return runCatching { SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(cleaned)?.time }.getOrNull()
+        return runCatching { SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(raw.trim())?.time }.getOrNull()
+            ?: runCatching { SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(cleaned)?.time }.getOrNull()
             ?: runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(cleaned)?.time }.getOrNull()
     }
 }
