@@ -265,6 +265,16 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** Playlist movies whose links share their first 40 characters keep their own details (Play plays the movie chosen). */
+    @Test
+    fun m3uMoviesWithLongLinksOpenTheirOwnDetails() = runBlocking {
+        val base = "http://portal.example/movie/demo-user/demo-password/"
+        val playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"Action\",Iron Harbor\n${base}5001.mp4\n#EXTINF:-1 group-title=\"Action\",Night Pursuit\n${base}5002.mp4\n"
+        cache.setSession(IptvSession(ProviderType.M3U, "p1", "Portal", null, base, null, null, null, mapOf("playlistRaw" to playlist)))
+        val night = manager.loadVodPage(null, 1, null).getOrThrow().items.first { it.title == "Night Pursuit" }
+        assertEquals("${base}5002.mp4", manager.loadVodInfo(night.id, false, null).getOrThrow().streamUrl)
+    }
+
     @Test
     fun searchFiltersChannelsLocallyAndAsksThePortalForVod() = runBlocking {
         stalker()
