@@ -265,12 +265,24 @@ class IptvConnectionManagerTest {
         }
     }
 
+    // An M3U session over the playlist [entries] (what the login keeps of the downloaded text).
+    private fun playlist(entries: String) = cache.setSession(IptvSession(ProviderType.M3U, "p1", "Portal", null,
+        "http://portal.example/playlist.m3u", null, null, null, mapOf("playlistRaw" to "#EXTM3U\n$entries\n")))
+
+    /** An entry whose link follows another directive (#EXTVLCOPT) is still a channel or a movie. */
+    @Test
+    fun m3uEntriesWithAnOptionBeforeTheirLinkAreListed() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"News\",Harbor News\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"Action\",Iron Harbor\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
     /** Playlist movies whose links share their first 40 characters keep their own details (Play plays the movie chosen). */
     @Test
     fun m3uMoviesWithLongLinksOpenTheirOwnDetails() = runBlocking {
         val base = "http://portal.example/movie/demo-user/demo-password/"
-        val playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"Action\",Iron Harbor\n${base}5001.mp4\n#EXTINF:-1 group-title=\"Action\",Night Pursuit\n${base}5002.mp4\n"
-        cache.setSession(IptvSession(ProviderType.M3U, "p1", "Portal", null, base, null, null, null, mapOf("playlistRaw" to playlist)))
+        playlist("#EXTINF:-1 group-title=\"Action\",Iron Harbor\n${base}5001.mp4\n#EXTINF:-1 group-title=\"Action\",Night Pursuit\n${base}5002.mp4")
         val night = manager.loadVodPage(null, 1, null).getOrThrow().items.first { it.title == "Night Pursuit" }
         assertEquals("${base}5002.mp4", manager.loadVodInfo(night.id, false, null).getOrThrow().streamUrl)
     }

@@ -200,9 +200,10 @@ class M3uProviderClient : IptvProviderClient {
             if (!line.startsWith("#EXTINF:")) { i++; continue }
 
             val attrs = parseAttributes(line)
-            // Takes the very next line as the URL and always consumes it. If another directive
-            // sits between #EXTINF and the URL, that entry is dropped.
+            // Takes the next line that is no other directive (#EXTVLCOPT, #EXTGRP, ...) as the URL
+            // and always consumes it.
             i++
+            while (i < lines.size && lines[i].trim().let { it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
@@ -256,7 +257,7 @@ class M3uProviderClient : IptvProviderClient {
             val line = lines[i].trim()
             // A trailing #EXTINF with no following line is skipped.
             if (!line.startsWith("#EXTINF:") || i + 1 >= lines.size) { i++; continue }
-            val url = lines[i + 1].trim()
+            val url = lines.subList(i + 1, lines.size).firstOrNull { !it.trim().startsWith("#") || it.trim().startsWith("#EXTINF:") }?.trim().orEmpty()
             val attrs = parseAttributes(line)
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
             val group = attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"]
