@@ -278,6 +278,15 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
+    /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
+    @Test
+    fun anM3uChannelWithOnlyATvgNameHasItsGuide() = runBlocking {
+        val base = portal.baseUrl()
+        playlist("#EXTINF:-1 tvg-name=\"harbor-news.ex\" url-tvg=\"$base/xmltv.php?username=demo&password=demo123\",Harbor News\n$base/live/demo/demo123/101.ts")
+        val channel = manager.loadLiveChannels(null, false).getOrThrow().single()
+        assertTrue(manager.loadEpg(channel.id, null).getOrThrow().any { it.title == "Business Desk" })
+    }
+
     /** Playlist movies whose links share their first 40 characters keep their own details (Play plays the movie chosen). */
     @Test
     fun m3uMoviesWithLongLinksOpenTheirOwnDetails() = runBlocking {

@@ -149,8 +149,9 @@ class M3uProviderClient : IptvProviderClient {
         // but not consecutive.
         for ((i, m) in progRe.findAll(xml).withIndex()) {
             val epgChId = attr(m.groupValues[1], "channel")
-            // A blank channel id keeps every programme in the feed.
-            if (epgChId != channelId && channelId.isNotBlank()) continue
+            // Programmes are matched by the channel's guide id (tvg-id, else tvg-name), else its id. A
+            // blank channel id keeps every programme in the feed.
+            if (epgChId != (channel.epgId ?: channelId) && channelId.isNotBlank()) continue
             val startStr = attr(m.groupValues[1], "start")
             val stopStr = attr(m.groupValues[1], "stop")
             val body = m.groupValues[2]
