@@ -13,6 +13,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -245,6 +246,54 @@ class IptvConnectionManagerTest {
         val (m3uNow, _) = manager.loadNowNext("harbor-news.ex").getOrThrow()
         assertEquals(current.title, m3uNow!!.title)
         assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
+    }
+
+    /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
+    @Test
+    fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+01:00"))
+        try {
+            stalker()
+            manager.loadLiveChannels(null, false).getOrThrow()
+            val current = manager.loadNowNext("101").getOrThrow().first!!
+            signIn(assignment("m3u", portal.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, true).getOrThrow()
+            assertEquals(current.title, manager.loadNowNext("harbor-news.ex").getOrThrow().first!!.title)
+        } finally {
+            TimeZone.setDefault(saved)
+        }
+    }
+
+    // An M3U session over the playlist [entries] (what the login keeps of the downloaded text).
+    private fun playlist(entries: String) = cache.setSession(IptvSession(ProviderType.M3U, "p1", "Portal", null,
+        "http://portal.example/playlist.m3u", null, null, null, mapOf("playlistRaw" to "#EXTM3U\n$entries\n")))
+
+    /** An entry whose link follows another directive (#EXTVLCOPT) is still a channel or a movie. */
+    @Test
+    fun m3uEntriesWithAnOptionBeforeTheirLinkAreListed() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"News\",Harbor News\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"Action\",Iron Harbor\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
+    /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
+    @Test
+    fun anM3uChannelWithOnlyATvgNameHasItsGuide() = runBlocking {
+        val base = portal.baseUrl()
+        playlist("#EXTINF:-1 tvg-name=\"harbor-news.ex\" url-tvg=\"$base/xmltv.php?username=demo&password=demo123\",Harbor News\n$base/live/demo/demo123/101.ts")
+        val channel = manager.loadLiveChannels(null, false).getOrThrow().single()
+        assertTrue(manager.loadEpg(channel.id, null).getOrThrow().any { it.title == "Business Desk" })
+    }
+
+    /** Playlist movies whose links share their first 40 characters keep their own details (Play plays the movie chosen). */
+    @Test
+    fun m3uMoviesWithLongLinksOpenTheirOwnDetails() = runBlocking {
+        val base = "http://portal.example/movie/demo-user/demo-password/"
+        playlist("#EXTINF:-1 group-title=\"Action\",Iron Harbor\n${base}5001.mp4\n#EXTINF:-1 group-title=\"Action\",Night Pursuit\n${base}5002.mp4")
+        val night = manager.loadVodPage(null, 1, null).getOrThrow().items.first { it.title == "Night Pursuit" }
+        assertEquals("${base}5002.mp4", manager.loadVodInfo(night.id, false, null).getOrThrow().streamUrl)
     }
 
     @Test

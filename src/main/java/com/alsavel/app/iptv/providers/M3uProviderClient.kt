@@ -138,7 +138,9 @@ class M3uProviderClient : IptvProviderClient {
         val channelId = channel.id
         val programs = mutableListOf<IptvProgram>()
         // Simple XMLTV parser — extract programme elements
-        val progRe = Regex("""<programme[^>]*channel="([^"]*)"[^>]*start="([^"]*)"[^>]*stop="([^"]*)"[^>]*>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
+        // The attributes are read in any order (XMLTV feeds usually give start, stop, channel).
+        val progRe = Regex("""<programme([^>]*)>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
+        fun attr(tag: String, name: String) = Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: ""
         val titleRe = Regex("""<title[^>]*>(.*?)</title>""")
         val descRe = Regex("""<desc[^>]*>(.*?)</desc>""")
         val iconRe = Regex("""<icon[^>]*src="([^"]*)"""")
@@ -146,12 +148,13 @@ class M3uProviderClient : IptvProviderClient {
         // The index counts every match, including other channels' programmes, so ids are unique
         // but not consecutive.
         for ((i, m) in progRe.findAll(xml).withIndex()) {
-            val epgChId = m.groupValues[1]
-            // A blank channel id keeps every programme in the feed.
-            if (epgChId != channelId && channelId.isNotBlank()) continue
-            val startStr = m.groupValues[2]
-            val stopStr = m.groupValues[3]
-            val body = m.groupValues[4]
+            val epgChId = attr(m.groupValues[1], "channel")
+            // Programmes are matched by the channel's guide id (tvg-id, else tvg-name), else its id. A
+            // blank channel id keeps every programme in the feed.
+            if (epgChId != (channel.epgId ?: channelId) && channelId.isNotBlank()) continue
+            val startStr = attr(m.groupValues[1], "start")
+            val stopStr = attr(m.groupValues[1], "stop")
+            val body = m.groupValues[2]
             val title = titleRe.find(body)?.groupValues?.get(1)
             val desc = descRe.find(body)?.groupValues?.get(1)
 
@@ -198,9 +201,10 @@ class M3uProviderClient : IptvProviderClient {
             if (!line.startsWith("#EXTINF:")) { i++; continue }
 
             val attrs = parseAttributes(line)
-            // Takes the very next line as the URL and always consumes it. If another directive
-            // sits between #EXTINF and the URL, that entry is dropped.
+            // Takes the next line that is no other directive (#EXTVLCOPT, #EXTGRP, ...) as the URL
+            // and always consumes it.
             i++
+            while (i < lines.size && lines[i].trim().let { it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
@@ -254,7 +258,7 @@ class M3uProviderClient : IptvProviderClient {
             val line = lines[i].trim()
             // A trailing #EXTINF with no following line is skipped.
             if (!line.startsWith("#EXTINF:") || i + 1 >= lines.size) { i++; continue }
-            val url = lines[i + 1].trim()
+            val url = lines.subList(i + 1, lines.size).firstOrNull { !it.trim().startsWith("#") || it.trim().startsWith("#EXTINF:") }?.trim().orEmpty()
             val attrs = parseAttributes(line)
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
             val group = attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"]
@@ -265,7 +269,7 @@ class M3uProviderClient : IptvProviderClient {
                 (url.contains("movie") || url.contains("vod") ||
                  url.endsWith(".mp4") || url.endsWith(".mkv"))) {
                 result.add(IptvVodItem(
-                    id = url.take(40), title = title, genre = group,
+                    id = url, title = title, genre = group,
                     streamUrl = url,
                     extension = url.substringAfterLast('.', ""),
                 ))
@@ -277,12 +281,14 @@ class M3uProviderClient : IptvProviderClient {
     }
 
     private fun parseEpgTime(raw: String): Long? {
-        // Drops a trailing " +hhmm" style offset, so the stamp is read in the device's default
-        // time zone and the offset is ignored.
+        // A stamp with its " +hhmm" offset is read at that offset; without one, or with an
+        // offset that does not parse, the offset is dropped and the stamp read in the device's
+        // default time zone.
         val cleaned = raw.trim().replace(Regex("""\s+\+.*$"""), "")
         // Tries the compact XMLTV form (14 digits) first, then ISO-style; null when neither
         // parses.
-        return runCatching { SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(cleaned)?.time }.getOrNull()
+        return runCatching { SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(raw.trim())?.time }.getOrNull()
+            ?: runCatching { SimpleDateFormat("yyyyMMddHHmmss", Locale.US).parse(cleaned)?.time }.getOrNull()
             ?: runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(cleaned)?.time }.getOrNull()
     }
 }
