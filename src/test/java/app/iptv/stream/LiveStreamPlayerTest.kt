@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
@@ -138,15 +137,13 @@ class LiveStreamPlayerTest {
         compose.onNodeWithText("Netx News").assertExists()
         // ExoPlayer loads the session's stream from the portal. The stand-in's transport stream
         // holds a programme table but no video data, so preparing it fails as malformed, and the
-        // player's error ends the server session, and the session's end releases the player.
+        // player's error ends the server session, and the session's end releases the player (with
+        // the player's own retry of the stream under way).
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            playerView(compose.activity.window.decorView)?.player?.playerError != null
+            compose.onAllNodes(androidx.compose.ui.test.hasText("This channel is unavailable right now.")).fetchSemanticsNodes().isNotEmpty()
         }
-        val error = playerView(compose.activity.window.decorView)!!.player!!.playerError!!
-        assertEquals(PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED, error.errorCode)
         compose.waitUntil(10_000) { server.openPlaybackIds().isEmpty() }
-        compose.onNodeWithText("This channel is unavailable right now.").assertExists()
         assertTrue((playerView(compose.activity.window.decorView)!!.player as ExoPlayer).isReleased)
     }
 

@@ -449,6 +449,27 @@ class MainScreenTest {
         assertTrue(LibraryStore.currentWatch!!.positionMs > saved)
     }
 
+    /** A movie the portal refuses at first (an expired account) plays once it serves it again: the player retries by itself (Reconnecting…). */
+    @Test
+    fun aMovieRefusedAtFirstPlaysOnceThePortalServesItAgain() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        portal.setAccountStatus("demo", "expired")
+        compose.onNodeWithText("Play").performClick()
+        // The retries wait on the player's clock and the screen's: both are moved until the text shows.
+        fun shows(text: String) = (1..120).any {
+            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+            compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(shows("Reconnecting\u2026"))
+        portal.setAccountStatus("demo", "active")
+        // The movie's length shows.
+        assertTrue(shows("2:00"))
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun channelUpInThePlayerPlaysTheNextChannel() {

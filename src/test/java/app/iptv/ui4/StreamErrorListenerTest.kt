@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 import org.junit.After
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.portal.PortalServer
 
-/** The OTT player's retry path: a stream that fails is tried once more, as HLS. */
+/** The OTT player's retry path: a stream that fails is tried once more, as HLS where the build can play HLS. */
 @RunWith(RobolectricTestRunner::class)
 class StreamErrorListenerTest {
     private val portal = PortalServer.start(0)
@@ -45,9 +45,10 @@ class StreamErrorListenerTest {
         player.prepare()
 
         // The retry asks for the same url as HLS. This build has no HLS module (media3-exoplayer-hls
-        // is not on the Maven mirror), so the player cannot load HLS's media source at once.
-        val refused = assertThrows(IllegalStateException::class.java) { awaitError() }
-        assertTrue(refused.message, "hls.HlsMediaSource" in refused.message!!)
+        // is not on the Maven mirror), so the retry leaves the format to the player: the same url
+        // again (asked for twice, as the first try), which fails as a player error; that one is not retried.
+        awaitError()
         assertTrue(handled.element)
+        assertEquals(4, portal.requests().count { it == "/live/demo/demo123/101.ts" })
     }
 }
