@@ -845,6 +845,18 @@ class MainScreenTest {
         compose.onNodeWithText("S1 E1").assertExists()
     }
 
+    /** A MAG portal's series page keeps the series' description from its listing (the seasons' answer has none). */
+    @Test
+    fun aStalkerSeriesPageShowsItsDescription() {
+        stalker = true
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        await("1. The Frozen Lake")
+        compose.onNodeWithText("Detectives at a remote police station.").assertExists()
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {

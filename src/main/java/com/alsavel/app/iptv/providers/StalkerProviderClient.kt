@@ -1495,7 +1495,6 @@ class StalkerProviderClient(
         }
         return IptvSeriesDetails(
             id = vodId,
-            synopsis = "",
             seasons = seasons,
         )
     }
