@@ -540,6 +540,17 @@ class MainScreenTest {
         }
     }
 
+    /** A MAG portal's own All category (its genre "*") lists every channel. */
+    @Test
+    fun aStalkerPortalsAllCategoryListsEveryChannel() {
+        stalker = true
+        show()
+        tab("Live TV")
+        await("Kids")
+        compose.onAllNodes(hasText("All") and hasClickAction()).onLast().performClick()
+        await("7  Tiny Science")
+    }
+
     /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
     @Test
     fun aStalkerPortalsAllRadioListsItsStationsWhichPlay() {

@@ -431,6 +431,8 @@ class IptvConnectionManager(
         if (categoryId == "__radio_stations__" || categoryId == "__radio_all__") {
             return loadRadioChannels(categoryId, forceRefresh)
         }
+        // A MAG portal's own All genre ("*") is every channel, as the whole list (none carries it as its genre).
+        if (categoryId == "*") return loadLiveChannels(null, forceRefresh)
         val channels = loadLiveChannelsRaw(categoryId, forceRefresh)
         // Only the full channel list is filtered by adult categories; a single category is
         // returned as loaded.
