@@ -546,9 +546,9 @@ class MainScreenTest {
         stalker = true
         show()
         tab("Live TV")
-        await("Kids")
+        await("News")
         compose.onAllNodes(hasText("All") and hasClickAction()).onLast().performClick()
-        await("7  Tiny Science")
+        await("4  Stadium One")
     }
 
     /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
