@@ -575,6 +575,17 @@ class MainScreenTest {
         }
     }
 
+    /** A MAG portal's own All category (its genre "*") lists every channel. */
+    @Test
+    fun aStalkerPortalsAllCategoryListsEveryChannel() {
+        stalker = true
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onAllNodes(hasText("All") and hasClickAction()).onLast().performClick()
+        await("4  Stadium One")
+    }
+
     /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
     @Test
     fun aStalkerPortalsAllRadioListsItsStationsWhichPlay() {
@@ -897,6 +908,18 @@ class MainScreenTest {
         // The player shows its season and number.
         await("Back")
         compose.onNodeWithText("S1 E1").assertExists()
+    }
+
+    /** A MAG portal's series page keeps the series' description from its listing (the seasons' answer has none). */
+    @Test
+    fun aStalkerSeriesPageShowsItsDescription() {
+        stalker = true
+        show()
+        tab("Series")
+        await("Northern Station")
+        compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+        await("1. The Frozen Lake")
+        compose.onNodeWithText("Detectives at a remote police station.").assertExists()
     }
 
     @Test
