@@ -105,7 +105,7 @@ internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
 fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
     val categoryId = selection.category?.id
     val shelves by rememberLoad(state.source, selection) {
-        if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null) state.source.loadChannels(null) else emptyList()
+        if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null || categoryId == "__all__") state.source.loadChannels(null) else emptyList()
     }
     // A live category's channels, or why they did not load (LoadChannelListTask).
     val live = remember(selection) { mutableStateOf<List<LiveChannel>?>(null) }

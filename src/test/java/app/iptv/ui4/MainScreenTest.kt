@@ -586,6 +586,16 @@ class MainScreenTest {
         await("4  Stadium One")
     }
 
+    /** The All row the manager puts above an Xtream portal's categories (its id __all__) lists every channel. */
+    @Test
+    fun theAllRowAboveTheCategoriesListsEveryChannel() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onAllNodes(hasText("All") and hasClickAction()).onLast().performClick()
+        await("4  Stadium One")
+    }
+
     /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
     @Test
     fun aStalkerPortalsAllRadioListsItsStationsWhichPlay() {
