@@ -548,7 +548,8 @@ class MainScreenTest {
         try {
             show()
             tab("Live TV")
-            await("Live TV")
+            // The tab says "Live TV" too: wait for the portal's one category (of that name) to load beside it.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Live TV") and hasClickAction()).fetchSemanticsNodes().size > 1 }
             compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
             await("1  Netx News")
             compose.onNodeWithText("1  Netx News").performClick()
