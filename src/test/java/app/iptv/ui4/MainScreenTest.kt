@@ -576,10 +576,8 @@ class MainScreenTest {
         }
     }
 
-    /** A MAG portal's own All category (its genre "*") lists every channel. */
-    @Test
-    fun aStalkerPortalsAllCategoryListsEveryChannel() {
-        stalker = true
+    // Live TV's All category lists every channel (Stadium One is in Sports).
+    private fun allListsEveryChannel() {
         show()
         tab("Live TV")
         await("News")
@@ -587,15 +585,16 @@ class MainScreenTest {
         await("4  Stadium One")
     }
 
+    /** A MAG portal's own All category (its genre "*") lists every channel. */
+    @Test
+    fun aStalkerPortalsAllCategoryListsEveryChannel() {
+        stalker = true
+        allListsEveryChannel()
+    }
+
     /** The All row the manager puts above an Xtream portal's categories (its id __all__) lists every channel. */
     @Test
-    fun theAllRowAboveTheCategoriesListsEveryChannel() {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onAllNodes(hasText("All") and hasClickAction()).onLast().performClick()
-        await("4  Stadium One")
-    }
+    fun theAllRowAboveTheCategoriesListsEveryChannel() = allListsEveryChannel()
 
     /** A MAG portal's radio is its own module, without categories: All Radio lists its stations, which play. */
     @Test
