@@ -201,10 +201,8 @@ class M3uProviderClient : IptvProviderClient {
             if (!line.startsWith("#EXTINF:")) { i++; continue }
 
             val attrs = parseAttributes(line)
-            // Takes the next line that is no other directive (#EXTVLCOPT, #EXTGRP, ...) as the URL
-            // and always consumes it.
-            i++
-            while (i < lines.size && lines[i].trim().let { it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
+            // Takes the entry's link line as the URL and always consumes it.
+            i = linkIndex(lines, i)
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
@@ -237,6 +235,14 @@ class M3uProviderClient : IptvProviderClient {
         return result
     }
 
+    // The index of the first line after the #EXTINF at [extinf] that is no other directive
+    // (#EXTVLCOPT, #EXTGRP, ...): the entry's link; lines.size when there is none.
+    private fun linkIndex(lines: List<String>, extinf: Int): Int {
+        var i = extinf + 1
+        while (i < lines.size && lines[i].trim().let { it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
+        return i
+    }
+
     private fun parseAttributes(line: String): LinkedHashMap<String, String> {
         val map = LinkedHashMap<String, String>()
         // Keys are lowercased, so lookups use lowercase names. A repeated key keeps its last
@@ -258,7 +264,7 @@ class M3uProviderClient : IptvProviderClient {
             val line = lines[i].trim()
             // A trailing #EXTINF with no following line is skipped.
             if (!line.startsWith("#EXTINF:") || i + 1 >= lines.size) { i++; continue }
-            val url = lines.subList(i + 1, lines.size).firstOrNull { !it.trim().startsWith("#") || it.trim().startsWith("#EXTINF:") }?.trim().orEmpty()
+            val url = lines.getOrNull(linkIndex(lines, i))?.trim().orEmpty()
             val attrs = parseAttributes(line)
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
             val group = attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"]
