@@ -383,7 +383,7 @@ final class XtreamApi {
         server.media(exchange, !kind.equals("live") && !"m3u8".equalsIgnoreCase(extension) ? "movie" : extension);
     }
 
-    /** /timeshift/user/pass/minutes/start/id.ext for channels with an archive. */
+    /** /timeshift/user/pass/minutes/start/id.ext for channels with an archive: a recording, the movie's media (it has a length). */
     void timeshift(HttpExchange exchange, String username, String password, String id, String extension) throws IOException {
         if (!allowed(exchange, username, password)) return;
         PortalData.Channel channel = data.channel(id);
@@ -391,7 +391,7 @@ final class XtreamApi {
             PortalServer.sendText(exchange, 404, "No archive for this stream");
             return;
         }
-        server.media(exchange, extension);
+        server.media(exchange, "m3u8".equalsIgnoreCase(extension) ? extension : "movie");
     }
 
     private boolean allowed(HttpExchange exchange, String username, String password) throws IOException {

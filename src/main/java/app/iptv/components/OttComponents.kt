@@ -174,7 +174,9 @@ fun PromptDialog(
     val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
     LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
-    LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode) {
+    // The replay's way back to live (the player's next key, the end of the replay): the channel's own stream again.
+    val lives = remember(prompt) { mutableIntStateOf(0) }
+    LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode, lives.intValue) {
         ChannelStreamOpenJob(source, episode, prompt, resolved, channel, message, url, headers, fallbacks, nowNext).run()
     }
     val remoteEvents = remember(prompt) { PinInput() }
@@ -192,6 +194,7 @@ fun PromptDialog(
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },
+            shiftTitle.value != null, R3.a_2<Any?> { shiftTitle.value = null; lives.intValue++ },
         )
         return
     }

@@ -520,6 +520,26 @@ class MainScreenTest {
         }
     }
 
+    /** The replay plays as a recording (the player's timeshift): it pauses, and the next key returns to the live channel. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aReplayPausesAndTheNextKeyReturnsToLive() {
+        playHarborNews()
+        try {
+            replayTenMinutesBack()
+            // Once the player knows the recording's length, play/pause pauses it.
+            assertTrue((1..40).any {
+                Thread.sleep(250); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+                compose.onRoot().performKeyInput { pressKey(Key.MediaPlayPause) }
+                compose.onAllNodes(hasText("Paused")).fetchSemanticsNodes().isNotEmpty()
+            })
+            compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
     @Test
     @OptIn(ExperimentalTestApi::class)
@@ -1069,5 +1089,4 @@ class MainScreenTest {
         } finally {
             SettingToggleHandler(1).invoke(true)
         }
-    }
-}
+    }}
