@@ -1089,4 +1089,5 @@ class MainScreenTest {
         } finally {
             SettingToggleHandler(1).invoke(true)
         }
-    }}
+    }
+}
