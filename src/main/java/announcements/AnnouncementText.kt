@@ -1,8 +1,8 @@
 package announcements
 
 /**
- * One announcement of the home notices as text: the title, then the body, leaving out a blank
- * part (the backend's announcements default both to "").
+ * One announcement of the home notices: its title and its body (the backend's announcements default
+ * both to ""), as the Modern home's update notice (IptvScreensKt2.showUpdateNotice) reads them: the
+ * title in bold, then the body unless it is blank.
  */
-fun buildAnnouncement(title: String, body: String): String =
-    listOf(title.trim(), body.trim()).filter { it.isNotEmpty() }.joinToString(" - ")
+fun buildAnnouncement(title: String, body: String): Pair<String, String> = title to body

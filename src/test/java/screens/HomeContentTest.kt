@@ -152,6 +152,25 @@ class HomeContentTest {
         for (value in listOf("premium", "2027-01-31", "Home portal", "box-7", "00:1A:79:00:00:07")) compose.onNodeWithText(value).assertExists()
     }
 
+    /**
+     * The dealer's announcement in the backend's config (read by the startup, which ends on the activation screen)
+     * shows on the Modern home past activation: its title, then its body.
+     */
+    @Test
+    fun theBackendsAnnouncementShowsOnTheModernHome() {
+        backend.backend!!.announce("Maintenance tonight", "From 2 to 4 am")
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope)
+        runBlocking { startup.run() }
+        startup.uiMode.value = UiMode.Modern
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithText("Maintenance tonight").assertExists()
+        compose.onNodeWithText("From 2 to 4 am").assertExists()
+    }
+
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
     private fun modernHome(): StartupStates {
         val context = RuntimeEnvironment.getApplication()

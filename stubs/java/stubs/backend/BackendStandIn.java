@@ -94,6 +94,8 @@ public final class BackendStandIn {
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
     /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
     private final Map<String, String> states = new ConcurrentHashMap<>();
+    /** The dealer's announcements ({title, body}) that every config carries; added by tests. */
+    private final List<Map<String, String>> announcements = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -132,6 +134,11 @@ public final class BackendStandIn {
     public void refuseDevice(String deviceId, String state) {
         if (!state.equals("BLOCKED") && !state.equals("SUSPENDED")) throw new IllegalArgumentException(state);
         states.put(deviceId, state);
+    }
+
+    /** Adds an announcement (title, body) to every device's config; for tests. */
+    public void announce(String title, String body) {
+        announcements.add(Map.of("title", title, "body", body));
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -264,7 +271,9 @@ public final class BackendStandIn {
                 body.put("appLicense", licence);
                 body.put("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
-                body.put("announcements", new ArrayList<>());
+                synchronized (announcements) {
+                    body.put("announcements", new ArrayList<>(announcements));
+                }
             }
             default -> {
                 body.put("appLicenseStatus", state);
