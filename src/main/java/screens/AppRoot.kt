@@ -172,14 +172,18 @@ class StartupStates(
         HomeScreenCallbacks(manager), 1,
     )
 
-    suspend fun run() = runStartupFlow(
-        isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
-        macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,
-        portalAssignments, portalIds, dealerName, supportInfo, scope, supportContact, selectedPortalId,
-        selectedPortalName, errorTitle, errorMessage, manager, portalState, expiryDate, homeContent,
-        contentCategories, contentItems, contentGroups, contentSections, liveChannels, moduleGenerations,
-        moduleLoading, vodPaging, vodQuality, seriesPaging, epg, vodItems, seriesItems, catalogRecents, false,
-    )
+    /** The startup; the dealer's PIN reset in the config (applyPinResetSeen) needs the parental settings open first. */
+    suspend fun run() {
+        ParentalControl.init(context)
+        runStartupFlow(
+            isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
+            macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,
+            portalAssignments, portalIds, dealerName, supportInfo, scope, supportContact, selectedPortalId,
+            selectedPortalName, errorTitle, errorMessage, manager, portalState, expiryDate, homeContent,
+            contentCategories, contentItems, contentGroups, contentSections, liveChannels, moduleGenerations,
+            moduleLoading, vodPaging, vodQuality, seriesPaging, epg, vodItems, seriesItems, catalogRecents, false,
+        )
+    }
 
     /** PortalActivationCheckJob on these states; it polls the status by the box's id, which its reload starts with. */
     suspend fun checkActivation() = PortalActivationCheckJob(

@@ -158,7 +158,7 @@ class HomeContentTest {
      */
     @Test
     fun theBackendsAnnouncementShowsOnTheModernHome() {
-        backend.backend!!.announce("Maintenance tonight", "From 2 to 4 am")
+        backend.backend!!.configure("announcements", listOf(mapOf("title" to "Maintenance tonight", "body" to "From 2 to 4 am")))
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,

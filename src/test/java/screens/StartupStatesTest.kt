@@ -2,6 +2,7 @@ package screens
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
+import app.iptv.sync.ParentalControl
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import app.ui2.ErrorMessage
@@ -78,6 +79,29 @@ class StartupStatesTest {
             // The poll sees no change on a blocked box, so it starts no reload.
             assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
             assertEquals(StartupState.Blocked, startup.screen.value)
+        }
+    }
+
+    /**
+     * A PIN reset the dealer sends (the config's pinResetNonce, newer than the one the box saw) drops the box's own
+     * parental PIN at a cold start, before any screen has opened the parental settings.
+     */
+    @Test
+    fun aPinResetInTheConfigDropsTheBoxsPinAtAColdStart() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        ParentalControl.prefs = null
+        ParentalControl.init(context)
+        ParentalControl.applyPinResetSeen(1)
+        ParentalControl.setPin("1379")
+        // A new process: nothing holds the parental settings yet.
+        ParentalControl.prefs = null
+        backend.backend!!.configure("pinResetNonce", 2)
+        try {
+            coroutineScope { startupStates().run() }
+            ParentalControl.init(context)
+            assertTrue(ParentalControl.verifyPin("0000"))
+        } finally {
+            context.getSharedPreferences("classic_prefs", 0).edit().remove("pinHash").remove("pinResetSeen").commit()
         }
     }
 }

@@ -94,8 +94,8 @@ public final class BackendStandIn {
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
     /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
     private final Map<String, String> states = new ConcurrentHashMap<>();
-    /** The dealer's announcements ({title, body}) that every config carries; added by tests. */
-    private final List<Map<String, String>> announcements = Collections.synchronizedList(new ArrayList<>());
+    /** Fields that every device's config carries besides (or instead of) the defaults; set by tests. */
+    private final Map<String, Object> configFields = new ConcurrentHashMap<>();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -136,9 +136,9 @@ public final class BackendStandIn {
         states.put(deviceId, state);
     }
 
-    /** Adds an announcement (title, body) to every device's config; for tests. */
-    public void announce(String title, String body) {
-        announcements.add(Map.of("title", title, "body", body));
+    /** Sets a field of every device's config (DeviceConfigResponse: announcements, pinResetNonce, uiModeLocked...); for tests. */
+    public void configure(String field, Object value) {
+        configFields.put(field, value);
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -271,9 +271,8 @@ public final class BackendStandIn {
                 body.put("appLicense", licence);
                 body.put("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
-                synchronized (announcements) {
-                    body.put("announcements", new ArrayList<>(announcements));
-                }
+                body.put("announcements", new ArrayList<>());
+                body.putAll(configFields);
             }
             default -> {
                 body.put("appLicenseStatus", state);
