@@ -239,4 +239,28 @@ class HomeContentTest {
             ParentalControl.setPin("0000")
         }
     }
+
+    /**
+     * Five wrong current PINs on the Modern account page's Change PIN lock entry for five minutes, and the prompt
+     * says for how long (PinEntry.wrongPinMessage); once the lockout ends, the current PIN opens the next step.
+     */
+    @Test
+    fun fiveWrongPinsOnTheModernAccountPageSayWhenEntryOpensAgain() {
+        ParentalControl.prefs = null
+        modernHome()
+        scrollTo("Change PIN")
+        compose.onNodeWithText("Change PIN").performClick()
+        fun enter(pin: String) {
+            pin.forEach { compose.onNodeWithText(it.toString()).performClick() }
+            compose.onNodeWithText("OK").performClick()
+        }
+        enter("1234")
+        compose.onNodeWithText("Wrong PIN. 4 tries left.").assertExists()
+        repeat(4) { enter("1234") }
+        compose.onNodeWithText("Too many tries. Wait 5 min.").assertExists()
+        // Five minutes later.
+        ParentalControl.prefs.edit().putLong("lockUntil", System.currentTimeMillis() - 1).commit()
+        enter("0000")
+        compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
+    }
 }

@@ -83,7 +83,7 @@ public final class SearchState {
         }
         if (!app.iptv.sync.ParentalControl.verifyPin(getInput())) {
             setInput("");
-            this.errorState.setValue(app.iptv.sync.ParentalControl.getLockRemainingMs() > 0 ? "Too many tries. Try again later." : "Wrong PIN");
+            this.errorState.setValue(app.iptv.sync.PinEntry.wrongPinMessage());
             return;
         }
         R3.a_2 done = this.onDone;

@@ -1059,7 +1059,7 @@ class MainScreenTest {
         buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }].performClick()
         compose.waitForIdle()
         compose.onRoot().performKeyInput { listOf(Key.One, Key.Two, Key.Three, Key.Four, Key.Enter).forEach { pressKey(it) } }
-        compose.onNodeWithText("Wrong PIN").assertExists()
+        compose.onNodeWithText("Wrong PIN. 4 tries left.").assertExists()
         assertEquals(true, ParentalControl.isAdultLocked())
         repeat(4) { compose.onNodeWithText("0").performClick() }
         compose.onNodeWithText("OK").performClick()
