@@ -94,6 +94,8 @@ public final class BackendStandIn {
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
     /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
     private final Map<String, String> states = new ConcurrentHashMap<>();
+    /** Fields that every device's config carries besides (or instead of) the defaults; set by tests. */
+    private final Map<String, Object> configFields = new ConcurrentHashMap<>();
 
     /** Starts the stand-in on 127.0.0.1; port 0 picks a free one. */
     public BackendStandIn(int port) throws IOException {
@@ -132,6 +134,11 @@ public final class BackendStandIn {
     public void refuseDevice(String deviceId, String state) {
         if (!state.equals("BLOCKED") && !state.equals("SUSPENDED")) throw new IllegalArgumentException(state);
         states.put(deviceId, state);
+    }
+
+    /** Sets a field of every device's config (DeviceConfigResponse: announcements, pinResetNonce, uiModeLocked...); for tests. */
+    public void configure(String field, Object value) {
+        configFields.put(field, value);
     }
 
     /** The ack the device sent for a command ({status, result}), or null. */
@@ -265,6 +272,7 @@ public final class BackendStandIn {
                 body.put("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
                 body.put("announcements", new ArrayList<>());
+                body.putAll(configFields);
             }
             default -> {
                 body.put("appLicenseStatus", state);
