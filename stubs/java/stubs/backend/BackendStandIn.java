@@ -136,7 +136,10 @@ public final class BackendStandIn {
         states.put(deviceId, state);
     }
 
-    /** Sets a field of every device's config (DeviceConfigResponse: announcements, pinResetNonce, uiModeLocked...); for tests. */
+    /**
+     * Sets a field of every device's config (DeviceConfigResponse: announcements, pinResetNonce, uiModeLocked...); for
+     * tests. The device's status, licence and portal assignments stay the stand-in's own.
+     */
     public void configure(String field, Object value) {
         configFields.put(field, value);
     }
@@ -267,12 +270,12 @@ public final class BackendStandIn {
                 licence.put("type", "free");
                 licence.put("adsEnabled", false);
                 licence.put("maxPortals", 0);
+                body.putAll(configFields);
                 body.put("status", state);
                 body.put("appLicense", licence);
-                body.put("uiMode", "classic");
+                body.putIfAbsent("uiMode", "classic");
                 body.put("portalAssignments", new ArrayList<>());
-                body.put("announcements", new ArrayList<>());
-                body.putAll(configFields);
+                body.putIfAbsent("announcements", new ArrayList<>());
             }
             default -> {
                 body.put("appLicenseStatus", state);
