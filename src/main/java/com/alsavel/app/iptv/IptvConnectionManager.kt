@@ -649,8 +649,9 @@ class IptvConnectionManager(
             ?: return Result.failure(IllegalStateException("Could not load movie details"))
         // A non-blank cached title overrides the fetched one.
         if (cachedVod != null && cachedVod.title.isNotBlank()) movie = movie.copy(title = cachedVod.title)
-        // A movie without variants gets one built from itself, so variant selection always has
-        // input.
+        // A movie without variants keeps those its list entry grouped (the same title in other qualities),
+        // else gets one built from itself, so variant selection always has input.
+        if (movie.variants.isEmpty() && cachedVod != null && cachedVod.variants.size > 1) movie = movie.copy(variants = cachedVod.variants)
         if (movie.variants.isEmpty()) {
             val quality = detectQuality(movie.raw, movie.title)
             movie = movie.copy(variants = listOf(IptvVodVariant(movie.id, movie.title, quality.first, quality.second, movie.streamUrl, movie.command, movie.extension, raw = movie.raw)))

@@ -163,6 +163,17 @@ class IptvConnectionManagerTest {
         assertEquals(listOf(movie.streamUrl), movie.variants.map { it.streamUrl })
 
         // The same film in 4K and in 720p as well: one item with three variants, played as the preference chooses.
+        withCopies { copiesManager ->
+            val best = copiesManager.loadVodPage(null, 1, VodQualityPreference.AutoBest).getOrThrow().items.single { it.title == "Iron Harbor" }
+            assertEquals(listOf(null, "4K", "720p"), best.variants.map { it.qualityLabel })
+            assertTrue(best.streamUrl!!.endsWith("/5013.mp4"))
+            val capped = copiesManager.loadVodPage("21", 1, VodQualityPreference.Prefer1080p).getOrThrow().items.single { it.title == "Iron Harbor" }
+            assertTrue(capped.streamUrl!!.endsWith("/5014.mp4"))
+        }
+    }
+
+    /** [block] runs with a manager on an Xtream portal that holds Iron Harbor in 4K and in 720p as well (5013, 5014). */
+    private suspend fun withCopies(block: suspend (IptvConnectionManager) -> Unit) {
         val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
         val items = data.getAsJsonObject("movies").getAsJsonArray("items")
         for ((id, name) in listOf("5013" to "Iron Harbor 4K", "5014" to "Iron Harbor 720p")) {
@@ -171,12 +182,18 @@ class IptvConnectionManagerTest {
         val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
         PortalServer.start(0, file.toPath()).use { copies ->
             val copiesCache = IptvCache().apply { setSession(login(assignment("xtream", copies.xtreamUrl(), user = "demo", password = "demo123"))) }
-            val copiesManager = IptvConnectionManager(ApiClient(), factory, copiesCache)
-            val best = copiesManager.loadVodPage(null, 1, VodQualityPreference.AutoBest).getOrThrow().items.single { it.title == "Iron Harbor" }
-            assertEquals(listOf(null, "4K", "720p"), best.variants.map { it.qualityLabel })
-            assertTrue(best.streamUrl!!.endsWith("/5013.mp4"))
-            val capped = copiesManager.loadVodPage("21", 1, VodQualityPreference.Prefer1080p).getOrThrow().items.single { it.title == "Iron Harbor" }
-            assertTrue(capped.streamUrl!!.endsWith("/5014.mp4"))
+            block(IptvConnectionManager(ApiClient(), factory, copiesCache))
+        }
+    }
+
+    /** A grouped movie's details (what the classic movie column loads for the row at the cursor) keep its variants and the one the preference chose. */
+    @Test
+    fun aGroupedMoviesDetailsKeepItsVariants() = runBlocking {
+        withCopies { copiesManager ->
+            copiesManager.loadVodPage("21", 1, VodQualityPreference.AutoBest).getOrThrow()
+            val details = copiesManager.loadVodInfo("5001", false, VodQualityPreference.AutoBest).getOrThrow()
+            assertEquals(3, details.variants.size)
+            assertTrue(details.streamUrl!!.endsWith("/5013.mp4"))
         }
     }
 
