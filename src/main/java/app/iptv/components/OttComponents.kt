@@ -142,7 +142,8 @@ fun Modifier.selectionBackground(active: Boolean): Modifier =
  * fallback count, ScrollStepAction kind 3, which from 2 on swaps a live .ts stream for .m3u8 and
  * back); an episode is the series' current one while it plays (SeriesPreferenceSaver) and the next
  * one in the queue follows it (the player's next-episode button, and its end: ScrollStepAction kind
- * 4). Until the stream resolves: the title, the reason it did not and Close. The player's TV guide
+ * 4), the one before it on its previous key or button (kind 7). Until the stream resolves: the title,
+ * the reason it did not and Close. The player's TV guide
  * (button or key) on a live channel calls [onGuide] with the channels (the playing one alone when
  * there are none) and its id (ActionRunner kind 9; MainScreen's ChannelListAction kind 2: the
  * player closes and the guide opens at that channel); a movie's or
@@ -172,6 +173,7 @@ fun PromptDialog(
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
     val episode = prompt.episodes.getOrNull(episodeIndex.intValue) as? MediaRef
     val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
+    val previousEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue - 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 7) else null
     LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
     LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode) {
@@ -192,6 +194,7 @@ fun PromptDialog(
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },
+            previousEpisode,
         )
         return
     }

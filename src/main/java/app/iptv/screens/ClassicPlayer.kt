@@ -11,7 +11,8 @@ import com.alsavel.app.network.models.LiveChannel
  * player's channel up/down, [onFallback] is asked for a fresh stream (the player's last retry stage),
  * [onNextEpisode] plays the episode after [episodeLabel] (its button near the end, and at the end),
  * [onGuide] is its TV guide button and key (else it leaves), [onShift] replays a live channel some minutes back,
- * [onEpisode] plays the one of [episodes] (the series' queue) chosen in its Episodes menu.
+ * [onEpisode] plays the one of [episodes] (the series' queue) chosen in its Episodes menu, [onPrevious] the one before
+ * (its previous key and button; without it the previous key starts over).
  */
 @Composable
 internal fun Play(
@@ -20,9 +21,10 @@ internal fun Play(
     nowTitle: String?, nextTitle: String?, onFallback: R3.a_2<Any?>? = null, episodeLabel: String? = null,
     onNextEpisode: R3.a_2<Any?>? = null, onGuide: R3.a_2<Any?>? = null, onChannel: (LiveChannel) -> Unit = {},
     onShift: R3.c_2<Any?, Any?>? = null, episodes: List<*> = emptyList<Any>(), episodeIndex: Int = 0, onEpisode: R3.c_2<Any?, Any?> = R3.c_2 { },
+    onPrevious: R3.a_2<Any?>? = null,
 ) = PlayerUiKt.PlayerScreen(
     // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
     title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, onGuide ?: close,
-    nowStart, nowEnd, true, canResume, resumeMs, episodeLabel, onNextEpisode, null, episodes, episodeIndex, onEpisode, onShift,
+    nowStart, nowEnd, true, canResume, resumeMs, episodeLabel, onNextEpisode, onPrevious, episodes, episodeIndex, onEpisode, onShift,
     close, remoteEvents, onFallback, R3.a_2<Any?> { }, false, null, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
 )

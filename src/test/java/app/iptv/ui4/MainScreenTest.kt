@@ -902,14 +902,14 @@ class MainScreenTest {
         }
     }
 
-    /** Series: the first series (also the hero above the cards) opens its page, where the first episode's card plays it. */
-    private fun playTheFirstEpisode() {
+    /** Series: the first series (also the hero above the cards) opens its page, where the first episode's card (or [title]'s) plays it. */
+    private fun playTheFirstEpisode(title: String = "The Frozen Lake") {
         show()
         tab("Series")
         await("Northern Station")
         compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("The Frozen Lake") and hasClickAction())[0].performClick()
+        compose.onAllNodes(hasContentDescription(title) and hasClickAction())[0].performClick()
     }
 
     @Test
@@ -943,6 +943,21 @@ class MainScreenTest {
         compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
         // The player's subtitle follows it.
         await("S1 E2")
+    }
+
+    /** The previous-episode key plays the episode before in the queue (PromptDialog's ScrollStepAction kind 7); it started the episode over. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun thePreviousEpisodeKeyPlaysTheEpisodeBefore() {
+        playTheFirstEpisode("Night Shift")
+        try {
+            await("S1 E2")
+            compose.onRoot().performKeyInput { pressKey(Key.MediaPrevious) }
+            compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E1  The Frozen Lake" }
+            await("S1 E1")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
     }
 
     /** An episode's player offers the series' episodes (its Episodes button, PlayerMenuContent's page): the one chosen plays. */
