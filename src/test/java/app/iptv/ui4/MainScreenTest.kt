@@ -932,6 +932,19 @@ class MainScreenTest {
         compose.onNodeWithText("Detectives at a remote police station.").assertExists()
     }
 
+    /** A series whose details the portal no longer answers: its page waits, then says "No episodes" (IptvConnectionManager.loadSeriesInfo fails, it threw). */
+    @Test
+    fun aSeriesWhoseDetailsThePortalDoesNotAnswerSaysNoEpisodes() {
+        show()
+        tab("Series")
+        await("City Lawyers")
+        portal.stop()
+        compose.onAllNodes(hasText("City Lawyers") and hasClickAction()).onLast().performClick()
+        await("Loading...")
+        compose.mainClock.advanceTimeBy(7_000)
+        await("No episodes")
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {

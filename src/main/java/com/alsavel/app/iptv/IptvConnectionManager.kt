@@ -541,7 +541,7 @@ class IptvConnectionManager(
             return Result.success(cachedDetails)
         }
 
-        val details = withContext(Dispatchers.IO) { client.getSeriesInfo(session, seriesId) }
+        val details = withContext(Dispatchers.IO) { runCatching { client.getSeriesInfo(session, seriesId) }.getOrNull() }
             ?: return Result.failure(IllegalStateException("Could not load series details"))
 
         // Fetched fields fall back to cached values. A blank title falls back to the cached title,
