@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.Calendar
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
 import stubs.portal.PortalServer
@@ -802,6 +803,25 @@ class MainScreenTest {
         } finally {
             OttStore.recentChannels.clear()
         }
+    }
+
+    /** The guide's three hours reaching past midnight show the next day's programmes (the portal answers its guide by day). */
+    @Test
+    fun theGuidesHoursPastMidnightShowTheNextDaysProgrammes() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onAllNodes(hasText("Guide"))[0].performClick()
+        await("TV Guide")
+        // The window starts at the half hour of now; each › moves it half an hour, here to 23:30 today.
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val late = Calendar.getInstance().apply { timeInMillis = start; set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 30) }
+        repeat(((late.timeInMillis - start) / 1_800_000L).toInt()) { compose.onNodeWithText("›").performClick() }
+        await("23:30")
+        // Harbor News' day begins again with Morning Headlines at midnight.
+        await("Morning Headlines")
     }
 
     @Test
