@@ -194,7 +194,7 @@ fun PromptDialog(
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },
-            shiftTitle.value != null, R3.a_2<Any?> { shiftTitle.value = null; lives.intValue++ },
+            shiftTitle.value != null, R3.a_2<Any?> { shiftTitle.value = null; lives.intValue++ }, next?.startTimeUtc,
         )
         return
     }

@@ -12,7 +12,7 @@ import com.alsavel.app.network.models.LiveChannel
  * [onNextEpisode] plays the episode after [episodeLabel] (its button near the end, and at the end),
  * [onGuide] is its TV guide button and key (else it leaves), [onShift] replays a live channel some minutes back,
  * [shifted] says such a replay plays (the player's timeshift: it pauses and seeks) and [onLive] returns it to live,
- * [onEpisode] plays the one of [episodes] (the series' queue) chosen in its Episodes menu.
+ * [onEpisode] plays the one of [episodes] (the series' queue) chosen in its Episodes menu; [nextStart] is when [nextTitle] begins.
  */
 @Composable
 internal fun Play(
@@ -21,10 +21,10 @@ internal fun Play(
     nowTitle: String?, nextTitle: String?, onFallback: R3.a_2<Any?>? = null, episodeLabel: String? = null,
     onNextEpisode: R3.a_2<Any?>? = null, onGuide: R3.a_2<Any?>? = null, onChannel: (LiveChannel) -> Unit = {},
     onShift: R3.c_2<Any?, Any?>? = null, episodes: List<*> = emptyList<Any>(), episodeIndex: Int = 0, onEpisode: R3.c_2<Any?, Any?> = R3.c_2 { },
-    shifted: Boolean = false, onLive: R3.a_2<Any?>? = null,
+    shifted: Boolean = false, onLive: R3.a_2<Any?>? = null, nextStart: Long? = null,
 ) = PlayerUiKt.PlayerScreen(
     // onStalled (after 20 s of steady playing, playbackResetTask) is called unchecked: nothing to do here.
     title, url, headers, subtitle, channel, channels, R3.c_2<Any?, Any?> { (it as? LiveChannel)?.let(onChannel) }, onGuide ?: close,
     nowStart, nowEnd, true, canResume, resumeMs, episodeLabel, onNextEpisode, null, episodes, episodeIndex, onEpisode, onShift,
-    close, remoteEvents, onFallback, R3.a_2<Any?> { }, shifted, onLive, nowTitle, nextTitle, null, currentComposer as J.q_2, 0, 0, 0,
+    close, remoteEvents, onFallback, R3.a_2<Any?> { }, shifted, onLive, nowTitle, nextTitle, nextStart, currentComposer as J.q_2, 0, 0, 0,
 )

@@ -824,6 +824,19 @@ class MainScreenTest {
         await("Morning Headlines")
     }
 
+    /** The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"). */
+    @Test
+    fun theLivePlayersOverlayTellsWhenTheNextProgrammeBegins() {
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
+            assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     @Test
     fun aMovieOpensItsDetailsWhereItBecomesAFavoriteAndPlays() {
         show()
