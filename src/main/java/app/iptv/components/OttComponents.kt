@@ -55,6 +55,7 @@ import app.iptv.ui4.ChannelListLoadJob
 import app.iptv.ui4.ChannelStreamOpenJob
 import app.iptv.ui4.SeriesPreferenceSaver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import com.alsavel.app.iptv.IptvProgram
 
 /** The OTT palette as Compose colors: the packed values of app.iptv.ui4.AppColors. */
@@ -179,6 +180,8 @@ fun PromptDialog(
     LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode, lives.intValue) {
         ChannelStreamOpenJob(source, episode, prompt, resolved, channel, message, url, headers, fallbacks, nowNext).run()
     }
+    // Now and next follow the programmes while a channel plays: asked again each minute, as the channel rows ask (channelEpgRefreshLoop).
+    LaunchedEffect(prompt, channel.value) { while (true) { delay(60_000); channel.value?.let { nowNext.value = source.loadChannelInfo(it.id) } } }
     val remoteEvents = remember(prompt) { PinInput() }
     val streamUrl = url.value
     if (streamUrl != null) {

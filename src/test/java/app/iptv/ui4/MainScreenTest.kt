@@ -837,6 +837,20 @@ class MainScreenTest {
         }
     }
 
+    /** While a channel plays, its overlay's now and next are asked again each minute: once the portal stops answering, the next line goes. */
+    @Test
+    fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            portal.stop()
+            compose.mainClock.advanceTimeBy(61_000)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     @Test
     fun aMovieOpensItsDetailsWhereItBecomesAFavoriteAndPlays() {
         show()
