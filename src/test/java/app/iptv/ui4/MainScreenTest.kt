@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.Calendar
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
 import stubs.portal.PortalServer
@@ -799,6 +800,52 @@ class MainScreenTest {
             compose.onRoot().performKeyInput { pressKey(Key.Guide) }
             await("TV Guide")
             assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** The guide's three hours reaching past midnight show the next day's programmes (the portal answers its guide by day). */
+    @Test
+    fun theGuidesHoursPastMidnightShowTheNextDaysProgrammes() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.onAllNodes(hasText("Guide"))[0].performClick()
+        await("TV Guide")
+        // The window starts at the half hour of now; each › moves it half an hour, here to 23:30 today.
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val late = Calendar.getInstance().apply { timeInMillis = start; set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 30) }
+        repeat(((late.timeInMillis - start) / 1_800_000L).toInt()) { compose.onNodeWithText("›").performClick() }
+        await("23:30")
+        // Harbor News' day begins again with Morning Headlines at midnight.
+        await("Morning Headlines")
+    }
+
+    /** The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"). */
+    @Test
+    fun theLivePlayersOverlayTellsWhenTheNextProgrammeBegins() {
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
+            assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** While a channel plays, its overlay's now and next are asked again each minute: once the portal stops answering, the next line goes. */
+    @Test
+    fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
+        playHarborNews()
+        try {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            portal.stop()
+            compose.mainClock.advanceTimeBy(61_000)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
         } finally {
             OttStore.recentChannels.clear()
         }
