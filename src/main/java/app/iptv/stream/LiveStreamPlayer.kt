@@ -21,6 +21,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -161,7 +162,8 @@ object LiveStreamPlayer {
                 }
                 .focusable(),
         ) {
-            if (session != null) {
+            // One page per session: its bridge and its ready (which starts the session) are that session's.
+            if (session != null) key(session) {
                 AndroidView(
                     factory = { viewContext -> webPlayer(viewContext, session).also { page.value = it } },
                     modifier = Modifier.size(1.dp),

@@ -159,6 +159,19 @@ class LiveStreamPlayerTest {
         assertTrue(server.openPlaybackIds().isEmpty())
     }
 
+    /** Another channel in the same player (channel up/down) gets its own page, whose ready starts that channel's session. */
+    @Test
+    fun anotherChannelInThePlayerStartsItsOwnSession() {
+        signIn()
+        val url = mutableStateOf(ChannelLinks.buildChannelUrl("portal-1", "netx-news"))
+        compose.setContent { LiveStreamPlayer.Content(url.value) }
+        val first = pageReady()
+        url.value = ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView).let { it != null && it !== first } }
+        pageReady()
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Netx Cinema needs a purchase.")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun networkChangeTellsThePageToFetchOverHttpOnly() {
         signIn()
