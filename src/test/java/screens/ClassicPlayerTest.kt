@@ -2,6 +2,10 @@ package screens
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -238,7 +242,7 @@ class ClassicPlayerTest {
         await("Jazz Avenue")
     }
 
-    /** OK on a station plays it in place (the panel's preview: the dispatcher opens no player for radio). */
+    /** OK on a station plays it in place, with its sound (the panel's preview frame plays muted); OK again stops it. */
     @Test
     fun okOnARadioStationPlaysIt() {
         runBlocking { manager.loadLiveChannels(null, false) }
@@ -246,6 +250,16 @@ class ClassicPlayerTest {
         await("Coast FM")
         press(Key.DirectionCenter)
         compose.waitUntil(10_000) { portal.requests().any { it.endsWith("/901.ts") } }
+        compose.waitUntil(10_000) { players(compose.activity.window.decorView).any { it.volume > 0f } }
+        press(Key.DirectionCenter)
+        compose.waitUntil(10_000) { players(compose.activity.window.decorView).none { it.volume > 0f } }
+    }
+
+    /** The players of the screen's player views. */
+    private fun players(view: View): List<Player> = when (view) {
+        is PlayerView -> listOfNotNull(view.player)
+        is ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */

@@ -433,9 +433,9 @@ fun SidebarMenu(
  * channel list panel (ClassicOutlinedPanelContent; OK on a channel goes to
  * [onChannelKey] with its index: the first selects it, the second plays it; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
- * [guide] beside them; for radio ([isRadio]) the first plays the station in the panel's preview ([channelId], the
- * playing one, with the player's [headers]) and the second stops it. The remote's other keys are the caller's
- * ([onChannelFocus], [onBack], [onPlay]).
+ * [guide] beside them; for radio ([isRadio]) the first plays the station ([channelId], the playing one, with the
+ * player's [headers]: its sound through PlayerUtils.StreamPlayer, its picture in the panel's muted preview) and the
+ * second stops it. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
  */
 @Composable
 fun LiveTvScreen(
@@ -469,13 +469,17 @@ fun LiveTvScreen(
         R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
+        // The playing station's sound (wherever the cursor is): the frame's preview is muted, so the station plays in the first commit's
+        // StreamPlayer too (released when OK stops it or the screen leaves, paused with the app).
+        @Suppress("UNCHECKED_CAST")
+        live.firstOrNull { isRadio && it.id == channelId }?.streamUrl?.let { app.iptv.player.PlayerUtils.StreamPlayer(it, headers as Map<String, String>, Modifier.width(0.dp), false, false) }
         ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(-721294802, list, true), currentComposer as J.q_2, 0, 6)
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
             // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame, the programme on now (its description and
-            // progress), the next and those after it. A radio station plays in place in that frame once OK has made it the
-            // playing one (the dispatcher opens no player for radio; OK again clears it), with the player's headers;
-            // else the frame asks for OK ("Press OK to preview"; OK plays, as on its row).
+            // progress), the next and those after it. A radio station shows in that frame (muted; its sound is the
+            // StreamPlayer above) once OK has made it the playing one (the dispatcher opens no player for radio; OK again
+            // clears it), with the player's headers; else the frame asks for OK ("Press OK to preview"; OK plays, as on its row).
             val playing = isRadio && channel.id == channelId
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
