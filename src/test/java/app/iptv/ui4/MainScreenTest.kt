@@ -758,8 +758,8 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("Talk City", substring = true)).fetchSemanticsNodes().size)
     }
 
-    @Test
-    fun aChannelsGuideOpensTheProgrammeGuide() {
+    /** Live TV, News, then Harbor News' Guide button: the programme guide. */
+    private fun openGuide() {
         show()
         tab("Live TV")
         await("News")
@@ -767,6 +767,11 @@ class MainScreenTest {
         await("1  Harbor News")
         compose.onAllNodes(hasText("Guide"))[0].performClick()
         await("TV Guide")
+    }
+
+    @Test
+    fun aChannelsGuideOpensTheProgrammeGuide() {
+        openGuide()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         // The guide's cells name their programmes (Harbor News' World Report fills a slot of the three hours shown).
         await("World Report")
@@ -808,13 +813,7 @@ class MainScreenTest {
     /** The guide's three hours reaching past midnight show the next day's programmes (the portal answers its guide by day). */
     @Test
     fun theGuidesHoursPastMidnightShowTheNextDaysProgrammes() {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        compose.onAllNodes(hasText("Guide"))[0].performClick()
-        await("TV Guide")
+        openGuide()
         // The window starts at the half hour of now; each › moves it half an hour, here to 23:30 today.
         val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
         val late = Calendar.getInstance().apply { timeInMillis = start; set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 30) }
