@@ -171,6 +171,18 @@ class ClassicPlayerTest {
         await("Press OK to preview")
     }
 
+    /** By touch, a click on another channel than the selected one moves there and selects it (ChannelSelectAction's onReselected, then onSelected); a second click plays it. */
+    @Test
+    fun aClickOnAnotherChannelSelectsItAndASecondPlaysIt() {
+        home("LIVE TV", "NEWS")
+        await("Capital Today")
+        compose.onAllNodes(hasText("Capital Today", substring = true) and hasClickAction())[0].performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("2  Capital Today").assertDoesNotExist()
+        compose.onAllNodes(hasText("Capital Today", substring = true) and hasClickAction())[0].performClick()
+        await("2  Capital Today")
+    }
+
     @Test
     fun channelUpDownAndATypedNumberChangeTheChannelAndBackLeaves() {
         home("LIVE TV", "NEWS")

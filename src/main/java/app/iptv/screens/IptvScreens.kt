@@ -431,7 +431,8 @@ fun SidebarMenu(
 /**
  * The classic live section (the shell's LiveTvSection): the [channels] in [listState] in the first commit's
  * channel list panel (ClassicOutlinedPanelContent; OK on a channel goes to
- * [onChannelKey] with its index: the first selects it, the second plays it; the row's star is
+ * [onChannelKey] with its index: the first selects it, the second plays it; a click on another row than the
+ * [selectedIndex] one moves there first through [onChannelFocus]; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
  * [guide] beside them; for radio ([isRadio]) the first plays the station ([channelId], the playing one, with the
  * player's [headers]: its sound through PlayerUtils.StreamPlayer, its picture in the panel's muted preview) and the
@@ -461,12 +462,13 @@ fun LiveTvScreen(
     val live = channels.filterIsInstance<LiveChannel>()
     // The list is the first commit's channel list panel (ClassicOutlinedPanelContent in the classic outlined panel,
     // ArchiveContentKt.Panel): ChannelListContent's ChannelItemLambda rows, padded to 14 rows and kept at the selected
-    // one, and the CHANNELS page line; OK on the selected channel (ChannelSelectAction's onReselected) or on another
-    // goes to onChannelKey; the row's star (ArchiveContentKt.MenuRow) is ChannelFavoriteAction.
+    // one, and the CHANNELS page line; a click on a row goes to onChannelKey (ChannelSelectAction's onSelected), on
+    // another than the selected one after onChannelFocus moves there (its onReselected); the row's star
+    // (ArchiveContentKt.MenuRow) is ChannelFavoriteAction.
     val list = ClassicOutlinedPanelContent(
         selectedIndex, listState, live, pane, selectedIndex >= 0,
         R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
-        R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
+        R3.c_2<Any?, Any?> { index -> onChannelFocus(index as Int) },
     )
     Row(Modifier.fillMaxSize()) {
         // The playing station's sound (wherever the cursor is): the frame's preview is muted, so the station plays in the first commit's
