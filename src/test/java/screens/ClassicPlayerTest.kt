@@ -162,13 +162,15 @@ class ClassicPlayerTest {
         }
     }
 
+    /** The selected channel's panel (ArchiveContentKt.ChannelInfoPanel) asks for OK, which previews the channel in its frame, muted. */
     @Test
     fun theSelectedChannelsPanelOffersItsPreview() {
         home("LIVE TV", "NEWS")
-        await("Harbor News")
-        compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
-        // ArchiveContentKt.ChannelInfoPanel beside the list: its frame (PreviewOverlay) before a preview plays.
         await("Press OK to preview")
+        press(Key.DirectionCenter)
+        compose.waitUntil(10_000) { players(compose.activity.window.decorView).any { it.volume == 0f } }
+        compose.onNodeWithText("Press OK to preview").assertDoesNotExist()
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
     /** By touch, a click on another channel than the selected one moves there and selects it (ChannelSelectAction's onReselected, then onSelected); a second click plays it. */

@@ -434,9 +434,9 @@ fun SidebarMenu(
  * [onChannelKey] with its index: the first selects it, the second plays it; a click on another row than the
  * [selectedIndex] one moves there first through [onChannelFocus]; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
- * [guide] beside them; for radio ([isRadio]) the first plays the station ([channelId], the playing one, with the
- * player's [headers]: its sound through PlayerUtils.StreamPlayer, its picture in the panel's muted preview) and the
- * second stops it. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
+ * [guide] beside them; the first previews it in the panel's frame, muted ([channelId], the current one, with the
+ * player's [headers]); for radio ([isRadio]) the first plays the station (its sound through PlayerUtils.StreamPlayer)
+ * and the second stops it. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
  */
 @Composable
 fun LiveTvScreen(
@@ -479,10 +479,11 @@ fun LiveTvScreen(
         val channel = live.getOrNull(selectedIndex)
         if (channel != null) Column(Modifier.width(300.dp)) {
             // Its panel (ArchiveContentKt.ChannelInfoPanel): the preview frame, the programme on now (its description and
-            // progress), the next and those after it. A radio station shows in that frame (muted; its sound is the
-            // StreamPlayer above) once OK has made it the playing one (the dispatcher opens no player for radio; OK again
-            // clears it), with the player's headers; else the frame asks for OK ("Press OK to preview"; OK plays, as on its row).
-            val playing = isRadio && channel.id == channelId
+            // progress), the next and those after it. The channel previews in that frame (muted), with the player's headers,
+            // once OK has made it the current one (the dispatcher's first OK records its id, the second opens the player; for
+            // a radio station, whose sound is the StreamPlayer above, OK again clears it); else the frame asks for OK
+            // ("Press OK to preview").
+            val playing = channel.id == channelId
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
