@@ -208,6 +208,20 @@ class ClassicPlayerTest {
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
+    /** A category the portal flags adult (ParentalControl.adultCategories) whose name says nothing of it opens only after the PIN, as its lock mark says. */
+    @Test
+    fun aCategoryThePortalFlagsAdultOpensOnlyAfterThePin() {
+        val flagged = ParentalControl.adultCategories
+        ParentalControl.adultCategories = flagged + "kids"
+        try {
+            home("LIVE TV", "\uD83D\uDD12 KIDS")
+            await("Enter PIN")
+            compose.onNodeWithText("Cartoon Corner", substring = true).assertDoesNotExist()
+        } finally {
+            ParentalControl.adultCategories = flagged
+        }
+    }
+
     /** Leaving the app while a movie plays (the activity stops) pauses the classic player. */
     @Test
     fun theAppLeftForAnotherPausesThePlayer() {

@@ -853,7 +853,8 @@ fun onCategorySelected(
     unlocked: Boolean,
 ) {
     val title = categories.getOrNull(index)?.toString() ?: return
-    if (!unlocked && ParentalControl.isCategoryBlocked(section, title)) {
+    // The sidebar's title carries the lock mark: the check reads the category's own name.
+    if (!unlocked && ParentalControl.isCategoryBlocked(section, title.removePrefix("\uD83D\uDD12 "))) {
         // After the PIN, ScreenSetup selects it again, unlocked.
         val rows = listOf(itemIndex, seasonIndex, programIndex, qualityIndex, episodeIndex, settingsSection, settingsRow).map { it as J.h0_2 }
         pinEntry.startVerify(ScreenSetup(
