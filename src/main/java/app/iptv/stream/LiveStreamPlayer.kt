@@ -146,6 +146,7 @@ object LiveStreamPlayer {
             DisposableEffect(session, player) { ActionHandler(session, 1, player).c(this) as DisposableEffectResult }
         }
         val focus = remember { FocusRequester() }
+        val offerFocus = remember { FocusRequester() }
         Box(
             modifier
                 .background(Color.Black)
@@ -179,7 +180,7 @@ object LiveStreamPlayer {
                 val scope = rememberCoroutineScope()
                 (offer.value as HttpException?)?.let { error ->
                     error.message?.let { Text(it, color = Color.White) }
-                    Row {
+                    Row(Modifier.focusRequester(offerFocus)) {
                         TryEachContinuation(scope, error, api, purchasing, offer, stream, messageState, refresh, 0)()
                         // Cancel's label is the first commit's composable lambda, called as Java calls it.
                         TextButton({ offer.value = null }) { CancelButtonStyles.cancelButtonStyle.e(this, currentComposer, 0) }
@@ -187,7 +188,8 @@ object LiveStreamPlayer {
                 }
             }
         }
-        LaunchedEffect(Unit) { focus.requestFocus() }
+        // The offer's buttons take the remote's focus while they show, the player's keys again after.
+        LaunchedEffect(offer.value) { (if (offer.value != null) offerFocus else focus).requestFocus() }
     }
 
     /** The portal's web player page with its bridge, on a WebView that only PortalWebViewClient answers. */

@@ -67,6 +67,8 @@ import java.time.Duration
 import java.util.Calendar
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
+import android.webkit.WebView
+import app.playback.PlayerJsBridge
 import stubs.portal.PortalServer
 
 /**
@@ -579,6 +581,36 @@ class MainScreenTest {
             await("Netx Kids")
             compose.onNode(isFocused()).performKeyInput { pressKey(Key.Back) }
             compose.onNodeWithText("Netx Kids").assertDoesNotExist()
+        } finally {
+            OttStore.recentChannels.clear()
+            netx!!.stop()
+        }
+    }
+
+    private fun webPage(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webPage(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A Netx channel with an offer shows the portal's message with Purchase and Cancel; OK on the remote buys (the stand-in answers unpaid). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aNetxChannelsOfferIsBoughtWithTheRemote() {
+        netx = NetxServer.start(0)
+        try {
+            show()
+            tab("Live TV")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Live TV") and hasClickAction()).fetchSemanticsNodes().size > 1 }
+            compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+            await("4  Netx Sport")
+            compose.onNodeWithText("4  Netx Sport").performClick()
+            // The web player's page reports ready through its bridge (its script does so on a device), which starts the session.
+            compose.waitUntil(10_000) { webPage(view.rootView) != null }
+            (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
+            await("Netx Sport needs a purchase.")
+            compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+            await("Purchase could not be completed.")
         } finally {
             OttStore.recentChannels.clear()
             netx!!.stop()
