@@ -225,7 +225,8 @@ fun HomeScreen(
     val resolve: suspend (String) -> Result<String> = {
         resolveStreamUrl((playbackHeaders as ConnectionSupplier).manager)(it).also { currentCoroutineContext().ensureActive() }
     }
-    LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it } }
+    // Applied once, then cleared (as SeriesLoader clears its pending row), so the same row picked again moves the cursor again.
+    LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it; searchPosition.value = null } }
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the loading line or error, then the section's categories (a locked one
     // marked; FAVORITES and CONTINUE WATCHING among them while the library holds some: buildCategoryList,

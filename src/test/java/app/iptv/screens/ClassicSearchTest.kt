@@ -117,4 +117,22 @@ class ClassicSearchTest {
         press(KeyEvent.KEYCODE_BACK)
         compose.onNodeWithText("SEARCH").assertDoesNotExist()
     }
+
+    /** A match picked a second time at the same place in the results moves the cursor there again, though it was moved off since. */
+    @Test
+    fun aMatchPickedAgainIsSelectedAgain() {
+        openSearchPage()
+        fun pickLastConvoy() {
+            compose.onNode(hasSetTextAction()).performTextInput("on")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("MOVIES (5)")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("MOVIES (5)").performClick()
+            compose.onNode(hasText("Last Convoy") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("A convoy crosses the border.")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        pickLastConvoy()
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("A test pilot and a stolen jet.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        pickLastConvoy()
+    }
 }
