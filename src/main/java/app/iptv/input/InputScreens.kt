@@ -44,7 +44,8 @@ fun showNumericEntry(entry: NumericTimeEntry, modifier: Modifier, onTime: (Long)
     val digits = entry.digits.value as String
     LaunchedEffect(digits) { entry.delayedReset(digits, onTime) }
     if (digits.isNotEmpty()) {
-        val shown = digits.padEnd(6, '-')
+        // Filled from the right as toMillis reads it: 1, 3, 0 is 00:01:30.
+        val shown = digits.padStart(6, '0')
         Text(
             "Go to " + shown.substring(0, 2) + ":" + shown.substring(2, 4) + ":" + shown.substring(4, 6),
             modifier.background(Color(AppColors.highlightColor.toULong())).padding(8.dp),
