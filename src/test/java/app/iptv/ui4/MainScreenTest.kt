@@ -578,7 +578,16 @@ class MainScreenTest {
     /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
-    fun aNetxChannelsPlayerStepsChannelsAndBackLeavesIt() {
+    fun aNetxChannelsPlayerStepsChannelsAndBackLeavesIt() = onNetxChannel("1  Netx News") {
+        await("Netx News")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
+        await("Netx Kids")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.Back) }
+        compose.onNodeWithText("Netx Kids").assertDoesNotExist()
+    }
+
+    /** On the Netx portal stand-in: Live TV, its one category, a click on [channel], then [steps]. */
+    private fun onNetxChannel(channel: String, steps: () -> Unit) {
         netx = NetxServer.start(0)
         try {
             show()
@@ -586,13 +595,9 @@ class MainScreenTest {
             // The tab says "Live TV" too: wait for the portal's one category (of that name) to load beside it.
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Live TV") and hasClickAction()).fetchSemanticsNodes().size > 1 }
             compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
-            await("1  Netx News")
-            compose.onNodeWithText("1  Netx News").performClick()
-            await("Netx News")
-            compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
-            await("Netx Kids")
-            compose.onNode(isFocused()).performKeyInput { pressKey(Key.Back) }
-            compose.onNodeWithText("Netx Kids").assertDoesNotExist()
+            await(channel)
+            compose.onNodeWithText(channel).performClick()
+            steps()
         } finally {
             OttStore.recentChannels.clear()
             netx!!.stop()
@@ -608,25 +613,13 @@ class MainScreenTest {
     /** A Netx channel with an offer shows the portal's message with Purchase and Cancel; OK on the remote buys (the stand-in answers unpaid). */
     @Test
     @OptIn(ExperimentalTestApi::class)
-    fun aNetxChannelsOfferIsBoughtWithTheRemote() {
-        netx = NetxServer.start(0)
-        try {
-            show()
-            tab("Live TV")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Live TV") and hasClickAction()).fetchSemanticsNodes().size > 1 }
-            compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
-            await("4  Netx Sport")
-            compose.onNodeWithText("4  Netx Sport").performClick()
-            // The web player's page reports ready through its bridge (its script does so on a device), which starts the session.
-            compose.waitUntil(10_000) { webPage(view.rootView) != null }
-            (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
-            await("Netx Sport needs a purchase.")
-            compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
-            await("Purchase could not be completed.")
-        } finally {
-            OttStore.recentChannels.clear()
-            netx!!.stop()
-        }
+    fun aNetxChannelsOfferIsBoughtWithTheRemote() = onNetxChannel("4  Netx Sport") {
+        // The web player's page reports ready through its bridge (its script does so on a device), which starts the session.
+        compose.waitUntil(10_000) { webPage(view.rootView) != null }
+        (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
+        await("Netx Sport needs a purchase.")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        await("Purchase could not be completed.")
     }
 
     /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
