@@ -447,16 +447,19 @@ class MainScreenTest {
         OttStore.requestId.longValue = 0L
     }
 
-    /** Digits typed in a movie's player are a time filled from the right (NumericTimeEntry, HHMMSS): 1, 3, 0 show and go to 1:30. */
+    /**
+     * Digits typed in a movie's player are a time filled from the right (NumericTimeEntry, HHMMSS): 1, 5 show and go to 0:15
+     * (under 30 s, so the movie stays out of Continue Watching, above the rows the other tests look for).
+     */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun digitsTypedInAMoviesPlayerGoToTheTimeTheyShow() {
         playMovie()
         await("2:00")
-        compose.onRoot().performKeyInput { listOf(Key.One, Key.Three, Key.Zero).forEach { pressKey(it) } }
-        await("Go to 00:01:30")
+        compose.onRoot().performKeyInput { listOf(Key.One, Key.Five).forEach { pressKey(it) } }
+        await("Go to 00:00:15")
         compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
-        await("Playing from 1:30")
+        await("Playing from 0:15")
     }
 
     /** The player's Audio lists the stream's tracks by their formats (AudioTrackItem), the playing one marked. */
