@@ -1015,6 +1015,27 @@ class MainScreenTest {
         compose.onAllNodes(hasContentDescription(title) and hasClickAction())[0].performClick()
     }
 
+    /** On a TV, a series of two seasons by the remote: Right moves along the episodes, Up from one reaches its season's tab. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvRightMovesAlongASeriesEpisodesAndUpReachesItsSeason() {
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Series") and hasClickAction())[0].performClick()
+        await("Northern Station")
+        compose.onAllNodes(hasText("Northern Station") and hasClickAction())[0].performClick()
+        await("Season 2")
+        compose.onNodeWithText("Play S1 E1").performSemanticsAction(SemanticsActions.RequestFocus)
+        val focused = { name: String -> compose.onAllNodes((hasContentDescription(name) or hasText(name)) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        compose.waitUntil(5_000) { focused("The Frozen Lake") }
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        compose.waitUntil(5_000) { focused("Night Shift") }
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Season 1") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
         playTheFirstEpisode()
