@@ -124,6 +124,9 @@ private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
 private val dimText = Color(0xFFB0BEC5)
 
+/** The mark before a locked category's name in the sidebar. */
+private const val lockMark = "\uD83D\uDD12 "
+
 /**
  * The classic STB home, drawn by the first commit's classic shell (ClassicShellFrame, ArchiveContentKt.PanelColumn,
  * with ClassicShellContent2: the top bar, whose OK opens the search panel, TvGuideScreensKt.SearchScreen;
@@ -236,7 +239,7 @@ fun HomeScreen(
     val notes = listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading[section] == true }, homeState.component5())
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
     else notes + homeState.component2()[section].orEmpty().map { category ->
-        if (ParentalControl.isCategoryBlocked(section, category.name)) "\uD83D\uDD12 ${category.name}" else category.name
+        if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
     }
     val onCategoryOpened: (HomeSection, Int) -> Unit = { module, index ->
         val category = index - notes.size
@@ -855,7 +858,7 @@ fun onCategorySelected(
 ) {
     val title = categories.getOrNull(index)?.toString() ?: return
     // The sidebar's title carries the lock mark: the check reads the category's own name.
-    if (!unlocked && ParentalControl.isCategoryBlocked(section, title.removePrefix("\uD83D\uDD12 "))) {
+    if (!unlocked && ParentalControl.isCategoryBlocked(section, title.removePrefix(lockMark))) {
         // After the PIN, ScreenSetup selects it again, unlocked.
         val rows = listOf(itemIndex, seasonIndex, programIndex, qualityIndex, episodeIndex, settingsSection, settingsRow).map { it as J.h0_2 }
         pinEntry.startVerify(ScreenSetup(
