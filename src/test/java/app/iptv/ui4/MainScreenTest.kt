@@ -87,11 +87,14 @@ class MainScreenTest {
     private val portal = PortalServer.start(0)
     // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal (or with netx set, a Netx portal).
     private var stalker = false
+    // With m3u set before the screen shows, the same account's M3U playlist.
+    private var m3u = false
     private var netx: NetxServer? = null
     private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
+        else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, null, null, "device-1", null, true, null, 0L, null)
         else if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
@@ -500,6 +503,38 @@ class MainScreenTest {
         portal.setAccountStatus("demo", "active")
         // The movie's length shows.
         assertTrue(shows("2:00"))
+    }
+
+    /**
+     * An M3U channel the portal refuses (an expired account) goes through the player's retry stages, the last asking for a fresh
+     * stream; once the portal serves again, the fresh stream (the same URL) is asked for anew, by a new player.
+     */
+    @Test
+    fun anM3uChannelRefusedAsksForItsStreamAnewOnceThePortalServesItAgain() {
+        m3u = true
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        portal.setAccountStatus("demo", "expired")
+        try {
+            compose.onNodeWithText("1  Harbor News").performClick()
+            // The retries wait on the player's clock and the screen's: both are moved until [what] holds.
+            fun shows(what: () -> Boolean) = (1..120).any {
+                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+                what()
+            }
+            listOf("Reconnecting\u2026", "Trying a lower quality\u2026", "Getting a fresh stream\u2026").forEach { text ->
+                assertTrue(text, shows { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() })
+            }
+            portal.setAccountStatus("demo", "active")
+            val asked = portal.requests().size
+            assertTrue(shows { "/live/demo/demo123/101.ts" in portal.requests().drop(asked) })
+        } finally {
+            portal.setAccountStatus("demo", "active")
+            OttStore.recentChannels.clear()
+        }
     }
 
     @Test
