@@ -625,8 +625,10 @@ abstract class PlayerUtils {
         fun buildMediaItem(url: String, forceHls: Boolean): MediaItem {
             val uri: Uri? = Uri.parse(url.trim())
             // The HLS MIME type is set when forceHls is true or when "m3u8" appears anywhere in
-            // the URL, in any case. Otherwise it stays null.
-            val mimeType = if (!forceHls && !url.contains("m3u8", ignoreCase = true)) null else "application/x-mpegURL"
+            // the URL, in any case. Otherwise it stays null. Without media3's HLS module (VideoPlayerKt.HLS;
+            // this build has none) the player throws for an HLS item, and for a null type on a .m3u8 URL:
+            // such an item is given the transport stream's type, so it fails as a player error.
+            val mimeType = if (!forceHls && !url.contains("m3u8", ignoreCase = true)) null else if (app.iptv.screens.VideoPlayerKt.HLS) "application/x-mpegURL" else "video/mp2t"
             // MediaItem.Builder fills the rest as R8's copy did: no clipping, DRM, stream keys or
             // subtitles, the default live configuration and empty request metadata.
             return MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(mimeType).build()

@@ -6,7 +6,7 @@ public final class VideoPlayerKt {
     }
 
     /** Whether media3's HLS module is there (the player's DefaultMediaSourceFactory looks it up by this name). */
-    private static final boolean HLS = hasHls();
+    public static final boolean HLS = hasHls();
 
     private static boolean hasHls() {
         try {
@@ -17,15 +17,8 @@ public final class VideoPlayerKt {
         }
     }
 
-    /**
-     * The item for url, trimmed. It is played as HLS ("application/x-mpegURL") when forceHls is true
-     * or "m3u8" appears anywhere in the url, in any case, and the HLS module is there; otherwise the
-     * player detects the format.
-     */
+    /** The item for url: PlayerUtils.buildMediaItem's, which plays it as HLS only where the HLS module is there. */
     public static final t1.C_2 buildMediaItem(String url, boolean forceHls) {
-        // Without media3's HLS module (this build has none) the item is left to the player's own
-        // detection, so a forced retry fails as a player error, not by throwing in the listener.
-        boolean hls = (forceHls || url.toLowerCase(java.util.Locale.ROOT).contains("m3u8")) && HLS;
-        return new t1.MediaItemBuilder().setUri(url.trim()).setMimeType(hls ? "application/x-mpegURL" : null).build();
+        return (t1.C_2) (Object) app.iptv.player.PlayerUtils.buildMediaItem(url, forceHls);
     }
 }

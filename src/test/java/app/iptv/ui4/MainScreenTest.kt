@@ -87,14 +87,14 @@ class MainScreenTest {
     private val portal = PortalServer.start(0)
     // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal (or with netx set, a Netx portal).
     private var stalker = false
-    // With m3u set before the screen shows, the same account's M3U playlist.
-    private var m3u = false
+    // With m3u set before the screen shows (a playlist URL), the same account's M3U playlist.
+    private var m3u: String? = null
     private var netx: NetxServer? = null
     private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
-        else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, null, null, "device-1", null, true, null, 0L, null)
+        else if (m3u != null) PortalConfig("p1", "Demo", m3u!!, ProviderType.M3U, null, null, null, "device-1", null, true, null, 0L, null)
         else if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
@@ -511,7 +511,7 @@ class MainScreenTest {
      */
     @Test
     fun anM3uChannelRefusedAsksForItsStreamAnewOnceThePortalServesItAgain() {
-        m3u = true
+        m3u = portal.m3uUrl("demo", "demo123")
         show()
         tab("Live TV")
         await("News")
@@ -533,6 +533,27 @@ class MainScreenTest {
             assertTrue(shows { "/live/demo/demo123/101.ts" in portal.requests().drop(asked) })
         } finally {
             portal.setAccountStatus("demo", "active")
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** An M3U playlist of HLS links: without media3's HLS module in this build the channel fails as a player error, and its player retries. */
+    @Test
+    fun anHlsChannelOfAnM3uPlaylistOpensItsPlayer() {
+        m3u = portal.baseUrl() + "/get.php?username=demo&password=demo123&type=m3u_plus&output=m3u8"
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        try {
+            compose.onNodeWithText("1  Harbor News").performClick()
+            assertTrue((1..120).any {
+                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+                compose.onAllNodes(hasText("Reconnecting\u2026")).fetchSemanticsNodes().isNotEmpty()
+            })
+            assertTrue("/live/demo/demo123/101.m3u8" in portal.requests())
+        } finally {
             OttStore.recentChannels.clear()
         }
     }

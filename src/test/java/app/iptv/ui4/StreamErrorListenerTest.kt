@@ -45,7 +45,7 @@ class StreamErrorListenerTest {
         player.prepare()
 
         // The retry asks for the same url as HLS. This build has no HLS module (media3-exoplayer-hls
-        // is not on the Maven mirror), so the retry leaves the format to the player: the same url
+        // is not on the Maven mirror), so the retry is given a transport stream's type: the same url
         // again (asked for twice, as the first try), which fails as a player error; that one is not retried.
         awaitError()
         assertTrue(handled.element)
