@@ -81,12 +81,14 @@ class ClassicPlayerTest {
     private val context = RuntimeEnvironment.getApplication()
     // Built once the backend rule has pointed the app at the stand-in.
     private val api by lazy { ApiClient() }
-    // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal.
+    // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal (with m3u, its M3U playlist).
     private var stalker = false
+    private var m3u = false
     private val manager by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
@@ -206,6 +208,20 @@ class ClassicPlayerTest {
         compose.waitForIdle()
         await("Capital Today")
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
+
+    /** A number typed in the player and left to stand goes to the channel of that number (the M3U playlist's tvg-chno), as OK after it does. */
+    @Test
+    fun aTypedNumberLeftToStandPlaysTheChannelOfThatNumber() {
+        m3u = true
+        home("LIVE TV", "ALL")
+        play("Harbor News")
+        await("1  Harbor News")
+        press(Key.One)
+        press(Key.Zero)
+        press(Key.Two)
+        compose.mainClock.advanceTimeBy(2_000)
+        await("102  Jazz Avenue")
     }
 
     /** A category the portal flags adult (ParentalControl.adultCategories) whose name says nothing of it opens only after the PIN, as its lock mark says. */

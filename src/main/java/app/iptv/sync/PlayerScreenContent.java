@@ -854,7 +854,8 @@ public final class PlayerScreenContent implements R3.e_2 {
             // The select handler is rebuilt only when the episodes list reports a change. The
             // selectedIndex holder it captures is not part of that check.
             if (episodesChanged || selectHandler == empty) {
-                selectHandler = new EpisodeSelectionAction(episodes, selectedIndex, 2);
+                // The typed number is a channel number, taken as the dispatcher takes it at OK (ChannelLookup, else the position).
+                selectHandler = new WaveDrawer(new app.iptv.list.ChannelLookup(2, episodes), new IntSetter(selectedIndex, 1), episodes.size());
                 composer.k0(selectHandler);
             }
             R3.c_2 onSelectEpisode = (R3.c_2) selectHandler;
