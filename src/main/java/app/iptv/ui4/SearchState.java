@@ -72,11 +72,15 @@ public final class SearchState {
      * Checks the typed PIN: the right one runs the pending action and closes the prompt. While a
      * new PIN is asked for (onInput set: PinEntryAction kind 1, ActionHandler kind 10) the typed
      * PIN is handed to onInput instead, after the prompt closes; the next step opens it again.
+     * A new PIN has four digits: OK before the fourth does nothing.
      */
     public final void submit() {
         R3.c_2 entered = this.onInput;
         if (entered != null) {
             String typed = getInput();
+            if (typed.length() < 4) {
+                return;
+            }
             dismiss();
             entered.c(typed);
             return;

@@ -1225,4 +1225,23 @@ class MainScreenTest {
             SettingToggleHandler(1).invoke(true)
         }
     }
+
+    /** On a TV, Change PIN by the remote's digits: OK before the new PIN's fourth digit leaves the prompt asking for it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvANewPinOfFewerThanFourDigitsIsNotTaken() {
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Settings") and hasClickAction())[0].performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Change PIN"))
+        compose.onNodeWithText("Change PIN").performSemanticsAction(SemanticsActions.RequestFocus)
+        try {
+            listOf(Key.DirectionCenter, Key.Zero, Key.Zero, Key.Zero, Key.Zero, Key.DirectionCenter, Key.One, Key.One, Key.DirectionCenter)
+                .forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+            compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
+        } finally {
+            ParentalControl.setPin("0000")
+        }
+    }
 }
