@@ -38,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
 import app.iptv.sync.StartupState
+import app.iptv.sync.toMovieItem
 import app.network.calls.ApiClient
 import com.alsavel.app.LocalNoon
 import com.alsavel.app.ResetComposeChoreographer
@@ -462,6 +463,28 @@ class ClassicPlayerTest {
         // The classic player's prompt (PlayerUiKt.ResumeDialog).
         await("Continue watching?")
         await("You stopped at %d:%02d.".format(minutes, seconds))
+    }
+
+    /**
+     * OK on a movie of CONTINUE WATCHING opens its details, OK there plays it from its place: that OK's key-down closes the
+     * details and asks for the movie, its key-up (RemoteKeyHandler's on a row of CONTINUE WATCHING) asks again.
+     */
+    @Test
+    fun playInTheDetailsOfAMovieOfContinueWatchingOffersItsPlace() {
+        ClassicLibrary.init(context)
+        LibraryStore.setCurrentMovie(runBlocking { manager.loadVodPage("21", 1, null).getOrThrow() }.items.first { it.id == "5001" }.toMovieItem())
+        LibraryStore.updateProgress(60_000, 120_000, true)
+        try {
+            home("MOVIES", "CONTINUE WATCHING")
+            await("Iron Harbor")
+            press(Key.DirectionCenter)
+            await("MOVIES \u00b7 MOVIE DETAILS")
+            press(Key.DirectionCenter)
+            await("Continue watching?")
+            await("You stopped at 1:00.")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
     }
 
     /** On a MAG portal a movie's stream is a reference the portal turns into a link (vod/create_link): the player plays that link. */

@@ -321,7 +321,8 @@ fun HomeScreen(
     // chosen one (movieStates[8], the state the dispatcher reads), which PlaybackStarter resolves through resolve (on a
     // MAG portal the portal links the movie's reference first) into the link played (movieUrl) while the busy flag is
     // up, into the error if it cannot; an episode's chosen stream (VodSelectionAction, its positions movieStates[7]) the
-    // same way. Back (the dispatcher) or its end clears the chosen stream, and with it the movie.
+    // same way (a movie's once it shows: the dispatcher may choose it again before, as OK twice from its details).
+    // Back (the dispatcher) or its end clears the chosen stream, and with it the movie.
     val watched = movies.firstOrNull { it.id == watchedMovie.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
     val movieShown = remember { mutableStateOf(false) }
     LaunchedEffect(watched?.streamUrl) {
@@ -332,7 +333,7 @@ fun HomeScreen(
     }
     val movieUrl = remember { mutableStateOf<String?>(null) }
     val chosen = movieStates[8].value
-    LaunchedEffect(chosen) {
+    LaunchedEffect(chosen, movieShown.value) {
         if (chosen == null) movieUrl.value = null
         else if (movieShown.value || movieStates[7].value != null) {
             PlaybackStarter(resolve, movieUrl, movieStates[8] as MutableState<String?>, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)()
