@@ -99,6 +99,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -387,9 +388,9 @@ abstract class PlayerUtils {
         @Composable
         @JvmStatic
         fun ProgramGuideEntry(env: TvMediaEnv, route: TvRoute) {
-            // Floors the current time to a 30-minute boundary and remembers it, so the grid does
-            // not drift while it stays composed.
-            val epochMilli = remember { System.currentTimeMillis() / 1800000L * 1800000L }
+            // Floors the current time to a 30-minute boundary of the local clock and remembers it,
+            // so the grid does not drift while it stays composed.
+            val epochMilli = remember { System.currentTimeMillis().let { it - Math.floorMod(it + TimeZone.getDefault().getOffset(it), 1800000L) } }
             var dayOffset by remember { mutableIntStateOf(0) }
             val selectedProgram = remember { mutableStateOf<IptvProgram?>(null) }
             // The guide shows six half-hour slots starting at the selected slot.

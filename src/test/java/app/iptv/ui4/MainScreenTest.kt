@@ -65,6 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
+import java.util.TimeZone
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
 import android.webkit.WebView
@@ -917,6 +918,20 @@ class MainScreenTest {
         await("23:30")
         // Harbor News' day begins again with Morning Headlines at midnight.
         await("Morning Headlines")
+    }
+
+    /** The guide's hours begin at the local half hour of now, also in a zone a quarter hour off the half hours of UTC (Nepal's). */
+    @Test
+    fun theGuidesHoursBeginAtTheLocalHalfHourInNepal() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"))
+        try {
+            openGuide()
+            val now = Calendar.getInstance()
+            await("%02d:%02d".format(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE) / 30 * 30))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     /** The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"). */
