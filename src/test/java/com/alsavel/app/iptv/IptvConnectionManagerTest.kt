@@ -295,6 +295,13 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
+    /** A comma inside an attribute (group-title) does not cut the name shown after the attributes. */
+    @Test
+    fun m3uNamesFollowAttributesWithCommas() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"Action, Drama\",Iron Harbor\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
     /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
     @Test
     fun anM3uChannelWithOnlyATvgNameHasItsGuide() = runBlocking {

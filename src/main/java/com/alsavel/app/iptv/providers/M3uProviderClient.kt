@@ -250,7 +250,7 @@ class M3uProviderClient : IptvProviderClient {
         Regex("""([a-zA-Z_-]+)="([^"]*)"""").findAll(line).forEach { m ->
             map[m.groupValues[1].lowercase()] = m.groupValues[2]
         }
-        val title = line.substringAfter(',', "").trim()
+        val title = line.replace(Regex("""([a-zA-Z_-]+)="([^"]*)""""), "").substringAfter(',', "").trim()
         // An explicit name attribute wins over the display text after the comma.
         if (title.isNotBlank() && !map.containsKey("name")) map["name"] = title
         return map
