@@ -214,8 +214,8 @@ public final class QualityVariantsKt {
         Intrinsics.checkNotNullExpressionValue(parenPattern, "compile(...)");
         String withoutParens = parenPattern.matcher(withoutBrackets).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(withoutParens, "replaceAll(...)");
-        // Anything outside a-z and 0-9, including accented letters, becomes a space.
-        Pattern nonAlphanumericPattern = Pattern.compile("[^a-z0-9]+");
+        // Anything but letters (of any script) and digits becomes a space.
+        Pattern nonAlphanumericPattern = Pattern.compile("[^\\p{L}\\p{N}]+");
         Intrinsics.checkNotNullExpressionValue(nonAlphanumericPattern, "compile(...)");
         String alphanumeric = nonAlphanumericPattern.matcher(withoutParens).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(alphanumeric, "replaceAll(...)");

@@ -302,6 +302,13 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
+    /** Two movies titled in another script stay two movies (not merged as quality variants of one). */
+    @Test
+    fun moviesTitledInCyrillicAreListedApart() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"Drama\",Брат\nhttp://portal.example/movie/1.mp4\n#EXTINF:-1 group-title=\"Drama\",Ёлки\nhttp://portal.example/movie/2.mp4")
+        assertEquals(listOf("Брат", "Ёлки"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
     /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
     @Test
     fun anM3uChannelWithOnlyATvgNameHasItsGuide() = runBlocking {
