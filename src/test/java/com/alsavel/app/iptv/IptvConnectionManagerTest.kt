@@ -265,6 +265,20 @@ class IptvConnectionManagerTest {
         assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
     }
 
+    /** The M3U guide's XML-escaped characters are shown as text: Tom & "Jerry", not Tom &amp; &quot;Jerry&quot;. */
+    @Test
+    fun m3uGuideTitlesShowTheirEscapedCharacters() = runBlocking {
+        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
+        data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
+            .getAsJsonArray("programmes")[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
+        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        PortalServer.start(0, file.toPath()).use { escaped ->
+            signIn(assignment("m3u", escaped.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, false).getOrThrow()
+            assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Tom & \"Jerry\"" })
+        }
+    }
+
     /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
     @Test
     fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {

@@ -1,5 +1,6 @@
 package com.alsavel.app.iptv.providers
 
+import android.text.Html
 import android.util.Log
 import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.EpgTimeParserKt.findNowNext
@@ -140,7 +141,9 @@ class M3uProviderClient : IptvProviderClient {
         // Simple XMLTV parser — extract programme elements
         // The attributes are read in any order (XMLTV feeds usually give start, stop, channel).
         val progRe = Regex("""<programme([^>]*)>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
-        fun attr(tag: String, name: String) = Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: ""
+        // XML character references (&amp;, &quot;, &#233;) are read as the characters they stand for.
+        fun text(xml: String) = if ('&' in xml) Html.fromHtml(xml, Html.FROM_HTML_MODE_LEGACY).toString() else xml
+        fun attr(tag: String, name: String) = text(Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: "")
         val titleRe = Regex("""<title[^>]*>(.*?)</title>""")
         val descRe = Regex("""<desc[^>]*>(.*?)</desc>""")
         val iconRe = Regex("""<icon[^>]*src="([^"]*)"""")
@@ -155,8 +158,8 @@ class M3uProviderClient : IptvProviderClient {
             val startStr = attr(m.groupValues[1], "start")
             val stopStr = attr(m.groupValues[1], "stop")
             val body = m.groupValues[2]
-            val title = titleRe.find(body)?.groupValues?.get(1)
-            val desc = descRe.find(body)?.groupValues?.get(1)
+            val title = titleRe.find(body)?.groupValues?.get(1)?.let(::text)
+            val desc = descRe.find(body)?.groupValues?.get(1)?.let(::text)
 
             // Unparseable start means now. A missing stop gives 30 minutes (1,800,000 ms).
             val start = parseEpgTime(startStr) ?: System.currentTimeMillis()
