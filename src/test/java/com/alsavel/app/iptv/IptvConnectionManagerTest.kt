@@ -265,6 +265,20 @@ class IptvConnectionManagerTest {
         assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
     }
 
+    /** The M3U guide's XML-escaped characters are shown as text: Tom & "Jerry", not Tom &amp; &quot;Jerry&quot;. */
+    @Test
+    fun m3uGuideTitlesShowTheirEscapedCharacters() = runBlocking {
+        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
+        data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
+            .getAsJsonArray("programmes")[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
+        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        PortalServer.start(0, file.toPath()).use { escaped ->
+            signIn(assignment("m3u", escaped.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, false).getOrThrow()
+            assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Tom & \"Jerry\"" })
+        }
+    }
+
     /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
     @Test
     fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {
@@ -293,6 +307,20 @@ class IptvConnectionManagerTest {
             "#EXTINF:-1 group-title=\"Action\",Iron Harbor\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/movie/5001.mp4")
         assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
+    /** A comma inside an attribute (group-title) does not cut the name shown after the attributes. */
+    @Test
+    fun m3uNamesFollowAttributesWithCommas() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"Action, Drama\",Iron Harbor\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
+    /** Two movies titled in another script stay two movies (not merged as quality variants of one). */
+    @Test
+    fun moviesTitledInCyrillicAreListedApart() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"Drama\",Брат\nhttp://portal.example/movie/1.mp4\n#EXTINF:-1 group-title=\"Drama\",Ёлки\nhttp://portal.example/movie/2.mp4")
+        assertEquals(listOf("Брат", "Ёлки"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
     /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
