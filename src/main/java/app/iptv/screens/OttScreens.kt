@@ -3,7 +3,9 @@ package app.iptv.screens
 import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.focusable
+import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -169,6 +171,7 @@ internal fun ChannelRow(state: HomeState, channel: LiveChannel, channels: List<L
 }
 
 /** The parental PIN prompt: [reason], four dots for the digits typed, the error and the buttons. */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ParentalPinPrompt(
     title: String,
@@ -180,13 +183,14 @@ fun ParentalPinPrompt(
     onCancel: () -> Unit,
     onErase: () -> Unit,
 ) {
-    // The prompt holds the focus while it shows (a search field used before may have dropped it):
-    // the remote's digits type the PIN (AppendCharAction), DEL erases the last one, OK submits. The request
-    // is the first commit's SafeCallCoroutine (a failed one is dropped).
+    // The prompt holds the focus while it shows (a search field used before may have dropped it): it starts on
+    // the OK button and the arrows move it over the pad, never out of the prompt; the remote's digits type the
+    // PIN (AppendCharAction), DEL erases the last one, OK submits. The request is the first commit's
+    // SafeCallCoroutine (a failed one is dropped).
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit, block = SafeCallCoroutine(focus as Any as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
     Box(
-        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusRequester(focus).focusable()
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
             .onKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
                 event.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && when (code) {
@@ -215,7 +219,7 @@ fun ParentalPinPrompt(
                     }
                 }
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.focusRequester(focus), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OttButton("OK", onSubmit)
                 OttButton("Cancel", onCancel)
             }

@@ -373,6 +373,26 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
+    /** On a TV whose remote has no digits: the arrows and OK type the PIN on the prompt's pad and OK it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheArrowsAndOkTypeTheParentalPinOnThePad() {
+        // No last channel's preview from another test pushes the categories off the screen.
+        coldStart()
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+        await("Adult")
+        compose.onNodeWithText("Adult").performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The focus starts on OK; up to the digits, left past 0 (it stays in the prompt), OK four times, down to OK.
+        (listOf(Key.DirectionUp, Key.DirectionUp) + List(10) { Key.DirectionLeft } + List(4) { Key.DirectionCenter } + listOf(Key.DirectionDown, Key.DirectionCenter))
+            .forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+        await("8  Late Lounge")
+    }
+
     /** A locked Live TV opens only after the parental PIN; its All Channels (every category) asks for it too. */
     @Test
     fun aLockedLiveTvOpensAfterThePinAndItsAllChannelsAsksForItToo() {
