@@ -229,6 +229,16 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
     }
 
+    /** An Xtream account that expires mid-session and is renewed: its categories come back, none kept empty meanwhile. */
+    @Test
+    fun xtreamCategoriesComeBackWhenTheExpiredAccountIsActiveAgain() = runBlocking {
+        xtream()
+        portal.setAccountStatus("demo", "expired")
+        assertTrue(manager.loadCategories(HomeSection.Movies, false).isFailure)
+        portal.setAccountStatus("demo", "active")
+        assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
+    }
+
     /** The playlist's first group keeps its place (a sort order of 0 sorts last). */
     @Test
     fun m3uCategoriesKeepThePlaylistsOrder() = runBlocking {

@@ -53,8 +53,12 @@ class XtreamProviderClient(
     private fun categoryParam(categoryId: String?): String =
         categoryId?.takeIf { it.isNotBlank() && it != "__all__" }?.let { "&category_id=${urlEncode(it)}" }.orEmpty()
 
-    private suspend fun list(session: IptvSession, action: String, params: String = ""): List<JsonElement> =
-        asJsonArrayOrEmpty(http.get(apiUrl(session, action, params), HEADERS)).toList()
+    // An account that is not active gets its user_info for every action: a refusal, not an empty list.
+    private suspend fun list(session: IptvSession, action: String, params: String = ""): List<JsonElement> {
+        val answer = http.get(apiUrl(session, action, params), HEADERS)
+        asJsonObjectOrNull(answer)?.get("user_info")?.let { throw IllegalStateException("Xtream account ${getStringField("status", it).orEmpty()}") }
+        return asJsonArrayOrEmpty(answer).toList()
+    }
 
     override suspend fun authenticate(config: PortalConfig): IptvSession {
         val username = config.username?.takeIf { it.isNotBlank() }
