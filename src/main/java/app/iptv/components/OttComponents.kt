@@ -21,7 +21,6 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -191,8 +190,7 @@ fun PromptDialog(
         val shift = channel.value?.takeIf { it.hasArchive }?.let { ChannelActionHandler(scope as g4.d_2, source, it, url as J.c0_2<Any?>, headers as J.c0_2<Any?>, shiftTitle as J.c0_2<Any?>) as R3.c_2<Any?, Any?> }
         val now = nowNext.value?.first as? IptvProgram
         val next = nowNext.value?.second as? IptvProgram
-        // Each fresh stream the player asks for plays in a new player, also when the portal answers the same URL (Xtream, M3U).
-        key(fallbacks.intValue) { Play(
+        Play(
             // An episode's subtitle is its own label ("S1 E2"), also once the next one follows.
             shiftTitle.value ?: channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), episode?.let { "S${it.kind} E${it.index}" } ?: prompt.subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
@@ -203,7 +201,7 @@ fun PromptDialog(
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },
             shiftTitle.value != null, R3.a_2<Any?> { shiftTitle.value = null; lives.intValue++ },
             previousEpisode, next?.startTimeUtc,
-        ) }
+        )
         return
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
