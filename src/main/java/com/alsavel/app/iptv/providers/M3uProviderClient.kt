@@ -250,10 +250,11 @@ class M3uProviderClient : IptvProviderClient {
         val map = LinkedHashMap<String, String>()
         // Keys are lowercased, so lookups use lowercase names. A repeated key keeps its last
         // value.
-        Regex("""([a-zA-Z_-]+)="([^"]*)"""").findAll(line).forEach { m ->
+        val attribute = Regex("""([a-zA-Z_-]+)="([^"]*)"""")
+        attribute.findAll(line).forEach { m ->
             map[m.groupValues[1].lowercase()] = m.groupValues[2]
         }
-        val title = line.replace(Regex("""([a-zA-Z_-]+)="([^"]*)""""), "").substringAfter(',', "").trim()
+        val title = line.replace(attribute, "").substringAfter(',', "").trim()
         // An explicit name attribute wins over the display text after the comma.
         if (title.isNotBlank() && !map.containsKey("name")) map["name"] = title
         return map
