@@ -132,6 +132,12 @@ class MainScreenTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** The player's retries wait on its clock and the screen's: both are moved until [text] shows (false after a minute). */
+    private fun shows(text: String) = (1..120).any {
+        Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
     @Test
     fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhosePosterOpensTheMovie() {
         show(java.time.LocalDate.now().plusDays(3).toString())
@@ -515,11 +521,6 @@ class MainScreenTest {
         await("Play")
         portal.setAccountStatus("demo", "expired")
         compose.onNodeWithText("Play").performClick()
-        // The retries wait on the player's clock and the screen's: both are moved until the text shows.
-        fun shows(text: String) = (1..120).any {
-            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
-            compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
         assertTrue(shows("Reconnecting\u2026"))
         portal.setAccountStatus("demo", "active")
         // The movie's length shows.
@@ -537,10 +538,7 @@ class MainScreenTest {
         await("1  Harbor News")
         try {
             compose.onNodeWithText("1  Harbor News").performClick()
-            assertTrue((1..120).any {
-                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
-                compose.onAllNodes(hasText("Reconnecting\u2026")).fetchSemanticsNodes().isNotEmpty()
-            })
+            assertTrue(shows("Reconnecting\u2026"))
             assertTrue("/live/demo/demo123/101.m3u8" in portal.requests())
         } finally {
             OttStore.recentChannels.clear()
