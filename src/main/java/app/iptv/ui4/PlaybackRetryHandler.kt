@@ -41,6 +41,9 @@ internal suspend fun playbackRetryHandler(
                 playerError.value = "Getting a fresh stream…"
                 delay(1500L)
                 refreshStream.value?.invoke()
+                // A fresh stream of the same URL (Xtream, M3U) keeps this player, which asks for it anew; a new URL gets a new player.
+                playerController.prepare()
+                playerController.play()
             }
         }
     }

@@ -527,6 +527,34 @@ class MainScreenTest {
         assertTrue(shows("2:00"))
     }
 
+    /**
+     * An M3U channel the portal refuses (an expired account) goes through the player's retry stages, the last asking for a fresh
+     * stream; once the portal serves again, the fresh stream (the same URL) is asked for anew.
+     */
+    @Test
+    fun anM3uChannelRefusedAsksForItsStreamAnewOnceThePortalServesItAgain() {
+        m3u = portal.m3uUrl("demo", "demo123")
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        portal.setAccountStatus("demo", "expired")
+        try {
+            compose.onNodeWithText("1  Harbor News").performClick()
+            listOf("Reconnecting\u2026", "Trying a lower quality\u2026", "Getting a fresh stream\u2026").forEach { assertTrue(it, shows(it)) }
+            portal.setAccountStatus("demo", "active")
+            val asked = portal.requests().size
+            assertTrue((1..120).any {
+                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
+                "/live/demo/demo123/101.ts" in portal.requests().drop(asked)
+            })
+        } finally {
+            portal.setAccountStatus("demo", "active")
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** An M3U playlist of HLS links: without media3's HLS module in this build the channel fails as a player error, and its player retries. */
     @Test
     fun anHlsChannelOfAnM3uPlaylistOpensItsPlayer() {
