@@ -416,7 +416,7 @@ public final class BackendStandIn {
 
     private void error(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
-        body.addProperty("error", message);
+        body.addProperty("message", message);
         send(exchange, status, body);
     }
 

@@ -63,7 +63,7 @@ class ArchiveLookupTest {
         val resolve = resolveStream(mutableStateOf<String?>("portal-1"), ApiClient())
         resolveArchiveTask({ resolve("ch-7") }, "Evening News", "Channel 7", playback, error, loading)
         assertEquals(null, playback.value)
-        assertEquals("HTTP 404 Not Found", error.value)
+        assertEquals("No portal data", error.value)
         assertEquals(false, loading.value)
     }
 
@@ -76,6 +76,6 @@ class ArchiveLookupTest {
         val program = ArchiveProgram("p1", "Evening News", null, 0L, 1L, true, "ch-7")
         resolveStream(resolveStream(mutableStateOf<String?>("portal-1"), ApiClient()), "ch-7", channel, program, guide, playback)
         assertEquals(null, playback.value)
-        assertEquals("HTTP 404 Not Found", guide.query.value)
+        assertEquals("No portal data", guide.query.value)
     }
 }
