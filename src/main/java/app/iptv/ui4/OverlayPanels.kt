@@ -179,9 +179,8 @@ fun OverlayHeader(
 ) {
     // The time in the 24-hour or 12-hour form the settings choose, every 15 seconds (ClockTicker).
     val clock = produceState("") { clockTicker(this) }
-    // The date is formatted once per composition of the header. It does not roll over at midnight
-    // until the header is recomposed from scratch.
-    val clockText = remember {
+    // The date is formatted again as the time changes, so it rolls over at midnight.
+    val clockText = remember(clock.value) {
         SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(Date())
     }
     val stats = rememberHeaderStats()

@@ -65,6 +65,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.SimpleTimeZone
+import java.text.SimpleDateFormat
 import java.util.TimeZone
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
@@ -334,6 +338,25 @@ class MainScreenTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText(" AM", substring = true) or hasText(" PM", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             if (!ParentalControl.isUse24h()) compose.onNodeWithText("24-hour clock").performClick()
+        }
+    }
+
+    /** On a TV the header's date turns to the next day with its clock (here the zone moves the local time from 23:00 to 01:00). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvTheHeadersDateTurnsAtMidnight() {
+        val saved = TimeZone.getDefault()
+        val eleven = (23 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).let { if (it >= 12 * 3_600_000L) it - 86_400_000L else it }.toInt()
+        fun date() = SimpleDateFormat("EEE, MMM d, yyyy", Locale.getDefault()).format(Date())
+        try {
+            TimeZone.setDefault(SimpleTimeZone(eleven, "23:00"))
+            show()
+            await(date())
+            TimeZone.setDefault(SimpleTimeZone(eleven + 2 * 3_600_000, "01:00"))
+            compose.mainClock.advanceTimeBy(16_000)
+            await(date())
+        } finally {
+            TimeZone.setDefault(saved)
         }
     }
 
