@@ -63,12 +63,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.SimpleTimeZone
-import java.text.SimpleDateFormat
 import java.util.TimeZone
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
