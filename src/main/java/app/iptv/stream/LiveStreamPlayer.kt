@@ -7,6 +7,7 @@ import android.os.PowerManager
 import android.webkit.WebView
 import android.view.KeyEvent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,8 +29,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
@@ -82,6 +85,7 @@ import kotlinx.coroutines.launch
  * completed purchase clears the offer and opens the session again.
  */
 object LiveStreamPlayer {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     @JvmStatic
     fun Content(
@@ -180,7 +184,8 @@ object LiveStreamPlayer {
                 val scope = rememberCoroutineScope()
                 (offer.value as HttpException?)?.let { error ->
                     error.message?.let { Text(it, color = Color.White) }
-                    Row(Modifier.focusRequester(offerFocus)) {
+                    // The arrows move between the buttons and never out to the screen behind the player.
+                    Row(Modifier.focusRequester(offerFocus).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()) {
                         TryEachContinuation(scope, error, api, purchasing, offer, stream, messageState, refresh, 0)()
                         // Cancel's label is the first commit's composable lambda, called as Java calls it.
                         TextButton({ offer.value = null }) { CancelButtonStyles.cancelButtonStyle.e(this, currentComposer, 0) }

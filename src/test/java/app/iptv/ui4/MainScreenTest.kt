@@ -668,6 +668,17 @@ class MainScreenTest {
         await("Purchase could not be completed.")
     }
 
+    /** The remote's arrows stay on a Netx offer's buttons: Right past Cancel does not go to the list behind the player. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theArrowsStayOnANetxOffersButtons() = onNetxChannel("4  Netx Sport") {
+        compose.waitUntil(10_000) { webPage(view.rootView) != null }
+        (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
+        await("Netx Sport needs a purchase.")
+        repeat(3) { compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) } }
+        compose.onNodeWithText("Cancel").assertIsFocused()
+    }
+
     /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
