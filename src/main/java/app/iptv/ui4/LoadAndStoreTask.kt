@@ -11,7 +11,7 @@ class LoadAndStoreTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(output: ProduceStateScope<Any?>) {
-        // Exceptions from loadSection propagate, and output then stays unchanged.
-        output.value = repo.source.loadSection(input)
+        // A failed loadSection (a portal refusing the account) leaves output unchanged; thrown on, it ended the app.
+        runCatching { repo.source.loadSection(input) }.onSuccess { output.value = it }
     }
 }

@@ -527,6 +527,20 @@ class MainScreenTest {
         assertTrue(shows("2:00"))
     }
 
+    /** The portal refuses the signed-in account (it expired): the Movies section still opens, without its categories, and the app goes on. */
+    @Test
+    fun theMoviesSectionOpensWhenThePortalRefusesTheAccount() {
+        source
+        portal.setAccountStatus("demo", "expired")
+        show()
+        tab("Movies")
+        await("Recently Added")
+        // The categories' load has failed by now (loopback).
+        Thread.sleep(500)
+        compose.waitForIdle()
+        compose.onNodeWithText("Recently Added").assertExists()
+    }
+
     /** An M3U playlist of HLS links: without media3's HLS module in this build the channel fails as a player error, and its player retries. */
     @Test
     fun anHlsChannelOfAnM3uPlaylistOpensItsPlayer() {
