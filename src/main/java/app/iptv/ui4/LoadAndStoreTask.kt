@@ -11,7 +11,8 @@ class LoadAndStoreTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(output: ProduceStateScope<Any?>) {
-        // A failed loadSection (a portal refusing the account) leaves output unchanged; thrown on, it ended the app.
+        // A failed loadSection (a portal refusing the account) leaves output unchanged: thrown out of
+        // produceState, it would end the app.
         runCatching { repo.source.loadSection(input) }.onSuccess { output.value = it }
     }
 }
