@@ -71,7 +71,7 @@ fun VoiceSearch(state: HomeState) {
     val results = remember { mutableStateOf<ClassicSearchResults?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
-    val kind = remember { mutableStateOf("All") }
+    val kind = rememberSaveable { mutableStateOf("All") }
     LaunchedEffect(query.value) {
         searchQueryCoroutine(results, error, loading, query, state)
     }

@@ -1256,6 +1256,29 @@ class MainScreenTest {
         await("Northern Station")
     }
 
+    /** On a TV, the kind chosen on the search's chips by the remote is still chosen after BACK from a movie found. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheSearchsKindStaysChosenAfterBackFromAMovieFound() {
+        show()
+        await("Iron Harbor")
+        compose.onRoot().performKeyInput { pressKey(Key.Search) }
+        // OK on the on-screen keyboard's H and A, then on the Movies chip.
+        listOf("H", "A", "Movies").forEach {
+            compose.onAllNodes(hasText(it) and hasClickAction())[0].performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        }
+        await("Iron Harbor")
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+        compose.onNode(hasText("Iron Harbor") and hasClickAction()).performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        await("Add to Favorites")
+        pressBack()
+        await("Iron Harbor")
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
+
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theAdultLockOfSettingsChangesOnlyWithTheParentalPin() {
