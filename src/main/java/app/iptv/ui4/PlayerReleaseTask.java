@@ -5,16 +5,19 @@ import android.content.SharedPreferences;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.iptv.player.PlayerUiKt;
 import app.iptv.sync.LibraryStore;
+import app.iptv.sync.WatchEntry;
 
 /**
  * Player teardown (the dispose of PlayerUiKt.PlayerScreen's effect on its player, PlayerDisposableEffect
  * kind 0). For a resumable title (a movie or episode) it saves the place first, unless the resume
- * prompt is still asking; R() runs in every case.
+ * prompt is still asking; R() runs in every case. The place is the title's this player played (the
+ * current one when it started): a next or previous episode is already the current one when it goes.
  */
 public final class PlayerReleaseTask implements J.I_2 {
     public final boolean $seriesEpisode;
     public final ExoPlayer $series;
     public final J.c0_2 $watchedMs$delegate;
+    public final WatchEntry watch = LibraryStore.INSTANCE.getCurrentWatch();
 
     public PlayerReleaseTask(boolean seriesEpisode, ExoPlayer player, J.c0_2 watchedMs) {
         this.$seriesEpisode = seriesEpisode;
@@ -32,7 +35,11 @@ public final class PlayerReleaseTask implements J.I_2 {
             B1.N_2 playerImpl = (B1.N_2) player;
             // Must come before R() on the same player. Nothing is saved while the resume prompt
             // shows.
+            WatchEntry playing = LibraryStore.INSTANCE.getCurrentWatch();
+            boolean followed = watch != null && playing != null && !watch.key.equals(playing.key);
+            if (followed) LibraryStore.INSTANCE.setCurrentWatch(watch);
             LibraryStore.updateProgress(playerImpl.z(), u1.h_2.r(playerImpl.E(), 0L), true);
+            if (followed) LibraryStore.INSTANCE.setCurrentWatch(playing);
         }
         ((B1.N_2) player).R();
     }

@@ -1227,6 +1227,29 @@ class MainScreenTest {
         }
     }
 
+    /** The next-episode key saves the place of the episode it leaves as that episode's (PlayerReleaseTask), not as the next one's, already the current one; it saved it under the next one. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theNextEpisodeKeySavesThePlaceOfTheEpisodeItLeaves() {
+        playTheFirstEpisode()
+        await("Back")
+        fun play() { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); compose.mainClock.advanceTimeBy(2_000) }
+        var waited = 0
+        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) play()
+        val saved = LibraryStore.currentWatch!!.positionMs
+        play()
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
+            // The next episode's player asks for its stream once the one before has gone.
+            compose.waitUntil(10_000) { portal.requests().filter { it.startsWith("/series/demo/demo123/") }.distinct().size >= 2 }
+            compose.waitForIdle()
+            assertEquals(listOf("S1 E1  The Frozen Lake"), LibraryStore.watchingEntries.map { it.subtitle })
+            assertTrue(LibraryStore.watchingEntries[0].positionMs > saved)
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     @Test
     fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
         show()
