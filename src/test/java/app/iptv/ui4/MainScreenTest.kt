@@ -1248,20 +1248,27 @@ class MainScreenTest {
         }
     }
 
+    /**
+     * Plays the first episode past 30 s of it, when it counts as watched (the stand-in sends four seconds a second; the player's thread
+     * schedules by the looper clock, which moves only when the test moves it); gives its place then, and plays on a little.
+     */
+    private fun playTheFirstEpisodePastHalfAMinute(): Long {
+        playTheFirstEpisode()
+        await("Back")
+        fun play() { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); compose.mainClock.advanceTimeBy(2_000) }
+        var waited = 0
+        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) play()
+        val saved = LibraryStore.currentWatch!!.positionMs
+        play()
+        return saved
+    }
+
     /** Leaving an episode's player saves its place (PlayerReleaseTask): the series' page offers it again, and so does Home's Continue Watching with the time left. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun leavingAnEpisodesPlayerSavesItsPlace() {
-        playTheFirstEpisode()
-        await("Back")
-        // Past 30 s of it, when it counts as watched (the stand-in sends four seconds a second; the player's thread
-        // schedules by the looper clock, which moves only when the test moves it); a key brings the controls back.
-        fun play() { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); compose.mainClock.advanceTimeBy(2_000) }
-        var waited = 0
-        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) play()
-        // While it plays the place is saved at most every 10 s; leaving saves where it is.
-        val saved = LibraryStore.currentWatch!!.positionMs
-        play()
+        // While it plays the place is saved at most every 10 s; leaving saves where it is. A key brings the controls back.
+        val saved = playTheFirstEpisodePastHalfAMinute()
         try {
             compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
             await("Back")
@@ -1279,13 +1286,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeySavesThePlaceOfTheEpisodeItLeaves() {
-        playTheFirstEpisode()
-        await("Back")
-        fun play() { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); compose.mainClock.advanceTimeBy(2_000) }
-        var waited = 0
-        while ((LibraryStore.currentWatch?.positionMs ?: 0L) < 31_000L && waited++ < 40) play()
-        val saved = LibraryStore.currentWatch!!.positionMs
-        play()
+        val saved = playTheFirstEpisodePastHalfAMinute()
         try {
             compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
             // The next episode's player asks for its stream once the one before has gone.
