@@ -666,7 +666,7 @@ fun PinEntryScreen(owner: PinEntry) {
             prompt, "", owner.getPin(), owner.error.value as String?,
             functions.Action1<Any?, Unit> { digit -> owner.onDigit(digit as Char) },
             ScreenActions(owner, 0), ScreenActions(owner, 1),
-            owner.getPinLength(), currentComposer as runtime.UiComposer, 0, 0x80,
+            owner.getPinLength(), currentComposer as runtime.UiComposer, 0, 0,
         )
     }
 }

@@ -2,7 +2,11 @@ package app.iptv.screens
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -96,5 +100,21 @@ class ClassicSettingsTest {
         }
         compose.onNodeWithText("Enter PIN").assertDoesNotExist()
         assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
+    }
+
+    /** The pad shows which key the arrows are on (KeypadContent draws the focused key bold). */
+    @Test
+    fun thePinPadShowsTheKeyTheRemoteIsOn() {
+        compose.onNodeWithText("PARENTAL CONTROL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
+        fun weight(key: String): FontWeight? {
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText(key).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            return layouts[0].layoutInput.style.fontWeight
+        }
+        assertEquals(FontWeight.Bold, weight("6"))
+        assertEquals(null, weight("5"))
     }
 }
