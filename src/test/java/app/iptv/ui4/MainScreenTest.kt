@@ -136,11 +136,13 @@ class MainScreenTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** The player's retries wait on its clock and the screen's: both are moved until [text] shows (false after a minute). */
-    private fun shows(text: String) = (1..120).any {
+    /** The player's retries wait on its clock and the screen's: both are moved until [done] holds (false after a minute). */
+    private fun retriesUntil(done: () -> Boolean) = (1..120).any {
         Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        done()
     }
+
+    private fun shows(text: String) = retriesUntil { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhosePosterOpensTheMovie() {
@@ -568,10 +570,7 @@ class MainScreenTest {
             listOf("Reconnecting\u2026", "Trying a lower quality\u2026", "Getting a fresh stream\u2026").forEach { assertTrue(it, shows(it)) }
             portal.setAccountStatus("demo", "active")
             val asked = portal.requests().size
-            assertTrue((1..120).any {
-                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.mainClock.advanceTimeBy(500)
-                "/live/demo/demo123/101.ts" in portal.requests().drop(asked)
-            })
+            assertTrue(retriesUntil { "/live/demo/demo123/101.ts" in portal.requests().drop(asked) })
         } finally {
             portal.setAccountStatus("demo", "active")
             OttStore.recentChannels.clear()
