@@ -7,7 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import kotlinx.coroutines.delay
 
-// Retry stages: 2 = reconnect, 3 = lower quality, 4 = fetch a fresh stream.
+// Retry stages: 2 = reconnect, 3 = lower quality, 4 = fetch a fresh stream. Each prepares the player again and
+// leaves it to play as it was set: paused while the app is away (PlayerLifecycleEffect), it plays again on resume.
 internal suspend fun playbackRetryHandler(
     retryStage: MutableIntState,
     playerController: ExoPlayer,
@@ -20,7 +21,6 @@ internal suspend fun playbackRetryHandler(
             playerError.value = "Reconnecting…"
             delay(1500L)
             playerController.prepare()
-            playerController.play()
         }
         3 -> {
             playerError.value = "Trying a lower quality…"
@@ -33,7 +33,6 @@ internal suspend fun playbackRetryHandler(
                     .setForceLowestBitrate(true)
                     .build()
             playerController.prepare()
-            playerController.play()
         }
         4 -> {
             // Without a refresher this stage shows no message and skips the delay.
@@ -43,7 +42,6 @@ internal suspend fun playbackRetryHandler(
                 refreshStream.value?.invoke()
                 // A fresh stream of the same URL (Xtream, M3U) keeps this player, which asks for it anew; a new URL gets a new player.
                 playerController.prepare()
-                playerController.play()
             }
         }
     }

@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import app.iptv.player.DialogHelper
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalView
@@ -34,7 +37,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,6 +58,7 @@ import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -84,7 +88,7 @@ import stubs.portal.PortalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h700dp")
 class MainScreenTest {
-    private val compose = createComposeRule()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
@@ -620,6 +624,21 @@ class MainScreenTest {
             await("Capital Today")
         } finally {
             // Live TV shows the last channel's preview above its categories: the later tests start without one.
+            OttStore.recentChannels.clear()
+        }
+    }
+
+    /** A live channel whose stream drops as the app is left for another (the activity stops) stays paused there: the player's reconnect does not play it behind the other app. */
+    @Test
+    fun aLiveChannelsReconnectDoesNotPlayItWhileTheAppIsAway() {
+        playHarborNews()
+        try {
+            // The stand-in's live stream is not one the player can play, so it reconnects.
+            assertTrue(shows("Reconnecting\u2026"))
+            val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
+            compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+            assertFalse(retriesUntil { player.playWhenReady })
+        } finally {
             OttStore.recentChannels.clear()
         }
     }

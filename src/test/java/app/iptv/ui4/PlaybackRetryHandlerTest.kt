@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class PlaybackRetryHandlerTest {
     private val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build().apply {
         setMediaItem(MediaItem.fromUri("http://127.0.0.1:9/live.ts"))
+        // Set to play, as PlayerUtils.createPlayer leaves a player: the retries prepare it again and it plays on.
+        playWhenReady = true
     }
     private val message = mutableStateOf<String?>(null)
 
