@@ -259,7 +259,12 @@ fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
     }
     val locked = ParentalControl.lockLive.currentValue() as Boolean
     val open = rememberSaveable(init = PinToggleAction(locked) as () -> MutableState<Boolean>)
-    LaunchedEffect(locked, ToggleFlagCoroutine(locked, (open as Any) as J.c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)
+    // The lock the open state was last set for: coming back to Live TV (Back from a category, a tab) does not close it again.
+    val lockSeen = rememberSaveable { mutableStateOf(locked) }
+    LaunchedEffect(locked) {
+        if (lockSeen.value != locked) (ToggleFlagCoroutine(locked, (open as Any) as J.c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
+        lockSeen.value = locked
+    }
     if (!open.value) {
         MenuButton("Unlock Live TV", PinEntryAction(state, (open as Any) as J.c0_2<Any?>, 0) as () -> Unit, false, MenuIcon.Lock, Modifier)
         return

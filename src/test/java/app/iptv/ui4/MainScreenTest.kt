@@ -448,6 +448,30 @@ class MainScreenTest {
         }
     }
 
+    /** Live TV unlocked by the PIN stays open after Back from a shelf opened on it: its lock has not changed. */
+    @Test
+    fun anUnlockedLiveTvStaysOpenAfterBackFromItsRecentlyWatched() {
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        SettingToggleHandler(3).invoke(true)
+        try {
+            show()
+            tab("Live TV")
+            await("Unlock Live TV")
+            compose.onNodeWithText("Unlock Live TV").performClick()
+            await("Enter PIN to open Live TV")
+            repeat(4) { compose.onNodeWithText("0").performClick() }
+            compose.onNodeWithText("OK").performClick()
+            await("Recently Watched")
+            compose.onNodeWithText("Recently Watched").performClick()
+            await("No channels in this category.")
+            pressBack()
+            await("News")
+            assertEquals(0, compose.onAllNodes(hasText("Unlock Live TV")).fetchSemanticsNodes().size)
+        } finally {
+            SettingToggleHandler(3).invoke(false)
+        }
+    }
+
     /** Movies, Night Pursuit's page, Play: its player shows. */
     private fun playMovie() {
         show()
