@@ -284,6 +284,15 @@ class MainScreenTest {
         await("Recently Added")
     }
 
+    /** Movie cards show the year under the title: an Xtream portal's as its list gives it (get_vod_streams' year), as a MAG portal's do. */
+    @Test
+    fun theMoviesCardsShowTheirYear() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        await("2020")
+    }
+
     /** The Favorites chip lists the kept movies as cards (m0.c_2.t, the card grid of PlayerUiKt.LibraryScreen). */
     @Test
     fun theMoviesFavoritesChipListsTheKeptMovies() {

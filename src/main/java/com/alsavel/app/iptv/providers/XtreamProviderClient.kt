@@ -160,6 +160,7 @@ class XtreamProviderClient(
             categoryId = getStringField("category_id", element),
             posterUrl = getStringField("stream_icon", element)?.takeIf { it.isNotBlank() },
             streamUrl = buildUrl(session, "movie", id, extension),
+            year = parseYear(getStringField("year", element)),
             rating = getStringField("rating", element)?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0.0 },
             extension = extension,
             added = getStringField("added", element),
