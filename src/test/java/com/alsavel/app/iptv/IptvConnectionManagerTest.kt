@@ -8,6 +8,8 @@ import app.network.calls.ApiClient
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.PortalAssignment
 import com.alsavel.app.network.models.RegisterDeviceRequest
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
@@ -194,6 +196,24 @@ class IptvConnectionManagerTest {
             val details = copiesManager.loadVodInfo("5001", false, VodQualityPreference.AutoBest).getOrThrow()
             assertEquals(3, details.variants.size)
             assertTrue(details.streamUrl!!.endsWith("/5013.mp4"))
+        }
+    }
+
+    /** A MAG portal without a series module (series/get_categories fails) lists a shows category among its movie ones: All movies are movies, not the shows. */
+    @Test
+    fun allMoviesOfAPortalWithoutASeriesModuleAreNoShows() = runBlocking {
+        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
+        data.getAsJsonObject("series").add("categories", JsonNull.INSTANCE)
+        val movies = data.getAsJsonObject("movies")
+        movies.getAsJsonArray("categories").add(JsonObject().apply { addProperty("id", "24"); addProperty("title", "TV Shows") })
+        val items = movies.getAsJsonArray("items")
+        items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", "5099"); addProperty("name", "Harbor Tales S01E01"); addProperty("category", "24") })
+        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        PortalServer.start(0, file.toPath()).use { shows ->
+            signIn(assignment("stalker", shows.stalkerUrl(), mac = "00:1A:79:00:00:01"))
+            val titles = manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title }
+            assertTrue("Iron Harbor" in titles)
+            assertFalse("Harbor Tales S01E01" in titles)
         }
     }
 

@@ -1358,7 +1358,7 @@ class StalkerProviderClient(
     override suspend fun getVodItemsPageResult(session: IptvSession, categoryId: String?, page: Int): VodItemsPage {
         // Without a concrete category, use the one resolved by the VOD layout.
         val vodCategory = if (categoryId != null && categoryId != "__all__") categoryId
-            else loadVodLayout(session).second
+            else loadVodLayout(session).first
         val categoryParam = vodCategory?.let { "&category=" + urlEncode(it) } ?: ""
         // Page 1 sends no "p" parameter.
         val pageParam = if (page > 1) "&p=$page" else ""
