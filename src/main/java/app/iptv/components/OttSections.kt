@@ -22,8 +22,6 @@ import app.iptv.sync.UiActions
 import app.iptv.ui.ScreenContent
 import app.iptv.ui4.HomeContentRenderer
 import app.iptv.ui4.HomeState
-import app.iptv.ui4.LiveChannelAutoPlay
-import kotlinx.coroutines.CoroutineScope
 import app.iptv.ui4.OttNotices
 import app.iptv.ui4.SearchBarContent
 import app.iptv.ui4.SearchResultHandler
@@ -39,8 +37,6 @@ import com.alsavel.app.network.models.LiveChannel
  */
 @Composable
 fun HomeScreenContent(state: HomeState, accountExpiryLocal: String, header: OttNotices?) {
-    // "Start with last channel": the most recent live channel plays once the app shows Home.
-    LaunchedEffect(state, LiveChannelAutoPlay(state, null) as suspend CoroutineScope.() -> Unit)
     BoxWithConstraints(Modifier.fillMaxSize()) {
         // Before the backend's notices arrive (MainScreen's header is null) the list shows none.
         val notices = header ?: OttNotices("", null, emptyList<Any>(), null, null, null, false)

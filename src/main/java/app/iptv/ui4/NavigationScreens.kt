@@ -173,6 +173,8 @@ fun MainScreen(
     LaunchedEffect(Unit) {
         state.load()
     }
+    // "Start with last channel": the most recent live channel plays once, as the app starts (not when Home shows again).
+    LaunchedEffect(Unit, LiveChannelAutoPlay(state, null) as suspend CoroutineScope.() -> Unit)
     val switchCount = PortalSwitchEvents.switchCount
     // This count is captured on first composition. Only portal switches after this screen appeared
     // reset the navigation, not the one that led here.

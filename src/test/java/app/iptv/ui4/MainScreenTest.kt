@@ -882,6 +882,28 @@ class MainScreenTest {
         }
     }
 
+    /** "Start with last channel" turned on while the app runs waits for the next start: Home, shown again, plays nothing. */
+    @Test
+    fun startWithLastChannelTurnedOnDoesNotPlayWhenHomeShowsAgain() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
+        OttStore.initialized = false
+        try {
+            show()
+            await("Iron Harbor")
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Start with last channel"))
+            compose.onNodeWithText("Start with last channel").performClick()
+            tab("Home")
+            await("Iron Harbor")
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
+        } finally {
+            OttStore.autoStartState.value = false
+            OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).edit().putBoolean("autoStart", false).commit()
+        }
+    }
+
     @Test
     fun liveTvsRecentlyWatchedChipListsTheLastChannel() {
         OttStore.init(ApplicationProvider.getApplicationContext())
