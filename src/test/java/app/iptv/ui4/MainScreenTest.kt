@@ -589,6 +589,23 @@ class MainScreenTest {
         assertTrue(shows("2:00"))
     }
 
+    /** Play/Pause on a movie set to play whose stream is not there yet (refused, Reconnecting…) pauses it: it does not say Playing. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun playPauseOnAMovieWaitingForItsStreamPausesIt() {
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Play")
+        portal.setAccountStatus("demo", "expired")
+        compose.onNodeWithText("Play").performClick()
+        assertTrue(shows("Reconnecting\u2026"))
+        compose.onRoot().performKeyInput { pressKey(Key.MediaPlayPause) }
+        await("Paused")
+        assertFalse((DialogHelper.keyHandler as RemoteKeyHandler).player.playWhenReady)
+    }
+
     /**
      * An M3U channel the portal refuses (an expired account) goes through the player's retry stages, the last asking for a fresh
      * stream; once the portal serves again, the fresh stream (the same URL) is asked for anew.
