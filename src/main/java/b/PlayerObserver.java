@@ -7,8 +7,8 @@ import androidx.media3.common.Player;
 
 /**
  * R8's merged lifecycle observer; kind is its tag. 2 pauses the player while its screen is paused and
- * plays it again on resume if it was playing (ActionHandler kind 8, which seeds wasPlaying with the
- * player's state when it registers the observer, so the ON_RESUME replayed on registration keeps that
+ * plays it again on resume if it was set to play (ActionHandler kind 8, which seeds wasPlaying with the
+ * player's playWhenReady when it registers the observer, so the ON_RESUME replayed on registration keeps that
  * state). 1 keeps a state true while its owner is resumed (ChannelScreenLambda kind 1, whose owner is
  * wasPlaying's slot and whose state is player's).
  */
@@ -33,7 +33,7 @@ public final class PlayerObserver implements LifecycleEventObserver {
         S3.r wasPlaying = (S3.r) this.wasPlaying;
         Player player = (Player) this.player;
         if (event == Lifecycle.Event.ON_PAUSE) {
-            wasPlaying.p = player.isPlaying();
+            wasPlaying.p = player.getPlayWhenReady();
             player.pause();
         } else if (event == Lifecycle.Event.ON_RESUME && wasPlaying.p) {
             player.play();

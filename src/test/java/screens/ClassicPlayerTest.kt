@@ -250,6 +250,18 @@ class ClassicPlayerTest {
         assertFalse(player.playWhenReady)
     }
 
+    /** A live channel still waiting for its stream when the app is left (set to play, not playing yet) plays on when the user comes back. */
+    @Test
+    fun aChannelLeftWhileItsStreamLoadsPlaysOnComingBack() {
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
+        compose.waitUntil(10_000) { player.playWhenReady && !player.isPlaying }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(player.playWhenReady)
+    }
+
     /** The classic player's tracks: the remote's audio-track and captions keys (PlayerKeyHandler) go to the next one. */
     @Test
     fun theTrackKeysSwitchTheAudioAndSubtitles() {
