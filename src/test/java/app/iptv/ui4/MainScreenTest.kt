@@ -573,9 +573,8 @@ class MainScreenTest {
         assertTrue(LibraryStore.currentWatch!!.positionMs > saved)
     }
 
-    /** A movie the portal refuses at first (an expired account) plays once it serves it again: the player retries by itself (Reconnecting…). */
-    @Test
-    fun aMovieRefusedAtFirstPlaysOnceThePortalServesItAgain() {
+    /** Night Pursuit's Play while the portal refuses the account (expired): its player retries (Reconnecting…). */
+    private fun playARefusedMovie() {
         show()
         tab("Movies")
         await("Night Pursuit")
@@ -584,6 +583,12 @@ class MainScreenTest {
         portal.setAccountStatus("demo", "expired")
         compose.onNodeWithText("Play").performClick()
         assertTrue(shows("Reconnecting\u2026"))
+    }
+
+    /** A movie the portal refuses at first (an expired account) plays once it serves it again: the player retries by itself (Reconnecting…). */
+    @Test
+    fun aMovieRefusedAtFirstPlaysOnceThePortalServesItAgain() {
+        playARefusedMovie()
         portal.setAccountStatus("demo", "active")
         // The movie's length shows.
         assertTrue(shows("2:00"))
@@ -593,14 +598,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun playPauseOnAMovieWaitingForItsStreamPausesIt() {
-        show()
-        tab("Movies")
-        await("Night Pursuit")
-        compose.onNodeWithText("Night Pursuit").performClick()
-        await("Play")
-        portal.setAccountStatus("demo", "expired")
-        compose.onNodeWithText("Play").performClick()
-        assertTrue(shows("Reconnecting\u2026"))
+        playARefusedMovie()
         compose.onRoot().performKeyInput { pressKey(Key.MediaPlayPause) }
         await("Paused")
         assertFalse((DialogHelper.keyHandler as RemoteKeyHandler).player.playWhenReady)
