@@ -438,51 +438,49 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
-    /** A locked Live TV opens only after the parental PIN; its All Channels (every category) asks for it too. */
-    @Test
-    fun aLockedLiveTvOpensAfterThePinAndItsAllChannelsAsksForItToo() {
+    /** With Lock Live TV on, the block starts on Live TV's lock button. */
+    private fun withLiveTvLocked(block: () -> Unit) {
         ParentalControl.init(ApplicationProvider.getApplicationContext())
         SettingToggleHandler(3).invoke(true)
         try {
             show()
             tab("Live TV")
             await("Unlock Live TV")
-            assertEquals(0, compose.onAllNodes(hasText("All Channels")).fetchSemanticsNodes().size)
-            compose.onNodeWithText("Unlock Live TV").performClick()
-            await("Enter PIN to open Live TV")
-            repeat(4) { compose.onNodeWithText("0").performClick() }
-            compose.onNodeWithText("OK").performClick()
-            await("All Channels")
-            compose.onNodeWithText("All Channels").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open All Channels")).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
+            block()
         } finally {
             SettingToggleHandler(3).invoke(false)
         }
     }
 
+    /** The lock button, the PIN (0000) and OK. */
+    private fun unlockLiveTv() {
+        compose.onNodeWithText("Unlock Live TV").performClick()
+        await("Enter PIN to open Live TV")
+        repeat(4) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("OK").performClick()
+    }
+
+    /** A locked Live TV opens only after the parental PIN; its All Channels (every category) asks for it too. */
+    @Test
+    fun aLockedLiveTvOpensAfterThePinAndItsAllChannelsAsksForItToo() = withLiveTvLocked {
+        assertEquals(0, compose.onAllNodes(hasText("All Channels")).fetchSemanticsNodes().size)
+        unlockLiveTv()
+        await("All Channels")
+        compose.onNodeWithText("All Channels").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open All Channels")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
+    }
+
     /** Live TV unlocked by the PIN stays open after Back from a shelf opened on it: its lock has not changed. */
     @Test
-    fun anUnlockedLiveTvStaysOpenAfterBackFromItsRecentlyWatched() {
-        ParentalControl.init(ApplicationProvider.getApplicationContext())
-        SettingToggleHandler(3).invoke(true)
-        try {
-            show()
-            tab("Live TV")
-            await("Unlock Live TV")
-            compose.onNodeWithText("Unlock Live TV").performClick()
-            await("Enter PIN to open Live TV")
-            repeat(4) { compose.onNodeWithText("0").performClick() }
-            compose.onNodeWithText("OK").performClick()
-            await("Recently Watched")
-            compose.onNodeWithText("Recently Watched").performClick()
-            await("No channels in this category.")
-            pressBack()
-            await("News")
-            assertEquals(0, compose.onAllNodes(hasText("Unlock Live TV")).fetchSemanticsNodes().size)
-        } finally {
-            SettingToggleHandler(3).invoke(false)
-        }
+    fun anUnlockedLiveTvStaysOpenAfterBackFromItsRecentlyWatched() = withLiveTvLocked {
+        unlockLiveTv()
+        await("Recently Watched")
+        compose.onNodeWithText("Recently Watched").performClick()
+        await("No channels in this category.")
+        pressBack()
+        await("News")
+        assertEquals(0, compose.onAllNodes(hasText("Unlock Live TV")).fetchSemanticsNodes().size)
     }
 
     /** Movies, Night Pursuit's page, Play: its player shows. */
