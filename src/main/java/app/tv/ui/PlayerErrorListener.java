@@ -43,7 +43,6 @@ public final class PlayerErrorListener implements t1.O_2 {
             ((Y1.e_2) exoPlayer).o(item);
             B1.N_2 prepare = (B1.N_2) exoPlayer;
             prepare.Q();
-            prepare.X(true);
             Log.i("ClassicPlayer", "retry forcing HLS mime url=".concat(url));
         } catch (Throwable e) {
             u1.h_2.A(e);

@@ -689,6 +689,26 @@ class MainScreenTest {
         }
     }
 
+    /** A live channel left while its stream does not come (the portal is gone) stays paused while the app is away: the player's first error retries it without playing it there. */
+    @Test
+    fun aLiveChannelLeftBeforeItsStreamFailsDoesNotPlayWhileTheAppIsAway() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        portal.stop()
+        compose.onNodeWithText("1  Harbor News").performClick()
+        try {
+            await("LIVE")
+            val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
+            compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+            assertFalse(retriesUntil { player.playWhenReady })
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** The player's menu: "Replay 10 minutes back", whose timeshift stream the portal is asked for. */
     @OptIn(ExperimentalTestApi::class)
     private fun replayTenMinutesBack() {
