@@ -494,13 +494,14 @@ class MainScreenTest {
         await("Back")
     }
 
-    /** Live TV, News, Harbor News: its player shows. */
-    private fun playHarborNews() {
+    /** Live TV, News, Harbor News (beforeIt runs just before its OK): its player shows. */
+    private fun playHarborNews(beforeIt: () -> Unit = {}) {
         show()
         tab("Live TV")
         await("News")
         compose.onNodeWithText("News").performClick()
         await("1  Harbor News")
+        beforeIt()
         compose.onNodeWithText("1  Harbor News").performClick()
         await("LIVE")
     }
@@ -692,15 +693,8 @@ class MainScreenTest {
     /** A live channel left while its stream does not come (the portal is gone) stays paused while the app is away: the player's first error retries it without playing it there. */
     @Test
     fun aLiveChannelLeftBeforeItsStreamFailsDoesNotPlayWhileTheAppIsAway() {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        portal.stop()
-        compose.onNodeWithText("1  Harbor News").performClick()
+        playHarborNews { portal.stop() }
         try {
-            await("LIVE")
             val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
             compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(retriesUntil { player.playWhenReady })
