@@ -7,6 +7,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -404,7 +406,8 @@ fun SidebarMenu(
     onCategoryFocus: (Int) -> Unit,
     onCategoryKey: (Int) -> Unit,
 ) = Row {
-    Column(Modifier.width(160.dp).background(sidebarColor)) {
+    // Scrolls where the sections do not fit (a phone held landscape), so the last of them (SETTINGS) stays in reach.
+    Column(Modifier.width(160.dp).background(sidebarColor).verticalScroll(rememberScrollState())) {
         labels.forEachIndexed { index, label ->
             Text(
                 label,

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.espresso.Espresso.pressBack
 import androidx.compose.ui.test.onNodeWithText
@@ -145,6 +146,15 @@ class HomeScreenTest {
         compose.onNodeWithText("Movie stream unavailable").assertExists()
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("Movie stream unavailable").assertDoesNotExist()
+    }
+
+    /** On a phone held landscape (360 dp high) the sidebar's sections scroll, and a tap on the last, SETTINGS, opens its pages. */
+    @Test
+    @Config(qualifiers = "w800dp-h360dp-land")
+    fun onAPhoneTheSidebarScrollsToSettingsWhichATapOpens() {
+        showHome(live, emptyList(), emptyMap())
+        compose.onNodeWithText("SETTINGS").performScrollTo().performClick()
+        compose.onNodeWithText("PARENTAL CONTROL").assertExists()
     }
 
     @Test
