@@ -2,10 +2,10 @@ package a0;
 
 import join.Joins;
 
-/** FocusState, in R8's order of its members: a = isFocused, b = hasFocus. */
+/** FocusState, in R8's order of its members: a = hasFocus, b = isFocused. */
 @Joins("androidx.compose.ui.focus.FocusState")
 public interface t_2 {
-    @Joins("isFocused") boolean a();
+    @Joins("getHasFocus") boolean a();
 
-    @Joins("getHasFocus") boolean b();
+    @Joins("isFocused") boolean b();
 }

@@ -250,6 +250,20 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Wide: the remote's Right from the side menu into the content (Home's shelves, not the header's buttons) closes the menu. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun rightFromTheWideSideMenuIntoTheContentClosesIt() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /** On a TV, the remote alone: the first arrow enters the content from the root, and BACK leaves a movie's page at once. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
