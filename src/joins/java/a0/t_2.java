@@ -2,7 +2,7 @@ package a0;
 
 import join.Joins;
 
-/** FocusState, in R8's order of its members: a = hasFocus, b = isFocused. */
+/** FocusState: a = hasFocus (PlayerOverlayScreen closes the side menu when a card inside the content has the focus), b = isFocused. */
 @Joins("androidx.compose.ui.focus.FocusState")
 public interface t_2 {
     @Joins("getHasFocus") boolean a();
