@@ -30,6 +30,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import app.tv.ui.PlayerKeyHandler
 import androidx.media3.exoplayer.ExoPlayer
 import auth.AuthTokenHolder
+import com.google.gson.JsonParser
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -78,7 +80,7 @@ class ClassicPlayerTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(LocalNoon()).around(backend).around(ResetComposeChoreographer()).around(compose)
 
-    private val portal = PortalServer.start(0)
+    private var portal = PortalServer.start(0)
     private val context = RuntimeEnvironment.getApplication()
     // Built once the backend rule has pointed the app at the stand-in.
     private val api by lazy { ApiClient() }
@@ -530,5 +532,22 @@ class ClassicPlayerTest {
         stalker = true
         playFirstEpisode()
         compose.waitUntil(10_000) { "/play/movie.php" in portal.requests() }
+    }
+
+    /** A MAG category longer than the movie list's 14 rows: moving down onto the 15th, the page line names page 2. */
+    @Test
+    fun theMoviesPageLineFollowsTheSelectedRowOntoTheNextPage() {
+        val data = JsonParser.parseString(File("stubs/data/portal.json").readText()).asJsonObject
+        val movies = data.getAsJsonObject("movies").getAsJsonArray("items")
+        repeat(3) { movies.add(movies[0].deepCopy().asJsonObject.apply { addProperty("id", "590$it"); addProperty("name", "Extra Film $it") }) }
+        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        portal.stop()
+        portal = PortalServer.start(0, file.toPath())
+        stalker = true
+        home("MOVIES", "ACTION")
+        await("Page 1 of 2. Found 15 movies.")
+        repeat(14) { press(Key.DirectionDown) }
+        await("Extra Film 2")
+        await("Page 2 of 2. Found 15 movies.")
     }
 }

@@ -85,10 +85,10 @@ public final class CategoryHeaderContent implements R3.f {
             }
             composer.r(false);
             m1.j_2.a(modifier, channelPager, null, false, arrangement, null, null, false, (R3.c_2) content, composer, 24576, 236);
-            int firstVisible = channelPager.d.b.g();
             Integer maxCount = this.$maxCount;
+            // The page of the selected row ($columns: the caller's selectedIndex), as the channel and series lines count it.
             // The reported total is used only when it exceeds the loaded count
-            String pageLabel = IptvScreens.formatPageLabel(firstVisible, maxCount != null && maxCount.intValue() > this.$this_itemsIndexed.size() ? maxCount.intValue() : this.$this_itemsIndexed.size(), 14, this.$this_itemsIndexed.size(), "MOVIES");
+            String pageLabel = IptvScreens.formatPageLabel(this.$columns, maxCount != null && maxCount.intValue() > this.$this_itemsIndexed.size() ? maxCount.intValue() : this.$this_itemsIndexed.size(), 14, this.$this_itemsIndexed.size(), "MOVIES");
             // The wide layout uses the smaller text size 11, otherwise 13.
             G.W0_2.b(pageLabel, null, c0.t_2.d, u1.h_2.N(this.$wide ? 11 : 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.b, 6));
