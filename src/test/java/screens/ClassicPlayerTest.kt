@@ -30,8 +30,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import app.tv.ui.PlayerKeyHandler
 import androidx.media3.exoplayer.ExoPlayer
 import auth.AuthTokenHolder
-import com.google.gson.JsonParser
-import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -537,12 +535,11 @@ class ClassicPlayerTest {
     /** A MAG category longer than the movie list's 14 rows: moving down onto the 15th, the page line names page 2. */
     @Test
     fun theMoviesPageLineFollowsTheSelectedRowOntoTheNextPage() {
-        val data = JsonParser.parseString(File("stubs/data/portal.json").readText()).asJsonObject
-        val movies = data.getAsJsonObject("movies").getAsJsonArray("items")
-        repeat(3) { movies.add(movies[0].deepCopy().asJsonObject.apply { addProperty("id", "590$it"); addProperty("name", "Extra Film $it") }) }
-        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
         portal.stop()
-        portal = PortalServer.start(0, file.toPath())
+        portal = portalWith { data ->
+            val movies = data.getAsJsonObject("movies").getAsJsonArray("items")
+            repeat(3) { movies.add(movies[0].deepCopy().asJsonObject.apply { addProperty("id", "590$it"); addProperty("name", "Extra Film $it") }) }
+        }
         stalker = true
         home("MOVIES", "ACTION")
         await("Page 1 of 2. Found 15 movies.")

@@ -10,8 +10,6 @@ import com.alsavel.app.network.models.PortalAssignment
 import com.alsavel.app.network.models.RegisterDeviceRequest
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -28,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import screens.portalWith
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
 import stubs.portal.PortalServer
@@ -176,13 +175,12 @@ class IptvConnectionManagerTest {
 
     /** [block] runs with a manager on an Xtream portal that holds Iron Harbor in 4K and in 720p as well (5013, 5014). */
     private suspend fun withCopies(block: suspend (IptvConnectionManager) -> Unit) {
-        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
-        val items = data.getAsJsonObject("movies").getAsJsonArray("items")
-        for ((id, name) in listOf("5013" to "Iron Harbor 4K", "5014" to "Iron Harbor 720p")) {
-            items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", id); addProperty("name", name) })
-        }
-        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        PortalServer.start(0, file.toPath()).use { copies ->
+        portalWith { data ->
+            val items = data.getAsJsonObject("movies").getAsJsonArray("items")
+            for ((id, name) in listOf("5013" to "Iron Harbor 4K", "5014" to "Iron Harbor 720p")) {
+                items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", id); addProperty("name", name) })
+            }
+        }.use { copies ->
             val copiesCache = IptvCache().apply { setSession(login(assignment("xtream", copies.xtreamUrl(), user = "demo", password = "demo123"))) }
             block(IptvConnectionManager(ApiClient(), factory, copiesCache))
         }
@@ -202,14 +200,13 @@ class IptvConnectionManagerTest {
     /** A MAG portal without a series module (series/get_categories fails) lists a shows category among its movie ones: All movies are movies, not the shows. */
     @Test
     fun allMoviesOfAPortalWithoutASeriesModuleAreNoShows() = runBlocking {
-        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
-        data.getAsJsonObject("series").add("categories", JsonNull.INSTANCE)
-        val movies = data.getAsJsonObject("movies")
-        movies.getAsJsonArray("categories").add(JsonObject().apply { addProperty("id", "24"); addProperty("title", "TV Shows") })
-        val items = movies.getAsJsonArray("items")
-        items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", "5099"); addProperty("name", "Harbor Tales S01E01"); addProperty("category", "24") })
-        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        PortalServer.start(0, file.toPath()).use { shows ->
+        portalWith { data ->
+            data.getAsJsonObject("series").add("categories", JsonNull.INSTANCE)
+            val movies = data.getAsJsonObject("movies")
+            movies.getAsJsonArray("categories").add(JsonObject().apply { addProperty("id", "24"); addProperty("title", "TV Shows") })
+            val items = movies.getAsJsonArray("items")
+            items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", "5099"); addProperty("name", "Harbor Tales S01E01"); addProperty("category", "24") })
+        }.use { shows ->
             signIn(assignment("stalker", shows.stalkerUrl(), mac = "00:1A:79:00:00:01"))
             val titles = manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title }
             assertTrue("Iron Harbor" in titles)
@@ -298,11 +295,10 @@ class IptvConnectionManagerTest {
     /** The M3U guide's XML-escaped characters are shown as text: Tom & "Jerry", not Tom &amp; &quot;Jerry&quot;. */
     @Test
     fun m3uGuideTitlesShowTheirEscapedCharacters() = runBlocking {
-        val data = JsonParser.parseString(javaClass.getResource("/portal.json")!!.readText()).asJsonObject
-        data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
-            .getAsJsonArray("programmes")[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
-        val file = File.createTempFile("portal", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        PortalServer.start(0, file.toPath()).use { escaped ->
+        portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
+                .getAsJsonArray("programmes")[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
+        }.use { escaped ->
             signIn(assignment("m3u", escaped.m3uUrl("demo", "demo123")))
             manager.loadLiveChannels(null, false).getOrThrow()
             assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Tom & \"Jerry\"" })
