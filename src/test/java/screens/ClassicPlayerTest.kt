@@ -547,4 +547,19 @@ class ClassicPlayerTest {
         await("Extra Film 2")
         await("Page 2 of 2. Found 15 movies.")
     }
+
+    /** A category longer than the channel list's 14 rows: moving down onto its 18th, the page line names page 2. */
+    @Test
+    fun theChannelsPageLineFollowsTheSelectedRowOntoTheNextPage() {
+        portal.stop()
+        portal = portalWith { data ->
+            val channels = data.getAsJsonObject("live").getAsJsonArray("channels")
+            repeat(17) { channels.add(channels[0].deepCopy().asJsonObject.apply { addProperty("id", "9${it + 10}"); addProperty("number", 30 + it); addProperty("name", "Extra Channel $it") }) }
+        }
+        home("LIVE TV", "NEWS")
+        await("Page 1 of 2. Found 20 channels.")
+        repeat(17) { press(Key.DirectionDown) }
+        await("Extra Channel 14")
+        await("Page 2 of 2. Found 20 channels.")
+    }
 }

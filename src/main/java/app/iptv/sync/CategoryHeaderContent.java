@@ -86,7 +86,7 @@ public final class CategoryHeaderContent implements R3.f {
             composer.r(false);
             m1.j_2.a(modifier, channelPager, null, false, arrangement, null, null, false, (R3.c_2) content, composer, 24576, 236);
             Integer maxCount = this.$maxCount;
-            // The page of the selected row ($columns: the caller's selectedIndex), as the series line counts it.
+            // The page of the selected row ($columns: the caller's selectedIndex), as the channel and series lines count it.
             // The reported total is used only when it exceeds the loaded count
             String pageLabel = IptvScreens.formatPageLabel(this.$columns, maxCount != null && maxCount.intValue() > this.$this_itemsIndexed.size() ? maxCount.intValue() : this.$this_itemsIndexed.size(), 14, this.$this_itemsIndexed.size(), "MOVIES");
             // The wide layout uses the smaller text size 11, otherwise 13.

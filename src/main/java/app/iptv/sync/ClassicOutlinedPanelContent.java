@@ -73,11 +73,10 @@ public final class ClassicOutlinedPanelContent implements R3.f {
             R3.c_2 content = (R3.c_2) rememberedValue2;
             composer.r(false);
             m1.j_2.a(fillFraction, this.listState, null, false, spacing, null, null, false, content, composer, 24576, 236);
-            // Read after the list is emitted. The label gets the list size as both its second and
-            // fourth argument.
-            int currentIndex = listState.d.b.g();
+            // The page of the selected row (the list's first visible row stops short of it at the list's end).
+            // The label gets the list size as both its second and fourth argument.
             int size = list.size();
-            String formatPageLabel = IptvScreens.formatPageLabel(currentIndex, size, 14, size, "CHANNELS");
+            String formatPageLabel = IptvScreens.formatPageLabel(i2, size, 14, size, "CHANNELS");
             long colorOf = c0.L_2.d(3437555455L);
             long textSize = u1.h_2.N(11);
             G.W0_2.b(formatPageLabel, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), colorOf, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
