@@ -33,7 +33,10 @@ import auth.AuthTokenHolder
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
@@ -364,6 +367,19 @@ class ClassicPlayerTest {
         await("NOT RECORDED")
         compose.onNodeWithText("YESTERDAY").performClick()
         await("00:00 - 00:30")
+    }
+
+    /** CATCH UP left open over midnight (the zone moves the local time from 23:00 to 01:00): its TODAY chip shows the new day. */
+    @Test
+    fun afterMidnightCatchUpsTodayChipShowsTheNewDay() {
+        val eleven = (23 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).let { if (it >= 12 * 3_600_000L) it - 86_400_000L else it }.toInt()
+        fun asked() = backend.backend!!.requests().any { it.endsWith("/days/" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())) }
+        TimeZone.setDefault(SimpleTimeZone(eleven, "23:00"))
+        catchUp()
+        compose.waitUntil(10_000) { asked() }
+        TimeZone.setDefault(SimpleTimeZone(eleven + 2 * 3_600_000, "01:00"))
+        compose.onNodeWithText("TODAY").performClick()
+        compose.waitUntil(10_000) { asked() }
     }
 
     @Test

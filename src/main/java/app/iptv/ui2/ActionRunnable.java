@@ -9,7 +9,8 @@ import app.ui.AppComposeHelpers;
 import com.alsavel.app.network.models.LiveChannel;
 
 /**
- * Argument-free callback. Kind 0 writes target into the state held in payload, kind 1 (a channel
+ * Argument-free callback. Kind 0 writes the date (ChannelListScreen.formatDateDaysAgo) of target, a
+ * catch-up day chip's offset, into the state held in payload, kind 1 (a channel
  * row's long OK) adds the payload channel to the favourites or removes it, with target as Context.
  */
 public final class ActionRunnable implements R3.a_2 {
@@ -32,7 +33,7 @@ public final class ActionRunnable implements R3.a_2 {
             case 0:
                 {
                     int flags = ChannelListScreen.NO_FLAGS;
-                    ((c0_2) payload).setValue((String) target);
+                    ((c0_2) payload).setValue(ChannelListScreen.formatDateDaysAgo((Integer) target));
                     return unit;
                 }
             case 1:

@@ -63,9 +63,10 @@ public final class SeasonTabContent extends S3.l_2 implements R3.g_2 {
                         boolean labelChanged = composer.g(label);
                         Object clickAction = composer.P();
                         // The click action is keyed on label alone; the state captured when it was
-                        // created stays in use.
+                        // created stays in use. It takes the day offset and dates it when clicked: the
+                        // chips stay composed past midnight, when label is a day behind.
                         if (labelChanged || clickAction == J.m_2.a) {
-                            clickAction = new ActionRunnable(label, 0, selected);
+                            clickAction = new ActionRunnable(daysAgo, 0, selected);
                             composer.k0(clickAction);
                         }
                         R3.a_2 onClick = (R3.a_2) clickAction;
