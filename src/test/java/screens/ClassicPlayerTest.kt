@@ -49,6 +49,7 @@ import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -546,5 +547,27 @@ class ClassicPlayerTest {
         repeat(14) { press(Key.DirectionDown) }
         await("Extra Film 2")
         await("Page 2 of 2. Found 15 movies.")
+    }
+
+    /** A live category the portal answers without channels, a series category without series: Up and Down in the empty list move nothing (they threw). */
+    @Test
+    fun upAndDownInAnEmptyCategoryMoveNothing() {
+        portal.stop()
+        portal = portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("categories").add(JsonObject().apply { addProperty("id", "5"); addProperty("title", "Empty") })
+            data.getAsJsonObject("series").getAsJsonArray("categories").add(JsonObject().apply { addProperty("id", "33"); addProperty("title", "Empty Shows") })
+        }
+        home("LIVE TV", "EMPTY")
+        await("Found 0 channels.")
+        press(Key.DirectionDown)
+        press(Key.DirectionUp)
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("SERIES").performClick()
+        await("EMPTY SHOWS")
+        compose.onNodeWithText("EMPTY SHOWS").performClick()
+        await("Found 0 series.")
+        press(Key.DirectionDown)
+        press(Key.DirectionUp)
+        await("Found 0 series.")
     }
 }

@@ -985,8 +985,10 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                 }
                                                                                 // Only Primary up or down reaches here. Every other
                                                                                 // path leaves the switch before channelTarget is
-                                                                                // needed.
-                                                                                selectChannel.c(channelTarget);
+                                                                                // needed. A category without channels has none to select.
+                                                                                if (channelCount > 0) {
+                                                                                    selectChannel.c(channelTarget);
+                                                                                }
                                                                                 break;
                                                                             }
                                                                         case 1:
@@ -1079,7 +1081,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                             }
                                                                                         case Series:
                                                                                             seriesTarget = IptvScreens.stepWrapped(seriesPosition, -1, seriesCount);
-                                                                                            IptvScreens.setChannelIndex(selected,
+                                                                                            if (seriesCount > 0) IptvScreens.setChannelIndex(selected,
                                                                                                     u1.h_2.w(seriesTarget, 0, F3.n_2.C0(seriesItems)));
                                                                                             break sectionSwitch;
                                                                                         default:
@@ -1176,7 +1178,7 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                             }
                                                                                         case Series:
                                                                                             seriesTarget = IptvScreens.stepWrapped(seriesPosition, 1, seriesCount);
-                                                                                            IptvScreens.setChannelIndex(selected,
+                                                                                            if (seriesCount > 0) IptvScreens.setChannelIndex(selected,
                                                                                                     u1.h_2.w(seriesTarget, 0, F3.n_2.C0(seriesItems)));
                                                                                             break sectionSwitch;
                                                                                         default:
