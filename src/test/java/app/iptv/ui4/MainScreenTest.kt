@@ -54,6 +54,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -929,6 +930,28 @@ class MainScreenTest {
             compose.onNodeWithText("Capital Today").assertExists()
         } finally {
             OttStore.autoStartState.value = false
+        }
+    }
+
+    /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(LiveChannel("302", "Tiny Science", null, null, null, false, 7))
+        OttStore.autoStartState.value = true
+        OttStore.initialized = false
+        try {
+            show()
+            await("LIVE")
+            // The player's keys reach it from its Back button.
+            compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
+            assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
+        } finally {
+            OttStore.autoStartState.value = false
+            OttStore.recentChannels.clear()
         }
     }
 

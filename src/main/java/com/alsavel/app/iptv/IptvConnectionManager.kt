@@ -437,6 +437,8 @@ class IptvConnectionManager(
         // Only the full channel list is filtered by adult categories; a single category is
         // returned as loaded.
         if (categoryId == null && ParentalControl.isAdultLocked()) {
+            // Categories must be loaded before the adult category ids can be read (as in searchPortal)
+            loadCategories(HomeSection.LiveTv, false)
             val adultIds = getCategoryIds(HomeSection.LiveTv)
             if (adultIds.isNotEmpty()) return channels.map { list -> list.filter { it.categoryId !in adultIds } }
         }
