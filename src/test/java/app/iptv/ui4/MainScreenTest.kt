@@ -54,7 +54,6 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
-import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -938,7 +937,7 @@ class MainScreenTest {
     @OptIn(ExperimentalTestApi::class)
     fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() {
         OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(LiveChannel("302", "Tiny Science", null, null, null, false, 7))
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Tiny Science" })
         OttStore.autoStartState.value = true
         OttStore.initialized = false
         try {
