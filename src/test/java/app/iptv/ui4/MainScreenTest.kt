@@ -932,6 +932,28 @@ class MainScreenTest {
         }
     }
 
+    /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() {
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Tiny Science" })
+        OttStore.autoStartState.value = true
+        OttStore.initialized = false
+        try {
+            show()
+            await("LIVE")
+            // The player's keys reach it from its Back button.
+            compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
+            assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
+        } finally {
+            OttStore.autoStartState.value = false
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** "Start with last channel" turned on while the app runs waits for the next start: Home, shown again, plays nothing. */
     @Test
     fun startWithLastChannelTurnedOnDoesNotPlayWhenHomeShowsAgain() {
