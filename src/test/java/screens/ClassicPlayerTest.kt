@@ -9,6 +9,7 @@ import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -577,5 +578,13 @@ class ClassicPlayerTest {
         repeat(17) { press(Key.DirectionDown) }
         await("Extra Channel 14")
         await("Page 2 of 2. Found 20 channels.")
+    }
+
+    /** The key hints (ArchiveContentKt.ChipRow) under the LIVE TV panel: the panel leaves them room in the shell's column. */
+    @Test
+    fun theLivePanelsKeyHintsShowUnderIt() {
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        compose.onNodeWithText("Guide").assertIsDisplayed()
     }
 }

@@ -125,6 +125,9 @@ import java.util.Locale
 private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
 private val dimText = Color(0xFFB0BEC5)
+// A section panel's size in the classic shell's column (ClassicShellContent2), above its key hints (ArchiveContentKt.ChipRow):
+// the full width and the height the hints leave, as the first commit's catch-up list (ChannelListScreen.ChannelList) takes it.
+private val panelSize: Modifier = t.z_2.a.a(Modifier.fillMaxWidth() as V.o_2, 1f, true)
 
 /** The mark before a locked category's name in the sidebar. */
 private const val lockMark = "\uD83D\uDD12 "
@@ -478,7 +481,7 @@ fun LiveTvScreen(
         R3.c_2<Any?, Any?> { index -> onChannelKey(index as Int) },
         R3.c_2<Any?, Any?> { index -> onChannelFocus(index as Int) },
     )
-    Row(Modifier.fillMaxSize()) {
+    Row(panelSize) {
         // The playing station's sound (wherever the cursor is): the frame's preview is muted, so the station plays in the first commit's
         // StreamPlayer too (released when OK stops it or the screen leaves, paused with the app).
         @Suppress("UNCHECKED_CAST")
@@ -560,7 +563,7 @@ fun MoviesScreen(
         R3.c_2<Any?, Any?> { index -> onSelect(index as Int); onPlay(index) },
         14, null, false,
     )
-    Row(Modifier.fillMaxSize()) {
+    Row(panelSize) {
         ArchiveContentKt.Panel(Modifier.weight(1f) as V.o_2, 0L, 0L, R.a_2(1101615001, panel, true), currentComposer as J.q_2, 0, 6)
         val movie = movies.getOrNull(selectedIndex)
         if (movie != null) {
@@ -605,7 +608,7 @@ fun SeriesScreen(
     }
     // Among the last 8 series the next page is asked for (LoadMoreEffect; the page loader knows whether there is one).
     LaunchedEffect(level, seriesIndex, series.size, LoadMoreEffect(level, seriesIndex, series, onLoadMore as R3.a_2, null) as suspend CoroutineScope.() -> Unit)
-    Row(Modifier.fillMaxSize()) {
+    Row(panelSize) {
         Column(Modifier.weight(1f)) {
             val rows = 12
             val panel = SeriesListPanel(level, rows, seasons, episodes, seriesIndex, null, series, false, selected / rows * rows, seasonIndex, episodeIndex)
@@ -641,10 +644,12 @@ fun SelectableList(
     onEntrySelected: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
-    ArchiveContentKt.SettingsPanels(
-        fallbackCategories(HomeSection.Settings), selectedCategory, entries, selectedEntry, detailFocused, R3.c_2<Any?, Any?> { onCategoryFocus(it as Int) },
-        R3.c_2<Any?, Any?> { onEntrySelected(it as Int) }, currentComposer as J.q_2, 0,
-    )
+    Box(panelSize) {
+        ArchiveContentKt.SettingsPanels(
+            fallbackCategories(HomeSection.Settings), selectedCategory, entries, selectedEntry, detailFocused, R3.c_2<Any?, Any?> { onCategoryFocus(it as Int) },
+            R3.c_2<Any?, Any?> { onEntrySelected(it as Int) }, currentComposer as J.q_2, 0,
+        )
+    }
 }
 
 /**
