@@ -212,9 +212,10 @@ fun MainScreen(
     BackHandler(canGoBack, UiActions((screens as Any) as T.r<Any?>, 23, state) as () -> Unit)
     // When no prompt is showing, focus goes back to the root Box, so its onPreviewKeyEvent
     // receives keys again. Focus is cleared while a prompt is open. This also gives the root focus
-    // on first composition.
-    LaunchedEffect(promptState.value) {
-        if (promptState.value == null) {
+    // on first composition (also when the last channel's player opens as the app starts).
+    val shown = promptState.value
+    LaunchedEffect(shown) {
+        if (shown == null) {
             focusRequester.requestFocus()
         } else {
             focusManager.clearFocus()

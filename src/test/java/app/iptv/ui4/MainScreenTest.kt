@@ -932,7 +932,7 @@ class MainScreenTest {
         }
     }
 
-    /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). */
+    /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). The remote's key reaches it with nothing focused by hand. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() {
@@ -943,8 +943,6 @@ class MainScreenTest {
         try {
             show()
             await("LIVE")
-            // The player's keys reach it from its Back button.
-            compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.RequestFocus)
             compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
             compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
             assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
