@@ -166,9 +166,12 @@ public abstract class IptvFormat {
             Calendar calendar = Calendar.getInstance();
             // Counting to 23:59:59 makes a date later today give 0. floorDiv makes past dates
             // negative. Example: now 10:00, date tomorrow, about 38 h left, gives 1. Yesterday
-            // gives -1.
+            // gives -1. Both ends are counted in local clock time, so a clock change between them
+            // (a 23 h or 25 h day) does not move the count.
             calendar.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day), 23, 59, 59);
-            result = (int) Math.floorDiv(calendar.getTimeInMillis() - System.currentTimeMillis(), 86400000L);
+            long end = calendar.getTimeInMillis();
+            long now = System.currentTimeMillis();
+            result = (int) Math.floorDiv(end + calendar.getTimeZone().getOffset(end) - now - calendar.getTimeZone().getOffset(now), 86400000L);
         } catch (Throwable e) {
             // Any failure in parsing or Calendar becomes a value that the return maps to null.
             result = u1.h_2.A(e);

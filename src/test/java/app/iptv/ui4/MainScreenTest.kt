@@ -158,6 +158,22 @@ class MainScreenTest {
         await("Add to Favorites")
     }
 
+    /** At 23:30 the evening before the clocks go forward (02:00 tomorrow), a subscription ending tomorrow still has a day. */
+    @Test
+    fun theBannerCountsTomorrowAsADayOnTheEveningBeforeTheClocksGoForward() {
+        val saved = TimeZone.getDefault()
+        val half = (23 * 3_600_000L + 1_800_000L - System.currentTimeMillis() % 86_400_000L).let { if (it >= 12 * 3_600_000L) it - 86_400_000L else it }.toInt()
+        val tomorrow = Calendar.getInstance(SimpleTimeZone(half, "23:30")).apply { add(Calendar.DATE, 1) }
+        val month = tomorrow.get(Calendar.MONTH)
+        try {
+            TimeZone.setDefault(SimpleTimeZone(half, "23:30", month, tomorrow.get(Calendar.DATE), 0, 7_200_000, (month + 6) % 12, 1, 0, 7_200_000))
+            show("%tF".format(tomorrow))
+            await("Your subscription ends in 1 day.")
+        } finally {
+            TimeZone.setDefault(saved)
+        }
+    }
+
     @Test
     fun homeAndTheMoviesSectionLeaveOutTheMoviesOfALockedSection() {
         ParentalControl.init(ApplicationProvider.getApplicationContext())
