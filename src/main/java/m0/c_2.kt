@@ -16,12 +16,19 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.iptv.player.PlayerUtils
 import app.iptv.sync.HomeSection
-import app.iptv.sync.toMovieItem
-import app.iptv.sync.toSeriesItem
 import app.iptv.ui.ScreenContent
 import app.iptv.ui3.IptvScreensKt2
 import app.iptv.ui4.HomeState
+import app.iptv.ui4.OttPage
+import app.iptv.ui4.SeriesPageLoader
+import app.iptv.ui4.VodPageFilterContinuation
+import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The app's part of R8's holder m0.c_2: the card grid of the library browser (PlayerUiKt.LibraryScreen).
 
@@ -36,12 +43,18 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
     val shown by produceState(Triple(emptyList<Any?>(), false, 0), page) {
         // As in ui4.categoryItemsLoader: Movies lists movies, every other module series. Not through
         // it: that loader takes an IptvCategory, and PlayerUiKt calls s with no category too.
-        // A page the portal does not give keeps the cards shown and asks for no more.
+        // A page the portal does not give keeps the cards shown and asks for no more. As the home rows
+        // (HomeScreenCallbacks.fetchPrimaryList), without the titles of locked categories: no category lists them all.
         value = runCatching {
+            val locked = PlayerUtils.lockedCategoryIds(env.source.connectionSupplier(), module)
             if (module == HomeSection.Movies) {
-                env.source.fetchMovieCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it.toMovieItem(), env) }, it.hasMore, page) }
+                val vodPage = env.source.fetchMovieCategory(categoryId, page)
+                withContext(Dispatchers.Default, VodPageFilterContinuation(vodPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                    .let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it as MovieItem, env) }, it.hasMore, page) }
             } else {
-                env.source.fetchSeriesCategory(categoryId, page).let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it.toSeriesItem(), env) }, it.hasMore, page) }
+                val seriesPage = env.source.fetchSeriesCategory(categoryId, page)
+                withContext(Dispatchers.Default, SeriesPageLoader(seriesPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                    .let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it as SeriesItem, env) }, it.hasMore, page) }
             }
         }.getOrElse { value.copy(second = false) }
     }

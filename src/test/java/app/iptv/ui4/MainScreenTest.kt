@@ -93,7 +93,7 @@ class MainScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
 
-    private val portal = PortalServer.start(0)
+    private var portal = PortalServer.start(0)
     // The Xtream portal, or with stalker set before the screen shows, the same account on a MAG portal (or with netx set, a Netx portal).
     private var stalker = false
     // With m3u set before the screen shows (a playlist URL), the same account's M3U playlist.
@@ -172,6 +172,29 @@ class MainScreenTest {
             assertEquals(0, compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().size)
         } finally {
             SettingToggleHandler(2).invoke(false)
+        }
+    }
+
+    /** An adult Movies and an adult Series category, the adult lock on (as it starts): Recently Added (no category) lists neither's titles, as Home leaves them out. */
+    @Test
+    fun recentlyAddedLeavesOutTheTitlesOfTheLockedAdultCategories() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            for ((section, id, names) in listOf(Triple("movies", "599", listOf("Velvet Nights", "Open Sea")), Triple("series", "799", listOf("Velvet Hours", "Open Road")))) {
+                data.getAsJsonObject(section).getAsJsonArray("categories").add(com.google.gson.JsonObject().apply { addProperty("id", "40"); addProperty("title", "Adult"); addProperty("adult", true) })
+                // The newest two lead the list: an adult title, and one of the last category (not on the section's first shelf).
+                val items = data.getAsJsonObject(section).getAsJsonArray("items")
+                names.forEachIndexed { i, name -> items.asList().add(0, items.last().deepCopy().asJsonObject.apply { addProperty("id", "$id$i"); addProperty("name", name); addProperty("added", "2025-01-01"); if (i == 0) addProperty("category", "40") }) }
+            }
+        }
+        stalker = true
+        show()
+        for ((section, shown, locked) in listOf(Triple("Movies", "Open Sea", "Velvet Nights"), Triple("Series", "Open Road", "Velvet Hours"))) {
+            tab(section)
+            await("Recently Added")
+            compose.onAllNodes(hasText("Recently Added") and hasClickAction())[0].performClick()
+            await(shown)
+            assertEquals(0, compose.onAllNodes(hasText(locked)).fetchSemanticsNodes().size)
         }
     }
 
