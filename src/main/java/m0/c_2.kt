@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 // The app's part of R8's holder m0.c_2: the card grid of the library browser (PlayerUiKt.LibraryScreen).
 
 /**
- * One category's cards (a null categoryId asks the source for the newest titles) in the grid of t, page by page: near
+ * One category's cards (a null categoryId, Recently Added, asks the source for all titles, in the portal's order) in the grid of t, page by page: near
  * its end the grid asks for the page after the one shown while the portal has more (each page's list holds the earlier
  * ones, IptvConnectionManager.loadVodPage and loadSeriesPage); another category starts again at its first page.
  */
