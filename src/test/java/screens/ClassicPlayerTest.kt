@@ -610,4 +610,18 @@ class ClassicPlayerTest {
         await("Harbor News")
         compose.onNodeWithText("Guide").assertIsDisplayed()
     }
+
+    /** A portal with 40 live categories: the LIVE TV sidebar's category list leaves its key hints (ArchiveContentKt.ChipRow) room under it. */
+    @Test
+    fun theSidebarsKeyHintsShowUnderALongCategoryList() {
+        portal.stop()
+        portal = portalWith { data ->
+            val categories = data.getAsJsonObject("live").getAsJsonArray("categories")
+            repeat(40) { categories.add(JsonObject().apply { addProperty("id", "${50 + it}"); addProperty("title", "Extra $it") }) }
+        }
+        home("LIVE TV", "NEWS")
+        press(Key.DirectionLeft)
+        await("EXTRA 1")
+        compose.onNodeWithText("Refresh").assertIsDisplayed()
+    }
 }

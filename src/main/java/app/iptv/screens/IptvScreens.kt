@@ -408,7 +408,7 @@ fun SidebarMenu(
     onSectionFocus: (Int) -> Unit,
     onCategoryFocus: (Int) -> Unit,
     onCategoryKey: (Int) -> Unit,
-) = Row {
+) = Row(panelSize) {
     // Scrolls where the sections do not fit (a phone held landscape), so the last of them (SETTINGS) stays in reach.
     Column(Modifier.width(160.dp).background(sidebarColor).verticalScroll(rememberScrollState())) {
         labels.forEachIndexed { index, label ->
