@@ -125,7 +125,7 @@ import java.util.Locale
 private val sidebarColor = Color(0xFF101820)
 private val selectedColor = Color(0xFF1E88E5)
 private val dimText = Color(0xFFB0BEC5)
-// A section panel's size in the classic shell's column (ClassicShellContent2), above its key hints (ArchiveContentKt.ChipRow):
+// A section panel's (or the sidebar's) size in the classic shell's column (ClassicShellContent2), above its key hints (ArchiveContentKt.ChipRow):
 // the full width and the height the hints leave, as the first commit's catch-up list (ChannelListScreen.ChannelList) takes it.
 private val panelSize: Modifier = t.z_2.a.a(Modifier.fillMaxWidth() as V.o_2, 1f, true)
 
