@@ -305,6 +305,20 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** An M3U guide description over two lines (as XMLTV feeds often write them) is kept, for the Classic info panel. */
+    @Test
+    fun m3uGuideDescriptionsOverSeveralLinesAreKept() = runBlocking {
+        portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
+                .getAsJsonArray("programmes")[1].asJsonObject.addProperty("description", "Markets and companies.\nLive from the exchange.")
+        }.use { multiline ->
+            signIn(assignment("m3u", multiline.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, false).getOrThrow()
+            val desk = manager.loadEpg("harbor-news.ex", null).getOrThrow().first { it.title == "Business Desk" }
+            assertEquals("Markets and companies.\nLive from the exchange.", desk.description)
+        }
+    }
+
     /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
     @Test
     fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {

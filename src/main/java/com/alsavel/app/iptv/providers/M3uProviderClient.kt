@@ -144,8 +144,8 @@ class M3uProviderClient : IptvProviderClient {
         // XML character references (&amp;, &quot;, &#233;) are read as the characters they stand for.
         fun text(xml: String) = if ('&' in xml) Html.fromHtml(xml, Html.FROM_HTML_MODE_LEGACY).toString() else xml
         fun attr(tag: String, name: String) = text(Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: "")
-        val titleRe = Regex("""<title[^>]*>(.*?)</title>""")
-        val descRe = Regex("""<desc[^>]*>(.*?)</desc>""")
+        val titleRe = Regex("""<title[^>]*>(.*?)</title>""", RegexOption.DOT_MATCHES_ALL)
+        val descRe = Regex("""<desc[^>]*>(.*?)</desc>""", RegexOption.DOT_MATCHES_ALL)
         val iconRe = Regex("""<icon[^>]*src="([^"]*)"""")
 
         // The index counts every match, including other channels' programmes, so ids are unique
