@@ -624,4 +624,15 @@ class ClassicPlayerTest {
         await("EXTRA 1")
         compose.onNodeWithText("Refresh").assertIsDisplayed()
     }
+
+    /** A movie the portal gives no length (Xtream's duration "00:00:00"): the movie panel leaves the Duration line out, as the details page does, not "Duration: 0 min". */
+    @Test
+    fun aMovieWithoutALengthShowsNoDuration() {
+        portal.stop()
+        portal = portalWith { data -> data.getAsJsonObject("movies").getAsJsonArray("items")[0].asJsonObject.remove("minutes") }
+        home("MOVIES", "ACTION")
+        // The plot comes with the movie's details (get_vod_info), the duration too.
+        await("A dock worker uncovers a smuggling ring.")
+        assertFalse(compose.onAllNodes(hasText("Duration", substring = true)).fetchSemanticsNodes().isNotEmpty())
+    }
 }

@@ -571,7 +571,7 @@ fun MoviesScreen(
             // with the title, these details (label and value), the description or "No description available.", MOVIE
             // (shown where there is no poster) and the poster).
             val details = listOfNotNull(movie.year?.let { "Year" to it }, movie.genre?.let { "Genre" to it },
-                movie.durationMinutes?.let { "Duration" to "$it min" }, movie.rating?.let { "Rating" to it })
+                movie.durationMinutes?.takeIf { it > 0 }?.let { "Duration" to "$it min" }, movie.rating?.let { "Rating" to it })
             ArchiveContentKt.Panel(Modifier.width(420.dp) as V.o_2, 0L, 0L, R.a_2(1101615002, ContentLambda(movie, 1, details), true), currentComposer as J.q_2, 0, 6)
         }
     }
