@@ -292,30 +292,20 @@ class IptvConnectionManagerTest {
         assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Business Desk" })
     }
 
-    /** The M3U guide's XML-escaped characters are shown as text: Tom & "Jerry", not Tom &amp; &quot;Jerry&quot;. */
+    /** The M3U guide's text as the feed writes it: XML-escaped characters as text (Tom & "Jerry", not Tom &amp; &quot;Jerry&quot;),
+     *  a description over two lines (as XMLTV feeds often write them) kept, for the Classic info panel. */
     @Test
-    fun m3uGuideTitlesShowTheirEscapedCharacters() = runBlocking {
+    fun m3uGuideTextIsReadAsWritten() = runBlocking {
         portalWith { data ->
-            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
-                .getAsJsonArray("programmes")[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
-        }.use { escaped ->
-            signIn(assignment("m3u", escaped.m3uUrl("demo", "demo123")))
+            val programmes = data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("programmes")
+            programmes[0].asJsonObject.addProperty("title", "Tom & \"Jerry\"")
+            programmes[1].asJsonObject.addProperty("description", "Markets and companies.\nLive from the exchange.")
+        }.use { feed ->
+            signIn(assignment("m3u", feed.m3uUrl("demo", "demo123")))
             manager.loadLiveChannels(null, false).getOrThrow()
-            assertTrue(manager.loadEpg("harbor-news.ex", null).getOrThrow().any { it.title == "Tom & \"Jerry\"" })
-        }
-    }
-
-    /** An M3U guide description over two lines (as XMLTV feeds often write them) is kept, for the Classic info panel. */
-    @Test
-    fun m3uGuideDescriptionsOverSeveralLinesAreKept() = runBlocking {
-        portalWith { data ->
-            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
-                .getAsJsonArray("programmes")[1].asJsonObject.addProperty("description", "Markets and companies.\nLive from the exchange.")
-        }.use { multiline ->
-            signIn(assignment("m3u", multiline.m3uUrl("demo", "demo123")))
-            manager.loadLiveChannels(null, false).getOrThrow()
-            val desk = manager.loadEpg("harbor-news.ex", null).getOrThrow().first { it.title == "Business Desk" }
-            assertEquals("Markets and companies.\nLive from the exchange.", desk.description)
+            val guide = manager.loadEpg("harbor-news.ex", null).getOrThrow()
+            assertTrue(guide.any { it.title == "Tom & \"Jerry\"" })
+            assertEquals("Markets and companies.\nLive from the exchange.", guide.first { it.title == "Business Desk" }.description)
         }
     }
 
