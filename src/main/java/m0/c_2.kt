@@ -21,14 +21,9 @@ import app.iptv.sync.HomeSection
 import app.iptv.ui.ScreenContent
 import app.iptv.ui3.IptvScreensKt2
 import app.iptv.ui4.HomeState
-import app.iptv.ui4.OttPage
-import app.iptv.ui4.SeriesPageLoader
-import app.iptv.ui4.VodPageFilterContinuation
+import app.iptv.ui4.withoutLockedTitles
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // The app's part of R8's holder m0.c_2: the card grid of the library browser (PlayerUiKt.LibraryScreen).
 
@@ -48,12 +43,10 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
         value = runCatching {
             val locked = PlayerUtils.lockedCategoryIds(env.source.connectionSupplier(), module)
             if (module == HomeSection.Movies) {
-                val vodPage = env.source.fetchMovieCategory(categoryId, page)
-                withContext(Dispatchers.Default, VodPageFilterContinuation(vodPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                withoutLockedTitles(env.source.fetchMovieCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it as MovieItem, env) }, it.hasMore, page) }
             } else {
-                val seriesPage = env.source.fetchSeriesCategory(categoryId, page)
-                withContext(Dispatchers.Default, SeriesPageLoader(seriesPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                withoutLockedTitles(env.source.fetchSeriesCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it as SeriesItem, env) }, it.hasMore, page) }
             }
         }.getOrElse { value.copy(second = false) }

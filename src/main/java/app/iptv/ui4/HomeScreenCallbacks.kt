@@ -85,14 +85,14 @@ class HomeScreenCallbacks(
             val locked = PlayerUtils.lockedCategoryIds(manager, HomeSection.Movies)
             mediaSearchCoroutine(HomeSection.Movies, manager) { categoryId, page ->
                 val vodPage = manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow()
-                withContext(Dispatchers.Default, VodPageFilterContinuation(vodPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                withoutLockedTitles(vodPage, locked)
             }
         },
         {
             val locked = PlayerUtils.lockedCategoryIds(manager, HomeSection.Series)
             mediaSearchCoroutine(HomeSection.Series, manager) { categoryId, page ->
                 val seriesPage = manager.loadSeriesPage(categoryId, page).getOrThrow()
-                withContext(Dispatchers.Default, SeriesPageLoader(seriesPage, locked, null) as suspend CoroutineScope.() -> OttPage)
+                withoutLockedTitles(seriesPage, locked)
             }
         },
         { manager },
@@ -111,3 +111,11 @@ class HomeScreenCallbacks(
 /** A portal channel as the screens show it; a blank stream URL counts as none. */
 fun IptvChannel.toLiveChannel(): LiveChannel =
     LiveChannel(id, title, logoUrl, streamUrl?.takeIf { it.isNotBlank() }, null, hasCatchup(), number)
+
+/** A page of movies without the titles of the [locked] categories (the first commit's VodPageFilterContinuation). */
+internal suspend fun withoutLockedTitles(page: IptvConnectionManager.VodPage, locked: Set<String>): OttPage =
+    withContext(Dispatchers.Default, VodPageFilterContinuation(page, locked, null) as suspend CoroutineScope.() -> OttPage)
+
+/** A page of series without the titles of the [locked] categories (the first commit's SeriesPageLoader). */
+internal suspend fun withoutLockedTitles(page: IptvConnectionManager.SeriesPage, locked: Set<String>): OttPage =
+    withContext(Dispatchers.Default, SeriesPageLoader(page, locked, null) as suspend CoroutineScope.() -> OttPage)
