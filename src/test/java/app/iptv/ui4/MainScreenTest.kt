@@ -957,34 +957,29 @@ class MainScreenTest {
     }
 
     @Test
-    fun startWithLastChannelPlaysTheMostRecentChannelOnHome() {
-        OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
-        OttStore.autoStartState.value = true
-        OttStore.initialized = false
-        try {
-            show()
-            await("LIVE")
-            compose.onNodeWithText("Capital Today").assertExists()
-        } finally {
-            OttStore.autoStartState.value = false
-        }
+    fun startWithLastChannelPlaysTheMostRecentChannelOnHome() = startedWithLastChannel("Capital Today") {
+        compose.onNodeWithText("Capital Today").assertExists()
     }
 
     /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). The remote's key reaches it with nothing focused by hand. */
     @Test
     @OptIn(ExperimentalTestApi::class)
-    fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() {
+    fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() = startedWithLastChannel("Tiny Science") {
+        compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+        compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
+        assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
+    }
+
+    /** A cold start with "Start with last channel" on and [name] the last channel: Home shows its player, then [steps]. */
+    private fun startedWithLastChannel(name: String, steps: () -> Unit) {
         OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Tiny Science" })
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == name })
         OttStore.autoStartState.value = true
         OttStore.initialized = false
         try {
             show()
             await("LIVE")
-            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
-            assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
+            steps()
         } finally {
             OttStore.autoStartState.value = false
             OttStore.recentChannels.clear()
