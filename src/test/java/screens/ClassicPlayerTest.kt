@@ -387,7 +387,10 @@ class ClassicPlayerTest {
     @Test
     fun aRecordedProgrammePlaysThePortalsTimeshift() {
         catchUp()
+        await("UPCOMING")
         compose.onNodeWithText("YESTERDAY").performClick()
+        // Today's list (whose World Report may be on now) has gone when no programme is upcoming.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("UPCOMING")).fetchSemanticsNodes().isEmpty() }
         await("World Report")
         compose.onAllNodes(hasText("World Report"))[0].performClick()
         // The player opens on the programme; the backend resolved it to the portal's Xtream timeshift, which it plays.
