@@ -9,6 +9,8 @@ import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
@@ -55,5 +57,33 @@ class DeviceCommandsTest {
         }
         // The refresh re-ran the startup, which the stand-in ends on activation again.
         assertEquals(StartupState.Activation, startup.screen.value)
+    }
+
+    /**
+     * A refresh's sync leaves Home, which ends the polling (the root polls on Home only): the refresh and the message
+     * after it in the same poll are acknowledged all the same, so the backend does not send them again.
+     */
+    @Test
+    fun aRefreshLeavingHomeStillHasThePollsCommandsAcknowledged() = runBlocking {
+        lateinit var startup: StartupStates
+        coroutineScope {
+            val context = RuntimeEnvironment.getApplication()
+            val api = ApiClient()
+            startup = StartupStates(
+                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+                IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
+            )
+            startup.run()
+            val stand = backend.backend!!
+            stand.queueCommand(startup.deviceId.value, "c-1", "refresh", emptyMap())
+            stand.queueCommand(startup.deviceId.value, "c-2", "message", mapOf("title" to "Hello"))
+            startup.screen.value = StartupState.Home
+            // As on the root: the polling is ended once the screen leaves Home.
+            val polling = launch { startup.processCommands() }
+            while (startup.screen.value == StartupState.Home) yield()
+            polling.cancel()
+            assertEquals("{\"status\":\"done\"}", stand.ackOf("c-1")?.toString())
+            assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-2")?.toString())
+        }
     }
 }

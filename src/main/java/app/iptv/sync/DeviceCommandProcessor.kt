@@ -112,21 +112,7 @@ class DeviceCommandProcessor(
 
                 val commandResult: Result<String?> = runCatching {
                     when (commandAction) {
-                        is RefreshAction -> {
-                            coroutineScope.launch(
-                                block = FullSyncJob(
-                                    deviceNameState, screenState, messageState, refreshState, restartState,
-                                    alertState, tokenState, volumeState, channelState, playbackState, sessionState,
-                                    userState, profileState, locationState, networkState, epgState, cacheState,
-                                    groupState, appVersionState, timerState, sourceState, streamState, bufferState,
-                                    errorState, retryState, pollState, configState, uiState, focusState, inputState,
-                                    menuState, dialogState, toastState, dataState, syncState, authState, deviceState,
-                                    licenseState, themeState, context, preferences, coroutineScope, connectionManager,
-                                    apiClient
-                                )
-                            )
-                            null
-                        }
+                        is RefreshAction -> null
                         is MessageAction -> {
                             commandState.value = commandAction
                             "shown"
@@ -172,6 +158,21 @@ class DeviceCommandProcessor(
                         Runtime.getRuntime().exit(0)
                     }
                 }
+            }
+            // A refresh's sync leaves Home, which ends this polling: it starts once the poll's commands are reported
+            if (commandsList.any { it.type == "refresh" }) {
+                coroutineScope.launch(
+                    block = FullSyncJob(
+                        deviceNameState, screenState, messageState, refreshState, restartState,
+                        alertState, tokenState, volumeState, channelState, playbackState, sessionState,
+                        userState, profileState, locationState, networkState, epgState, cacheState,
+                        groupState, appVersionState, timerState, sourceState, streamState, bufferState,
+                        errorState, retryState, pollState, configState, uiState, focusState, inputState,
+                        menuState, dialogState, toastState, dataState, syncState, authState, deviceState,
+                        licenseState, themeState, context, preferences, coroutineScope, connectionManager,
+                        apiClient
+                    )
+                )
             }
             delay(60_000)
         }
