@@ -20,6 +20,8 @@ import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +47,31 @@ class FavouriteSyncTest {
 
     @Test
     fun favouriteMovieReachesTheBackend() {
+        showMovie("m-9")
+        // The row's star (ArchiveContentKt.OptionRow) keeps it among the favourites.
+        compose.onNodeWithText("☆").performClick()
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
+        assertTrue(LibraryStore.isFavoriteMovie("m-9"))
+    }
+
+    /** The star adds the movie at the backend (POST), a second press removes it there (DELETE), as in the store. */
+    @Test
+    fun theStarAddsThenRemovesTheMovieAtTheBackend() {
+        showMovie("m-12")
+        compose.onNodeWithText("☆").performClick()
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
+        assertTrue(LibraryStore.isFavoriteMovie("m-12"))
+        assertEquals(listOf("POST /api/favorites"), backend.backend!!.requests().filter { it.endsWith(" /api/favorites") && !it.startsWith("GET") })
+        compose.onNodeWithText("★").performClick()
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { "DELETE /api/favorites" in backend.backend!!.requests() }
+        assertFalse(LibraryStore.isFavoriteMovie("m-12"))
+    }
+
+    /** The classic home's movies section showing the one movie [id], "The Long Night". */
+    private fun showMovie(id: String) {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val startup = StartupStates(
@@ -56,14 +83,9 @@ class FavouriteSyncTest {
         startup.selectedPortalId.value = "portal-1"
         val category = IptvCategory("1", "ACTION", ContentType.VOD_MOVIE, 1, "Action", ProviderType.XTREAM, false)
         startup.homeContent.value = ClassicHomeState(HomeSection.Movies, mapOf(HomeSection.Movies to listOf(category)), 0, false, null)
-        startup.vodItems.value = listOf(MovieItem("m-9", "The Long Night", null, 95))
+        startup.vodItems.value = listOf(MovieItem(id, "The Long Night", null, 95))
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithText("ACTION").performClick()
         compose.onAllNodesWithText("The Long Night", substring = true)[0].assertExists()
-        // The row's star (ArchiveContentKt.OptionRow) keeps it among the favourites.
-        compose.onNodeWithText("☆").performClick()
-        compose.waitForIdle()
-        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
-        assertTrue(LibraryStore.isFavoriteMovie("m-9"))
     }
 }

@@ -19,11 +19,9 @@ internal suspend fun movieFavoriteSync(
 ) {
     // Without a profile nothing is sent and counts are not resynced.
     val profileId = profileIdFlow.value ?: return
-    // The server is made to match local state. A listed movie is added, otherwise removed. The
-    // type match ignores case.
-    val isFavorite = favoritesFlow.value.any {
-        it.contentType.equals("movie", ignoreCase = true) && it.contentId == contentId
-    }
+    // The server is made to match local state (the star has already toggled the store). A
+    // favourite movie is added, otherwise removed.
+    val isFavorite = LibraryStore.isFavoriteMovie(contentId)
     // Request failures are swallowed, so category counts are synced either way.
     runCatching {
         val token = tokenFlow.value

@@ -10,6 +10,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.ContinueWatchingItem
 import com.alsavel.app.network.models.FavoriteItem
+import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -48,11 +49,15 @@ class BackendSyncTest {
     fun favouriteSyncSendsTheChangeThenMirrorsTheServer() = runBlocking {
         val api = ApiClient()
         val token = registeredToken(api)
-        // Listed locally: added on the server. The stand-in refuses it (no portal) and lists none,
-        // so the reload empties the list; the next sync then removes the movie.
+        // A favourite in the store: added on the server. The stand-in refuses it (no portal) and lists
+        // none, so the reload empties the list; once the store drops the movie the next sync removes it.
+        val movie = MovieItem("m-9", "Movie 9", null, 95)
+        LibraryStore.favoriteMovies.clear()
+        LibraryStore.addFavoriteMovie(movie)
         movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, token, favouriteCount, continueWatching, continueCount)
         assertEquals(emptyList<FavoriteItem>(), favourites.value)
         assertEquals(0, favouriteCount.value)
+        LibraryStore.addFavoriteMovie(movie)
         movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, token, favouriteCount, continueWatching, continueCount)
         assertEquals(
             listOf("POST /api/favorites", "GET /api/favorites", "GET /api/continue-watching", "DELETE /api/favorites"),
