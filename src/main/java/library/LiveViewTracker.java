@@ -9,8 +9,8 @@ import java.util.HashMap;
  */
 public final class LiveViewTracker {
     public static final LiveViewTracker INSTANCE = new LiveViewTracker();
-    /** The account the views count for; null while none is signed in. */
-    public static final flows.StateValue accountKey = flows.StateValues.create(null);
+    /** The account the views count for (its invoke); null while none is signed in. */
+    public static kotlin.jvm.functions.Function0 accountKey = app.iptv.sync.NullAction.INSTANCE;
     /** Reports one view: a ViewReporter; null while none is installed. */
     public static functions.Action3 reporter;
     /** "account|live|channel id" to the time of its last report, in milliseconds. */

@@ -2,6 +2,10 @@ package screens
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.launch
+import app.iptv.ui4.OttStore
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -262,5 +266,51 @@ class HomeContentTest {
         ParentalControl.prefs.edit().putLong("lockUntil", System.currentTimeMillis() - 1).commit()
         enter("0000")
         compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
+    }
+
+    /**
+     * A live channel played on the Modern home (its player shows LIVE; Back leaves it) goes to the backend's history of
+     * the box, under the selected portal, as "live": once within ten minutes, however often it plays (IptvScreensKt2.
+     * playLiveChannel through the reporter that the device commands' job installs on Home, as the root starts it).
+     */
+    @Test
+    fun liveChannelsPlayedOnTheModernHomeAreReportedOnceInTenMinutes() {
+        val portal = PortalServer.start(0)
+        try {
+            val cache = IptvCache()
+            val factory = IptvProviderFactory()
+            val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+                "demo123", "device-1", null, true, null, 0L, null)
+            cache.setPortalConfig(config)
+            cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+            val context = RuntimeEnvironment.getApplication()
+            val api = ApiClient()
+            val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+                IptvConnectionManager(api, factory, cache), backend.scope)
+            val box = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            startup.deviceId.value = box
+            startup.selectedPortalId.value = "p1"
+            startup.uiMode.value = UiMode.Modern
+            startup.screen.value = StartupState.Home
+            backend.scope.launch { startup.processCommands() }
+            compose.setContent { startup.content().invoke(currentComposer, 0) }
+            compose.onAllNodes(hasText("Live TV") and hasClickAction()).onLast().performClick()
+            until { compose.onAllNodesWithText("News").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("News").performClick()
+            for (channel in listOf("1  Harbor News", "1  Harbor News", "2  Capital Today")) {
+                // The channel's row (the preview above the categories names the last one too).
+                until { compose.onAllNodes(hasText(channel) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasText(channel) and hasClickAction())[0].performClick()
+                until { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performClick()
+                until { compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().isEmpty() }
+            }
+            until { backend.backend!!.historyOf(box).any { it.get("contentId").asString == "102" } }
+            assertEquals(listOf("p1 live 101", "p1 live 102"), backend.backend!!.historyOf(box)
+                .map { listOf("portalId", "contentType", "contentId").joinToString(" ") { field -> it.get(field).asString } }.sorted())
+        } finally {
+            portal.stop()
+            OttStore.recentChannels.clear()
+        }
     }
 }

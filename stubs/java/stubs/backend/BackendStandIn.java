@@ -9,7 +9,8 @@
  * portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
- * Tests read the calls it received (method and path, in order) through requests(); a test may
+ * Tests read the calls it received (method and path, in order) through requests(), and the watched
+ * items a device sent to its history (answered 404 as well) through historyOf; a test may
  * queue a command for a device (queueCommand), which the device then fetches until it acks it
  * (ackOf reads the ack). A test may also assign a portal to a device (assignPortal: a portal
  * stand-in and its Xtream account); for the holder of that device's token it then answers the
@@ -90,6 +91,8 @@ public final class BackendStandIn {
     private final Map<String, List<Map<String, Object>>> commands = new ConcurrentHashMap<>();
     /** Acks received, per command id: the request body ({status, result}). */
     private final Map<String, JsonObject> acks = new ConcurrentHashMap<>();
+    /** Watched items received (POST history), per device id: the request bodies ({portalId, contentType, contentId}). */
+    private final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
     /** Portals assigned by tests, per "device id/portal id". */
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
     /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
@@ -144,6 +147,14 @@ public final class BackendStandIn {
         configFields.put(field, value);
     }
 
+    /** The watched items the device sent (its history's request bodies), oldest first. */
+    public List<JsonObject> historyOf(String deviceId) {
+        List<JsonObject> items = history.getOrDefault(deviceId, Collections.emptyList());
+        synchronized (items) {
+            return new ArrayList<>(items);
+        }
+    }
+
     /** The ack the device sent for a command ({status, result}), or null. */
     public JsonObject ackOf(String commandId) {
         return acks.get(commandId);
@@ -192,6 +203,9 @@ public final class BackendStandIn {
                 // Each names a portal, and no portal is assigned to any device here.
                 if (tokenDevice(exchange) != null) {
                     JsonObject request = readJson(exchange);
+                    if (device.matches() && device.group(2).equals("history")) {
+                        history.computeIfAbsent(device.group(1), id -> Collections.synchronizedList(new ArrayList<>())).add(request);
+                    }
                     String portalId = request.has("portalId") ? request.get("portalId").getAsString() : "";
                     error(exchange, 404, "Portal " + portalId + " is not assigned to this device");
                 }

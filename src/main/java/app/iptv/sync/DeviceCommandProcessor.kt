@@ -12,6 +12,7 @@ import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.network.models.DeviceCommandItem
 import com.alsavel.app.network.models.DeviceConfigResponse
 import kotlinx.coroutines.CoroutineScope
+import library.LiveViewTracker
 import app.ui2.UiMode
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvProgram
@@ -75,8 +76,9 @@ class DeviceCommandProcessor(
 ) {
     suspend fun run() {
         if (screenState.value != StartupState.Home) return
-        AppGlobals.backHandler = ResetAction(appVersionState as J.MutableState<*>, 16)
-        AppGlobals.navigator = StreamUrlResolver(tokenState, apiClient)
+        // The live channels played from here on (IptvScreensKt2.playLiveChannel) count for the selected portal and go to this device's history.
+        LiveViewTracker.accountKey = ResetAction(appVersionState as J.MutableState<*>, 16)
+        LiveViewTracker.reporter = StreamUrlResolver(tokenState, apiClient)
 
         // Poll the server for pending device commands once a minute
         while (true) {

@@ -397,7 +397,7 @@ public abstract class IptvScreensKt2 {
         LiveViewTracker tracker = LiveViewTracker.INSTANCE;
         String id = channel.getId();
         long now = System.currentTimeMillis();
-        String account = (String) LiveViewTracker.accountKey.currentValue();
+        String account = (String) LiveViewTracker.accountKey.invoke();
         report: {
             if (account != null) {
                 Action3 reporter = LiveViewTracker.reporter;
