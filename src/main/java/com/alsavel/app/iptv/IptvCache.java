@@ -65,8 +65,21 @@ public final class IptvCache {
         return this.portalConfig;
     }
 
+    /**
+     * Each login sets its config (connect), and the lists and cookie held for the previous one are
+     * dropped: another account is never shown them, and a refresh lists the portal as it is now.
+     */
     public final void setPortalConfig(PortalConfig portalConfig) {
         this.portalConfig = portalConfig;
+        this.categoriesByModule.clear();
+        this.liveCategories = this.vodCategories = this.seriesCategories = null;
+        this.liveChannelsByCategory.clear();
+        this.vodItemsByCategory.clear();
+        this.vodInfoById.clear();
+        this.seriesItemsByCategory.clear();
+        this.seriesInfoById.clear();
+        this.episodesBySeriesId.clear();
+        this.livePlaybackCookie = null;
     }
 
     public final List<IptvCategory> getCategoriesByModule(HomeSection module) {

@@ -246,6 +246,25 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
     }
 
+    /** Another account's login (connect keeps its config and session): its own portal's lists, none cached from the first. */
+    @Test
+    fun anotherAccountsLoginListsItsOwnPortal() = runBlocking {
+        xtream()
+        assertEquals("NEWS", manager.loadCategories(HomeSection.LiveTv, false).getOrThrow()[1].name)
+        assertEquals("Harbor News", manager.loadLiveChannels("1", false).getOrThrow()[0].title)
+        val other = portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("categories")[0].asJsonObject.addProperty("title", "Headlines")
+            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("name", "Bay News")
+        }
+        try {
+            signIn(assignment("xtream", other.xtreamUrl(), user = "demo", password = "demo123"))
+            assertEquals("HEADLINES", manager.loadCategories(HomeSection.LiveTv, false).getOrThrow()[1].name)
+            assertEquals("Bay News", manager.loadLiveChannels("1", false).getOrThrow()[0].title)
+        } finally {
+            other.stop()
+        }
+    }
+
     /** An Xtream account that expires mid-session and is renewed: its categories come back, none kept empty meanwhile. */
     @Test
     fun xtreamCategoriesComeBackWhenTheExpiredAccountIsActiveAgain() = runBlocking {
