@@ -79,7 +79,11 @@ fun VoiceSearch(state: HomeState) {
         ActivityResultContracts.StartActivityForResult(),
         SearchResultHandler(onSpoken as J.c0_2<Any?>, 0) as (ActivityResult) -> Unit,
     )
-    val onMic = UiActions(speech, 14, Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH))
+    // The language model is the one extra the recognizer's action requires.
+    val onMic = UiActions(
+        speech, 14,
+        Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM),
+    )
     BoxWithConstraints(Modifier.fillMaxSize()) {
         @Suppress("UNCHECKED_CAST")
         SearchBarContent(

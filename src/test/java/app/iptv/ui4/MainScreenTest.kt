@@ -1,6 +1,9 @@
 package app.iptv.ui4
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -1545,6 +1548,32 @@ class MainScreenTest {
         pressBack()
         await("Iron Harbor")
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
+
+    /**
+     * On a TV, OK on the search's microphone asks the speech recognizer for free speech (its required
+     * language model); of the matches it gives back the first is searched.
+     */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheMicAsksTheRecognizerForFreeSpeechAndSearchesItsFirstMatch() {
+        show()
+        await("Iron Harbor")
+        compose.onRoot().performKeyInput { pressKey(Key.Search) }
+        await("Search channels, movies and series")
+        // The microphone is the one button with neither a text nor a description.
+        compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config })
+            .performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        val asked = shadowOf(compose.activity).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("harbor", "harbour"))
+        shadowOf(compose.activity).receiveResult(asked, Activity.RESULT_OK, heard)
+        await("Iron Harbor")
+        compose.onNodeWithText("1  Harbor News").assertExists()
+        compose.onNodeWithText("harbor").assertExists()
     }
 
     @Test
