@@ -166,8 +166,9 @@ fun PromptDialog(
     val fallbacks = remember(prompt) { mutableIntStateOf(0) }
     val nowNext = remember(prompt) { mutableStateOf<Pair<*, *>?>(null) }
     // A live channel that keeps an archive replayed some minutes back (the player's menu, its rewind keys): ChannelActionHandler kind 4 puts the
-    // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays.
-    val shiftTitle = remember(prompt, channel.value) { mutableStateOf<String?>(null) }
+    // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays or a fresh
+    // stream (the player's last retry stage: ChannelStreamOpenJob, the channel's own stream) takes its place.
+    val shiftTitle = remember(prompt, channel.value, fallbacks.intValue) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode);
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).

@@ -797,6 +797,25 @@ class MainScreenTest {
         }
     }
 
+    /** A replay the portal cannot serve (it stopped) ends in the player's fresh stream, the channel's live one: the player then says the channel, no more its timeshift. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aReplayWhoseStreamFailsFallsBackToTheLiveChannelUnderItsName() {
+        playHarborNews { portal.stop() }
+        try {
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Replay 10 minutes back")
+            compose.onNodeWithText("Replay 10 minutes back").performClick()
+            await("Harbor News - Timeshift")
+            // Reconnecting…, a lower quality, then the fresh stream: the channel's own (ChannelStreamOpenJob).
+            assertTrue(retriesUntil { "/live/" in (DialogHelper.keyHandler as RemoteKeyHandler).player.currentMediaItem?.localConfiguration?.uri.toString() })
+            assertTrue(shows("Harbor News"))
+            assertTrue(compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty())
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
     @Test
     @OptIn(ExperimentalTestApi::class)
