@@ -275,6 +275,9 @@ class HomeContentTest {
      */
     @Test
     fun liveChannelsPlayedOnTheModernHomeAreReportedOnceInTenMinutes() {
+        // The stores are the app's (static): no channel earlier tests played starts on Home, no lock they set holds.
+        OttStore.recentChannels.clear()
+        ParentalControl.prefs = null
         val portal = PortalServer.start(0)
         try {
             val cache = IptvCache()
