@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.PowerManager
 import android.webkit.WebView
-import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
@@ -21,12 +20,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -35,10 +36,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -149,21 +150,21 @@ object LiveStreamPlayer {
         if (session != null && player != null) {
             DisposableEffect(session, player) { ActionHandler(session, 1, player).c(this) as DisposableEffectResult }
         }
+        // The first commit's key handler (ChannelScreenLambda kind 2): up, channel up and page up step +1, their downs -1,
+        // Back and Guide call theirs, OK and left/right are kept. Its controls flag and hide counter: nothing here reads them.
+        val keys = ChannelScreenLambda(remember { mutableStateOf(true) }, remember { mutableIntStateOf(0) } as J.h0_2,
+            rememberUpdatedState(onChannelStep) as MutableState<*>, rememberUpdatedState(onBack) as MutableState<*>,
+            rememberUpdatedState(onGuide) as MutableState<*>)
         val focus = remember { FocusRequester() }
         val offerFocus = remember { FocusRequester() }
         Box(
             modifier
                 .background(Color.Black)
                 .focusRequester(focus)
+                // Left and right move between the offer's buttons while they show.
                 .onKeyEvent { event ->
-                    if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
-                    when (event.key.nativeKeyCode) {
-                        KeyEvent.KEYCODE_BACK -> onBack?.invoke() != null
-                        KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_DPAD_UP -> onChannelStep?.invoke(1) != null
-                        KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_DPAD_DOWN -> onChannelStep?.invoke(-1) != null
-                        KeyEvent.KEYCODE_GUIDE -> onGuide?.invoke() != null
-                        else -> false
-                    }
+                    event.type == KeyEventType.KeyDown && (offer.value == null || event.key != Key.DirectionLeft && event.key != Key.DirectionRight) &&
+                        keys.invoke(event.key) as Boolean
                 }
                 .focusable(),
         ) {

@@ -820,10 +820,14 @@ class MainScreenTest {
         }
     }
 
-    /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, Back leaves it. */
+    /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, page down (a remote's CH-) back, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aNetxChannelsPlayerStepsChannelsAndBackLeavesIt() = onNetxChannel("1  Netx News") {
+        await("Netx News")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
+        await("Netx Kids")
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.PageDown) }
         await("Netx News")
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
         await("Netx Kids")
