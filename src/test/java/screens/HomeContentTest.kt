@@ -81,18 +81,7 @@ class HomeContentTest {
         val portal = PortalServer.start(0)
         val kept = MovieItem("fav-1", "Kept Harbor", null, null)
         try {
-            val cache = IptvCache()
-            val factory = IptvProviderFactory()
-            val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
-                "demo123", "device-1", null, true, null, 0L, null)
-            cache.setPortalConfig(config)
-            cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
-            val context = RuntimeEnvironment.getApplication()
-            val api = ApiClient()
-            val startup = StartupStates(
-                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-                IptvConnectionManager(api, factory, cache), backend.scope,
-            )
+            val startup = signedInTo(portal)
             startup.screen.value = StartupState.Home
             // The library is the app's one (static): movies other tests kept are let go first.
             LibraryStore.favoriteMovies.clear()
@@ -120,17 +109,8 @@ class HomeContentTest {
     @Test
     fun categoriesThePortalDoesNotAnswerSaySoInTheClassicSidebar() {
         val portal = PortalServer.start(0)
-        val cache = IptvCache()
-        val factory = IptvProviderFactory()
-        val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
-            "demo123", "device-1", null, true, null, 0L, null)
-        cache.setPortalConfig(config)
-        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        val startup = signedInTo(portal)
         portal.stop()
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, factory, cache), backend.scope)
         startup.screen.value = StartupState.Home
         compose.setContent { startup.Screens() }
         compose.onNodeWithText("MOVIES").performClick()
@@ -176,6 +156,19 @@ class HomeContentTest {
     }
 
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
+    /** The startup states of a home whose manager is signed in to [portal]'s Xtream account (config and session in its cache, as connect() puts them). */
+    private fun signedInTo(portal: PortalServer): StartupStates {
+        val cache = IptvCache()
+        val factory = IptvProviderFactory()
+        val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
+            "demo123", "device-1", null, true, null, 0L, null)
+        cache.setPortalConfig(config)
+        cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        return StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, IptvConnectionManager(api, factory, cache), backend.scope)
+    }
+
     private fun modernHome(): StartupStates {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
@@ -280,17 +273,8 @@ class HomeContentTest {
         ParentalControl.prefs = null
         val portal = PortalServer.start(0)
         try {
-            val cache = IptvCache()
-            val factory = IptvProviderFactory()
-            val config = PortalConfig("p1", "Home portal", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo",
-                "demo123", "device-1", null, true, null, 0L, null)
-            cache.setPortalConfig(config)
-            cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
-            val context = RuntimeEnvironment.getApplication()
-            val api = ApiClient()
-            val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-                IptvConnectionManager(api, factory, cache), backend.scope)
-            val box = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            val startup = signedInTo(portal)
+            val box = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
             startup.deviceId.value = box
             startup.selectedPortalId.value = "p1"
             startup.uiMode.value = UiMode.Modern
