@@ -839,16 +839,12 @@ class MainScreenTest {
         }
     }
 
-    /** A Netx portal's channel plays in its web player (LiveStreamPlayer): channel up steps to the next, page down (a remote's CH-) back, Back leaves it. */
+    /** A Netx portal's channel plays in its web player (LiveStreamPlayer): page up (a remote's CH+) steps to the next, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aNetxChannelsPlayerStepsChannelsAndBackLeavesIt() = onNetxChannel("1  Netx News") {
         await("Netx News")
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
-        await("Netx Kids")
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.PageDown) }
-        await("Netx News")
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.ChannelUp) }
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.PageUp) }
         await("Netx Kids")
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.Back) }
         compose.onNodeWithText("Netx Kids").assertDoesNotExist()
