@@ -87,6 +87,7 @@ class DeviceCommandProcessor(
                 apiClient.tryEachBaseUrl(ChannelListFetch(tokenValue)) as List<DeviceCommandItem>
             }
             val commandsList = fetchedCommandsResult.getOrElse { emptyList() }
+            var refreshAsked = false
 
             for (commandRaw in commandsList) {
                 val payload = commandRaw.payload ?: emptyMap()
@@ -114,7 +115,10 @@ class DeviceCommandProcessor(
 
                 val commandResult: Result<String?> = runCatching {
                     when (commandAction) {
-                        is RefreshAction -> null
+                        is RefreshAction -> {
+                            refreshAsked = true
+                            null
+                        }
                         is MessageAction -> {
                             commandState.value = commandAction
                             "shown"
@@ -162,7 +166,7 @@ class DeviceCommandProcessor(
                 }
             }
             // A refresh's sync leaves Home, which ends this polling: it starts once the poll's commands are reported
-            if (commandsList.any { it.type == "refresh" }) {
+            if (refreshAsked) {
                 coroutineScope.launch(
                     block = FullSyncJob(
                         deviceNameState, screenState, messageState, refreshState, restartState,
