@@ -8,6 +8,7 @@ import app.network.calls.ApiClient
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -30,17 +31,21 @@ class DeviceCommandsTest {
     @After
     fun applyStateWrites() = Snapshot.sendApplyNotifications()
 
+    /** The app's startup states on [scope], run once: the box is registered (the stand-in never activates it). */
+    private suspend fun registeredIn(scope: CoroutineScope): StartupStates {
+        val context = RuntimeEnvironment.getApplication()
+        val api = ApiClient()
+        return StartupStates(
+            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
+            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), scope,
+        ).also { it.run() }
+    }
+
     @Test
     fun commandsAreRunAndAcknowledged() = runBlocking {
         lateinit var startup: StartupStates
         coroutineScope {
-            val context = RuntimeEnvironment.getApplication()
-            val api = ApiClient()
-            startup = StartupStates(
-                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-                IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
-            )
-            startup.run() // registers the box; the stand-in never activates it
+            startup = registeredIn(this)
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "message", mapOf("title" to "Hello", "body" to "Maintenance at 2"))
             stand.queueCommand(startup.deviceId.value, "c-2", "wipe", emptyMap())
@@ -65,15 +70,8 @@ class DeviceCommandsTest {
      */
     @Test
     fun aRefreshLeavingHomeStillHasThePollsCommandsAcknowledged() = runBlocking {
-        lateinit var startup: StartupStates
         coroutineScope {
-            val context = RuntimeEnvironment.getApplication()
-            val api = ApiClient()
-            startup = StartupStates(
-                context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-                IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
-            )
-            startup.run()
+            val startup = registeredIn(this)
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "refresh", emptyMap())
             stand.queueCommand(startup.deviceId.value, "c-2", "message", mapOf("title" to "Hello"))

@@ -45,20 +45,11 @@ class FavouriteSyncTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
 
-    @Test
-    fun favouriteMovieReachesTheBackend() {
-        showMovie("m-9")
-        // The row's star (ArchiveContentKt.OptionRow) keeps it among the favourites.
-        compose.onNodeWithText("☆").performClick()
-        compose.waitForIdle()
-        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
-        assertTrue(LibraryStore.isFavoriteMovie("m-9"))
-    }
-
     /** The star adds the movie at the backend (POST), a second press removes it there (DELETE), as in the store. */
     @Test
     fun theStarAddsThenRemovesTheMovieAtTheBackend() {
         showMovie("m-12")
+        // The row's star (ArchiveContentKt.OptionRow) keeps it among the favourites.
         compose.onNodeWithText("☆").performClick()
         compose.waitForIdle()
         compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith(" /api/favorites") && !it.startsWith("GET") } }
