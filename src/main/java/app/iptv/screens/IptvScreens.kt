@@ -357,8 +357,11 @@ fun HomeScreen(
     val programmeList = programmes.filterIsInstance<IptvProgram>().sortedBy { it.startTimeUtc }
     val next = onAir?.let { current -> programmeList.firstOrNull { it.startTimeUtc >= current.endTimeUtc } }
     val keyFilter = remember { KeyRepeatFilter() }
+    // A match picked on the search page opens its section's panel at it (SearchQueryAction, after handing on the results):
+    // a movie's details left open (detailOpen, which the dispatcher reads in any section) close, as when the panel closes.
+    val onSearchPick = remember(onSearchResults) { R3.c_2<Any?, Any?> { detailOpen.value = false; onSearchResults(it as ClassicSearchResults) } }
     PlayerScreenContent(
-        focus as a0.q_2, pinEntry, numberEntry, categories, section, channel, context, movie, onSearchResults as R3.c_2, seriesRow,
+        focus as a0.q_2, pinEntry, numberEntry, categories, section, channel, context, movie, onSearchPick, seriesRow,
         dispatcher, keyFilter, panelOpen as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, searchOpen as J.c0_2,
         detailOpen as J.c0_2, movieStates[8] as J.c0_2, recording as J.c0_2, movieStates[2] as J.c0_2, rowPrompt as J.c0_2,
         categoryIndex as J.h0_2, pane as J.c0_2, seriesLevel as J.c0_2, keyConsumed as J.c0_2, seasons,

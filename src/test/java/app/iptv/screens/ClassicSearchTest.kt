@@ -135,4 +135,25 @@ class ClassicSearchTest {
         compose.onAllNodes(hasClickAction())[0].performClick()
         pickLastConvoy()
     }
+
+    /** A channel picked (by touch) on the search page opened over a movie's details: OK on it previews it in the live panel, as after any other pick, and does not play it full screen. */
+    @Test
+    fun aChannelPickedOverAMoviesDetailsPreviewsOnOk() {
+        openSearchPage()
+        press(KeyEvent.KEYCODE_BACK)
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("ACTION")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("ACTION").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Iron Harbor", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("MOVIES \u00b7 MOVIE DETAILS")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("harbor")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Harbor News") and hasClickAction()).performClick()
+        compose.onNodeWithText("Press OK to preview").assertExists()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        compose.onNodeWithText("Press OK to preview").assertDoesNotExist()
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
 }
