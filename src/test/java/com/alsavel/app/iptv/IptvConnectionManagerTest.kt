@@ -117,6 +117,14 @@ class IptvConnectionManagerTest {
         assertEquals(ProviderType.M3U, login(assignment("m3u", portal.m3uUrl("demo", "demo123"))).providerType)
     }
 
+    /** A MAG portal URL written with an upper-case C (/stalker_portal/C/, matched ignoring case): portal.php and a bare logo name sit next to C, as for /c/. */
+    @Test
+    fun aStalkerPortalUrlEndingInAnUpperCaseCLogsIn() = runBlocking {
+        signIn(assignment("stalker", portal.baseUrl() + "/stalker_portal/C/", mac = "00:1A:79:00:00:01"))
+        val channel = manager.loadLiveChannels(null, false).getOrThrow().first { it.id == "101" }
+        assertEquals(portal.baseUrl() + "/stalker_portal/misc/logos/320/101.png", channel.logoUrl)
+    }
+
     @Test
     fun categoriesOfEachSectionAndTheAdultFilter() = runBlocking {
         stalker()

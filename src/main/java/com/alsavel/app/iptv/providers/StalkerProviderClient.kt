@@ -364,7 +364,7 @@ class StalkerProviderClient(
             // holds either way.
             val portSuffix = if (url.port != defaultPort) ":${url.port}" else ""
             val origin = "${url.scheme}://${url.host}$portSuffix"
-            val root = if (base.endsWith("/c", ignoreCase = true)) base.removeSuffix("/c") else base
+            val root = if (base.endsWith("/c", ignoreCase = true)) base.dropLast(2) else base
             val resolved = if (cleaned.startsWith("/")) origin + cleaned else "$root/$cleaned"
             // Only spaces are percent-encoded; every other character is left as given.
             return resolved.replace(" ", "%20")
@@ -1216,10 +1216,10 @@ class StalkerProviderClient(
         // portal.php sits next to the "/c" directory, not inside it
         val loginUrlFromApi =
             (if (apiRoot.endsWith("/stalker_portal/c", ignoreCase = true) || apiRoot.endsWith("/c", ignoreCase = true))
-                apiRoot.removeSuffix("/c")
+                apiRoot.dropLast(2)
             else apiRoot) + "/portal.php"
         val loadRoot = when {
-            apiRoot.endsWith("/stalker_portal/c", ignoreCase = true) -> apiRoot.removeSuffix("/c")
+            apiRoot.endsWith("/stalker_portal/c", ignoreCase = true) -> apiRoot.dropLast(2)
             apiRoot.endsWith("/c", ignoreCase = true) -> apiRoot
             apiRoot.endsWith("/stalker_portal", ignoreCase = true) -> apiRoot
             else -> apiRoot
