@@ -15,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.playback.AppPrefs
@@ -145,18 +144,6 @@ class LiveStreamPlayerTest {
         }
         compose.waitUntil(10_000) { server.openPlaybackIds().isEmpty() }
         assertTrue((playerView(compose.activity.window.decorView)!!.player as ExoPlayer).isReleased)
-    }
-
-    @Test
-    fun paidChannelOffersAPurchaseThatStaysUnpaid() {
-        signIn()
-        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")) }
-        pageReady()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Netx Cinema needs a purchase.")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Purchase").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Purchase could not be completed.")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Purchase").assertDoesNotExist()
-        assertTrue(server.openPlaybackIds().isEmpty())
     }
 
     /** Another channel in the same player (channel up/down) gets its own page, whose ready starts that channel's session. */

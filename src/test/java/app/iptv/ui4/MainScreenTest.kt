@@ -336,20 +336,13 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("1  Harbor News") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun theMoviesTabOffersItsChipsAndCategories() {
-        show()
-        tab("Movies")
-        await("Night Pursuit")
-        await("Recently Added")
-    }
-
     /** Movie cards show the year under the title: an Xtream portal's as its list gives it (get_vod_streams' year), as a MAG portal's do. */
     @Test
     fun theMoviesCardsShowTheirYear() {
         show()
         tab("Movies")
         await("Night Pursuit")
+        await("Recently Added")
         await("2020")
     }
 
@@ -716,21 +709,6 @@ class MainScreenTest {
         }
     }
 
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun channelUpInThePlayerPlaysTheNextChannel() {
-        playHarborNews()
-        try {
-            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
-            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
-            await("Capital Today")
-        } finally {
-            // Live TV shows the last channel's preview above its categories: the later tests start without one.
-            OttStore.recentChannels.clear()
-        }
-    }
-
     /** A live channel whose stream drops as the app is left for another (the activity stops) stays paused there: the player's reconnect does not play it behind the other app. */
     @Test
     fun aLiveChannelsReconnectDoesNotPlayItWhileTheAppIsAway() {
@@ -768,19 +746,7 @@ class MainScreenTest {
         compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
     }
 
-    /** The live player's menu replays the channel 10 minutes back: the portal's timeshift stream (ChannelActionHandler kind 4). */
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun theLivePlayersReplayPlaysTheChannelTenMinutesBack() {
-        playHarborNews()
-        try {
-            replayTenMinutesBack()
-        } finally {
-            OttStore.recentChannels.clear()
-        }
-    }
-
-    /** The replay plays as a recording (the player's timeshift): it pauses, and the next key returns to the live channel. */
+    /** The live player's menu replays the channel 10 minutes back (the portal's timeshift stream, ChannelActionHandler kind 4) as a recording (the player's timeshift): it pauses, and the next key returns to the live channel. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aReplayPausesAndTheNextKeyReturnsToLive() {
@@ -884,6 +850,7 @@ class MainScreenTest {
         await("Netx Sport needs a purchase.")
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         await("Purchase could not be completed.")
+        compose.onNodeWithText("Purchase").assertDoesNotExist()
     }
 
     /** The remote's arrows stay on a Netx offer's buttons: Right past Cancel does not go to the list behind the player. */
@@ -946,13 +913,15 @@ class MainScreenTest {
         }
     }
 
-    /** A channel that keeps no archive offers no replay in its player's menu. */
+    /** Channel Up in the player plays the next channel, which keeps no archive: its player's menu offers no replay. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aChannelWithoutAnArchiveOffersNoReplay() {
         playHarborNews()
         try {
             compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
             await("Capital Today")
             compose.onRoot().performKeyInput { pressKey(Key.Menu) }
             await("Sleep timer")
@@ -978,15 +947,11 @@ class MainScreenTest {
         compose.waitUntil(5_000) { !focused("1  Harbor News") && !focused("2  Capital Today") }
     }
 
-    @Test
-    fun startWithLastChannelPlaysTheMostRecentChannelOnHome() = startedWithLastChannel("Capital Today") {
-        compose.onNodeWithText("Capital Today").assertExists()
-    }
-
     /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). The remote's key reaches it with nothing focused by hand. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() = startedWithLastChannel("Tiny Science") {
+        compose.onNodeWithText("Tiny Science").assertExists()
         compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
         compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
         assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
@@ -1028,17 +993,6 @@ class MainScreenTest {
             OttStore.autoStartState.value = false
             OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).edit().putBoolean("autoStart", false).commit()
         }
-    }
-
-    @Test
-    fun liveTvsRecentlyWatchedChipListsTheLastChannel() {
-        OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
-        show()
-        tab("Live TV")
-        await("Recently Watched")
-        compose.onNodeWithText("Recently Watched").performClick()
-        await("2  Capital Today")
     }
 
     /** A channel watched from the Recently Watched chip leads it after Back (the shelf follows OttStore.recentChannels). */
@@ -1186,25 +1140,17 @@ class MainScreenTest {
         }
     }
 
-    /** The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"). */
-    @Test
-    fun theLivePlayersOverlayTellsWhenTheNextProgrammeBegins() {
-        playHarborNews()
-        try {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
-            assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
-        } finally {
-            OttStore.recentChannels.clear()
-        }
-    }
-
-    /** While a channel plays, its overlay's now and next are asked again each minute: once the portal stops answering, the next line goes. */
+    /**
+     * The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"); while the channel plays,
+     * its now and next are asked again each minute: once the portal stops answering, the next line goes.
+     */
     @Test
     fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
         playHarborNews()
         try {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
+            assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
             portal.stop()
             compose.mainClock.advanceTimeBy(61_000)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
@@ -1362,14 +1308,6 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Season 1") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
-        playTheFirstEpisode()
-        // The player shows its season and number.
-        await("Back")
-        compose.onNodeWithText("S1 E1").assertExists()
-    }
-
     /** A MAG portal's series page keeps the series' description from its listing (the seasons' answer has none). */
     @Test
     fun aStalkerSeriesPageShowsItsDescription() {
@@ -1399,7 +1337,9 @@ class MainScreenTest {
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
         playTheFirstEpisode()
+        // The player shows its season and number.
         await("Back")
+        compose.onNodeWithText("S1 E1").assertExists()
         compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
         // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
         compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
