@@ -293,18 +293,7 @@ class ClassicPlayerTest {
         await("S1 E1  \u2022  The Frozen Lake")
     }
 
-    @Test
-    fun anEpisodeOfASeriesPlays() = playFirstEpisode()
-
-    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from). */
-    @Test
-    fun aRadioCategoryListsItsStations() {
-        runBlocking { manager.loadLiveChannels(null, false) }
-        home("RADIO", "RADIO MUSIC")
-        await("Jazz Avenue")
-    }
-
-    /** OK on a station plays it in place, with its sound (the panel's preview frame plays muted); OK again stops it. */
+    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from): OK on a station plays it in place, with its sound (the panel's preview frame plays muted); OK again stops it. */
     @Test
     fun okOnARadioStationPlaysIt() {
         runBlocking { manager.loadLiveChannels(null, false) }

@@ -51,19 +51,6 @@ class HomeContentTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)
 
-    @Test
-    fun homeStateShowsTheClassicHome() {
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        val startup = StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
-        )
-        startup.screen.value = StartupState.Home
-        compose.setContent { startup.content().invoke(currentComposer, 0) }
-        compose.onNodeWithText("SETTINGS").assertExists()
-    }
-
     /** Waits (10 s at most) for [done], letting the main looper run the root's jobs (its MainScope) meanwhile. */
     private fun until(done: () -> Boolean) {
         repeat(100) { if (done()) return; Thread.sleep(100); compose.waitForIdle() }

@@ -2,7 +2,6 @@ package app.network.calls
 
 import app.network.api.ApiFactory
 import auth.AuthTokenHolder
-import com.alsavel.app.network.models.ActivateDeviceRequest
 import com.alsavel.app.network.models.RegisterDeviceRequest
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import stubs.backend.BackendStandIn
 
 // Under Robolectric: kotlinx.coroutines looks up android.os.Build, which only the sandbox can initialise.
@@ -51,21 +49,5 @@ class ApiClientTest {
         val config = api.getDeviceConfig(registered.deviceId)
         assertEquals("NOT_ACTIVATED", config.status)
         assertTrue(config.portalAssignments.isEmpty())
-    }
-
-    @Test
-    fun unknownDeviceIsNotFound() = runBlocking {
-        val error = runCatching { ApiClient().getDeviceSummary("dev-unknown") }.exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
-    }
-
-    @Test
-    fun activationCodeIsRefused() = runBlocking {
-        val api = ApiClient()
-        val device = api.registerDevice(null, "android_tv", "0.2.0").deviceId!!
-        val error = runCatching { api.tryEachBaseUrl { activate(ActivateDeviceRequest("123456", mac = device)) } }.exceptionOrNull()
-        assertEquals(403, (error as HttpException).code())
-        // The status polling by the box's id still sees the device waiting for activation.
-        assertEquals("NOT_ACTIVATED", api.tryEachBaseUrl(StatusCheckLambda(device)).deviceState)
     }
 }

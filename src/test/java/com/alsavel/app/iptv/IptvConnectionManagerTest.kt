@@ -239,13 +239,6 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Coast FM", "Jazz Avenue", "Talk City"), manager.loadRadioChannels("__radio_all__", false).getOrThrow().map { it.title })
     }
 
-    @Test
-    fun xtreamCategoriesKeepThePortalsOrder() = runBlocking {
-        xtream()
-        assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
-        assertEquals(listOf("ALL", "NEWS", "SPORTS", "KIDS", "ADULT"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
-    }
-
     /** Another account's login (connect keeps its config and session): its own portal's lists, none cached from the first. */
     @Test
     fun anotherAccountsLoginListsItsOwnPortal() = runBlocking {
@@ -265,7 +258,7 @@ class IptvConnectionManagerTest {
         }
     }
 
-    /** An Xtream account that expires mid-session and is renewed: its categories come back, none kept empty meanwhile. */
+    /** An Xtream account that expires mid-session and is renewed: its categories come back in the portal's order, none kept empty meanwhile. */
     @Test
     fun xtreamCategoriesComeBackWhenTheExpiredAccountIsActiveAgain() = runBlocking {
         xtream()
