@@ -543,16 +543,24 @@ class MainScreenTest {
         await("Back")
     }
 
-    /** Live TV, News, Harbor News (beforeIt runs just before its OK): its player shows. */
-    private fun playHarborNews(beforeIt: () -> Unit = {}) {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        beforeIt()
-        compose.onNodeWithText("1  Harbor News").performClick()
-        await("LIVE")
+    /**
+     * Live TV, News, Harbor News (beforeIt runs just before its OK): its player shows, then [steps]. Live TV shows the last
+     * channel's preview above its categories: the later tests start without one.
+     */
+    private fun playHarborNews(beforeIt: () -> Unit = {}, steps: () -> Unit) {
+        try {
+            show()
+            tab("Live TV")
+            await("News")
+            compose.onNodeWithText("News").performClick()
+            await("1  Harbor News")
+            beforeIt()
+            compose.onNodeWithText("1  Harbor News").performClick()
+            await("LIVE")
+            steps()
+        } finally {
+            OttStore.recentChannels.clear()
+        }
     }
 
     @Test
@@ -712,28 +720,22 @@ class MainScreenTest {
     /** A live channel whose stream drops as the app is left for another (the activity stops) stays paused there: the player's reconnect does not play it behind the other app. */
     @Test
     fun aLiveChannelsReconnectDoesNotPlayItWhileTheAppIsAway() {
-        playHarborNews()
-        try {
+        playHarborNews {
             // The stand-in's live stream is not one the player can play, so it reconnects.
             assertTrue(shows("Reconnecting\u2026"))
             val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
             compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(retriesUntil { player.playWhenReady })
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
     /** A live channel left while its stream does not come (the portal is gone) stays paused while the app is away: the player's first error retries it without playing it there. */
     @Test
     fun aLiveChannelLeftBeforeItsStreamFailsDoesNotPlayWhileTheAppIsAway() {
-        playHarborNews { portal.stop() }
-        try {
+        playHarborNews({ portal.stop() }) {
             val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
             compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(retriesUntil { player.playWhenReady })
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -750,8 +752,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aReplayPausesAndTheNextKeyReturnsToLive() {
-        playHarborNews()
-        try {
+        playHarborNews {
             replayTenMinutesBack()
             // Once the player knows the recording's length, play/pause pauses it.
             assertTrue((1..40).any {
@@ -761,8 +762,6 @@ class MainScreenTest {
             })
             compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -770,8 +769,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aReplayWhoseStreamFailsFallsBackToTheLiveChannelUnderItsName() {
-        playHarborNews { portal.stop() }
-        try {
+        playHarborNews({ portal.stop() }) {
             compose.onRoot().performKeyInput { pressKey(Key.Menu) }
             await("Replay 10 minutes back")
             compose.onNodeWithText("Replay 10 minutes back").performClick()
@@ -780,8 +778,6 @@ class MainScreenTest {
             assertTrue(retriesUntil { "/live/" in (DialogHelper.keyHandler as RemoteKeyHandler).player.currentMediaItem?.localConfiguration?.uri.toString() })
             assertTrue(shows("Harbor News"))
             assertTrue(compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty())
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -795,10 +791,8 @@ class MainScreenTest {
         try {
             val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
             backend.assignPortal(device, "p1", portal, "demo", "demo123")
-            playHarborNews()
-            replayTenMinutesBack()
+            playHarborNews { replayTenMinutesBack() }
         } finally {
-            OttStore.recentChannels.clear()
             backend.stop()
             System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
             AuthTokenHolder.token = null
@@ -868,11 +862,8 @@ class MainScreenTest {
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
         stalker = true
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.waitUntil(10_000) { "/play/live.php" in portal.requests() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -917,8 +908,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aChannelWithoutAnArchiveOffersNoReplay() {
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
             // The next channel's stream is resolved and played (ChannelStreamOpenJob).
             compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
@@ -926,8 +916,6 @@ class MainScreenTest {
             compose.onRoot().performKeyInput { pressKey(Key.Menu) }
             await("Sleep timer")
             assertEquals(0, compose.onAllNodes(hasText("Replay 10 minutes back")).fetchSemanticsNodes().size)
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -1103,13 +1091,10 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theGuideKeyInALiveChannelsPlayerOpensTheGuide() {
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.onRoot().performKeyInput { pressKey(Key.Guide) }
             await("TV Guide")
             assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -1146,16 +1131,13 @@ class MainScreenTest {
      */
     @Test
     fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
             assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
             portal.stop()
             compose.mainClock.advanceTimeBy(61_000)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
