@@ -1,10 +1,17 @@
 package screens
 
+import android.content.Context
 import app.network.api.ApiFactory
+import app.network.calls.ApiClient
+import com.alsavel.app.iptv.IptvCache
+import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.iptv.providers.IptvProviderFactory
 import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 
 /**
@@ -21,6 +28,16 @@ class BackendRule(private val running: Boolean = true) : ExternalResource() {
      * ConnectException would fail a later test (UncaughtExceptionsBeforeTest).
      */
     val scope by lazy { MainScope() }
+
+    /** The root's startup states on the app's "netx" prefs over [api] and [manager] (by default signed in to no portal), on [scope]. */
+    fun startupStates(
+        api: ApiClient = ApiClient(),
+        manager: IptvConnectionManager = IptvConnectionManager(api, IptvProviderFactory(), IptvCache()),
+        scope: CoroutineScope = this.scope,
+    ): StartupStates {
+        val context = RuntimeEnvironment.getApplication()
+        return StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, scope)
+    }
 
     override fun before() {
         val url = if (running) {

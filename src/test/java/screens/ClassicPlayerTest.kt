@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -118,7 +117,7 @@ class ClassicPlayerTest {
     }
 
     private fun home(section: String, category: String) {
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
+        val startup = backend.startupStates(api, manager)
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
         compose.setContent { startup.content().invoke(currentComposer, 0) }

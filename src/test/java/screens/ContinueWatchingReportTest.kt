@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -12,9 +11,6 @@ import androidx.compose.ui.test.pressKey
 import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
-import com.alsavel.app.iptv.IptvCache
-import com.alsavel.app.iptv.IptvConnectionManager
-import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * A movie stopped in the root's player (Back) reports its position to the backend's continue
@@ -40,12 +35,8 @@ class ContinueWatchingReportTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun stoppedMovieReachesContinueWatching() {
-        val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
-        val startup = StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
-        )
+        val startup = backend.startupStates(api)
         startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"

@@ -1,13 +1,8 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
 import app.iptv.sync.MessageAction
 import app.iptv.sync.StartupState
-import app.network.calls.ApiClient
-import com.alsavel.app.iptv.IptvCache
-import com.alsavel.app.iptv.IptvConnectionManager
-import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Device commands: fetched from the backend on Home, run, and acknowledged. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +26,7 @@ class DeviceCommandsTest {
     fun applyStateWrites() = Snapshot.sendApplyNotifications()
 
     /** The app's startup states on [scope], run once: the box is registered (the stand-in never activates it). */
-    private suspend fun registeredIn(scope: CoroutineScope): StartupStates {
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        return StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), scope,
-        ).also { it.run() }
-    }
+    private suspend fun registeredIn(scope: CoroutineScope): StartupStates = backend.startupStates(scope = scope).also { it.run() }
 
     @Test
     fun commandsAreRunAndAcknowledged() = runBlocking {

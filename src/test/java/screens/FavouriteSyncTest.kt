@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,12 +11,9 @@ import app.iptv.sync.StartupState
 import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
-import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
-import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.ProviderType
-import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +24,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -63,12 +58,8 @@ class FavouriteSyncTest {
 
     /** The classic home's movies section showing the one movie [id], "The Long Night". */
     private fun showMovie(id: String) {
-        val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
-        val startup = StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
-        )
+        val startup = backend.startupStates(api)
         startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"

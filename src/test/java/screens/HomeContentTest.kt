@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
 import app.iptv.ui4.OttStore
@@ -39,7 +38,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The root's renderer (HomeScreenContent) past activation: Home shows the classic home, or the Modern one and its settings (the account page). */
 @RunWith(RobolectricTestRunner::class)
@@ -107,10 +105,7 @@ class HomeContentTest {
     /** The classic SYSTEM settings page shows the root's licence, expiry, portal, device id and MAC, each in its row. */
     @Test
     fun theClassicSystemPageShowsTheBoxsDetails() {
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope)
+        val startup = backend.startupStates()
         startup.deviceId.value = "box-7"
         startup.macAddress.value = "00:1A:79:00:00:07"
         startup.licenseType.value = "premium"
@@ -130,10 +125,7 @@ class HomeContentTest {
     @Test
     fun theBackendsAnnouncementShowsOnTheModernHome() {
         backend.backend!!.configure("announcements", listOf(mapOf("title" to "Maintenance tonight", "body" to "From 2 to 4 am")))
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope)
+        val startup = backend.startupStates()
         runBlocking { startup.run() }
         startup.uiMode.value = UiMode.Modern
         startup.screen.value = StartupState.Home
@@ -151,18 +143,12 @@ class HomeContentTest {
             "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
-        val context = RuntimeEnvironment.getApplication()
         val api = ApiClient()
-        return StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, IptvConnectionManager(api, factory, cache), backend.scope)
+        return backend.startupStates(api, IptvConnectionManager(api, factory, cache))
     }
 
     private fun modernHome(): StartupStates {
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        val startup = StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), backend.scope,
-        )
+        val startup = backend.startupStates()
         startup.uiMode.value = UiMode.Modern
         startup.portalAssignments.value = listOf(PortalAssignment(portalId = "p1", portalName = "Demo", isDefault = true, status = "active"), PortalAssignment(portalId = "p2", portalName = "Second", isDefault = false, status = "active"))
         startup.screen.value = StartupState.Home

@@ -1,14 +1,9 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.StartupState
-import app.network.calls.ApiClient
 import app.ui2.ErrorMessage
-import com.alsavel.app.iptv.IptvCache
-import com.alsavel.app.iptv.IptvConnectionManager
-import com.alsavel.app.iptv.providers.IptvProviderFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -33,14 +28,7 @@ class StartupStatesTest {
     @After
     fun applyStateWrites() = Snapshot.sendApplyNotifications()
 
-    private fun CoroutineScope.startupStates(): StartupStates {
-        val context = RuntimeEnvironment.getApplication()
-        val api = ApiClient()
-        return StartupStates(
-            context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api,
-            IptvConnectionManager(api, IptvProviderFactory(), IptvCache()), this,
-        )
-    }
+    private fun CoroutineScope.startupStates(): StartupStates = backend.startupStates(scope = this)
 
     @Test
     fun pollKeepsTheBoxOnActivation() = runBlocking {

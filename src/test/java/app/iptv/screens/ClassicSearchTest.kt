@@ -1,6 +1,5 @@
 package app.iptv.screens
 
-import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -32,10 +31,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import screens.BackendRule
-import screens.StartupStates
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,8 +66,7 @@ class ClassicSearchTest {
             "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
-        val context = RuntimeEnvironment.getApplication()
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
+        val startup = backend.startupStates(api, manager)
         startup.screen.value = StartupState.Home
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onAllNodes(hasClickAction())[0].performClick()
