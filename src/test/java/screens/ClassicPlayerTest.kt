@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -118,7 +117,7 @@ class ClassicPlayerTest {
     }
 
     private fun home(section: String, category: String) {
-        val startup = StartupStates(context, context.getSharedPreferences("netx", Context.MODE_PRIVATE), api, manager, backend.scope)
+        val startup = backend.startupStates(api, manager)
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
         compose.setContent { startup.content().invoke(currentComposer, 0) }
@@ -293,18 +292,7 @@ class ClassicPlayerTest {
         await("S1 E1  \u2022  The Frozen Lake")
     }
 
-    @Test
-    fun anEpisodeOfASeriesPlays() = playFirstEpisode()
-
-    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from). */
-    @Test
-    fun aRadioCategoryListsItsStations() {
-        runBlocking { manager.loadLiveChannels(null, false) }
-        home("RADIO", "RADIO MUSIC")
-        await("Jazz Avenue")
-    }
-
-    /** OK on a station plays it in place, with its sound (the panel's preview frame plays muted); OK again stops it. */
+    /** A radio category's stations, after the startup has loaded every live channel (the list they are taken from): OK on a station plays it in place, with its sound (the panel's preview frame plays muted); OK again stops it. */
     @Test
     fun okOnARadioStationPlaysIt() {
         runBlocking { manager.loadLiveChannels(null, false) }

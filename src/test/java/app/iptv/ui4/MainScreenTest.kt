@@ -336,20 +336,13 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("1  Harbor News") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun theMoviesTabOffersItsChipsAndCategories() {
-        show()
-        tab("Movies")
-        await("Night Pursuit")
-        await("Recently Added")
-    }
-
     /** Movie cards show the year under the title: an Xtream portal's as its list gives it (get_vod_streams' year), as a MAG portal's do. */
     @Test
     fun theMoviesCardsShowTheirYear() {
         show()
         tab("Movies")
         await("Night Pursuit")
+        await("Recently Added")
         await("2020")
     }
 
@@ -550,16 +543,24 @@ class MainScreenTest {
         await("Back")
     }
 
-    /** Live TV, News, Harbor News (beforeIt runs just before its OK): its player shows. */
-    private fun playHarborNews(beforeIt: () -> Unit = {}) {
-        show()
-        tab("Live TV")
-        await("News")
-        compose.onNodeWithText("News").performClick()
-        await("1  Harbor News")
-        beforeIt()
-        compose.onNodeWithText("1  Harbor News").performClick()
-        await("LIVE")
+    /**
+     * Live TV, News, Harbor News (beforeIt runs just before its OK): its player shows, then [steps]. Live TV shows the last
+     * channel's preview above its categories: the later tests start without one.
+     */
+    private fun playHarborNews(beforeIt: () -> Unit = {}, steps: () -> Unit) {
+        try {
+            show()
+            tab("Live TV")
+            await("News")
+            compose.onNodeWithText("News").performClick()
+            await("1  Harbor News")
+            beforeIt()
+            compose.onNodeWithText("1  Harbor News").performClick()
+            await("LIVE")
+            steps()
+        } finally {
+            OttStore.recentChannels.clear()
+        }
     }
 
     @Test
@@ -716,46 +717,25 @@ class MainScreenTest {
         }
     }
 
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun channelUpInThePlayerPlaysTheNextChannel() {
-        playHarborNews()
-        try {
-            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
-            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
-            await("Capital Today")
-        } finally {
-            // Live TV shows the last channel's preview above its categories: the later tests start without one.
-            OttStore.recentChannels.clear()
-        }
-    }
-
     /** A live channel whose stream drops as the app is left for another (the activity stops) stays paused there: the player's reconnect does not play it behind the other app. */
     @Test
     fun aLiveChannelsReconnectDoesNotPlayItWhileTheAppIsAway() {
-        playHarborNews()
-        try {
+        playHarborNews {
             // The stand-in's live stream is not one the player can play, so it reconnects.
             assertTrue(shows("Reconnecting\u2026"))
             val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
             compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(retriesUntil { player.playWhenReady })
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
     /** A live channel left while its stream does not come (the portal is gone) stays paused while the app is away: the player's first error retries it without playing it there. */
     @Test
     fun aLiveChannelLeftBeforeItsStreamFailsDoesNotPlayWhileTheAppIsAway() {
-        playHarborNews { portal.stop() }
-        try {
+        playHarborNews({ portal.stop() }) {
             val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
             compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
             assertFalse(retriesUntil { player.playWhenReady })
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -768,24 +748,11 @@ class MainScreenTest {
         compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/demo/demo123/10/") } }
     }
 
-    /** The live player's menu replays the channel 10 minutes back: the portal's timeshift stream (ChannelActionHandler kind 4). */
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun theLivePlayersReplayPlaysTheChannelTenMinutesBack() {
-        playHarborNews()
-        try {
-            replayTenMinutesBack()
-        } finally {
-            OttStore.recentChannels.clear()
-        }
-    }
-
-    /** The replay plays as a recording (the player's timeshift): it pauses, and the next key returns to the live channel. */
+    /** The live player's menu replays the channel 10 minutes back (the portal's timeshift stream, ChannelActionHandler kind 4) as a recording (the player's timeshift): it pauses, and the next key returns to the live channel. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aReplayPausesAndTheNextKeyReturnsToLive() {
-        playHarborNews()
-        try {
+        playHarborNews {
             replayTenMinutesBack()
             // Once the player knows the recording's length, play/pause pauses it.
             assertTrue((1..40).any {
@@ -795,8 +762,6 @@ class MainScreenTest {
             })
             compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -804,8 +769,7 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aReplayWhoseStreamFailsFallsBackToTheLiveChannelUnderItsName() {
-        playHarborNews { portal.stop() }
-        try {
+        playHarborNews({ portal.stop() }) {
             compose.onRoot().performKeyInput { pressKey(Key.Menu) }
             await("Replay 10 minutes back")
             compose.onNodeWithText("Replay 10 minutes back").performClick()
@@ -814,8 +778,6 @@ class MainScreenTest {
             assertTrue(retriesUntil { "/live/" in (DialogHelper.keyHandler as RemoteKeyHandler).player.currentMediaItem?.localConfiguration?.uri.toString() })
             assertTrue(shows("Harbor News"))
             assertTrue(compose.onAllNodes(hasText("Harbor News - Timeshift")).fetchSemanticsNodes().isEmpty())
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -829,10 +791,8 @@ class MainScreenTest {
         try {
             val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
             backend.assignPortal(device, "p1", portal, "demo", "demo123")
-            playHarborNews()
-            replayTenMinutesBack()
+            playHarborNews { replayTenMinutesBack() }
         } finally {
-            OttStore.recentChannels.clear()
             backend.stop()
             System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
             AuthTokenHolder.token = null
@@ -884,6 +844,7 @@ class MainScreenTest {
         await("Netx Sport needs a purchase.")
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         await("Purchase could not be completed.")
+        compose.onNodeWithText("Purchase").assertDoesNotExist()
     }
 
     /** The remote's arrows stay on a Netx offer's buttons: Right past Cancel does not go to the list behind the player. */
@@ -901,11 +862,8 @@ class MainScreenTest {
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
         stalker = true
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.waitUntil(10_000) { "/play/live.php" in portal.requests() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -946,19 +904,18 @@ class MainScreenTest {
         }
     }
 
-    /** A channel that keeps no archive offers no replay in its player's menu. */
+    /** Channel Up in the player plays the next channel, which keeps no archive: its player's menu offers no replay. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aChannelWithoutAnArchiveOffersNoReplay() {
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            // The next channel's stream is resolved and played (ChannelStreamOpenJob).
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
             await("Capital Today")
             compose.onRoot().performKeyInput { pressKey(Key.Menu) }
             await("Sleep timer")
             assertEquals(0, compose.onAllNodes(hasText("Replay 10 minutes back")).fetchSemanticsNodes().size)
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -978,15 +935,11 @@ class MainScreenTest {
         compose.waitUntil(5_000) { !focused("1  Harbor News") && !focused("2  Capital Today") }
     }
 
-    @Test
-    fun startWithLastChannelPlaysTheMostRecentChannelOnHome() = startedWithLastChannel("Capital Today") {
-        compose.onNodeWithText("Capital Today").assertExists()
-    }
-
     /** The last channel started on Home steps through every channel but the locked adult category's: Up from Tiny Science (7) does not play Late Lounge (8, Adult). The remote's key reaches it with nothing focused by hand. */
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun channelUpFromTheLastChannelStartedOnHomeSkipsTheLockedAdultChannel() = startedWithLastChannel("Tiny Science") {
+        compose.onNodeWithText("Tiny Science").assertExists()
         compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
         compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/") && !it.startsWith("/live/demo/demo123/302") } }
         assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
@@ -1028,17 +981,6 @@ class MainScreenTest {
             OttStore.autoStartState.value = false
             OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).edit().putBoolean("autoStart", false).commit()
         }
-    }
-
-    @Test
-    fun liveTvsRecentlyWatchedChipListsTheLastChannel() {
-        OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" })
-        show()
-        tab("Live TV")
-        await("Recently Watched")
-        compose.onNodeWithText("Recently Watched").performClick()
-        await("2  Capital Today")
     }
 
     /** A channel watched from the Recently Watched chip leads it after Back (the shelf follows OttStore.recentChannels). */
@@ -1149,13 +1091,10 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun theGuideKeyInALiveChannelsPlayerOpensTheGuide() {
-        playHarborNews()
-        try {
+        playHarborNews {
             compose.onRoot().performKeyInput { pressKey(Key.Guide) }
             await("TV Guide")
             assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -1186,30 +1125,19 @@ class MainScreenTest {
         }
     }
 
-    /** The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"). */
+    /**
+     * The live player's overlay tells when the next programme begins ("Next: 04:30  Business Desk"); while the channel plays,
+     * its now and next are asked again each minute: once the portal stops answering, the next line goes.
+     */
     @Test
-    fun theLivePlayersOverlayTellsWhenTheNextProgrammeBegins() {
-        playHarborNews()
-        try {
+    fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
+        playHarborNews {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
             assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
-        } finally {
-            OttStore.recentChannels.clear()
-        }
-    }
-
-    /** While a channel plays, its overlay's now and next are asked again each minute: once the portal stops answering, the next line goes. */
-    @Test
-    fun theLivePlayersNowAndNextAreAskedAgainEachMinute() {
-        playHarborNews()
-        try {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             portal.stop()
             compose.mainClock.advanceTimeBy(61_000)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
-        } finally {
-            OttStore.recentChannels.clear()
         }
     }
 
@@ -1362,14 +1290,6 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Season 1") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun aSeriesOpensItsSeasonsAndAnEpisodePlays() {
-        playTheFirstEpisode()
-        // The player shows its season and number.
-        await("Back")
-        compose.onNodeWithText("S1 E1").assertExists()
-    }
-
     /** A MAG portal's series page keeps the series' description from its listing (the seasons' answer has none). */
     @Test
     fun aStalkerSeriesPageShowsItsDescription() {
@@ -1399,7 +1319,9 @@ class MainScreenTest {
     @OptIn(ExperimentalTestApi::class)
     fun theNextEpisodeKeyPlaysTheFollowingEpisode() {
         playTheFirstEpisode()
+        // The player shows its season and number.
         await("Back")
+        compose.onNodeWithText("S1 E1").assertExists()
         compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
         // The next episode of the queue plays and becomes the series' current one (SeriesPreferenceSaver).
         compose.waitUntil(10_000) { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" }
