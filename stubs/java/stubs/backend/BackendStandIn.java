@@ -174,9 +174,6 @@ public final class BackendStandIn {
             Assignment assigned;
             if (method.equals("POST") && path.equals("/api/devices/register")) {
                 register(exchange);
-            } else if (method.equals("GET") && path.equals("/api/devices/config")) {
-                Device found = tokenDevice(exchange);
-                if (found != null) deviceInfo(exchange, found, "config");
             } else if (method.equals("GET") && device.matches() && !device.group(2).matches("history|portal")) {
                 Device found = devicesById.get(device.group(1));
                 if (found == null) error(exchange, 404, "Unknown device " + device.group(1));

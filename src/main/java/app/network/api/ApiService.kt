@@ -53,9 +53,6 @@ interface ApiService {
     @GET("api/devices/{deviceId}/status")
     suspend fun getDeviceStatus(@Path("deviceId") deviceId: String): DeviceStatusResponse
 
-    @GET("api/devices/config")
-    suspend fun getDeviceConfigByToken(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): DeviceConfigResponse
-
     @POST("api/devices/activate")
     suspend fun activate(@Body request: ActivateDeviceRequest): DeviceSummaryResponse
 
