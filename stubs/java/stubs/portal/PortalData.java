@@ -27,7 +27,7 @@ final class PortalData {
         /** active, expired or blocked; changed by PortalServer.setAccountStatus. */
         volatile String status;
         String message;
-        /** Days from today to the expiry day; changed by PortalServer.setAccountExpiry. */
+        /** Days from today to the expiry day (negative: past). */
         volatile int expiresInDays;
 
         /** End of the expiry day, local time, counted from the current clock. */

@@ -43,8 +43,8 @@ import java.util.regex.Pattern;
  * </ul>
  * Every stream is a tiny transport stream (radio: a WAV tone; an Xtream movie or episode: two
  * minutes of it, sent at four times its pace) and every logo or poster a small
- * PNG, made by MediaFiles. Tests change an account with {@link #setAccountStatus} and
- * {@link #setAccountExpiry}. {@link #main} starts it for the README's start command.
+ * PNG, made by MediaFiles. Tests change an account's status with {@link #setAccountStatus}.
+ * {@link #main} starts it for the README's start command.
  */
 public final class PortalServer implements AutoCloseable {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -131,11 +131,6 @@ public final class PortalServer implements AutoCloseable {
     /** Sets an account's status (active, expired, blocked); key is its MAC or user name. */
     public void setAccountStatus(String key, String status) {
         requireAccount(key).status = status;
-    }
-
-    /** Moves an account's expiry to the end of the day that is days from today (negative: past). */
-    public void setAccountExpiry(String key, int days) {
-        requireAccount(key).expiresInDays = days;
     }
 
     /**
