@@ -29,7 +29,6 @@ import app.iptv.sync.SaveQualityCoroutine
 import app.iptv.sync.SeriesPagingState
 import app.iptv.sync.StartupState
 import app.iptv.sync.VodPagingState
-import app.iptv.sync.Ws_activation_job
 import app.iptv.sync.runStartupFlow
 import app.iptv.ui4.HomeScreenCallbacks
 import app.network.calls.ApiClient
@@ -204,16 +203,6 @@ class StartupStates(
         contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging, epg,
         vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
     ).run()
-
-    /** SyncLaunchAction's job: ActivationJob with these states in the same order. */
-    suspend fun activate() = Ws_activation_job(
-        isLoading, statusText, deviceId, activationInput, screen, progress, networkStatus, deviceStatus,
-        macAddress, licenseType, activationQrPayload, uiModeLocked, uiMode, portalCount, portalAssignments,
-        portalIds, dealerName, supportInfo, supportContact, selectedPortalId, selectedPortalName, errorTitle,
-        errorMessage, portalState, expiryDate, homeContent, contentCategories, contentItems, contentGroups,
-        contentSections, liveChannels, moduleGenerations, moduleLoading, vodPaging, vodQuality, seriesPaging,
-        epg, vodItems, seriesItems, catalogRecents, context, preferences, scope, manager, api,
-    )
 }
 
 /** The join stub type the Java screens take for a MutableState (the linker maps it back). */
