@@ -54,6 +54,13 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -90,10 +97,12 @@ class ClassicPlayerTest {
     // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal (with m3u, its M3U playlist).
     private var stalker = false
     private var m3u = false
+    // The MAG portal's address as the box reaches it, when not the stand-in's own.
+    private var stalkerUrl: String? = null
     private val manager by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        val config = if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
@@ -567,6 +576,50 @@ class ClassicPlayerTest {
         repeat(14) { press(Key.DirectionDown) }
         await("Extra Film 2")
         await("Page 2 of 2. Found 15 movies.")
+    }
+
+    /** On a MAG portal, a movie category picked while the one before still loads its follow-up page keeps its own list. */
+    @Test
+    fun aMovieCategoryPickedWhileTheOneBeforeLoadsItsNextPageKeepsItsList() {
+        // The box reaches the portal through a relay that holds ACTION's second page until COMEDY's list shows.
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val threads = Executors.newCachedThreadPool()
+        relay.executor = threads
+        relay.createContext("/") { exchange ->
+            val path = exchange.requestURI.toString()
+            val slow = "type=vod&action=get_ordered_list&category=21&p=2" in path
+            if (slow) { asked.countDown(); held.await(20, TimeUnit.SECONDS) }
+            val connection = URL(portal.baseUrl() + path).openConnection() as HttpURLConnection
+            exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true) && !name.equals("Accept-Encoding", true)) values.forEach { connection.addRequestProperty(name, it) } }
+            val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+            connection.contentType?.let { exchange.responseHeaders.set("Content-Type", it) }
+            exchange.sendResponseHeaders(connection.responseCode, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            if (slow) answered.countDown()
+        }
+        relay.start()
+        try {
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            stalker = true
+            home("MOVIES", "ACTION")
+            await("Iron Harbor")
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            press(Key.DirectionLeft)
+            compose.onNodeWithText("COMEDY").performClick()
+            await("Holiday Rush")
+            held.countDown()
+            assertTrue(answered.await(10, TimeUnit.SECONDS))
+            // ACTION's late page is dropped: its movies do not replace COMEDY's (they did).
+            assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+            await("Found 5 movies.")
+        } finally {
+            held.countDown()
+            relay.stop(0)
+            threads.shutdownNow()
+        }
     }
 
     /** A category longer than the channel list's 14 rows: moving down onto its 18th, the page line names page 2. */

@@ -317,6 +317,7 @@ internal suspend fun loadModuleContent(
                         page = paging.nextPage,
                         preference = vodQualityPreference.value,
                     ).onSuccess { pageResult ->
+                        if ((generationState.value[module] ?: 0) != generation) return@onSuccess
                         vodItemsState.value = pageResult.items.map { it.toMovieItem() }
                         vodPagingState.value = vodPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
@@ -343,6 +344,7 @@ internal suspend fun loadModuleContent(
                 scope.launch {
                     val paging = seriesPagingState.value
                     manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
+                        if ((generationState.value[module] ?: 0) != generation) return@onSuccess
                         seriesItemsState.value = pageResult.items.map { it.toSeriesItem() }
                         seriesPagingState.value = seriesPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
