@@ -11,6 +11,8 @@ class SafeFetchTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(output: ProduceStateScope<Any?>) {
+        // produceState keeps its value when key1 changes: a new key starts from null (a hero shows its list item, not the title before).
+        output.value = null
         // Any throwable from source leaves null in output instead of propagating.
         val value = try {
             source()

@@ -82,6 +82,13 @@ import stubs.netx.NetxServer
 import android.webkit.WebView
 import app.playback.PlayerJsBridge
 import stubs.portal.PortalServer
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * The Modern (OTT) UI: MainScreen over the OTT data source of an IptvConnectionManager on an
@@ -102,13 +109,15 @@ class MainScreenTest {
     // With m3u set before the screen shows (a playlist URL), the same account's M3U playlist.
     private var m3u: String? = null
     private var netx: NetxServer? = null
+    // A relay in front of the portal stand-in, when set before the screen shows.
+    private var xtreamUrl: String? = null
     private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
         else if (m3u != null) PortalConfig("p1", "Demo", m3u!!, ProviderType.M3U, null, null, null, "device-1", null, true, null, 0L, null)
         else if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
-        else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        else PortalConfig("p1", "Demo", xtreamUrl ?: portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
         HomeScreenCallbacks(IptvConnectionManager(ApiClient(), factory, cache))
@@ -150,6 +159,51 @@ class MainScreenTest {
     }
 
     private fun shows(text: String) = retriesUntil { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** On a TV, the Series carousel turns to City Lawyers while the portal still answers its details: the hero shows City Lawyers, not Northern Station's details over City Lawyers' buttons. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aHeroTurnedWhileItsDetailsLoadShowsItsOwnTitle() {
+        // The portal is reached through a relay that holds City Lawyers' details (Northern Station's pass).
+        val first = CountDownLatch(1)
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val threads = Executors.newCachedThreadPool()
+        relay.executor = threads
+        relay.createContext("/") { exchange ->
+            val path = exchange.requestURI.toString()
+            if ("get_series_info&series_id=702" in path) { asked.countDown(); held.await(20, TimeUnit.SECONDS) }
+            val connection = URL(portal.baseUrl() + path).openConnection() as HttpURLConnection
+            exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true) && !name.equals("Accept-Encoding", true)) values.forEach { connection.addRequestProperty(name, it) } }
+            val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+            connection.contentType?.let { exchange.responseHeaders.set("Content-Type", it) }
+            exchange.sendResponseHeaders(connection.responseCode, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            if ("get_series_info&series_id=701" in path) first.countDown()
+        }
+        relay.start()
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            show()
+            await("Iron Harbor")
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onAllNodes(hasText("Series") and hasClickAction())[0].performClick()
+            await("Watch Now")
+            compose.waitUntil(10_000) { first.count == 0L }
+            Thread.sleep(300)
+            await("Detectives at a remote police station.")
+            repeat(9) { compose.mainClock.advanceTimeBy(1_000) }
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            // City Lawyers' listing stands in until its details come (Northern Station's stayed, above City Lawyers' More Info).
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cases of a small law firm.")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, compose.onAllNodes(hasText("Detectives at a remote police station.")).fetchSemanticsNodes().size)
+        } finally {
+            held.countDown()
+            relay.stop(0)
+            threads.shutdownNow()
+        }
+    }
 
     @Test
     fun homeShowsTheSubscriptionBannerAndTheNewestMoviesWhosePosterOpensTheMovie() {
