@@ -53,12 +53,7 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.google.gson.JsonObject
-import com.sun.net.httpserver.HttpServer
-import java.net.HttpURLConnection
-import java.net.InetSocketAddress
-import java.net.URL
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -573,22 +568,8 @@ class ClassicPlayerTest {
         val asked = CountDownLatch(1)
         val held = CountDownLatch(1)
         val answered = CountDownLatch(1)
-        val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val threads = Executors.newCachedThreadPool()
-        relay.executor = threads
-        relay.createContext("/") { exchange ->
-            val path = exchange.requestURI.toString()
-            val slow = "type=vod&action=get_ordered_list&category=21&p=2" in path
-            if (slow) { asked.countDown(); held.await(20, TimeUnit.SECONDS) }
-            val connection = URL(portal.baseUrl() + path).openConnection() as HttpURLConnection
-            exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true) && !name.equals("Accept-Encoding", true)) values.forEach { connection.addRequestProperty(name, it) } }
-            val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-            connection.contentType?.let { exchange.responseHeaders.set("Content-Type", it) }
-            exchange.sendResponseHeaders(connection.responseCode, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-            if (slow) answered.countDown()
-        }
-        relay.start()
+        val slow = "type=vod&action=get_ordered_list&category=21&p=2"
+        val relay = relayTo(portal.baseUrl(), { if (slow in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } }, { if (slow in it) answered.countDown() })
         try {
             stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
             stalker = true
@@ -605,8 +586,7 @@ class ClassicPlayerTest {
             await("Found 5 movies.")
         } finally {
             held.countDown()
-            relay.stop(0)
-            threads.shutdownNow()
+            relay.stopRelay()
         }
     }
 

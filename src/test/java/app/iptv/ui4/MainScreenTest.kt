@@ -82,12 +82,9 @@ import stubs.netx.NetxServer
 import android.webkit.WebView
 import app.playback.PlayerJsBridge
 import stubs.portal.PortalServer
-import com.sun.net.httpserver.HttpServer
-import java.net.HttpURLConnection
-import java.net.InetSocketAddress
-import java.net.URL
+import screens.relayTo
+import screens.stopRelay
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
@@ -168,21 +165,8 @@ class MainScreenTest {
         val first = CountDownLatch(1)
         val asked = CountDownLatch(1)
         val held = CountDownLatch(1)
-        val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val threads = Executors.newCachedThreadPool()
-        relay.executor = threads
-        relay.createContext("/") { exchange ->
-            val path = exchange.requestURI.toString()
-            if ("get_series_info&series_id=702" in path) { asked.countDown(); held.await(20, TimeUnit.SECONDS) }
-            val connection = URL(portal.baseUrl() + path).openConnection() as HttpURLConnection
-            exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true) && !name.equals("Accept-Encoding", true)) values.forEach { connection.addRequestProperty(name, it) } }
-            val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-            connection.contentType?.let { exchange.responseHeaders.set("Content-Type", it) }
-            exchange.sendResponseHeaders(connection.responseCode, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-            if ("get_series_info&series_id=701" in path) first.countDown()
-        }
-        relay.start()
+        val relay = relayTo(portal.baseUrl(), { if ("get_series_info&series_id=702" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } },
+            { if ("get_series_info&series_id=701" in it) first.countDown() })
         try {
             xtreamUrl = "http://127.0.0.1:${relay.address.port}"
             show()
@@ -200,8 +184,7 @@ class MainScreenTest {
             assertEquals(0, compose.onAllNodes(hasText("Detectives at a remote police station.")).fetchSemanticsNodes().size)
         } finally {
             held.countDown()
-            relay.stop(0)
-            threads.shutdownNow()
+            relay.stopRelay()
         }
     }
 
