@@ -23,6 +23,7 @@ class ChannelStreamOpenJob(
         val channel = selectedChannelState.value
         messageState.value = null
         urlState.value = null
+        playerState.value = null
         val map = repository.channelMapProvider()
         mapState.value = map
         // Without a channel, the episode's stream URL, or else the detail URL, is resolved and played

@@ -818,6 +818,34 @@ class MainScreenTest {
         }
     }
 
+    /** Channel up from Harbor News while the portal still answers Capital Today's programmes: the player shows no Harbor News programme under Capital Today, and restart has none to go back to. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aChannelSteppedToWhileItsProgrammesLoadShowsNoneOfTheChannelBefore() {
+        // The portal is reached through a relay that holds Capital Today's programmes once Harbor News plays.
+        val armed = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if (armed.count == 0L && "get_short_epg" in it && "stream_id=102" in it) held.await(20, TimeUnit.SECONDS) })
+        // The player's programme line: its title, then its times.
+        val harbor = Regex("(Morning Headlines|Business Desk|World Report)  \\d.*")
+        val harborNow = SemanticsMatcher("Harbor News' programme") { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { harbor.matches(it.text) } }
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            playHarborNews {
+                compose.waitUntil(10_000) { compose.onAllNodes(harborNow).fetchSemanticsNodes().isNotEmpty() }
+                armed.countDown()
+                compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+                assertTrue(retriesUntil { (DialogHelper.keyHandler as RemoteKeyHandler).channel?.id == "102" })
+                // Harbor News' World Report (its times, and restart's start) stayed under Capital Today.
+                assertEquals(0, compose.onAllNodes(harborNow).fetchSemanticsNodes().size)
+                assertEquals(null, (DialogHelper.keyHandler as RemoteKeyHandler).programStart)
+            }
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+        }
+    }
+
     /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
     @Test
     @OptIn(ExperimentalTestApi::class)
