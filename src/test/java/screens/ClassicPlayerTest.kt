@@ -3,6 +3,7 @@ package screens
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.compose.runtime.currentComposer
@@ -152,6 +153,8 @@ class ClassicPlayerTest {
         await(now!!.title)
         await("Next: ")
         await(next!!.title)
+        // The screen stays on while it plays (the window's FLAG_KEEP_SCREEN_ON).
+        assertTrue(compose.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     /** The 12-hour clock chosen in the settings (the Time format row's action) gives the live panel's day guide its times too. */

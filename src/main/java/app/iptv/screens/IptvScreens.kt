@@ -40,6 +40,8 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.graphics.Color
+import android.content.res.Configuration
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -60,6 +62,7 @@ import app.iptv.sync.LoadMoreEffect
 import app.iptv.sync.RefreshIfStaleEffect
 import app.iptv.sync.ReleaseSessionEffect
 import app.iptv.sync.ResetFlagEffect
+import app.iptv.sync.ModeSwitchScreen
 import app.iptv.sync.OrientationEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -192,6 +195,8 @@ fun HomeScreen(
     remember { ClassicLibrary.init(context) }
     // The classic STB home is drawn landscape: the activity asks for sensor landscape while it shows (OrientationEffect kind 0).
     DisposableEffect(context, OrientationEffect(context, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+    // The screen stays on while the classic home shows (ModeSwitchScreen, keyed on the box being a TV), as MainScreen keeps it on.
+    ModeSwitchScreen(LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
     LaunchedEffect(Unit) { runCatching { connectionTask() } }
     val pinEntry = remember { PinEntry() }
     // The shell's states, named as ClassicShellContent2 takes them.
