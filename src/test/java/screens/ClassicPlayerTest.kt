@@ -593,6 +593,35 @@ class ClassicPlayerTest {
         }
     }
 
+    /** On a MAG portal, BACK while the portal still links the movie (vod/create_link) leaves it: its loading card goes with it. */
+    @Test
+    fun aMovieLeftWhileThePortalLinksItLeavesNoLoadingCard() {
+        // The box reaches the portal through a relay that holds the movie's link until BACK.
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val slow = "action=create_link"
+        val relay = relayTo(portal.baseUrl(), { if (slow in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } }, { if (slow in it) answered.countDown() })
+        try {
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            stalker = true
+            home("MOVIES", "ACTION")
+            play("Iron Harbor")
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            await("Loading movie...")
+            pressBack()
+            held.countDown()
+            assertTrue(answered.await(10, TimeUnit.SECONDS))
+            // The card went with the movie (it stayed over the list for good) and the late link plays nothing.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Loading movie...")).fetchSemanticsNodes().isEmpty() }
+            assertTrue(players(compose.activity.window.decorView).isEmpty())
+            await("Iron Harbor")
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+        }
+    }
+
     /** A category longer than the channel list's 14 rows: moving down onto its 18th, the page line names page 2. */
     @Test
     fun theChannelsPageLineFollowsTheSelectedRowOntoTheNextPage() {

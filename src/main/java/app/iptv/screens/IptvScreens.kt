@@ -344,7 +344,8 @@ fun HomeScreen(
     val movieUrl = remember { mutableStateOf<String?>(null) }
     val chosen = movieStates[8].value
     LaunchedEffect(chosen, movieShown.value) {
-        if (chosen == null) movieUrl.value = null
+        // Cleared (BACK while its link still resolves cancels PlaybackStarter before it lowers the busy flag): its loading card goes too.
+        if (chosen == null) { movieUrl.value = null; movieStates[1].value = false }
         else if (movieShown.value || movieStates[7].value != null) {
             PlaybackStarter(resolve, movieUrl, movieStates[8] as MutableState<String?>, movieStates[1] as MutableState<Boolean>, movieStates[0] as MutableState<String?>)()
         }
