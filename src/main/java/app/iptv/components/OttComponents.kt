@@ -186,6 +186,9 @@ fun PromptDialog(
     // Now and next follow the programmes while a channel plays: asked again each minute, as the channel rows ask (channelEpgRefreshLoop).
     LaunchedEffect(prompt, channel.value) { while (true) { delay(60_000); channel.value?.let { nowNext.value = source.loadChannelInfo(it.id) } } }
     val remoteEvents = remember(prompt) { PinInput() }
+    // The channel or episode the player is on, also while its stream still resolves (the channel stepped to, the next episode).
+    val title = channel.value?.name ?: prompt.title
+    val subtitle = episode?.let { "S${it.kind} E${it.index}" } ?: prompt.subtitle
     val streamUrl = url.value
     if (streamUrl != null) {
         val shift = channel.value?.takeIf { it.hasArchive }?.let { ChannelActionHandler(scope as g4.d_2, source, it, url as J.c0_2<Any?>, headers as J.c0_2<Any?>, shiftTitle as J.c0_2<Any?>) as R3.c_2<Any?, Any?> }
@@ -193,7 +196,7 @@ fun PromptDialog(
         val next = nowNext.value?.second as? IptvProgram
         Play(
             // An episode's subtitle is its own label ("S1 E2"), also once the next one follows.
-            shiftTitle.value ?: channel.value?.name ?: prompt.title, streamUrl, headers.value.orEmpty(), episode?.let { "S${it.kind} E${it.index}" } ?: prompt.subtitle, channel.value,
+            shiftTitle.value ?: title, streamUrl, headers.value.orEmpty(), subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
             episode?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
@@ -207,8 +210,8 @@ fun PromptDialog(
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            SectionLabel(prompt.title, 16, AppColors.primaryText, FontWeight.Bold)
-            SectionLabel(prompt.subtitle, 12, AppColors.mutedText)
+            SectionLabel(title, 16, AppColors.primaryText, FontWeight.Bold)
+            SectionLabel(subtitle, 12, AppColors.mutedText)
             message.value?.let { SectionLabel(it, 12, AppColors.error) }
             Box(
                 Modifier

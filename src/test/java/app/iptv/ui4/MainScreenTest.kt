@@ -106,14 +106,15 @@ class MainScreenTest {
     // With m3u set before the screen shows (a playlist URL), the same account's M3U playlist.
     private var m3u: String? = null
     private var netx: NetxServer? = null
-    // A relay in front of the portal stand-in, when set before the screen shows.
+    // A relay in front of the portal stand-in (Xtream, or MAG), when set before the screen shows.
     private var xtreamUrl: String? = null
+    private var stalkerUrl: String? = null
     private val source by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
         else if (m3u != null) PortalConfig("p1", "Demo", m3u!!, ProviderType.M3U, null, null, null, "device-1", null, true, null, 0L, null)
-        else if (stalker) PortalConfig("p1", "Demo", portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        else if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", xtreamUrl ?: portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
@@ -839,6 +840,30 @@ class MainScreenTest {
                 // Harbor News' World Report (its times, and restart's start) stayed under Capital Today.
                 assertEquals(0, compose.onAllNodes(harborNow).fetchSemanticsNodes().size)
                 assertEquals(null, (DialogHelper.keyHandler as RemoteKeyHandler).programStart)
+            }
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+        }
+    }
+
+    /** On a MAG portal, channel up from Harbor News while the portal still creates Capital Today's link: the wait shows Capital Today's name, not the channel left. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aStalkerChannelSteppedToWhileItsLinkIsCreatedShowsItsOwnName() {
+        // The portal is reached through a relay that holds Capital Today's link (its command is localhost/ch/102).
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if ("create_link" in it && "ch%2F102" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        try {
+            stalker = true
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            playHarborNews {
+                compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+                compose.waitUntil(10_000) { asked.count == 0L }
+                // Harbor News' name (and its error, had the link failed) stayed over Capital Today's wait.
+                await("Capital Today")
+                assertEquals(0, compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().size)
             }
         } finally {
             held.countDown()
