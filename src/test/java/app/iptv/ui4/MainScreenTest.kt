@@ -58,6 +58,7 @@ import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -1085,6 +1086,34 @@ class MainScreenTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("2  Capital Today")).fetchSemanticsNodes().isEmpty() }
         } finally {
             if (LibraryStore.isFavoriteChannel(kept.id)) LibraryStore.addFavoriteChannel(kept)
+        }
+    }
+
+    /**
+     * A new start whose channel list the portal is slow to give (a relay holds the first full get_live_streams): Live TV opened
+     * meanwhile previews the last channel all the same (it said "Channel not found", also once the list had come).
+     */
+    @Test
+    fun theLastChannelsPreviewOpenedBeforeTheChannelListArrivesPlays() {
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if (asked.count == 1L && "action=get_live_streams" in it && "category_id" !in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            OttStore.init(ApplicationProvider.getApplicationContext())
+            // Kept from the run before: nothing in this start's cache holds it yet.
+            OttStore.setLastChannel(LiveChannel("102", "Capital Today", null, null, null, false, 2))
+            show()
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            tab("Live TV")
+            await("News")
+            held.countDown()
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
+            assertEquals(0, compose.onAllNodes(hasText("Channel not found")).fetchSemanticsNodes().size)
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+            OttStore.recentChannels.clear()
         }
     }
 

@@ -232,7 +232,9 @@ class IptvConnectionManager(
     suspend fun resolveLiveStreamUrl(channelId: String): Result<String> = runCatching {
         val session = cache.getSession() ?: error("No IPTV session")
         val client = providerFactory.createClient(session.providerType)
-        val channel = cache.findChannelById(channelId) ?: throw kotlin.IllegalArgumentException("Channel not found")
+        // A channel kept from before (a recent one, its stream URL dropped) is looked up in the full list while no list holds it yet.
+        val channel = cache.findChannelById(channelId) ?: loadLiveChannelsRaw(null, false).getOrNull()?.firstOrNull { it.id == channelId }
+            ?: throw kotlin.IllegalArgumentException("Channel not found")
         // A non-blank stored URL is returned at once without asking the provider.
         channel.streamUrl?.takeIf { it.isNotBlank() }?.let { return Result.success(it) }
         val resolved = withContext(Dispatchers.IO) {
