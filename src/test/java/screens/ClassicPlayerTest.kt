@@ -564,62 +564,55 @@ class ClassicPlayerTest {
         await("Page 2 of 2. Found 15 movies.")
     }
 
-    /** On a MAG portal, a movie category picked while the one before still loads its follow-up page keeps its own list. */
-    @Test
-    fun aMovieCategoryPickedWhileTheOneBeforeLoadsItsNextPageKeepsItsList() {
-        // The box reaches the portal through a relay that holds ACTION's second page until COMEDY's list shows.
+    /**
+     * On a MAG portal reached through a relay that holds the request containing [slow]: [steps] get asked(), which waits
+     * until it is asked, and release(), which lets it through and waits for its answer.
+     */
+    private fun onMagHolding(slow: String, steps: (asked: () -> Unit, release: () -> Unit) -> Unit) {
         val asked = CountDownLatch(1)
         val held = CountDownLatch(1)
         val answered = CountDownLatch(1)
-        val slow = "type=vod&action=get_ordered_list&category=21&p=2"
         val relay = relayTo(portal.baseUrl(), { if (slow in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } }, { if (slow in it) answered.countDown() })
         try {
             stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
             stalker = true
-            home("MOVIES", "ACTION")
-            await("Iron Harbor")
-            assertTrue(asked.await(10, TimeUnit.SECONDS))
-            press(Key.DirectionLeft)
-            compose.onNodeWithText("COMEDY").performClick()
-            await("Holiday Rush")
-            held.countDown()
-            assertTrue(answered.await(10, TimeUnit.SECONDS))
-            // ACTION's late page is dropped: its movies do not replace COMEDY's (they did).
-            assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
-            await("Found 5 movies.")
+            steps({ assertTrue(asked.await(10, TimeUnit.SECONDS)) }, { held.countDown(); assertTrue(answered.await(10, TimeUnit.SECONDS)) })
         } finally {
             held.countDown()
             relay.stopRelay()
         }
     }
 
+    /** On a MAG portal, a movie category picked while the one before still loads its follow-up page keeps its own list. */
+    @Test
+    fun aMovieCategoryPickedWhileTheOneBeforeLoadsItsNextPageKeepsItsList() = onMagHolding("type=vod&action=get_ordered_list&category=21&p=2") { asked, release ->
+        // The relay holds ACTION's second page until COMEDY's list shows.
+        home("MOVIES", "ACTION")
+        await("Iron Harbor")
+        asked()
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("COMEDY").performClick()
+        await("Holiday Rush")
+        release()
+        // ACTION's late page is dropped: its movies do not replace COMEDY's (they did).
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Iron Harbor")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Found 5 movies.")
+    }
+
     /** On a MAG portal, BACK while the portal still links the movie (vod/create_link) leaves it: its loading card goes with it. */
     @Test
-    fun aMovieLeftWhileThePortalLinksItLeavesNoLoadingCard() {
-        // The box reaches the portal through a relay that holds the movie's link until BACK.
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val answered = CountDownLatch(1)
-        val slow = "action=create_link"
-        val relay = relayTo(portal.baseUrl(), { if (slow in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } }, { if (slow in it) answered.countDown() })
-        try {
-            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
-            stalker = true
-            home("MOVIES", "ACTION")
-            play("Iron Harbor")
-            assertTrue(asked.await(10, TimeUnit.SECONDS))
-            await("Loading movie...")
-            pressBack()
-            held.countDown()
-            assertTrue(answered.await(10, TimeUnit.SECONDS))
-            // The card went with the movie (it stayed over the list for good) and the late link plays nothing.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Loading movie...")).fetchSemanticsNodes().isEmpty() }
-            assertTrue(players(compose.activity.window.decorView).isEmpty())
-            await("Iron Harbor")
-        } finally {
-            held.countDown()
-            relay.stopRelay()
-        }
+    fun aMovieLeftWhileThePortalLinksItLeavesNoLoadingCard() = onMagHolding("action=create_link") { asked, release ->
+        // The relay holds the movie's link until BACK.
+        home("MOVIES", "ACTION")
+        play("Iron Harbor")
+        asked()
+        await("Loading movie...")
+        pressBack()
+        release()
+        // The card went with the movie (it stayed over the list for good) and the late link plays nothing.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Loading movie...")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(players(compose.activity.window.decorView).isEmpty())
+        await("Iron Harbor")
     }
 
     /** A category longer than the channel list's 14 rows: moving down onto its 18th, the page line names page 2. */

@@ -86,6 +86,7 @@ import stubs.portal.PortalServer
 import screens.relayTo
 import screens.stopRelay
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.TimeUnit
 
 /**
@@ -159,18 +160,32 @@ class MainScreenTest {
 
     private fun shows(text: String) = retriesUntil { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /**
+     * The portal (MAG with [stalker] set, else Xtream) reached through a relay that holds each request [hold] picks until
+     * release() or the test's end; [steps] get asked(), which waits until one is held, and release(). [answered] runs as each
+     * request is answered.
+     */
+    private fun throughRelayHolding(hold: (String) -> Boolean, answered: (String) -> Unit = {}, steps: (asked: () -> Unit, release: () -> Unit) -> Unit) {
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if (hold(it)) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } }, answered)
+        try {
+            val url = "http://127.0.0.1:${relay.address.port}"
+            if (stalker) stalkerUrl = "$url/stalker_portal/c/" else xtreamUrl = url
+            steps({ compose.waitUntil(10_000) { asked.count == 0L } }, { held.countDown() })
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+        }
+    }
+
     /** On a TV, the Series carousel turns to City Lawyers while the portal still answers its details: the hero shows City Lawyers, not Northern Station's details over City Lawyers' buttons. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun aHeroTurnedWhileItsDetailsLoadShowsItsOwnTitle() {
-        // The portal is reached through a relay that holds City Lawyers' details (Northern Station's pass).
+        // The relay holds City Lawyers' details (Northern Station's pass).
         val first = CountDownLatch(1)
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(portal.baseUrl(), { if ("get_series_info&series_id=702" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } },
-            { if ("get_series_info&series_id=701" in it) first.countDown() })
-        try {
-            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+        throughRelayHolding({ "get_series_info&series_id=702" in it }, { if ("get_series_info&series_id=701" in it) first.countDown() }) { asked, _ ->
             show()
             await("Iron Harbor")
             compose.onNodeWithContentDescription("Menu").performClick()
@@ -180,13 +195,10 @@ class MainScreenTest {
             Thread.sleep(300)
             await("Detectives at a remote police station.")
             repeat(9) { compose.mainClock.advanceTimeBy(1_000) }
-            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            asked()
             // City Lawyers' listing stands in until its details come (Northern Station's stayed, above City Lawyers' More Info).
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cases of a small law firm.")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, compose.onAllNodes(hasText("Detectives at a remote police station.")).fetchSemanticsNodes().size)
-        } finally {
-            held.countDown()
-            relay.stopRelay()
         }
     }
 
@@ -824,15 +836,12 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aChannelSteppedToWhileItsProgrammesLoadShowsNoneOfTheChannelBefore() {
-        // The portal is reached through a relay that holds Capital Today's programmes once Harbor News plays.
+        // The relay holds Capital Today's programmes once Harbor News plays.
         val armed = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(portal.baseUrl(), { if (armed.count == 0L && "get_short_epg" in it && "stream_id=102" in it) held.await(20, TimeUnit.SECONDS) })
         // The player's programme line: its title, then its times.
         val harbor = Regex("(Morning Headlines|Business Desk|World Report)  \\d.*")
         val harborNow = SemanticsMatcher("Harbor News' programme") { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { harbor.matches(it.text) } }
-        try {
-            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+        throughRelayHolding({ armed.count == 0L && "get_short_epg" in it && "stream_id=102" in it }) { _, _ ->
             playHarborNews {
                 compose.waitUntil(10_000) { compose.onAllNodes(harborNow).fetchSemanticsNodes().isNotEmpty() }
                 armed.countDown()
@@ -842,9 +851,6 @@ class MainScreenTest {
                 assertEquals(0, compose.onAllNodes(harborNow).fetchSemanticsNodes().size)
                 assertEquals(null, (DialogHelper.keyHandler as RemoteKeyHandler).programStart)
             }
-        } finally {
-            held.countDown()
-            relay.stopRelay()
         }
     }
 
@@ -852,23 +858,16 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aStalkerChannelSteppedToWhileItsLinkIsCreatedShowsItsOwnName() {
-        // The portal is reached through a relay that holds Capital Today's link (its command is localhost/ch/102).
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(portal.baseUrl(), { if ("create_link" in it && "ch%2F102" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
-        try {
-            stalker = true
-            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+        stalker = true
+        // The relay holds Capital Today's link (its command is localhost/ch/102).
+        throughRelayHolding({ "create_link" in it && "ch%2F102" in it }) { asked, _ ->
             playHarborNews {
                 compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
-                compose.waitUntil(10_000) { asked.count == 0L }
+                asked()
                 // Harbor News' name (and its error, had the link failed) stayed over Capital Today's wait.
                 await("Capital Today")
                 assertEquals(0, compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().size)
             }
-        } finally {
-            held.countDown()
-            relay.stopRelay()
         }
     }
 
@@ -1120,25 +1119,22 @@ class MainScreenTest {
      */
     @Test
     fun theLastChannelsPreviewOpenedBeforeTheChannelListArrivesPlays() {
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(portal.baseUrl(), { if (asked.count == 1L && "action=get_live_streams" in it && "category_id" !in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
-        try {
-            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
-            OttStore.init(ApplicationProvider.getApplicationContext())
-            // Kept from the run before: nothing in this start's cache holds it yet.
-            OttStore.setLastChannel(LiveChannel("102", "Capital Today", null, null, null, false, 2))
-            show()
-            assertTrue(asked.await(10, TimeUnit.SECONDS))
-            tab("Live TV")
-            await("News")
-            held.countDown()
-            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
-            assertEquals(0, compose.onAllNodes(hasText("Channel not found")).fetchSemanticsNodes().size)
-        } finally {
-            held.countDown()
-            relay.stopRelay()
-            OttStore.recentChannels.clear()
+        val first = AtomicBoolean(true)
+        throughRelayHolding({ "action=get_live_streams" in it && "category_id" !in it && first.getAndSet(false) }) { asked, release ->
+            try {
+                OttStore.init(ApplicationProvider.getApplicationContext())
+                // Kept from the run before: nothing in this start's cache holds it yet.
+                OttStore.setLastChannel(LiveChannel("102", "Capital Today", null, null, null, false, 2))
+                show()
+                asked()
+                tab("Live TV")
+                await("News")
+                release()
+                compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/live/demo/demo123/102") } }
+                assertEquals(0, compose.onAllNodes(hasText("Channel not found")).fetchSemanticsNodes().size)
+            } finally {
+                OttStore.recentChannels.clear()
+            }
         }
     }
 
