@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -208,7 +209,8 @@ fun PromptDialog(
         )
         return
     }
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
+    // The wait covers the screen as the player does (its gesture layer): a tap on it never reaches the rows behind.
+    Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(Unit) {}) {
         Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             SectionLabel(title, 16, AppColors.primaryText, FontWeight.Bold)
             SectionLabel(subtitle, 12, AppColors.mutedText)

@@ -872,6 +872,35 @@ class MainScreenTest {
         }
     }
 
+    /** On a phone, a tap on the wait while a MAG portal links Harbor News, where Capital Today's row sits behind it, started Capital Today instead. */
+    @Test
+    fun aTapOnTheWaitForAStalkerChannelsLinkLeavesTheRowBehindAlone() {
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if ("create_link" in it && "ch%2F101" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        try {
+            stalker = true
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            show()
+            tab("Live TV")
+            await("News")
+            compose.onNodeWithText("News").performClick()
+            await("1  Harbor News")
+            compose.onNodeWithText("1  Harbor News").performClick()
+            compose.waitUntil(10_000) { asked.count == 0L }
+            await("Close")
+            compose.onNodeWithText("2  Capital Today").performClick()
+            held.countDown()
+            await("LIVE")
+            assertEquals(1, compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().size)
+            assertEquals(0, compose.onAllNodes(hasText("Capital Today")).fetchSemanticsNodes().size)
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+            OttStore.recentChannels.clear()
+        }
+    }
+
     /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
     @Test
     @OptIn(ExperimentalTestApi::class)
