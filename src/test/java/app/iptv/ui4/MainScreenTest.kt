@@ -874,29 +874,25 @@ class MainScreenTest {
     /** On a phone, a tap on the wait while a MAG portal links Harbor News, where Capital Today's row sits behind it, started Capital Today instead. */
     @Test
     fun aTapOnTheWaitForAStalkerChannelsLinkLeavesTheRowBehindAlone() {
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(portal.baseUrl(), { if ("create_link" in it && "ch%2F101" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
-        try {
-            stalker = true
-            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
-            show()
-            tab("Live TV")
-            await("News")
-            compose.onNodeWithText("News").performClick()
-            await("1  Harbor News")
-            compose.onNodeWithText("1  Harbor News").performClick()
-            compose.waitUntil(10_000) { asked.count == 0L }
-            await("Close")
-            compose.onNodeWithText("2  Capital Today").performClick()
-            held.countDown()
-            await("LIVE")
-            assertEquals(1, compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().size)
-            assertEquals(0, compose.onAllNodes(hasText("Capital Today")).fetchSemanticsNodes().size)
-        } finally {
-            held.countDown()
-            relay.stopRelay()
-            OttStore.recentChannels.clear()
+        stalker = true
+        throughRelayHolding({ "create_link" in it && "ch%2F101" in it }) { asked, release ->
+            try {
+                show()
+                tab("Live TV")
+                await("News")
+                compose.onNodeWithText("News").performClick()
+                await("1  Harbor News")
+                compose.onNodeWithText("1  Harbor News").performClick()
+                asked()
+                await("Close")
+                compose.onNodeWithText("2  Capital Today").performClick()
+                release()
+                await("LIVE")
+                assertEquals(1, compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().size)
+                assertEquals(0, compose.onAllNodes(hasText("Capital Today")).fetchSemanticsNodes().size)
+            } finally {
+                OttStore.recentChannels.clear()
+            }
         }
     }
 
