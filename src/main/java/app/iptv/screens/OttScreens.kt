@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -189,8 +190,9 @@ fun ParentalPinPrompt(
     // SafeCallCoroutine (a failed one is dropped).
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit, block = SafeCallCoroutine(focus as Any as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
+    // The prompt covers the screen as PromptDialog's wait does: a tap beside its card never reaches the rows behind.
     Box(
-        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).pointerInput(Unit) {}.focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
             .onKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
                 event.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && when (code) {

@@ -518,6 +518,20 @@ class MainScreenTest {
         await("8  Late Lounge")
     }
 
+    /** On a phone, a tap beside the PIN prompt of the locked Adult category, where the News row sits behind it, opened News. */
+    @Test
+    fun aTapBesideTheParentalPinPromptLeavesTheRowBehindAlone() {
+        show()
+        tab("Live TV")
+        await("Adult")
+        compose.onNodeWithText("Adult").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("News").performClick()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
+        assertEquals(1, compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().size)
+    }
+
     /** On a TV whose remote has no digits: the arrows and OK type the PIN on the prompt's pad and OK it. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
