@@ -593,6 +593,37 @@ class ClassicPlayerTest {
         }
     }
 
+    /** A MAG portal that drops the channel list's request (get_all_channels): the category stays empty and the app goes on. */
+    @Test
+    fun aChannelListThePortalDropsLeavesTheCategoryEmpty() {
+        val asked = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if ("action=get_all_channels" in it) { asked.countDown(); throw java.io.IOException("dropped") } })
+        // What reaches the main thread uncaught (on a box, the end of the app).
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            stalker = true
+            home("LIVE TV", "NEWS")
+            // The home asks for the category's channels after a pause on the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            compose.waitUntil(10_000) { asked.count == 0L }
+            // The failed load comes back to the loader as a failure: nothing reaches the main thread uncaught (it did).
+            val end = System.currentTimeMillis() + 3_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.waitForIdle()
+            }
+            assertTrue(uncaught.isEmpty())
+            await("Found 0 channels.")
+        } finally {
+            main.uncaughtExceptionHandler = handler
+            relay.stopRelay()
+        }
+    }
+
     /** On a MAG portal, BACK while the portal still links the movie (vod/create_link) leaves it: its loading card goes with it. */
     @Test
     fun aMovieLeftWhileThePortalLinksItLeavesNoLoadingCard() {

@@ -461,10 +461,12 @@ class IptvConnectionManager(
                 }
             }
         }
-        val channels = withContext(Dispatchers.IO) {
-            // A null category loads every channel.
-            client.getLiveChannels(session, categoryId)
-        }
+        val channels = runCatching {
+            withContext(Dispatchers.IO) {
+                // A null category loads every channel.
+                client.getLiveChannels(session, categoryId)
+            }
+        }.getOrElse { return Result.failure(it) }
         cache.putLiveChannels(categoryId, channels)
         return Result.success(channels)
     }
