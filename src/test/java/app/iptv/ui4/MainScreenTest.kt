@@ -505,6 +505,7 @@ class MainScreenTest {
         await("1  Harbor News")
     }
 
+    /** On a phone: a locked category opens only after the parental PIN, typed on the prompt's pad. */
     @Test
     fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
         show()
@@ -513,23 +514,13 @@ class MainScreenTest {
         compose.onNodeWithText("Adult").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.onAllNodes(hasText("8  Late Lounge")).fetchSemanticsNodes().size)
-        repeat(4) { compose.onNodeWithText("0").performClick() }
-        compose.onNodeWithText("OK").performClick()
-        await("8  Late Lounge")
-    }
-
-    /** On a phone, a tap beside the PIN prompt of the locked Adult category, where the News row sits behind it, opened News. */
-    @Test
-    fun aTapBesideTheParentalPinPromptLeavesTheRowBehindAlone() {
-        show()
-        tab("Live TV")
-        await("Adult")
-        compose.onNodeWithText("Adult").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // A tap beside the prompt's card, where the News row sits behind it, leaves News alone (it opened News under the prompt).
         compose.onNodeWithText("News").performClick()
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
-        assertEquals(1, compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().size)
+        repeat(4) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("OK").performClick()
+        await("8  Late Lounge")
     }
 
     /** On a TV whose remote has no digits: the arrows and OK type the PIN on the prompt's pad and OK it. */
