@@ -116,9 +116,10 @@ class ClassicPlayerTest {
     }
 
     /** The backend assigns the portal stand-in to this box (its catch-up and timeshift answers come from it). */
-    private fun assignThePortal() {
+    private fun assignThePortal(): String {
         val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
         backend.backend!!.assignPortal(device, "portal-1", portal, "demo", "demo123")
+        return device
     }
 
     private fun home(section: String, category: String) {
@@ -442,6 +443,27 @@ class ClassicPlayerTest {
         await("ON NOW: OK to watch")
         press(Key.DirectionCenter)
         await("1  Harbor News")
+    }
+
+    /** Why a recording could not play is said under its day: the day guide opened again shows its programme on now. */
+    @Test
+    fun theDayGuideOpenedAgainShowsItsProgrammeNotTheRecordingThatFailedBefore() {
+        val device = assignThePortal()
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("● LIVE")
+        press(Key.DirectionUp)
+        // The portal stops keeping Harbor News' recordings before OK asks for the one chosen.
+        portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("archiveDays", 0) }.use { lapsed ->
+            backend.backend!!.assignPortal(device, "portal-1", lapsed, "demo", "demo123")
+            press(Key.DirectionCenter)
+            await("Not recorded")
+            pressBack()
+            compose.waitForIdle()
+            press(Key.DirectionRight)
+            await("ON NOW: OK to watch")
+        }
     }
 
     /** A held OK keeps the channel at the cursor in the favourites (RemoteKeyHandler), except while its day guide shows. */

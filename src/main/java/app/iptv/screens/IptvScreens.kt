@@ -388,7 +388,7 @@ fun HomeScreen(
 /**
  * Right on the live panel's channel (TimeshiftAction kinds 0 and 1): the day guide opens ([guideOpen]) on the
  * channel at [itemIndex] of [channels] ([guideDays]: month the channel, year the day offset), today, its day to
- * load ([dayLoad]); [playerOpen] is left as it is.
+ * load ([dayLoad]), with no recording's error from before; [playerOpen] is left as it is.
  */
 fun onDateSelected(
     guideDays: DateSelectorState, channels: List<*>, playerOpen: MutableState<Boolean>, dayLoad: MutableState<Boolean>,
@@ -397,6 +397,7 @@ fun onDateSelected(
     if (channels.getOrNull(itemIndex.intValue) !is LiveChannel) return
     guideDays.month.intValue = itemIndex.intValue
     guideDays.year.intValue = 0
+    guideDays.setQuery(null)
     dayLoad.value = true
     guideOpen.value = true
 }
