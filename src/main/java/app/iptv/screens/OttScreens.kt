@@ -185,8 +185,8 @@ fun ParentalPinPrompt(
     onErase: () -> Unit,
 ) {
     // The prompt holds the focus while it shows (a search field used before may have dropped it): it starts on
-    // the OK button and the arrows move it over the pad, never out of the prompt; the remote's digits type the
-    // PIN (AppendCharAction), DEL erases the last one, OK submits. The request is the first commit's
+    // the OK button and the arrows move it over the pad, never out of the prompt; the remote's digits (its number pad's too) type
+    // the PIN (AppendCharAction), DEL erases the last one, OK submits. The request is the first commit's
     // SafeCallCoroutine (a failed one is dropped).
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit, block = SafeCallCoroutine(focus as Any as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
@@ -196,8 +196,8 @@ fun ParentalPinPrompt(
             .onKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
                 event.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && when (code) {
-                    in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9 ->
-                        AppendCharAction(R3.c_2<String, Unit> { onInput(it) }, input, '0' + (code - NativeKeyEvent.KEYCODE_0)).a() == Unit
+                    in NativeKeyEvent.KEYCODE_0..NativeKeyEvent.KEYCODE_9, in NativeKeyEvent.KEYCODE_NUMPAD_0..NativeKeyEvent.KEYCODE_NUMPAD_9 ->
+                        AppendCharAction(R3.c_2<String, Unit> { onInput(it) }, input, '0' + (code - if (code >= NativeKeyEvent.KEYCODE_NUMPAD_0) NativeKeyEvent.KEYCODE_NUMPAD_0 else NativeKeyEvent.KEYCODE_0)).a() == Unit
                     NativeKeyEvent.KEYCODE_DEL -> onErase() == Unit
                     NativeKeyEvent.KEYCODE_ENTER, NativeKeyEvent.KEYCODE_DPAD_CENTER -> onSubmit() == Unit
                     else -> false

@@ -1689,7 +1689,10 @@ class MainScreenTest {
         }
     }
 
-    /** On a TV, Change PIN by the remote's digits: OK before the new PIN's fourth digit leaves the prompt asking for it. */
+    /**
+     * On a TV, Change PIN by the remote's keys: the current PIN typed on its number pad (as the classic PIN pad and the channel
+     * numbers take it), then OK before the new PIN's fourth digit leaves the prompt asking for it.
+     */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(ExperimentalTestApi::class)
@@ -1700,7 +1703,7 @@ class MainScreenTest {
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Change PIN"))
         compose.onNodeWithText("Change PIN").performSemanticsAction(SemanticsActions.RequestFocus)
         try {
-            listOf(Key.DirectionCenter, Key.Zero, Key.Zero, Key.Zero, Key.Zero, Key.DirectionCenter, Key.One, Key.One, Key.DirectionCenter)
+            listOf(Key.DirectionCenter, Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.DirectionCenter, Key.One, Key.One, Key.DirectionCenter)
                 .forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
             compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
         } finally {
