@@ -222,6 +222,18 @@ class ClassicPlayerTest {
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
+    /** A number typed in the live list while a channel previews, then OK, moves the cursor to that channel, as without a preview: its OK's key-up opened the player there. */
+    @Test
+    fun aNumberTypedWhileAChannelPreviewsMovesTheCursorWithoutPlaying() {
+        home("LIVE TV", "NEWS")
+        await("Press OK to preview")
+        press(Key.DirectionCenter)
+        press(Key.Three)
+        press(Key.DirectionCenter)
+        await("Press OK to preview")
+        compose.onNodeWithText("3  Metro Bulletin").assertDoesNotExist()
+    }
+
     /** A number typed in the player and left to stand goes to the channel of that number (the M3U playlist's tvg-chno), as OK after it does. */
     @Test
     fun aTypedNumberLeftToStandPlaysTheChannelOfThatNumber() {

@@ -171,6 +171,10 @@ public final class RemoteKeyHandler implements R3.c_2 {
             return result;
         }
 
+        // OK that confirms a typed number goes on at its key-down; its key-up (the digits gone, the held-OK shortcut back) is no second OK.
+        if ((isHandled || m0.a_2.a(keyCode, m0.a_2.p)) && repository.getDigits().length() > 0) {
+            consumedState.setValue(true);
+        }
         result = (Boolean)nextHandler.c(new m0.a_2(m0.g_2.c(keyEvent.getKeyCode())));
         return result;
     }
