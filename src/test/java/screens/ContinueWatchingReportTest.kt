@@ -9,7 +9,6 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import app.iptv.sync.StartupState
-import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -35,9 +34,8 @@ class ContinueWatchingReportTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun stoppedMovieReachesContinueWatching() {
-        val api = ApiClient()
-        val startup = backend.startupStates(api)
-        startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
+        val startup = backend.startupStates()
+        runBlocking { startup.run() }
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
         startup.pendingRequest.value = "movie" to "m-9"

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import app.iptv.sync.HomeSection
 import app.iptv.sync.LibraryStore
 import app.iptv.sync.StartupState
-import app.network.calls.ApiClient
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.ContentType
@@ -56,11 +55,21 @@ class FavouriteSyncTest {
         assertFalse(LibraryStore.isFavoriteMovie("m-12"))
     }
 
-    /** The classic home's movies section showing the one movie [id], "The Long Night". */
-    private fun showMovie(id: String) {
-        val api = ApiClient()
-        val startup = backend.startupStates(api)
-        startup.deviceId.value = runBlocking { api.registerDevice(null, "android_tv", "0.2.0").deviceToken!! }
+    /** The backend's favourites are read back after the star for the box the startup registered (its id and token): none listed. */
+    @Test
+    fun theBackendsFavouritesAreReadBackForTheRegisteredBox() {
+        val startup = showMovie("m-12")
+        compose.onNodeWithText("☆").performClick()
+        // The reload's answer comes back on the main looper.
+        repeat(100) { if (startup.contentItems.value != 0) { Thread.sleep(100); compose.waitForIdle() } }
+        assertEquals(0, startup.contentItems.value)
+    }
+
+    /** The classic home's movies section showing the one movie [id], "The Long Night", on a box the startup registered. */
+    private fun showMovie(id: String): StartupStates {
+        LibraryStore.favoriteMovies.clear() // the library is static: no star kept from another test
+        val startup = backend.startupStates()
+        runBlocking { startup.run() }
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
         val category = IptvCategory("1", "ACTION", ContentType.VOD_MOVIE, 1, "Action", ProviderType.XTREAM, false)
@@ -69,5 +78,6 @@ class FavouriteSyncTest {
         compose.setContent { startup.content().invoke(currentComposer, 0) }
         compose.onNodeWithText("ACTION").performClick()
         compose.onAllNodesWithText("The Long Night", substring = true)[0].assertExists()
+        return startup
     }
 }

@@ -26,13 +26,12 @@ import com.alsavel.app.network.models.WatchedHistoryRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
-import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The header that carries the device token (from the call, else from AuthTokenHolder). */
+/** The header that carries the device token (from AuthTokenHolder). */
 const val DEVICE_TOKEN_HEADER = "X-Device-Token"
 
 /**
@@ -76,26 +75,26 @@ interface ApiService {
     ): DeviceConfigResponse
 
     @GET("api/favorites")
-    suspend fun getFavorites(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): FavoritesResponse
+    suspend fun getFavorites(@Query("deviceId") deviceId: String): FavoritesResponse
 
     @POST("api/favorites")
     suspend fun addFavorite(
-        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Query("deviceId") deviceId: String,
         @Body request: FavoriteRequest,
     ): FavoritesResponse
 
     @HTTP(method = "DELETE", path = "api/favorites", hasBody = true)
     suspend fun removeFavorite(
-        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Query("deviceId") deviceId: String,
         @Body request: FavoriteRequest,
     ): FavoritesResponse
 
     @GET("api/continue-watching")
-    suspend fun getContinueWatching(@Header(DEVICE_TOKEN_HEADER) deviceToken: String): ContinueWatchingResponse
+    suspend fun getContinueWatching(@Query("deviceId") deviceId: String): ContinueWatchingResponse
 
     @PUT("api/continue-watching")
     suspend fun updateContinueWatching(
-        @Header(DEVICE_TOKEN_HEADER) deviceToken: String,
+        @Query("deviceId") deviceId: String,
         @Body request: ContinueWatchingRequest,
     ): ContinueWatchingResponse
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.network.api.ApiFactory
 import app.network.calls.ApiClient
+import auth.AuthTokenHolder
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.providers.IptvProviderFactory
@@ -39,26 +40,28 @@ class BackendSyncTest {
     @After
     fun stopBackend() {
         backend.stop()
+        AuthTokenHolder.token = null
         System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
     }
 
-    private suspend fun registeredToken(api: ApiClient) =
-        mutableStateOf(api.registerDevice(null, "android_tv", "0.2.0").deviceToken!!)
+    /** The id of a device registered as the startup does it (its token goes with every call). */
+    private suspend fun registeredId(api: ApiClient) =
+        mutableStateOf(api.registerDevice(null, "android_tv", "0.2.0").also { AuthTokenHolder.token = it.deviceToken }.deviceId)
 
     @Test
     fun favouriteSyncSendsTheChangeThenMirrorsTheServer() = runBlocking {
         val api = ApiClient()
-        val token = registeredToken(api)
+        val deviceId = registeredId(api)
         // A favourite in the store: added on the server. The stand-in refuses it (no portal) and lists
         // none, so the reload empties the list; once the store drops the movie the next sync removes it.
         val movie = MovieItem("m-9", "Movie 9", null, 95)
         LibraryStore.favoriteMovies.clear()
         LibraryStore.addFavoriteMovie(movie)
-        movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, token, favouriteCount, continueWatching, continueCount)
+        movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, deviceId, favouriteCount, continueWatching, continueCount)
         assertEquals(emptyList<FavoriteItem>(), favourites.value)
         assertEquals(0, favouriteCount.value)
         LibraryStore.addFavoriteMovie(movie)
-        movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, token, favouriteCount, continueWatching, continueCount)
+        movieFavoriteSync(mutableStateOf("portal-1"), favourites, "m-9", api, deviceId, favouriteCount, continueWatching, continueCount)
         assertEquals(
             listOf("POST /api/favorites", "GET /api/favorites", "GET /api/continue-watching", "DELETE /api/favorites"),
             backend.requests().drop(1).take(4)
@@ -69,7 +72,7 @@ class BackendSyncTest {
     fun progressSyncPutsSecondsThenReloads() = runBlocking {
         val api = ApiClient()
         Ws_continue_watching_sync(
-            api, registeredToken(api), "portal-1", "movie" to "m-9", 600_000, 5_400_000,
+            api, registeredId(api), "portal-1", "movie" to "m-9", 600_000, 5_400_000,
             favourites, favouriteCount, continueWatching, continueCount
         )
         assertEquals(listOf("PUT /api/continue-watching", "GET /api/favorites", "GET /api/continue-watching"), backend.requests().drop(1))

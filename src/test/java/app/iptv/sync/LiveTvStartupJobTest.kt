@@ -3,6 +3,7 @@ package app.iptv.sync
 import androidx.compose.runtime.mutableStateOf
 import app.network.api.ApiFactory
 import app.network.calls.ApiClient
+import auth.AuthTokenHolder
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -29,6 +30,7 @@ class LiveTvStartupJobTest {
     @After
     fun stopBackend() {
         backend.stop()
+        AuthTokenHolder.token = null
         System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
     }
 
@@ -36,7 +38,8 @@ class LiveTvStartupJobTest {
     fun loadsLiveCategoriesThenTheBackendLists() = runBlocking {
         System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
         val api = ApiClient()
-        val token = api.registerDevice(null, "android_tv", "0.2.0").deviceToken!!
+        // Registered as the startup does it: the id goes with the calls, the token with every request.
+        val deviceId = api.registerDevice(null, "android_tv", "0.2.0").also { AuthTokenHolder.token = it.deviceToken }.deviceId
         val home = mutableStateOf(ClassicHomeState(HomeSection.Movies, emptyMap<HomeSection, List<Any>>(), 0, false, null))
         val progress = mutableStateOf(0f)
         val favouriteCount = mutableStateOf<Int?>(null)
@@ -47,7 +50,7 @@ class LiveTvStartupJobTest {
             val cache = IptvCache()
             cache.setSession(factory.createClient(ProviderType.XTREAM).authenticate(config))
             LiveTvStartupJob(
-                progress, home, IptvConnectionManager(api, factory, cache), api, mutableStateOf(token),
+                progress, home, IptvConnectionManager(api, factory, cache), api, mutableStateOf(deviceId),
                 mutableStateOf<List<FavoriteItem>>(emptyList()), favouriteCount,
                 mutableStateOf<List<ContinueWatchingItem>>(emptyList()), continueCount
             ).run()
