@@ -3,7 +3,9 @@ package screens
 import androidx.compose.runtime.snapshots.Snapshot
 import app.iptv.sync.ParentalControl
 import app.iptv.sync.StartupState
+import app.network.api.ApiFactory
 import app.ui2.ErrorMessage
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -53,6 +55,23 @@ class StartupStatesTest {
             // A reachable network means the backend failed (config error); no network means offline.
             val offline = startup.screen.value == StartupState.Blocked && startup.errorTitle.value == ErrorMessage.Offline.title
             assertTrue(offline || startup.screen.value == StartupState.ConfigError && startup.statusText.value == "Can't reach StreamHub")
+        }
+    }
+
+    /** A backend that does not know the box and drops its registration: the startup ends on the error a backend down gives. */
+    @Test
+    fun aRegistrationTheBackendDropsEndsOnTheErrorTheNetworkCheckChooses() = runBlocking {
+        val relay = relayTo(backend.backend!!.baseUrl().trimEnd('/'), before = { if (it.endsWith("/register")) throw IOException("dropped") })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+        try {
+            coroutineScope {
+                val startup = startupStates()
+                startup.run()
+                assertTrue(startup.screen.value == StartupState.Blocked && startup.errorTitle.value == ErrorMessage.Offline.title ||
+                    startup.screen.value == StartupState.ConfigError && startup.statusText.value == "Can't reach StreamHub")
+            }
+        } finally {
+            relay.stopRelay()
         }
     }
 

@@ -163,14 +163,14 @@ suspend fun runStartupFlow(
     deviceStatus.value = DeviceStatus.LOADING
 
     val summary = try {
-        // A 404 or 401 here leads to one registration followed by a re-run; any other failure, or
-        // any failure on the re-run, falls through to the network check below.
+        // A 404 or 401 here leads to one registration followed by a re-run; any other failure, a
+        // failed registration, or any failure on the re-run, falls through to the network check below.
         api.getDeviceSummary(deviceId.value)
     } catch (e: Throwable) {
         // An unknown or unauthorised device registers once and then starts over
-        if (e is HttpStatusException && (e.code == 404 || e.code == 401) && !isRetry) {
+        if (e is HttpStatusException && (e.code == 404 || e.code == 401) && !isRetry) run register@{
             statusText.value = "Registering this device..."
-            // The old token and id are cleared before registering, so if registerDevice throws,
+            // The old token and id are cleared before registering, so if registerDevice fails,
             // the device is left with an empty id and no stored token.
             AuthTokenHolder.token = null
             preferences.edit().remove("device_token").apply()
@@ -178,7 +178,7 @@ suspend fun runStartupFlow(
             preferences.edit().putString("device_id", "").apply()
             checkContext(context)
             val request = buildRegisterRequest(context)
-            val response = api.registerDevice(request, "android_tv", "0.2.0")
+            val response = runCatching { api.registerDevice(request, "android_tv", "0.2.0") }.getOrNull() ?: return@register
             val newDeviceId = response.deviceId
             deviceId.value = newDeviceId
             preferences.edit().putString("device_id", newDeviceId).apply()
