@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
 
 /** Device commands: fetched from the backend on Home, run, and acknowledged. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +73,38 @@ class DeviceCommandsTest {
             polling.cancel()
             assertEquals("{\"status\":\"done\"}", stand.ackOf("c-1")?.toString())
             assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-2")?.toString())
+        }
+    }
+
+    /**
+     * A poll ended while a command runs (the screen left Home during an update's download) runs none of the commands
+     * after it (a message shown off Home, and again at the next Home): they wait, unacknowledged, for the next Home.
+     */
+    @Test
+    fun aPollEndedDuringAnUpdateRunsNoFurtherCommand() = runBlocking {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        val asked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val stand = backend.backend!!
+        val download = relayTo(stand.baseUrl().trimEnd('/'), before = { asked.countDown(); release.await() })
+        try {
+            coroutineScope {
+                val startup = registeredIn(this)
+                stand.queueCommand(startup.deviceId.value, "c-1", "update", mapOf("url" to "http://127.0.0.1:${download.address.port}/app.apk"))
+                stand.queueCommand(startup.deviceId.value, "c-2", "message", mapOf("title" to "Hello"))
+                startup.screen.value = StartupState.Home
+                val polling = launch { startup.processCommands() }
+                withTimeout(10_000) { while (asked.count > 0) yield() }
+                // As on the root: the polling is ended once the screen leaves Home.
+                startup.screen.value = StartupState.Splash
+                polling.cancel()
+                release.countDown()
+                polling.join()
+                assertEquals(null, startup.deviceCommand.value)
+                assertEquals(null, stand.ackOf("c-2"))
+            }
+        } finally {
+            download.stopRelay()
         }
     }
 }

@@ -23,7 +23,9 @@ import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.PortalAssignment
 import com.alsavel.app.network.models.SeriesItem
 import support.SupportInfo
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import versions.isNewerVersion
 
@@ -90,6 +92,8 @@ class DeviceCommandProcessor(
             var refreshAsked = false
 
             for (commandRaw in commandsList) {
+                // A poll ended (the screen left Home) runs no more commands: the ones not acknowledged come again at the next Home
+                coroutineContext.ensureActive()
                 val payload = commandRaw.payload ?: emptyMap()
                 val commandAction: ContentItem = when (commandRaw.type) {
                     "update" -> {
@@ -147,6 +151,7 @@ class DeviceCommandProcessor(
                     }
                 }
 
+                coroutineContext.ensureActive()
                 runCatching {
                     val statusToken = tokenState.value as String
                     val resultMessage = commandResult.exceptionOrNull()?.message ?: commandResult.getOrNull()
