@@ -5,7 +5,8 @@ import app.iptv.sync.toSeriesItem
 import app.iptv.ui3.IptvScreensKt2
 import com.alsavel.app.iptv.IptvCategory
 
-internal suspend fun categoryItemsLoader(isMovies: Boolean, homeState: HomeState, category: IptvCategory): List<Any?> {
+// A row the portal does not give (a dropped connection, an HTTP error) is empty, so showLoadableSection leaves it out: thrown, it ended the app.
+internal suspend fun categoryItemsLoader(isMovies: Boolean, homeState: HomeState, category: IptvCategory): List<Any?> = runCatching {
         if (!isMovies) {
             // Only page 1 of either category is requested, so later pages are never loaded here.
             val result = homeState.source.fetchSeriesCategory(category.id, 1)
@@ -14,7 +15,7 @@ internal suspend fun categoryItemsLoader(isMovies: Boolean, homeState: HomeState
             val result = homeState.source.fetchMovieCategory(category.id, 1)
             return result.items.map { item -> IptvScreensKt2.movieToCardItem(item.toMovieItem(), homeState) }
         }
-    }
+    }.getOrDefault(emptyList())
 
 /** The loader CategoryItemContent remembers: a suspend () -> List over categoryItemsLoader (R8's completion, null, last). */
 class CategoryItemsLoader(

@@ -741,6 +741,25 @@ class MainScreenTest {
         }
     }
 
+    /** The portal drops the connection that asks for Action's movies: the Movies page goes on without Action's row (the failure ended the app). */
+    @Test
+    fun aMoviesRowThePortalDropsIsLeftOutOfThePage() {
+        val asked = CountDownLatch(1)
+        val relay = relayTo(portal.baseUrl(), { if ("action=get_vod_streams&category_id=21" in it) { asked.countDown(); throw java.io.IOException("dropped") } })
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            show()
+            tab("Movies")
+            await("Comedy")
+            compose.waitUntil(10_000) { asked.count == 0L }
+            Thread.sleep(1_000)
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(hasText("Comedy")).fetchSemanticsNodes().isNotEmpty())
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
     /** The portal refuses the signed-in account (it expired): the Movies section still opens, without its categories, and the app goes on. */
     @Test
     fun theMoviesSectionOpensWhenThePortalRefusesTheAccount() {
