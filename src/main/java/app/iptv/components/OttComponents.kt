@@ -46,6 +46,7 @@ import app.iptv.sync.ValueSetter
 import app.iptv.sync.ActionRunner
 import app.iptv.sync.ChannelActionHandler
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.key
 import app.iptv.screens.Play
 import app.iptv.sync.PinInput
 import com.alsavel.app.network.models.LiveChannel
@@ -170,7 +171,9 @@ fun PromptDialog(
     // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays or a fresh
     // stream (the player's last retry stage: ChannelStreamOpenJob, the channel's own stream) takes its place.
     val shiftTitle = remember(prompt, channel.value, fallbacks.intValue) { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
+    // The replay's request (ChannelActionHandler kind 4) ends with the channel or stream it was asked for, as its title does: a late
+    // answer never plays the channel left under the one stepped to.
+    val scope = key(prompt, channel.value, fallbacks.intValue) { rememberCoroutineScope() }
     // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode);
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }

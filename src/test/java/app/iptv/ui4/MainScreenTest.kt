@@ -938,6 +938,42 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal, channel up from Harbor News while the backend still answers its replay: Capital Today plays on, not Harbor News' replay under Capital Today's name (it did once the answer came). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aReplayAnsweredAfterChannelUpDoesNotPlayUnderTheNextChannel() {
+        val backend = BackendStandIn(0)
+        // The relay holds Harbor News' rewind (101) until Capital Today plays.
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(backend.baseUrl().trimEnd('/'), { if ("/archive/101" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+        stalker = true
+        try {
+            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            backend.assignPortal(device, "p1", portal, "demo", "demo123")
+            System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+            playHarborNews {
+                compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+                await("Replay 10 minutes back")
+                compose.onNodeWithText("Replay 10 minutes back").performClick()
+                compose.waitUntil(10_000) { asked.count == 0L }
+                compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+                val playing = { (DialogHelper.keyHandler as? RemoteKeyHandler)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+                assertTrue(retriesUntil { "stream=102" in playing() })
+                held.countDown()
+                assertFalse(retriesUntil { "/timeshift/" in playing() })
+                assertTrue("stream=102" in playing())
+            }
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+            backend.stop()
+            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+            AuthTokenHolder.token = null
+        }
+    }
+
     /** A Netx portal's channel plays in its web player (LiveStreamPlayer): page up (a remote's CH+) steps to the next, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
