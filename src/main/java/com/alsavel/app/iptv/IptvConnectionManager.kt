@@ -44,13 +44,16 @@ class IptvConnectionManager(
             return config.copy(portalUrl = PortalUrlNormalizer.normalize(config.portalUrl, config.providerType))
         }
 
-        // Try Xtream first, then Stalker, then fall back to M3U by file extension
+        // Try Xtream first, then Stalker, then fall back to M3U by file extension. A portal that
+        // refuses the account ("PORTAL_" failures: expired, blocked) is still of its type, and the
+        // login in connect reports the refusal.
         return runCatching {
             val xtream = config.copy(
                 portalUrl = PortalUrlNormalizer.normalize(config.portalUrl, ProviderType.XTREAM),
                 providerType = ProviderType.XTREAM,
             )
-            providerFactory.createClient(ProviderType.XTREAM).authenticate(xtream)
+            runCatching { providerFactory.createClient(ProviderType.XTREAM).authenticate(xtream) }
+                .onFailure { if (!it.message.orEmpty().startsWith("PORTAL_", ignoreCase = true)) throw it }
             xtream
         }.getOrElse {
             runCatching {
@@ -58,7 +61,8 @@ class IptvConnectionManager(
                     portalUrl = PortalUrlNormalizer.normalize(config.portalUrl, ProviderType.STALKER),
                     providerType = ProviderType.STALKER,
                 )
-                providerFactory.createClient(ProviderType.STALKER).authenticate(stalker)
+                runCatching { providerFactory.createClient(ProviderType.STALKER).authenticate(stalker) }
+                    .onFailure { if (!it.message.orEmpty().startsWith("PORTAL_", ignoreCase = true)) throw it }
                 stalker
             }.getOrElse {
                 // The M3U fallback needs no login and checks the raw URL's extension. Any other

@@ -104,6 +104,13 @@ class IptvConnectionManagerTest {
         assertEquals("Provider detection failed", failure.exceptionOrNull()?.message)
     }
 
+    /** An account the portal refuses (expired) still tells the portal's type, so connect shows the expiry, not 'Portal unavailable'. */
+    @Test
+    fun anExpiredAccountsPortalIsDetected() = runBlocking {
+        assertEquals(ProviderType.XTREAM, detect(assignment("auto", portal.xtreamUrl(), user = "lapsed", password = "lapsed123")))
+        assertEquals(ProviderType.STALKER, detect(assignment("auto", portal.stalkerUrl(), mac = "00:1A:79:00:00:02")))
+    }
+
     @Test
     fun portalLoginsFailWithTheCodesConnectMaps() = runBlocking {
         val xtream = portal.xtreamUrl()
