@@ -26,6 +26,10 @@ internal class SearchTask(
             return
         }
 
+        // Empty results read as "Nothing found for" the query shown, so they go as a new query is
+        // searched; other results stay shown until its answer.
+        if (resultState.value?.hasNoResults() == true) resultState.value = null
+
         // Wait a bit before running the search
         delay(450)
 

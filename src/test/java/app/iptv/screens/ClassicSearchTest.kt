@@ -152,4 +152,15 @@ class ClassicSearchTest {
         compose.onNodeWithText("Press OK to preview").assertDoesNotExist()
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
+
+    /** A query typed after one that found nothing is not said to find nothing before its own answer comes. */
+    @Test
+    fun aNewQueryIsNotSaidToFindNothingBeforeItsAnswer() {
+        openSearchPage()
+        compose.onNode(hasSetTextAction()).performTextInput("qqzz")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Nothing found for \"qqzz\".")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("harbor")
+        compose.onNodeWithText("Nothing found for \"harbor\".").assertDoesNotExist()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor News")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
