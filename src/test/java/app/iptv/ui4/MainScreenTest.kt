@@ -1613,8 +1613,9 @@ class MainScreenTest {
 
     @Test
     fun anUnreachablePortalShowsWhyTheCategoriesDidNotLoad() {
+        // Signed in first, then unreachable before any list is asked for (once shown, Home may have them asked already).
+        source.let { portal.stop() }
         show()
-        portal.stop()
         tab("Live TV")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("127.0.0.1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
