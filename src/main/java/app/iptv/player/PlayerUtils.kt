@@ -481,12 +481,13 @@ abstract class PlayerUtils {
             // new one. Removal on dispose stops later lifecycle events from driving a player that
             // is gone.
             DisposableEffect(player, lifecycleOwner) {
+                var wasPlaying = true
                 val observer = LifecycleEventObserver { _, event ->
                     when (event) {
-                        Lifecycle.Event.ON_PAUSE -> player.pause()
-                        // ON_RESUME always calls play(), even if playback was paused some other
-                        // way before the pause event.
-                        Lifecycle.Event.ON_RESUME -> player.play()
+                        Lifecycle.Event.ON_PAUSE -> { wasPlaying = player.playWhenReady; player.pause() }
+                        // ON_RESUME plays again only what was set to play at the pause: a player the user
+                        // paused (or the resume prompt holds) stays paused.
+                        Lifecycle.Event.ON_RESUME -> if (wasPlaying) player.play()
                         else -> Unit
                     }
                 }

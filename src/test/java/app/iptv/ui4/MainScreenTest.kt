@@ -814,6 +814,20 @@ class MainScreenTest {
         }
     }
 
+    /** A movie the user paused (play/pause) stays paused when the app, left for another, comes back. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aPausedMovieStaysPausedWhenTheAppComesBack() {
+        playMovie()
+        val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
+        compose.onRoot().performKeyInput { pressKey(Key.MediaPlayPause) }
+        await("Paused")
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitForIdle()
+        assertFalse(player.playWhenReady)
+    }
+
     /** The player's menu: "Replay 10 minutes back", whose timeshift stream the portal is asked for. */
     @OptIn(ExperimentalTestApi::class)
     private fun replayTenMinutesBack() {
