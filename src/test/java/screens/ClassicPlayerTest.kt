@@ -158,6 +158,28 @@ class ClassicPlayerTest {
         assertTrue(compose.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
+    /** A channel that plays on past its programme's end shows the programme on now after it (Harbor News here changes each minute). */
+    @Test
+    fun aPlayingChannelsInfoFollowsTheProgrammeOnNow() {
+        portal.stop()
+        portal = portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.add("programmes", com.google.gson.JsonParser.parseString(
+                """[{"title":"Even Minute","minutes":1,"description":"One."},{"title":"Odd Minute","minutes":1,"description":"Two."}]"""))
+        }
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        fun onNow(title: String) = compose.onAllNodes(SemanticsMatcher("$title on now") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$title  ") }
+        }).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(10_000) { onNow("Even Minute") || onNow("Odd Minute") }
+        // Past the minute's end on the clock, then the player's own time on; Info shows its programme again.
+        Thread.sleep(60_500 - System.currentTimeMillis() % 60_000)
+        val minute = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
+        compose.mainClock.advanceTimeBy(16_000)
+        press(Key.Info)
+        compose.waitUntil(10_000) { onNow(if (minute % 2 == 0) "Even Minute" else "Odd Minute") }
+    }
+
     /** The 12-hour clock chosen in the settings (the Time format row's action) gives the live panel's day guide its times too. */
     @Test
     fun theLivePanelsDayGuideFollowsThe12HourClock() {

@@ -29,6 +29,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -79,6 +81,7 @@ import app.iptv.sync.ContentLambda
 import app.iptv.sync.SeriesDetailsLambda
 import androidx.compose.ui.Alignment
 import app.tv.ui.DateSelectorState
+import app.tv.ui.ClockTicker
 import app.iptv.sync.ArchivePlayback
 import app.iptv.sync.ContentLevel
 import app.iptv.sync.HomeSection
@@ -275,7 +278,8 @@ fun HomeScreen(
     val movie = movies.getOrNull(itemIndex.intValue) ?: MovieItem("na", "", null, null)
     val seriesRow = show ?: SeriesItem("na", "")
     val programmes = (epg[channel.id] as? List<*>).orEmpty()
-    val now = System.currentTimeMillis()
+    // The clock of the day guide (ClockTicker, every 15 s): the player's programme on now follows it while it plays.
+    val now by produceState(System.currentTimeMillis(), ClockTicker(2, null) as Any as suspend ProduceStateScope<Long>.() -> Unit)
     val onAir = programmes.filterIsInstance<IptvProgram>().firstOrNull { now >= it.startTimeUtc && now < it.endTimeUtc }
     // The player plays the channel at the cursor: its stream and now/next (epgRequest).
     LaunchedEffect(playerOpen.value, channel.id) { if (playerOpen.value && channel.id != "na") onPlayChannel(channel.id) }
