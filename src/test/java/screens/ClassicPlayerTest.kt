@@ -361,6 +361,21 @@ class ClassicPlayerTest {
         await("Found 2 series.")
     }
 
+    /** On a MAG portal a series added three days ago keeps its row's "3 days ago" once selected (its loaded details replaced the row: its year showed). */
+    @Test
+    fun aSeriesRowKeepsWhenItWasAddedOnceSelected() {
+        portal.stop()
+        val added = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time)
+        portal = portalWith { data -> data.getAsJsonObject("series").getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
+        stalker = true
+        home("SERIES", "CRIME")
+        await("3 days ago")
+        press(Key.DirectionDown)
+        await("Seasons: 1")
+        compose.waitForIdle()
+        await("3 days ago")
+    }
+
     /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
     @Test
     fun theNextAndPreviousKeysStepThroughTheEpisodes() {

@@ -23,10 +23,11 @@ internal suspend fun loadSeriesDetails(
     // An id of "na" is skipped without any request.
     if (seriesId == "na") return
     iptvManager.loadSeriesInfo(seriesId, false, qualityFlow.value).onSuccess { details ->
-        // Replace the matching entry in the list with the fully-loaded one.
+        // Replace the matching entry in the list with the fully-loaded one; what the details do not
+        // hold (when it was added, its tag) stays the listing's.
         seriesListFlow.value = seriesListFlow.value.map { item ->
             if (item.id != seriesId) item
-            else SeriesItem(
+            else item.copy(
                 id = details.id,
                 title = details.title,
                 poster = details.posterUrl,
