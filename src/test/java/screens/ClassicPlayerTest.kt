@@ -376,6 +376,23 @@ class ClassicPlayerTest {
         await("3 days ago")
     }
 
+    /** Season 2 of a series picked, then another series of one season: OK on its season lists its episodes (it kept the season index 1: "No items"). */
+    @Test
+    fun anotherSeriesOpensAtItsFirstSeason() {
+        home("SERIES", "CRIME")
+        await("Northern Station")
+        press(Key.DirectionCenter)
+        await("Season 2")
+        press(Key.DirectionDown)
+        press(Key.DirectionLeft)
+        press(Key.DirectionDown)
+        await("Seasons: 1")
+        press(Key.DirectionCenter)
+        await("Season 1")
+        press(Key.DirectionCenter)
+        await("First Client")
+    }
+
     /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
     @Test
     fun theNextAndPreviousKeysStepThroughTheEpisodes() {

@@ -1083,6 +1083,9 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                             seriesTarget = IptvScreens.stepWrapped(seriesPosition, -1, seriesCount);
                                                                                             if (seriesCount > 0) IptvScreens.setChannelIndex(selected,
                                                                                                     u1.h_2.w(seriesTarget, 0, F3.n_2.C0(seriesItems)));
+                                                                                            // Another series opens at its first season and episode.
+                                                                                            IptvScreens.setSeasonIndex(seasonIndex, 0);
+                                                                                            IptvScreens.setEpisodeIndex(episodeIndex, 0);
                                                                                             break sectionSwitch;
                                                                                         default:
                                                                                             throw new B1.Y_2();
@@ -1180,6 +1183,9 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                             seriesTarget = IptvScreens.stepWrapped(seriesPosition, 1, seriesCount);
                                                                                             if (seriesCount > 0) IptvScreens.setChannelIndex(selected,
                                                                                                     u1.h_2.w(seriesTarget, 0, F3.n_2.C0(seriesItems)));
+                                                                                            // Another series opens at its first season and episode.
+                                                                                            IptvScreens.setSeasonIndex(seasonIndex, 0);
+                                                                                            IptvScreens.setEpisodeIndex(episodeIndex, 0);
                                                                                             break sectionSwitch;
                                                                                         default:
                                                                                             throw new B1.Y_2();
