@@ -393,6 +393,26 @@ class ClassicPlayerTest {
         await("First Client")
     }
 
+    /** The third episode of Season 1 picked, then Season 2 of two episodes: OK on the season, then on its first episode, plays it (the cursor stayed on a third episode: nothing played). */
+    @Test
+    fun anotherSeasonOpensAtItsFirstEpisode() {
+        home("SERIES", "CRIME")
+        await("Northern Station")
+        press(Key.DirectionCenter)
+        await("Season 1")
+        press(Key.DirectionCenter)
+        await("Old Debts")
+        press(Key.DirectionDown)
+        press(Key.DirectionDown)
+        press(Key.DirectionLeft)
+        press(Key.DirectionDown)
+        press(Key.DirectionCenter)
+        await("The Witness")
+        press(Key.DirectionCenter)
+        press(Key.DirectionCenter)
+        await("S2 E1  \u2022  Return")
+    }
+
     /** The remote's next key plays the next episode (NextEpisodeAction, then the dispatcher's OK on it), previous the one before. */
     @Test
     fun theNextAndPreviousKeysStepThroughTheEpisodes() {

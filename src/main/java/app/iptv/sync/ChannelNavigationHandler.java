@@ -1077,6 +1077,8 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                                 }
                                                                                                 seasonTarget = previous < 0 ? 0 : previous;
                                                                                                 IptvScreens.setSeasonIndex(seasonIndex, seasonTarget);
+                                                                                                // Another season opens at its first episode.
+                                                                                                IptvScreens.setEpisodeIndex(episodeIndex, 0);
                                                                                                 break sectionSwitch;
                                                                                             }
                                                                                         case Series:
@@ -1177,6 +1179,8 @@ public final class ChannelNavigationHandler implements R3.c_2 {
                                                                                                 }
                                                                                                 seasonTarget = next < 0 ? 0 : next;
                                                                                                 IptvScreens.setSeasonIndex(seasonIndex, seasonTarget);
+                                                                                                // Another season opens at its first episode.
+                                                                                                IptvScreens.setEpisodeIndex(episodeIndex, 0);
                                                                                                 break sectionSwitch;
                                                                                             }
                                                                                         case Series:
