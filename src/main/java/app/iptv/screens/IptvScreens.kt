@@ -31,6 +31,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -278,9 +279,10 @@ fun HomeScreen(
     val movie = movies.getOrNull(itemIndex.intValue) ?: MovieItem("na", "", null, null)
     val seriesRow = show ?: SeriesItem("na", "")
     val programmes = (epg[channel.id] as? List<*>).orEmpty()
-    // The clock of the day guide (ClockTicker, every 15 s): the player's programme on now follows it while it plays.
-    val now by produceState(System.currentTimeMillis(), ClockTicker(2, null) as Any as suspend ProduceStateScope<Long>.() -> Unit)
-    val onAir = programmes.filterIsInstance<IptvProgram>().firstOrNull { now >= it.startTimeUtc && now < it.endTimeUtc }
+    // The clock of the day guide (ClockTicker, every 15 s): the player's programme on now follows it while it plays; the home
+    // is drawn again only when that programme changes, not at each tick.
+    val clock = produceState(System.currentTimeMillis(), ClockTicker(2, null) as Any as suspend ProduceStateScope<Long>.() -> Unit)
+    val onAir by remember(programmes) { derivedStateOf { programmes.filterIsInstance<IptvProgram>().firstOrNull { clock.value >= it.startTimeUtc && clock.value < it.endTimeUtc } } }
     // The player plays the channel at the cursor: its stream and now/next (epgRequest).
     LaunchedEffect(playerOpen.value, channel.id) { if (playerOpen.value && channel.id != "na") onPlayChannel(channel.id) }
     val seasons = details?.seasons.orEmpty()
