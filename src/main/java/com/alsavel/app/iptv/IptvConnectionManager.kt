@@ -650,12 +650,11 @@ class IptvConnectionManager(
     ): Result<IptvVodItem> {
         val session = cache.getSession() ?: return Result.failure(IllegalStateException("No IPTV session"))
         val client = providerFactory.createClient(session.providerType)
-        if (!forceRefresh) {
-            // A cached entry without raw data is treated as incomplete and fetched again.
-            cache.getVodInfo(vodId)?.takeIf { it.raw != null }?.let { return Result.success(it) }
-        }
         val cachedVod = cache.getVodInfo(vodId)
-        var movie = withContext(Dispatchers.IO) { runCatching { client.getVodInfo(session, vodId) }.getOrNull() }
+        // A cached entry without raw data is treated as incomplete and fetched again; a complete one still gets
+        // the variant of the preference given now (below), not the one of the preference it was loaded with.
+        var movie = cachedVod?.takeIf { !forceRefresh && it.raw != null }
+            ?: withContext(Dispatchers.IO) { runCatching { client.getVodInfo(session, vodId) }.getOrNull() }
             ?: return Result.failure(IllegalStateException("Could not load movie details"))
         // A non-blank cached title overrides the fetched one.
         if (cachedVod != null && cachedVod.title.isNotBlank()) movie = movie.copy(title = cachedVod.title)

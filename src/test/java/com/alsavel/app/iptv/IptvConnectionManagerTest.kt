@@ -212,6 +212,17 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** Another video quality chosen after a movie's details loaded (the classic movie row loads them as the cursor reaches it): its details give the stream of the new choice. */
+    @Test
+    fun aMoviesLoadedDetailsFollowAQualityChosenAfter() = runBlocking {
+        withCopies { copiesManager ->
+            copiesManager.loadVodPage("21", 1, VodQualityPreference.AutoBest).getOrThrow()
+            copiesManager.loadVodInfo("5001", false, VodQualityPreference.AutoBest).getOrThrow()
+            val details = copiesManager.loadVodInfo("5001", false, VodQualityPreference.Prefer1080p).getOrThrow()
+            assertTrue(details.streamUrl!!.endsWith("/5014.mp4"))
+        }
+    }
+
     /** A MAG portal without a series module (series/get_categories fails) lists a shows category among its movie ones: All movies are movies, not the shows. */
     @Test
     fun allMoviesOfAPortalWithoutASeriesModuleAreNoShows() = runBlocking {
