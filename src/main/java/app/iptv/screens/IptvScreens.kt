@@ -296,8 +296,7 @@ fun HomeScreen(
         if (id != null && movieStates[8].value != null) {
             watchedMovie.value = id
             onPlayMovie(id)
-        }
-        movieStates[8].value = null
+        } else movieStates[8].value = null
     }
     // While a section's panel has the focus, its row loads what the panel shows of it: the live channel at the
     // cursor its stream and programmes (ChannelPlayAction: onPlayChannel's epgRequest), the selected movie its
@@ -333,8 +332,9 @@ fun HomeScreen(
     // The player's episode steps raise episodeLoaded after selecting the episode: ResetFlagEffect lowers it and hands
     // the dispatcher OK, which plays the selected episode as OK on its row does (VodSelectionAction).
     LaunchedEffect(episodeLoaded.value, ResetFlagEffect(dispatcher, episodeLoaded as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
-    // What is watched over the home: a movie whose stream onPlayMovie has put into the list: that stream is the
-    // chosen one (movieStates[8], the state the dispatcher reads), which PlaybackStarter resolves through resolve (on a
+    // What is watched over the home: a movie whose stream onPlayMovie has put into the list: the stream the dispatcher
+    // chose (its quality, or the one picked in the quality dialog), else the list's, is the chosen one (movieStates[8],
+    // the state the dispatcher reads), which PlaybackStarter resolves through resolve (on a
     // MAG portal the portal links the movie's reference first) into the link played (movieUrl) while the busy flag is
     // up, into the error if it cannot; an episode's chosen stream (VodSelectionAction, its positions movieStates[7]) the
     // same way (a movie's once it shows: the dispatcher may choose it again before, as OK twice from its details).
@@ -342,7 +342,7 @@ fun HomeScreen(
     val watched = movies.firstOrNull { it.id == watchedMovie.value }?.takeUnless { it.streamUrl.isNullOrBlank() }
     val movieShown = remember { mutableStateOf(false) }
     LaunchedEffect(watched?.streamUrl) {
-        watched?.let { movieStates[6].value = it.title; movieStates[8].value = it.streamUrl; movieShown.value = true; LibraryStore.setCurrentMovie(it) }
+        watched?.let { movieStates[6].value = it.title; movieStates[8].value = movieStates[8].value ?: it.streamUrl; movieShown.value = true; LibraryStore.setCurrentMovie(it) }
     }
     LaunchedEffect(movieStates[8].value) {
         if (movieStates[8].value == null && movieShown.value) { movieShown.value = false; watchedMovie.value = null }

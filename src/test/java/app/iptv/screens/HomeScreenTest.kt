@@ -320,7 +320,8 @@ class HomeScreenTest {
     @Test
     fun askEveryTimeOffersAMoviesVariantsAndPlayPlaysTheMarkedOne() {
         val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
-        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", variants = variants)
+        // Its row's stream is its best copy, as the portal's list gives it.
+        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", streamUrl = portal.baseUrl() + "/hd.ts", variants = variants)
         showHome(live, emptyList(), emptyMap(), movies = listOf(movie), quality = VodQualityPreference.AskEveryTime)
 
         compose.onNodeWithText("MOVIES").performClick()
@@ -332,6 +333,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Select Quality").assertDoesNotExist()
         compose.waitForIdle()
         assertEquals("movie:m1", played.last())
+        compose.waitUntil(10_000) { portal.requests().any { it.endsWith(".ts") } }
+        assertEquals(listOf("/sd.ts"), portal.requests().filter { it.endsWith(".ts") }.distinct())
     }
 
     @Test
