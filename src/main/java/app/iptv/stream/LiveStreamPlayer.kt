@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
  * its byte counts; the session's end releases the video (ActionHandler kind 1: the session's ticker,
  * UiActions kind 6), and the session closes when the player leaves the composition, the page with
  * it (ValueSetter kind 4: bridge removed, loading stopped, destroyed). With "help other viewers"
- * off the page is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
+ * off the page, once ready, is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
  * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
  * ends the session with its message (ValueSetter kind 16); a channel that needs a purchase (its offer
@@ -136,9 +136,10 @@ object LiveStreamPlayer {
             ChannelScreenLambda(owner as androidx.lifecycle.t_2, context, resumed, power, screenOn).invoke(this) as DisposableEffectResult
         }
         val helpViewers = AppPrefs.isEnabled()
-        LaunchedEffect(page.value, helpViewers) {
+        // Once the page is ready (its session's stream came): as it starts loading, its script and hook are not there yet.
+        LaunchedEffect(page.value, helpViewers, stream.value != null) {
             @Suppress("UNCHECKED_CAST")
-            launch(block = HttpOnlyInjector(helpViewers, page as runtime.MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
+            if (stream.value != null) launch(block = HttpOnlyInjector(helpViewers, page as runtime.MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
         }
         val player = remember(streamUrl, muted) {
             // The first commit's player (PlayerUtils.createPlayer: the stream, muted or not, prepared), with the session's error report.

@@ -182,6 +182,26 @@ class LiveStreamPlayerTest {
         assertEquals("about:blank", shadowOf(page).lastLoadedUrl)
     }
 
+    /** "Help other viewers" off: the page is told to fetch over HTTP only once it is ready (its script holds the hook then), not as it starts loading. */
+    @Test
+    fun helpOtherViewersOffTellsTheReadyPageToFetchOverHttpOnly() {
+        signIn()
+        AppPrefs.enabledState.value = false
+        try {
+            compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
+            compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+            compose.waitForIdle()
+            assertEquals(null, shadowOf(webView(compose.activity.window.decorView)).lastEvaluatedJavascript)
+            val page = pageReady()
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                shadowOf(page).lastEvaluatedJavascript == "window.NetxPlayer && window.NetxPlayer.httpOnly()"
+            }
+        } finally {
+            AppPrefs.enabledState.value = true
+        }
+    }
+
     @Test
     fun screenOffPausesTheVideo() {
         signIn()
