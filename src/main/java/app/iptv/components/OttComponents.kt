@@ -181,7 +181,13 @@ fun PromptDialog(
     val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
     val previousEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue - 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 7) else null
     LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(prompt) { ChannelListLoadJob(prompt, source, channels).run() }
+    val remoteEvents = remember(prompt) { PinInput() }
+    // The remote's place of the channel (the LAST key's way back, ChannelIndexCoroutine) is kept in the list the player steps through,
+    // also once the whole list takes the place of the prompt's.
+    LaunchedEffect(prompt) {
+        ChannelListLoadJob(prompt, source, channels).run()
+        remoteEvents.focusIndex = channels.value.orEmpty().indexOfFirst { it.id == channel.value?.id }
+    }
     // The replay's way back to live (the player's next key, the end of the replay): the channel's own stream again.
     val lives = remember(prompt) { mutableIntStateOf(0) }
     LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode, lives.intValue) {
@@ -189,7 +195,6 @@ fun PromptDialog(
     }
     // Now and next follow the programmes while a channel plays: asked again each minute, as the channel rows ask (channelEpgRefreshLoop).
     LaunchedEffect(prompt, channel.value) { while (true) { delay(60_000); channel.value?.let { nowNext.value = source.loadChannelInfo(it.id) } } }
-    val remoteEvents = remember(prompt) { PinInput() }
     // The channel or episode the player is on, also while its stream still resolves (the channel stepped to, the next episode).
     val title = channel.value?.name ?: prompt.title
     val subtitle = episode?.let { "S${it.kind} E${it.index}" } ?: prompt.subtitle

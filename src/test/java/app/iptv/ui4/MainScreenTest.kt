@@ -7,6 +7,7 @@ import android.speech.RecognizerIntent
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -1134,10 +1135,29 @@ class MainScreenTest {
         assertFalse(portal.requests().any { it.startsWith("/live/demo/demo123/401") })
     }
 
-    /** A cold start with "Start with last channel" on and [name] the last channel: Home shows its player, then [steps]. */
-    private fun startedWithLastChannel(name: String, steps: () -> Unit) {
+    /**
+     * Started with Capital Today (taken from its category, so the whole list is asked for as the app starts) while the portal still
+     * sends the channel list: once it came, Channel Up, then the remote's LAST key returns to Capital Today.
+     */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theLastKeyReturnsToTheChannelLeftWhenTheListCameAfterThePlayer() = throughRelayHolding({ "get_live_streams" in it && "category_id" !in it }) { asked, release ->
+        startedWithLastChannel("Capital Today", "1") {
+            asked()
+            release()
+            val playing = { (DialogHelper.keyHandler as RemoteKeyHandler).channel?.id }
+            assertTrue(retriesUntil { (DialogHelper.keyHandler as RemoteKeyHandler).channels.size > 1 })
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+            assertTrue(retriesUntil { playing() == "103" })
+            compose.onRoot().performKeyInput { pressKey(Key(KeyEvent.KEYCODE_LAST_CHANNEL)) }
+            assertTrue(retriesUntil { playing() == "102" })
+        }
+    }
+
+    /** A cold start with "Start with last channel" on and [name] the last channel (of [category], or of all): Home shows its player, then [steps]. */
+    private fun startedWithLastChannel(name: String, category: String? = null, steps: () -> Unit) {
         OttStore.init(ApplicationProvider.getApplicationContext())
-        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == name })
+        OttStore.setLastChannel(runBlocking { source.loadChannels(category) }.first { it.name == name })
         OttStore.autoStartState.value = true
         OttStore.initialized = false
         try {
