@@ -58,6 +58,7 @@ import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -1453,23 +1454,41 @@ class MainScreenTest {
         LibraryStore.watchingEntries.add(entry)
         try {
             show()
-            val question = "Remove \"Quay Story\" from Continue Watching?"
-            for (answer in listOf("Cancel", "Remove")) {
-                await("Quay Story")
-                val card = compose.onNode(hasText("Quay Story") and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
-                card.performSemanticsAction(SemanticsActions.RequestFocus)
-                // OK held: the repeats come after the root's repeat delay (KeyRepeatFilter, on the device's clock).
-                card.performKeyInput { keyDown(Key.DirectionCenter) }
-                android.os.SystemClock.sleep(600)
-                card.performKeyInput { advanceEventTime(600); keyUp(Key.DirectionCenter) }
-                await(question)
-                compose.onNodeWithText(answer).performClick()
-                compose.waitUntil(5_000) { compose.onAllNodes(hasText(question)).fetchSemanticsNodes().isEmpty() }
-            }
+            for (answer in listOf("Cancel", "Remove")) answerTheHeldOkOn("Quay Story", answer)
             assertEquals(false, LibraryStore.watchingEntries.contains(entry))
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Quay Story")).fetchSemanticsNodes().isEmpty() }
         } finally {
             LibraryStore.watchingEntries.remove(entry)
+        }
+    }
+
+    /** OK held on the Continue Watching card [title], then [answer] to its question. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun answerTheHeldOkOn(title: String, answer: String) {
+        val question = "Remove \"$title\" from Continue Watching?"
+        await(title)
+        val card = compose.onNode(hasText(title) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
+        card.performSemanticsAction(SemanticsActions.RequestFocus)
+        // OK held: the repeats come after the root's repeat delay (KeyRepeatFilter, on the device's clock).
+        card.performKeyInput { keyDown(Key.DirectionCenter) }
+        android.os.SystemClock.sleep(600)
+        card.performKeyInput { advanceEventTime(600); keyUp(Key.DirectionCenter) }
+        await(question)
+        compose.onNodeWithText(answer).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(question)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** A series' card (its latest episode: IptvFormat.distinctEntries) removed takes the series out of Continue Watching; an earlier episode's entry stayed and showed the card again. */
+    @Test
+    fun aSeriesRemovedFromContinueWatchingLeavesIt() {
+        val show = SeriesItem("w-s", "Quay Series")
+        listOf(1L, 2L).forEach { LibraryStore.watchingEntries.add(WatchEntry("e:w-$it", null, show, "Quay Series", "S1 E$it", 60_000L, 600_000L, it)) }
+        try {
+            show()
+            answerTheHeldOkOn("Quay Series", "Remove")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Quay Series")).fetchSemanticsNodes().isEmpty() }
+        } finally {
+            LibraryStore.watchingEntries.clear()
         }
     }
 
@@ -1780,4 +1799,5 @@ class MainScreenTest {
             ParentalControl.setPin("0000")
         }
     }
+
 }
