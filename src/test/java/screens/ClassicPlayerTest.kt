@@ -617,6 +617,24 @@ class ClassicPlayerTest {
         await("You stopped at %d:%02d.".format(minutes, seconds))
     }
 
+    /** A movie's place is kept while it plays (the player's progress loop, at most every 10 s), not only once it is left: a box switched off mid-film kept nothing. */
+    @Test
+    fun aPlayingMovieKeepsItsPlaceBeforeItIsLeft() {
+        ClassicLibrary.init(context)
+        try {
+            home("MOVIES", "ACTION")
+            play("Iron Harbor")
+            val end = System.currentTimeMillis() + 60_000
+            while ((LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L) < 30_000) {
+                check(System.currentTimeMillis() < end) { "not kept" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+            }
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /**
      * OK on a movie of CONTINUE WATCHING opens its details, OK there plays it from its place: that OK's key-down closes the
      * details and asks for the movie, its key-up (RemoteKeyHandler's on a row of CONTINUE WATCHING) asks again.

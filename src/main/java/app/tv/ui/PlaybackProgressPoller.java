@@ -3,8 +3,8 @@ package app.tv.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The progress effect of ArchiveContentKt.PlayerScreen, keyed by the player: position, duration, loading
- * and the end of the stream (PlaybackProgressPolling's pollPlaybackProgress).
+ * The progress effect of ArchiveContentKt.PlayerScreen, keyed by the player: position, duration, loading,
+ * a resumable title's place and the end of the stream (PlaybackProgressPolling's pollPlaybackProgress).
  */
 public final class PlaybackProgressPoller extends K3.j_2 implements R3.e_2 {
     public final long savedPosition;
@@ -54,7 +54,7 @@ public final class PlaybackProgressPoller extends K3.j_2 implements R3.e_2 {
         if (label == 0) {
             u1.h_2.h0(result);
             this.label = 1;
-            Object value = PlaybackProgressPollingKt.pollPlaybackProgress(this.savedPosition, this.player,
+            Object value = PlaybackProgressPollingKt.pollPlaybackProgress(this.savedPosition, this.player, this.resume,
                     this.position, this.duration, this.loading, this.showResumePrompt, this.nextTriggered,
                     this.latestOnNext, this.latestOnFinished, this);
             if (value == coroutineSingletons) {
