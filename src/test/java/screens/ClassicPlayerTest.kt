@@ -56,7 +56,9 @@ import com.alsavel.app.network.models.MovieItem
 import com.google.gson.JsonObject
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.iptv.sync.warmUp
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -122,7 +124,7 @@ class ClassicPlayerTest {
         return device
     }
 
-    private fun home(section: String, category: String) {
+    private fun home(section: String, category: String): StartupStates {
         val startup = backend.startupStates(api, manager)
         startup.screen.value = StartupState.Home
         startup.selectedPortalId.value = "portal-1"
@@ -130,6 +132,7 @@ class ClassicPlayerTest {
         compose.onNodeWithText(section).performClick()
         await(category)
         compose.onNodeWithText(category).performClick()
+        return startup
     }
 
     /** OK on a channel selects it, OK again plays it. */
@@ -352,6 +355,24 @@ class ClassicPlayerTest {
         is PlayerView -> listOfNotNull(view.player)
         is ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The home's warm-up (warmUp, started 20 s after Home at a cold start) preloads the movies: a category picked before it keeps its list. */
+    @Test
+    fun aMovieCategoryPickedBeforeTheWarmUpKeepsItsList() {
+        val startup = home("MOVIES", "COMEDY")
+        await("Holiday Rush")
+        val warmUp = backend.scope.launch {
+            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+        }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        repeat(100) { if (!warmUp.isCompleted) { Thread.sleep(100); compose.waitForIdle() } }
+        assertTrue(warmUp.isCompleted)
+        // COMEDY's movies stay (the warm-up's whole list replaced them).
+        await("Found 5 movies.")
+        compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
     }
 
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */

@@ -51,13 +51,14 @@ internal suspend fun warmUp(
         // Wait before warming up, then load one module at a time.
         delay(20_000)
         loadCategories(categories, connectionManager, HomeSection.Movies, true)
-        loadModuleContent(
+        // A module already loaded (a category the user picked meanwhile) keeps its list.
+        if (content.value[HomeSection.Movies] == null) loadModuleContent(
             content, series, connectionManager, episodesBySeries, genres, itemsByGenre,
             detailBySeries, episodeProgressByItemId, isLoading, scope, error,
             HomeSection.Movies, null, true
         )
         loadCategories(categories, connectionManager, HomeSection.Series, true)
-        loadModuleContent(
+        if (content.value[HomeSection.Series] == null) loadModuleContent(
             content, series, connectionManager, episodesBySeries, genres, itemsByGenre,
             detailBySeries, episodeProgressByItemId, isLoading, scope, error,
             HomeSection.Series, null, true
