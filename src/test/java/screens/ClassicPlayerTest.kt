@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -68,6 +69,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.netx.NetxServer
 import stubs.portal.PortalServer
 
 /**
@@ -91,15 +93,18 @@ class ClassicPlayerTest {
     private val context = RuntimeEnvironment.getApplication()
     // Built once the backend rule has pointed the app at the stand-in.
     private val api by lazy { ApiClient() }
-    // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal (with m3u, its M3U playlist).
+    // The Xtream portal, or with stalker set before the home opens, the same account on a MAG portal (with m3u, its M3U playlist;
+    // with netx, the Netx portal stand-in).
     private var stalker = false
     private var m3u = false
+    private var netx: NetxServer? = null
     // The MAG portal's address as the box reaches it, when not the stand-in's own.
     private var stalkerUrl: String? = null
     private val manager by lazy {
         val factory = IptvProviderFactory()
         val cache = IptvCache()
-        val config = if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+        val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
+        else if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
@@ -145,6 +150,31 @@ class ClassicPlayerTest {
     private fun press(key: Key) {
         compose.onNode(isFocused()).performKeyInput { pressKey(key) }
         compose.waitForIdle()
+    }
+
+    /** A Netx channel's offer (Purchase and Cancel, focus on Purchase) is bought with the remote's OK (the stand-in answers unpaid). */
+    @Test
+    fun aNetxChannelsOfferIsBoughtWithTheRemote() {
+        netx = NetxServer.start(0)
+        try {
+            home("LIVE TV", "ALL")
+            play("Netx Sport")
+            // The web player's page reports ready through its bridge (its script does so on a device), which starts the session.
+            compose.waitUntil(10_000) { webPage(compose.activity.window.decorView) != null }
+            (shadowOf(webPage(compose.activity.window.decorView)!!).getJavascriptInterface("NativePlayer") as app.playback.PlayerJsBridge).ready()
+            await("Netx Sport needs a purchase.")
+            // The offer's window holds the focus on Purchase; the home behind keeps its own focused node.
+            compose.onNodeWithText("Purchase").assertIsFocused().performKeyInput { pressKey(Key.DirectionCenter) }
+            await("Purchase could not be completed.")
+        } finally {
+            netx!!.stop()
+        }
+    }
+
+    private fun webPage(view: View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webPage(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test

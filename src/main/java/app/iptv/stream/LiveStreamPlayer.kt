@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import app.iptv.player.PlayerUtils
 import androidx.webkit.WebViewAssetLoader
 import app.playback.ApiClient
@@ -81,7 +82,7 @@ import kotlinx.coroutines.launch
  * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
  * ends the session with its message (ValueSetter kind 16); a channel that needs a purchase (its offer
- * kept by ValueSetter kind 5) shows the portal's message with the purchase button
+ * kept by ValueSetter kind 5) shows, in a dialog, the portal's message with the purchase button
  * (TryEachContinuation variant 0, PlaybackResetAction's CompletePurchaseTask) and Cancel; a
  * completed purchase clears the offer and opens the session again.
  */
@@ -184,7 +185,9 @@ object LiveStreamPlayer {
                 title?.let { Text(it, color = Color.White) }
                 message?.let { Text(it, color = Color.White) }
                 val scope = rememberCoroutineScope()
-                (offer.value as HttpException?)?.let { error ->
+                // A dialog, as the first commit's prompts over a player (PlayerUiKt.ResumeDialog, the player's menu): its window
+                // takes the remote's keys, which the screen behind (the classic home's key dispatcher) never sees.
+                (offer.value as HttpException?)?.let { error -> Dialog({ offer.value = null }) { Column {
                     error.message?.let { Text(it, color = Color.White) }
                     // The arrows move between the buttons and never out to the screen behind the player.
                     Row(Modifier.focusRequester(offerFocus).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()) {
@@ -192,11 +195,12 @@ object LiveStreamPlayer {
                         // Cancel's label is the first commit's composable lambda, called as Java calls it.
                         TextButton({ offer.value = null }) { CancelButtonStyles.cancelButtonStyle.e(this, currentComposer, 0) }
                     }
-                }
+                    LaunchedEffect(Unit) { offerFocus.requestFocus() }
+                } } }
             }
         }
-        // The offer's buttons take the remote's focus while they show, the player's keys again after.
-        LaunchedEffect(offer.value) { (if (offer.value != null) offerFocus else focus).requestFocus() }
+        // The offer's buttons take the remote's focus while they show (in its dialog), the player's keys again after.
+        LaunchedEffect(offer.value) { if (offer.value == null) focus.requestFocus() }
     }
 
     /** The portal's web player page with its bridge, on a WebView that only PortalWebViewClient answers. */

@@ -1033,7 +1033,8 @@ class MainScreenTest {
         compose.waitUntil(10_000) { webPage(view.rootView) != null }
         (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
         await("Netx Sport needs a purchase.")
-        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        // The offer is a dialog, its own window (the screen behind keeps its focused node): the keys go to its focus.
+        compose.onNodeWithText("Purchase").assertIsFocused().performKeyInput { pressKey(Key.DirectionCenter) }
         await("Purchase could not be completed.")
         compose.onNodeWithText("Purchase").assertDoesNotExist()
     }
@@ -1045,7 +1046,7 @@ class MainScreenTest {
         compose.waitUntil(10_000) { webPage(view.rootView) != null }
         (shadowOf(webPage(view.rootView)!!).getJavascriptInterface("NativePlayer") as PlayerJsBridge).ready()
         await("Netx Sport needs a purchase.")
-        repeat(3) { compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) } }
+        repeat(3) { compose.onNodeWithText("Cancel").performKeyInput { pressKey(Key.DirectionRight) } }
         compose.onNodeWithText("Cancel").assertIsFocused()
     }
 
