@@ -278,6 +278,18 @@ class ClassicPlayerTest {
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
+    /** OK in a playing channel's player leaves it for the channel list (the dispatcher's player branch), as Back does: its key-up opened it again. */
+    @Test
+    fun okInTheLivePlayerLeavesItForTheList() {
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        await("1  Harbor News")
+        press(Key.DirectionCenter)
+        compose.mainClock.advanceTimeBy(1_000)
+        await("Capital Today")
+        compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
+    }
+
     /** A number typed in the live list while a channel previews, then OK, moves the cursor to that channel, as without a preview: its OK's key-up opened the player there. */
     @Test
     fun aNumberTypedWhileAChannelPreviewsMovesTheCursorWithoutPlaying() {

@@ -175,7 +175,12 @@ public final class RemoteKeyHandler implements R3.c_2 {
         if ((isHandled || m0.a_2.a(keyCode, m0.a_2.p)) && repository.getDigits().length() > 0) {
             consumedState.setValue(true);
         }
+        boolean playerOpen = IptvScreens.isPlayerOverlayOpen(isBusyState);
         result = (Boolean)nextHandler.c(new m0.a_2(m0.g_2.c(keyEvent.getKeyCode())));
+        // OK that left the player for the list (the dispatcher's player branch): its key-up, the held-OK shortcut back, is no second OK.
+        if ((isHandled || m0.a_2.a(keyCode, m0.a_2.p)) && playerOpen && !IptvScreens.isPlayerOverlayOpen(isBusyState)) {
+            consumedState.setValue(true);
+        }
         return result;
     }
 }
