@@ -208,8 +208,9 @@ fun CategoryScreen(state: HomeState, section: HomeSection, categoryId: String?, 
         state.navigate(BrowseItem(section, IptvCategory(id, name, ContentType.LIVE_TV, 0, name, null, false), name))
     }
     val recent = if (section == HomeSection.LiveTv) { { shelf("__recent__", "Recently Watched") } } else null
+    // The manager's All of Radio (__radio_all__) is not listed: "All Radio" above is the same list (IptvContentLambda).
     val content = categoryListContent(
-        state, section, categories?.let { it.value ?: emptyList() }, categoryId, open,
+        state, section, categories?.let { it.value.orEmpty().filter { category -> category.id != "__radio_all__" } }, categoryId, open,
         { shelf("__favorites__", "Favorites") }, recent, categories?.error ?: "No categories found",
     )
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(6.dp), content = content)

@@ -1285,6 +1285,15 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("Talk City", substring = true)).fetchSemanticsNodes().size)
     }
 
+    /** Radio lists All Radio once: the manager's All of the radio categories (__radio_all__) is not listed again below it. */
+    @Test
+    fun radioListsAllRadioOnce() {
+        show()
+        tab("Radio")
+        await("Radio Music")
+        assertEquals(0, compose.onAllNodes(hasText("All")).fetchSemanticsNodes().size)
+    }
+
     /** Live TV, News, then Harbor News' Guide button: the programme guide. */
     private fun openGuide() {
         show()
