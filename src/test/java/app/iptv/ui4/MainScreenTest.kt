@@ -1259,6 +1259,23 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal, a radio station kept from the run before as the last channel: Live TV's preview plays it (it said "Channel not found": the whole channel list holds no station). */
+    @Test
+    fun liveTvPreviewsALastRadioStationKeptFromBefore() {
+        stalker = true
+        try {
+            OttStore.init(ApplicationProvider.getApplicationContext())
+            OttStore.setLastChannel(LiveChannel("radio:901", "Coast FM", null, null, null, false, 101))
+            show()
+            tab("Live TV")
+            await("News")
+            compose.waitUntil(10_000) { "/radio/901.wav" in portal.requests() || compose.onAllNodes(hasText("Channel not found")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, compose.onAllNodes(hasText("Channel not found")).fetchSemanticsNodes().size)
+        } finally {
+            OttStore.recentChannels.clear()
+        }
+    }
+
     @Test
     fun liveTvPlaysThePreviewOfTheLastChannelAboveTheCategories() {
         OttStore.init(ApplicationProvider.getApplicationContext())

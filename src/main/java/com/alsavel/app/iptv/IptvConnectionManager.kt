@@ -236,8 +236,10 @@ class IptvConnectionManager(
     suspend fun resolveLiveStreamUrl(channelId: String): Result<String> = runCatching {
         val session = cache.getSession() ?: error("No IPTV session")
         val client = providerFactory.createClient(session.providerType)
-        // A channel kept from before (a recent one, its stream URL dropped) is looked up in the full list while no list holds it yet.
+        // A channel kept from before (a recent one, its stream URL dropped) is looked up in the full list (a radio station in the
+        // portal's radio stations) while no list holds it yet.
         val channel = cache.findChannelById(channelId) ?: loadLiveChannelsRaw(null, false).getOrNull()?.firstOrNull { it.id == channelId }
+            ?: radioStations(false).firstOrNull { it.id == channelId }
             ?: throw kotlin.IllegalArgumentException("Channel not found")
         // A non-blank stored URL is returned at once without asking the provider.
         channel.streamUrl?.takeIf { it.isNotBlank() }?.let { return Result.success(it) }
