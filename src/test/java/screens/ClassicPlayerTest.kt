@@ -13,6 +13,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -21,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso.pressBack
 import app.iptv.player.DialogHelper
 import app.iptv.sync.LibraryStore
@@ -449,6 +451,26 @@ class ClassicPlayerTest {
         press(Key.DirectionDown)
         press(Key.DirectionLeft)
         press(Key.DirectionDown)
+        await("Seasons: 1")
+        press(Key.DirectionCenter)
+        await("Season 1")
+        press(Key.DirectionCenter)
+        await("First Client")
+    }
+
+    /** Season 2 of a series picked, then a series of one season picked on the search page: OK on its season lists its episodes (it kept the season index 1: "No items"). */
+    @Test
+    fun aSeriesPickedOnTheSearchPageOpensAtItsFirstSeason() {
+        home("SERIES", "CRIME")
+        await("Northern Station")
+        press(Key.DirectionCenter)
+        await("Season 2")
+        press(Key.DirectionDown)
+        press(Key.DirectionLeft)
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("lawyers")
+        await("City Lawyers")
+        compose.onNode(hasText("City Lawyers") and hasClickAction()).performClick()
         await("Seasons: 1")
         press(Key.DirectionCenter)
         await("Season 1")

@@ -242,8 +242,9 @@ fun HomeScreen(
     val resolve: suspend (String) -> Result<String> = {
         resolveStreamUrl((playbackHeaders as ConnectionSupplier).manager)(it).also { currentCoroutineContext().ensureActive() }
     }
-    // Applied once, then cleared (as SeriesLoader clears its pending row), so the same row picked again moves the cursor again.
-    LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it; searchPosition.value = null } }
+    // Applied once, then cleared (as SeriesLoader clears its pending row), so the same row picked again moves the cursor again;
+    // a series picked opens at its first season and episode (SeriesLoader sets them to 0 first).
+    LaunchedEffect(searchPosition.value) { (searchPosition.value as? Int)?.let { itemIndex.intValue = it; subItemIndex.intValue = 0; episodeIndex.intValue = 0; searchPosition.value = null } }
     val scope = rememberCoroutineScope()
     // The sidebar's entries: the loading line or error, then the section's categories (a locked one
     // marked; FAVORITES and CONTINUE WATCHING among them while the library holds some: buildCategoryList,
