@@ -1398,8 +1398,11 @@ class MainScreenTest {
             val next = compose.onNode(hasText("Next: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0].text
             assertTrue(next, Regex("Next: \\d\\d:\\d\\d  .+").matches(next))
             portal.stop()
-            compose.mainClock.advanceTimeBy(61_000)
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty() }
+            // A minute on each look, so a fetch still under way when the portal stopped has its next one asked too.
+            compose.waitUntil(10_000) {
+                compose.mainClock.advanceTimeBy(61_000)
+                compose.onAllNodes(hasText("Next: ", substring = true)).fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 
