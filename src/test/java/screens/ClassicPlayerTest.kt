@@ -330,6 +330,27 @@ class ClassicPlayerTest {
         }
     }
 
+    /** MOVIES' ALL (the whole list) leaves out the titles of a locked adult category, as LIVE TV's ALL leaves out its channels. */
+    @Test
+    fun theMoviesAllLeavesOutTheLockedAdultCategorysTitles() {
+        portal.stop()
+        portal = portalWith { data ->
+            val movies = data.getAsJsonObject("movies")
+            movies.getAsJsonArray("categories").add(com.google.gson.JsonParser.parseString("""{"id": "29", "title": "Adult", "adult": true}"""))
+            val items = movies.getAsJsonArray("items")
+            val adult = items[0].asJsonObject.deepCopy()
+            adult.addProperty("id", "5999")
+            adult.addProperty("name", "Velvet Nights")
+            adult.addProperty("category", "29")
+            // First in the list, in its first rows.
+            movies.add("items", com.google.gson.JsonArray().apply { add(adult); addAll(items) })
+        }
+        home("MOVIES", "ALL")
+        await("Iron Harbor")
+        compose.waitForIdle()
+        compose.onNodeWithText("Velvet Nights", substring = true).assertDoesNotExist()
+    }
+
     /** Leaving the app while a movie plays (the activity stops) pauses the classic player. */
     @Test
     fun theAppLeftForAnotherPausesThePlayer() {

@@ -237,6 +237,8 @@ internal suspend fun loadModuleContent(
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
+    // A section's whole list (no category) leaves out the titles of its locked categories, as the live list does (loadLiveChannels).
+    val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series)) app.iptv.player.PlayerUtils.lockedCategoryIds(manager, module) else emptySet()
 
     when (module) {
         HomeSection.LiveTv, HomeSection.CatchUp, HomeSection.Radio -> {
@@ -301,7 +303,7 @@ internal suspend fun loadModuleContent(
                 preference = vodQualityPreference.value,
             ).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                vodItemsState.value = result.items.map { it.toMovieItem() }
+                vodItemsState.value = result.items.filter { it.categoryId !in locked }.map { it.toMovieItem() }
                 vodPagingState.value = vodPagingState.value.copy(
                     nextPage = 2,
                     hasMore = result.hasMore,
@@ -318,7 +320,7 @@ internal suspend fun loadModuleContent(
                         preference = vodQualityPreference.value,
                     ).onSuccess { pageResult ->
                         if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                        vodItemsState.value = pageResult.items.map { it.toMovieItem() }
+                        vodItemsState.value = pageResult.items.filter { it.categoryId !in locked }.map { it.toMovieItem() }
                         vodPagingState.value = vodPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,
@@ -333,7 +335,7 @@ internal suspend fun loadModuleContent(
             seriesPagingState.value = SeriesPagingState(generation = generation, categoryId = categoryId)
             manager.loadSeriesPage(categoryId, 1).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                seriesItemsState.value = result.items.map { it.toSeriesItem() }
+                seriesItemsState.value = result.items.filter { it.categoryId !in locked }.map { it.toSeriesItem() }
                 seriesPagingState.value = seriesPagingState.value.copy(
                     nextPage = 2,
                     hasMore = result.hasMore,
@@ -345,7 +347,7 @@ internal suspend fun loadModuleContent(
                     val paging = seriesPagingState.value
                     manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
                         if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                        seriesItemsState.value = pageResult.items.map { it.toSeriesItem() }
+                        seriesItemsState.value = pageResult.items.filter { it.categoryId !in locked }.map { it.toSeriesItem() }
                         seriesPagingState.value = seriesPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,
