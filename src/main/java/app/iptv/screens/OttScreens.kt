@@ -185,14 +185,14 @@ fun ParentalPinPrompt(
     onErase: () -> Unit,
 ) {
     // The prompt holds the focus while it shows (a search field used before may have dropped it): it starts on
-    // the OK button and the arrows move it over the pad, never out of the prompt; the remote's digits (its number pad's too) type
+    // the OK button (also as its dialog's window takes the focus) and the arrows move it over the pad, never out of the prompt; the remote's digits (its number pad's too) type
     // the PIN (AppendCharAction), DEL erases the last one, OK submits. The request is the first commit's
     // SafeCallCoroutine (a failed one is dropped).
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit, block = SafeCallCoroutine(focus as Any as a0.q_2, null) as suspend CoroutineScope.() -> Unit)
     // The prompt covers the screen as PromptDialog's wait does: a tap beside its card never reaches the rows behind.
     Box(
-        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).pointerInput(Unit) {}.focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.7f)).pointerInput(Unit) {}.focusProperties { enter = { focus }; exit = { FocusRequester.Cancel } }.focusGroup()
             .onKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
                 event.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN && when (code) {

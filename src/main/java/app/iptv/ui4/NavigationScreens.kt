@@ -290,7 +290,9 @@ fun MainScreen(
                 ChannelListAction(state, 2, promptState) as (List<LiveChannel>, String) -> Unit,
             )
         }
-        pinState.request?.let { request ->
+        // The PIN prompt is a dialog, as the first commit's prompts (PlayerUiKt.ResumeDialog): the row that asked keeps the
+        // remote's focus behind it and has it again when the prompt closes; Back there cancels the request.
+        pinState.request?.let { request -> androidx.compose.ui.window.Dialog(SearchActionCallback(pinState, 1) as () -> Unit) {
             ParentalPinPrompt(
                 "Parental PIN",
                 request,
@@ -301,7 +303,7 @@ fun MainScreen(
                 { SearchActionCallback(pinState, 0).invoke() },
                 { SearchActionCallback(pinState, 2).invoke() },
             )
-        }
+        } }
         // The question PinState holds (a long OK on a Continue Watching card, UiActions kind 21):
         // ActionButtonContent's confirm card; its buttons (IdLambda 23, 24) and a dismiss close it.
         (PinState.pinState.value as String?)?.let { question ->

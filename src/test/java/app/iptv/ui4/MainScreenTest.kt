@@ -21,6 +21,8 @@ import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assertIsFocused
 import androidx.test.espresso.Espresso.pressBack
 import androidx.compose.ui.test.performSemanticsAction
@@ -516,8 +518,8 @@ class MainScreenTest {
         compose.onNodeWithText("Adult").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.onAllNodes(hasText("8  Late Lounge")).fetchSemanticsNodes().size)
-        // A tap beside the prompt's card, where the News row sits behind it, leaves News alone (it opened News under the prompt).
-        compose.onNodeWithText("News").performClick()
+        // A tap beside the prompt's card leaves News behind it alone (it opened News under the prompt); the prompt is a dialog, its own window.
+        compose.onAllNodes(isRoot()).onLast().performTouchInput { click(Offset(1f, 1f)) }
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
         repeat(4) { compose.onNodeWithText("0").performClick() }
@@ -539,9 +541,10 @@ class MainScreenTest {
         compose.onNodeWithText("Adult").performSemanticsAction(SemanticsActions.RequestFocus)
         compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Enter PIN to open", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // The focus starts on OK; up to the digits, left past 0 (it stays in the prompt), OK four times, down to OK.
+        // The focus starts on OK; up to the digits, left past 0 (it stays in the prompt), OK four times, down to OK (the keys go to
+        // the prompt's dialog).
         (listOf(Key.DirectionUp, Key.DirectionUp) + List(10) { Key.DirectionLeft } + List(4) { Key.DirectionCenter } + listOf(Key.DirectionDown, Key.DirectionCenter))
-            .forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+            .forEach { compose.onNodeWithText("Parental PIN").performKeyInput { pressKey(it) }; compose.waitForIdle() }
         await("8  Late Lounge")
     }
 
@@ -1812,7 +1815,7 @@ class MainScreenTest {
         val buttons = compose.onAllNodes(hasText("On") and hasClickAction())
         buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }].performClick()
         compose.waitForIdle()
-        compose.onRoot().performKeyInput { listOf(Key.One, Key.Two, Key.Three, Key.Four, Key.Enter).forEach { pressKey(it) } }
+        compose.onNodeWithText("Parental PIN").performKeyInput { listOf(Key.One, Key.Two, Key.Three, Key.Four, Key.Enter).forEach { pressKey(it) } }
         compose.onNodeWithText("Wrong PIN. 4 tries left.").assertExists()
         assertEquals(true, ParentalControl.isAdultLocked())
         repeat(4) { compose.onNodeWithText("0").performClick() }
@@ -1839,12 +1842,33 @@ class MainScreenTest {
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Change PIN"))
         compose.onNodeWithText("Change PIN").performSemanticsAction(SemanticsActions.RequestFocus)
         try {
-            listOf(Key.DirectionCenter, Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.DirectionCenter, Key.One, Key.One, Key.DirectionCenter)
-                .forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            listOf(Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.NumPad0, Key.DirectionCenter, Key.One, Key.One, Key.DirectionCenter)
+                .forEach { compose.onNodeWithText("Parental PIN").performKeyInput { pressKey(it) }; compose.waitForIdle() }
             compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
         } finally {
             ParentalControl.setPin("0000")
         }
     }
 
+    /** On a TV, the adult lock's PIN prompt closed by Back: the remote's focus is back on the lock's button, where it was. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheFocusComesBackToTheAdultLockAfterItsPinPrompt() {
+        show()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Settings") and hasClickAction())[0].performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock adult categories"))
+        val title = compose.onNodeWithText("Lock adult categories").fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(hasText("On") and hasClickAction())
+        val lock = buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }]
+        lock.performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        await("Parental PIN")
+        pressBack()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Parental PIN")).fetchSemanticsNodes().isEmpty() }
+        // It landed on the screen's root (no label), and two Downs from there reached "Start with last channel", above the lock.
+        lock.assertIsFocused()
+    }
 }
