@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.common.DeviceStore
 import app.iptv.player.PlayerUtils
+import app.iptv.ui4.withoutLockedTitles
 import app.iptv.common.StatusScreenContent
 import app.ui2.ErrorMessage
 import app.iptv.ui.AppLogo
@@ -238,7 +239,8 @@ internal suspend fun loadModuleContent(
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
-    // A section's whole list (no category) leaves out the titles of its locked categories, as the live list does (loadLiveChannels).
+    // A section's whole list (no category) leaves out the titles of its locked categories, as the live list does (loadLiveChannels),
+    // through the Modern grid's filter (withoutLockedTitles: VodPageFilterContinuation, SeriesPageLoader).
     val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series)) PlayerUtils.lockedCategoryIds(manager, module) else emptySet()
 
     when (module) {
@@ -304,7 +306,7 @@ internal suspend fun loadModuleContent(
                 preference = vodQualityPreference.value,
             ).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                vodItemsState.value = result.items.filter { it.categoryId !in locked }.map { it.toMovieItem() }
+                vodItemsState.value = withoutLockedTitles(result, locked).items as List<MovieItem>
                 vodPagingState.value = vodPagingState.value.copy(
                     nextPage = 2,
                     hasMore = result.hasMore,
@@ -321,7 +323,7 @@ internal suspend fun loadModuleContent(
                         preference = vodQualityPreference.value,
                     ).onSuccess { pageResult ->
                         if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                        vodItemsState.value = pageResult.items.filter { it.categoryId !in locked }.map { it.toMovieItem() }
+                        vodItemsState.value = withoutLockedTitles(pageResult, locked).items as List<MovieItem>
                         vodPagingState.value = vodPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,
@@ -336,7 +338,7 @@ internal suspend fun loadModuleContent(
             seriesPagingState.value = SeriesPagingState(generation = generation, categoryId = categoryId)
             manager.loadSeriesPage(categoryId, 1).onSuccess { result ->
                 if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                seriesItemsState.value = result.items.filter { it.categoryId !in locked }.map { it.toSeriesItem() }
+                seriesItemsState.value = withoutLockedTitles(result, locked).items as List<SeriesItem>
                 seriesPagingState.value = seriesPagingState.value.copy(
                     nextPage = 2,
                     hasMore = result.hasMore,
@@ -348,7 +350,7 @@ internal suspend fun loadModuleContent(
                     val paging = seriesPagingState.value
                     manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
                         if ((generationState.value[module] ?: 0) != generation) return@onSuccess
-                        seriesItemsState.value = pageResult.items.filter { it.categoryId !in locked }.map { it.toSeriesItem() }
+                        seriesItemsState.value = withoutLockedTitles(pageResult, locked).items as List<SeriesItem>
                         seriesPagingState.value = seriesPagingState.value.copy(
                             nextPage = paging.nextPage + 1,
                             hasMore = pageResult.hasMore,

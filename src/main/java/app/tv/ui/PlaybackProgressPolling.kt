@@ -27,7 +27,7 @@ suspend fun pollPlaybackProgress(
         val durationMs = player.duration
         duration.value = if (durationMs == C.TIME_UNSET || durationMs < 0L) 0L else durationMs
         loading.value = player.playbackState == Player.STATE_BUFFERING
-        if (resume && showResumePrompt.value != true && duration.value as Long > 0L) LibraryStore.updateProgress(position.value as Long, duration.value as Long, false)
+        if (resume && showResumePrompt.value != true) LibraryStore.updateProgress(position.value as Long, duration.value as Long, false)
         if (player.playbackState == Player.STATE_ENDED && showResumePrompt.value != true) {
             val next = onNext.value
             if (next != null && nextTriggered.value != true) {
