@@ -45,15 +45,15 @@ class IptvConnectionManager(
         }
 
         // Try Xtream first, then Stalker, then fall back to M3U by file extension. A portal that
-        // refuses the account ("PORTAL_" failures: expired, blocked) is still of its type, and the
-        // login in connect reports the refusal.
+        // refuses the account ("PORTAL_" failures: expired, blocked; Xtream's "not authorized": wrong
+        // credentials) is still of its type, and the login in connect reports the refusal.
         return runCatching {
             val xtream = config.copy(
                 portalUrl = PortalUrlNormalizer.normalize(config.portalUrl, ProviderType.XTREAM),
                 providerType = ProviderType.XTREAM,
             )
             runCatching { providerFactory.createClient(ProviderType.XTREAM).authenticate(xtream) }
-                .onFailure { if (!it.message.orEmpty().startsWith("PORTAL_", ignoreCase = true)) throw it }
+                .onFailure { if (!it.message.orEmpty().startsWith("PORTAL_", ignoreCase = true) && !it.message.orEmpty().contains("not authorized", ignoreCase = true)) throw it }
             xtream
         }.getOrElse {
             runCatching {

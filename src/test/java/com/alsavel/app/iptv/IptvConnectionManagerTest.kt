@@ -104,10 +104,14 @@ class IptvConnectionManagerTest {
         assertEquals("Provider detection failed", failure.exceptionOrNull()?.message)
     }
 
-    /** An account the portal refuses (expired) still tells the portal's type, so connect shows the expiry, not 'Portal unavailable'. */
+    /**
+     * An account the portal refuses (expired; on Xtream a wrong password too) still tells the portal's type, so connect
+     * shows the expiry or the provider's refusal, not 'Portal unavailable'.
+     */
     @Test
     fun anExpiredAccountsPortalIsDetected() = runBlocking {
         assertEquals(ProviderType.XTREAM, detect(assignment("auto", portal.xtreamUrl(), user = "lapsed", password = "lapsed123")))
+        assertEquals(ProviderType.XTREAM, detect(assignment("auto", portal.xtreamUrl(), user = "demo", password = "wrong")))
         assertEquals(ProviderType.STALKER, detect(assignment("auto", portal.stalkerUrl(), mac = "00:1A:79:00:00:02")))
     }
 
