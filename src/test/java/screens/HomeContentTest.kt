@@ -102,6 +102,23 @@ class HomeContentTest {
         until { compose.onAllNodesWithText("Could not load categories").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A section whose categories did not load (the portal stopped answering) leaves its error out of LIVE TV's sidebar, loaded before. */
+    @Test
+    fun anotherSectionsLoadErrorStaysOutOfTheLiveTvSidebar() {
+        val portal = PortalServer.start(0)
+        val startup = signedInTo(portal)
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.Screens() }
+        compose.onNodeWithText("LIVE TV").performClick()
+        until { compose.onAllNodesWithText("NEWS").fetchSemanticsNodes().isNotEmpty() }
+        portal.stop()
+        compose.onNodeWithText("MOVIES").performClick()
+        until { compose.onAllNodesWithText("Could not load categories").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("LIVE TV").performClick()
+        until { compose.onAllNodesWithText("Could not load categories").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("NEWS").assertExists()
+    }
+
     /** The classic SYSTEM settings page shows the root's licence, expiry, portal, device id and MAC, each in its row. */
     @Test
     fun theClassicSystemPageShowsTheBoxsDetails() {

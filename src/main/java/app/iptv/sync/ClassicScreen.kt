@@ -110,9 +110,10 @@ internal suspend fun loadCategories(
 ) {
     val existing = state.value.categoriesByModule[module]
     // A cached list is reused without a request unless forceRefresh is set. An empty cached list
-    // still counts as cached.
+    // still counts as cached, and keeps the error text; a list with categories clears the one
+    // another module's load left.
     if (existing != null && !forceRefresh) {
-        state.value = state.value.copy(selectedModule = module, isLoadingCategories = false)
+        state.value = state.value.copy(module, state.value.categoriesByModule, 0, false, state.value.component5().takeIf { existing.isEmpty() })
         return
     }
     state.value = state.value.copy(selectedModule = module, isLoadingCategories = true)
