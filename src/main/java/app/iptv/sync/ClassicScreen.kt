@@ -113,7 +113,7 @@ internal suspend fun loadCategories(
     // still counts as cached, and keeps the error text; a list with categories clears the one
     // another module's load left.
     if (existing != null && !forceRefresh) {
-        state.value = state.value.copy(module, state.value.categoriesByModule, 0, false, state.value.component5().takeIf { existing.isEmpty() })
+        state.value = ClassicHomeState.copy(state.value, module, null, false, if (existing.isEmpty()) 22 else 6)
         return
     }
     state.value = state.value.copy(selectedModule = module, isLoadingCategories = true)
