@@ -215,6 +215,28 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { onNow(if (minute % 2 == 0) "Even Minute" else "Odd Minute") }
     }
 
+    /** The selected channel's panel names the programme on now once the one before ends, with the next after it (Harbor News changes each minute). */
+    @Test
+    fun theLivePanelNamesTheProgrammeOnNowOnceTheOneBeforeEnds() {
+        portal.stop()
+        portal = portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.add("programmes", com.google.gson.JsonParser.parseString(
+                """[{"title":"Even Minute","minutes":1,"description":"One."},{"title":"Odd Minute","minutes":1,"description":"Two."}]"""))
+        }
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
+        await("Next: ")
+        // Past the minute's end on the clock, then the day guide's clock on.
+        Thread.sleep(60_500 - System.currentTimeMillis() % 60_000)
+        val even = Calendar.getInstance().get(Calendar.MINUTE) % 2 == 0
+        compose.mainClock.advanceTimeBy(16_000)
+        val (now, next) = if (even) "Even Minute" to "Odd Minute" else "Odd Minute" to "Even Minute"
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText(now)).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText("Next: $next")).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     /** The 12-hour clock chosen in the settings (the Time format row's action) gives the live panel's day guide its times too. */
     @Test
     fun theLivePanelsDayGuideFollowsThe12HourClock() {

@@ -510,12 +510,13 @@ fun LiveTvScreen(
             // progress), the next and those after it. The channel previews in that frame (muted), with the player's headers,
             // once OK has made it the current one (the dispatcher's first OK records its id, the second opens the player; for
             // a radio station, whose sound is the StreamPlayer above, OK again clears it); else the frame asks for OK
-            // ("Press OK to preview").
+            // ("Press OK to preview"). The programme on now and its next are the guide's at this time (the list's now/next
+            // are those of when it loaded), as its description and progress.
             val playing = channel.id == channelId
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), channel.nowNext?.now, channel.nowNext?.next.orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), now?.title ?: channel.nowNext?.now, (now?.let { programmes.getOrNull(onAir + 1)?.title } ?: channel.nowNext?.next).orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
