@@ -67,6 +67,7 @@ import app.playback.TryEachContinuation
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import tasks.SwitchRunnable
 
 /**
  * Player of `netx-live://<portal>/<channel>` links (ChannelLinks.buildChannelUrl). Beside the video
@@ -78,8 +79,8 @@ import kotlinx.coroutines.launch
  * its byte counts; the session's end releases the video (ActionHandler kind 1: the session's ticker,
  * UiActions kind 6), and the session closes when the player leaves the composition, the page with
  * it (ValueSetter kind 4: bridge removed, loading stopped, destroyed). With "help other viewers"
- * off the page, once ready, is told to fetch over HTTP only (HttpOnlyInjector), and again on each network
- * change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
+ * off, or off unmetered Wi-Fi or Ethernet, the page, once ready, is told to fetch over HTTP only (HttpOnlyInjector,
+ * SwitchRunnable), and again on each network change (UiEventHandler kind 5: NetworkChangeCallback, undone by CleanupAction). The video plays only while the screen is resumed
  * and on (ChannelScreenLambda kind 1: the lifecycle observer and PowerStateReceiver). A player error
  * ends the session with its message (ValueSetter kind 16); a channel that needs a purchase (its offer
  * kept by ValueSetter kind 5) shows, in a dialog, the portal's message with the purchase button
@@ -138,9 +139,12 @@ object LiveStreamPlayer {
         }
         val helpViewers = AppPrefs.isEnabled()
         // Once the page is ready (its session's stream came): as it starts loading, its script and hook are not there yet.
+        // So is the network's check (SwitchRunnable: HTTP only off unmetered Wi-Fi or Ethernet), which Android runs as the
+        // network callback registers (UiEventHandler kind 5, with the page) and then only on a change.
         LaunchedEffect(page.value, helpViewers, stream.value != null) {
             @Suppress("UNCHECKED_CAST")
             if (stream.value != null) launch(block = HttpOnlyInjector(helpViewers, page as runtime.MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
+            if (stream.value != null) page.value?.let { it.post(SwitchRunnable(context, 28, it)) }
         }
         val player = remember(streamUrl, muted) {
             // The first commit's player (PlayerUtils.createPlayer: the stream, muted or not, prepared), with the session's error report.

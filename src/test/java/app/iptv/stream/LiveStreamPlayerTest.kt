@@ -2,6 +2,7 @@ package app.iptv.stream
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.PowerManager
 import android.view.View
@@ -164,8 +165,12 @@ class LiveStreamPlayerTest {
         signIn()
         val shown = mutableStateOf(true)
         compose.setContent { if (shown.value) LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
-        val page = pageReady()
+        // The box starts on unmetered Wi-Fi.
         val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        })
+        val page = pageReady()
         compose.waitUntil(10_000) { shadowOf(connectivity).networkCallbacks.isNotEmpty() }
         assertEquals(null, shadowOf(page).lastEvaluatedJavascript)
         // The box moves to a metered network (no capabilities).
@@ -199,6 +204,25 @@ class LiveStreamPlayerTest {
             }
         } finally {
             AppPrefs.enabledState.value = true
+        }
+    }
+
+    /**
+     * On a metered network (the box's mobile data) the ready page is told to fetch over HTTP only, "Help other viewers" on:
+     * Android tells the network callback the network as it registers, while the page still loads, and not again.
+     */
+    @Test
+    fun aMeteredNetworkTellsTheReadyPageToFetchOverHttpOnly() {
+        signIn()
+        val connectivity = compose.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        })
+        compose.setContent { LiveStreamPlayer.Content(ChannelLinks.buildChannelUrl("portal-1", "netx-news")) }
+        val page = pageReady()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(page).lastEvaluatedJavascript == "window.NetxPlayer && window.NetxPlayer.httpOnly()"
         }
     }
 
