@@ -50,8 +50,13 @@ public final class HomeListBuilder implements R3.c_2 {
             SubscriptionBanner expiryBanner = new SubscriptionBanner(daysLeft.intValue());
             u.i_2.O(lazyListScope, null, new R.a_2(983009566, expiryBanner, true), 3);
         }
-        ContentLambda contentLambda = new ContentLambda(this.home, 5, (J.c0_2) this.moviesPage);
-        u.i_2.O(lazyListScope, null, new R.a_2(-1610737077, contentLambda, true), 3);
+        // The carousel comes once the movies page has loaded: an empty one has no height, and the
+        // list, whose rows below fill the screen, would open scrolled past it (its first visible
+        // item kept as the titles come).
+        if (this.moviesPage.getValue() != null) {
+            ContentLambda contentLambda = new ContentLambda(this.home, 5, (J.c0_2) this.moviesPage);
+            u.i_2.O(lazyListScope, null, new R.a_2(-1610737077, contentLambda, true), 3);
+        }
         List list = this.highlights;
         // Each row section adds its header item and then its row item, and only when it has
         // entries.

@@ -216,6 +216,14 @@ class MainScreenTest {
         await("Add to Favorites")
     }
 
+    /** On a TV the skeleton rows fill the screen before the portal answers: Home still opens on the hero carousel above them. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvHomeOpensOnTheHeroCarousel() {
+        show()
+        await("A dock worker uncovers a smuggling ring.")
+    }
+
     /** At 23:30 the evening before the clocks go forward (02:00 tomorrow), a subscription ending tomorrow still has a day. */
     @Test
     fun theBannerCountsTomorrowAsADayOnTheEveningBeforeTheClocksGoForward() {
