@@ -290,4 +290,34 @@ class HomeContentTest {
             OttStore.recentChannels.clear()
         }
     }
+
+    /**
+     * "Start with last channel" plays as the app starts: a start in the classic UI plays nothing, and switching to the
+     * Modern interface later in the run (the classic DISPLAY page's Interface row) shows its Home, not the last channel.
+     */
+    @Test
+    fun switchingFromClassicToModernDoesNotStartTheLastChannel() {
+        val portal = PortalServer.start(0)
+        OttStore.init(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(com.alsavel.app.network.models.LiveChannel("101", "Harbor News", null, null, null))
+        OttStore.autoStartState.value = true
+        OttStore.initialized = false
+        try {
+            val startup = signedInTo(portal)
+            startup.screen.value = StartupState.Home
+            compose.setContent { startup.Screens() }
+            compose.onNodeWithText("SETTINGS").performClick()
+            compose.onNodeWithText("DISPLAY").performClick()
+            compose.onNodeWithText("Interface").performClick()
+            compose.onNodeWithText("Interface").performClick()
+            until { compose.onAllNodesWithText("Iron Harbor").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().size)
+        } finally {
+            portal.stop()
+            OttStore.autoStartState.value = false
+            OttStore.recentChannels.clear()
+            androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("netx", 0).edit().remove("ui_mode_override").commit()
+        }
+    }
 }
