@@ -353,6 +353,17 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Velvet Nights", substring = true).assertDoesNotExist()
     }
 
+    /** ACTION, then ALL, whose first movie is the one the cursor was on: its details (the plot) show for ALL's row too (they stayed out). */
+    @Test
+    fun anotherCategorysListShowsTheDetailsOfTheMovieAtTheCursor() {
+        home("MOVIES", "ACTION")
+        await("A dock worker uncovers a smuggling ring.")
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("ALL").performClick()
+        await("Found 20 movies.")
+        await("A dock worker uncovers a smuggling ring.")
+    }
+
     /** Leaving the app while a movie plays (the activity stops) pauses the classic player. */
     @Test
     fun theAppLeftForAnotherPausesThePlayer() {

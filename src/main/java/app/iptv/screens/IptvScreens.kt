@@ -302,9 +302,10 @@ fun HomeScreen(
     // While a section's panel has the focus, its row loads what the panel shows of it: the live channel at the
     // cursor its stream and programmes (ChannelPlayAction: onPlayChannel's epgRequest), the selected movie its
     // details and, near the end, the next page (MovieSelectionEffect: onPlayMovie's vodItemUpdate), the series at
-    // the cursor its seasons and episodes (SeriesSelectionEffect: onOpenSeries).
+    // the cursor its seasons and episodes (SeriesSelectionEffect: onOpenSeries). The movie's details go into its row,
+    // so the effect follows the row itself: another category's list with the same movie there brings it without them.
     LaunchedEffect(panelOpen.value, section, channel.id, ChannelPlayAction(section, onPlayChannel as R3.Function1<*, *>, channel, panelOpen as J.MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(panelOpen.value, section, movie.id, MovieSelectionEffect(section, movie, onPlayMovie as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(panelOpen.value, section, movie, MovieSelectionEffect(section, movie, onPlayMovie as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(panelOpen.value, section, seriesRow.id, SeriesSelectionEffect(section, seriesRow, onOpenSeries as R3.c_2, panelOpen as J.c0_2, null) as suspend CoroutineScope.() -> Unit)
     val keysUsed = remember { List(4) { mutableStateOf<Any?>(if (it % 2 == 0) false else null) } }
     val (_, selectedEpisode, keyConsumed, rowPrompt) = keysUsed
