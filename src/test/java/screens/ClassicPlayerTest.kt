@@ -193,14 +193,19 @@ class ClassicPlayerTest {
         assertTrue(compose.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
-    /** A channel that plays on past its programme's end shows the programme on now after it (Harbor News here changes each minute). */
-    @Test
-    fun aPlayingChannelsInfoFollowsTheProgrammeOnNow() {
+    /** Harbor News's programmes change each minute: Even Minute, then Odd Minute. */
+    private fun harborNewsChangesEachMinute() {
         portal.stop()
         portal = portalWith { data ->
             data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.add("programmes", com.google.gson.JsonParser.parseString(
                 """[{"title":"Even Minute","minutes":1,"description":"One."},{"title":"Odd Minute","minutes":1,"description":"Two."}]"""))
         }
+    }
+
+    /** A channel that plays on past its programme's end shows the programme on now after it (Harbor News here changes each minute). */
+    @Test
+    fun aPlayingChannelsInfoFollowsTheProgrammeOnNow() {
+        harborNewsChangesEachMinute()
         home("LIVE TV", "NEWS")
         play("Harbor News")
         fun onNow(title: String) = compose.onAllNodes(SemanticsMatcher("$title on now") { node ->
@@ -218,11 +223,7 @@ class ClassicPlayerTest {
     /** The selected channel's panel names the programme on now once the one before ends, with the next after it (Harbor News changes each minute). */
     @Test
     fun theLivePanelNamesTheProgrammeOnNowOnceTheOneBeforeEnds() {
-        portal.stop()
-        portal = portalWith { data ->
-            data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.add("programmes", com.google.gson.JsonParser.parseString(
-                """[{"title":"Even Minute","minutes":1,"description":"One."},{"title":"Odd Minute","minutes":1,"description":"Two."}]"""))
-        }
+        harborNewsChangesEachMinute()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
