@@ -280,6 +280,23 @@ class ClassicPlayerTest {
         await("2  Capital Today")
     }
 
+    /** BACK on the sections (the top of the home, which the dispatcher leaves to the app) asks to be pressed again to exit. */
+    @Test
+    fun backAtTheTopAsksToBePressedAgainBeforeTheAppCloses() {
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.Back)
+        await("MOVIES")
+        // The box has been up for more than the 2.5 s the second press is waited for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        pressBack()
+        compose.waitForIdle()
+        assertFalse(compose.activity.isFinishing)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Press BACK again to exit"))
+        pressBack()
+        assertTrue(compose.activity.isFinishing)
+    }
+
     @Test
     fun channelUpDownAndATypedNumberChangeTheChannelAndBackLeaves() {
         home("LIVE TV", "NEWS")

@@ -202,6 +202,10 @@ fun HomeScreen(
     // The screen stays on while the classic home shows (ModeSwitchScreen, keyed on the box being a TV), as MainScreen keeps it on.
     ModeSwitchScreen(LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION)
     LaunchedEffect(Unit) { runCatching { connectionTask() } }
+    // BACK that the home's dispatcher leaves (at the top, on the sections) closes the app only when pressed again
+    // within 2.5 s: the first press shows "Press BACK again to exit" (UiActions kind 0).
+    val lastBackPress = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    androidx.activity.compose.BackHandler(onBack = app.iptv.sync.UiActions(context, 0, lastBackPress) as () -> Unit)
     val pinEntry = remember { PinEntry() }
     // The shell's states, named as ClassicShellContent2 takes them.
     val sections = remember { ArrayList(HomeSection.entries) }
