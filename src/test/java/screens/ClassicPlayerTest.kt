@@ -516,33 +516,34 @@ class ClassicPlayerTest {
     /** Season 2 of a series picked, then another series of one season: OK on its season lists its episodes (it kept the season index 1: "No items"). */
     @Test
     fun anotherSeriesOpensAtItsFirstSeason() {
-        home("SERIES", "CRIME")
-        await("Northern Station")
-        press(Key.DirectionCenter)
-        await("Season 2")
+        northernStationsSecondSeasonPicked()
         press(Key.DirectionDown)
-        press(Key.DirectionLeft)
-        press(Key.DirectionDown)
-        await("Seasons: 1")
-        press(Key.DirectionCenter)
-        await("Season 1")
-        press(Key.DirectionCenter)
-        await("First Client")
+        itsOneSeasonListsFirstClient()
     }
 
     /** Season 2 of a series picked, then a series of one season picked on the search page: OK on its season lists its episodes (it kept the season index 1: "No items"). */
     @Test
     fun aSeriesPickedOnTheSearchPageOpensAtItsFirstSeason() {
+        northernStationsSecondSeasonPicked()
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("lawyers")
+        await("City Lawyers")
+        compose.onNode(hasText("City Lawyers") and hasClickAction()).performClick()
+        itsOneSeasonListsFirstClient()
+    }
+
+    /** Northern Station's Season 2 picked, then back on the series list. */
+    private fun northernStationsSecondSeasonPicked() {
         home("SERIES", "CRIME")
         await("Northern Station")
         press(Key.DirectionCenter)
         await("Season 2")
         press(Key.DirectionDown)
         press(Key.DirectionLeft)
-        compose.onAllNodes(hasClickAction())[0].performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("lawyers")
-        await("City Lawyers")
-        compose.onNode(hasText("City Lawyers") and hasClickAction()).performClick()
+    }
+
+    /** City Lawyers shown: OK on its one season, then on that season, lists its first episode. */
+    private fun itsOneSeasonListsFirstClient() {
         await("Seasons: 1")
         press(Key.DirectionCenter)
         await("Season 1")
