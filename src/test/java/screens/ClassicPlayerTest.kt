@@ -883,6 +883,21 @@ class ClassicPlayerTest {
         await("Found 5 movies.")
     }
 
+    /** On a MAG portal, Left from NEWS while its channels' guide still loads, then OK, opens NEWS again (a loading line above the categories moved the cursor onto ALL). */
+    @Test
+    fun okOnTheSidebarWhileTheCategoryLoadsReopensIt() = onMagHolding("action=get_short_epg") { asked, release ->
+        // The relay holds NEWS's guide, so the section still loads.
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        asked()
+        press(Key.DirectionLeft)
+        press(Key.DirectionCenter)
+        release()
+        // NEWS's three channels stay: ALL's do not come (they did).
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Found 3 channels.")
+    }
+
     /** A MAG portal that drops the channel list's request (get_all_channels): the category stays empty and the app goes on. */
     @Test
     fun aChannelListThePortalDropsLeavesTheCategoryEmpty() {
