@@ -62,6 +62,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.iptv.sync.warmUp
+import app.iptv.sync.prepareExperience
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -102,9 +103,10 @@ class ClassicPlayerTest {
     private var netx: NetxServer? = null
     // The MAG portal's address as the box reaches it, when not the stand-in's own.
     private var stalkerUrl: String? = null
+    // The manager's cache, which a portal switch's connect() fills with the new portal.
+    private val cache = IptvCache()
     private val manager by lazy {
         val factory = IptvProviderFactory()
-        val cache = IptvCache()
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
         else if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
@@ -489,6 +491,32 @@ class ClassicPlayerTest {
         // COMEDY's movies stay (the warm-up's whole list replaced them).
         await("Found 5 movies.")
         compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
+    }
+
+    /**
+     * A portal switch (the startup run again, here its step on the new portal: connect() fills the cache, then
+     * prepareExperience) gives the classic LIVE TV the new portal's categories, not the previous portal's.
+     */
+    @Test
+    fun aSwitchedPortalsLiveCategoriesReplaceThePreviousOnes() {
+        val startup = backend.startupStates(api, manager)
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithText("LIVE TV").performClick()
+        await("NEWS")
+        val other = portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("categories")[0].asJsonObject.addProperty("title", "Bulletins") }
+        try {
+            val config = PortalConfig("p2", "Second", other.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+            cache.setPortalConfig(config)
+            cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
+            runBlocking {
+                prepareExperience(startup.statusText, startup.progress, startup.homeContent, manager, api, startup.deviceId,
+                    startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
+            }
+            await("BULLETINS")
+        } finally {
+            other.stop()
+        }
     }
 
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */

@@ -188,10 +188,14 @@ internal suspend fun prepareExperience(
 ) {
     statusText.value = "Preparing your experience"
     progress.value = 0.6f
-    // This throws TimeoutCancellationException to the caller after 20 s. The loaded categories are
-    // not read here.
+    // This throws TimeoutCancellationException to the caller after 20 s. The live categories are
+    // loaded anew into the home (a switch or refresh lists the portal now connected), then the
+    // backend's favourites and progress (LiveTvStartupJob).
+    @Suppress("UNCHECKED_CAST")
     withTimeout(20_000L) {
-        manager.loadCategories(HomeSection.LiveTv, false)
+        LiveTvStartupJob(progress, phaseState as MutableState<ClassicHomeState>, manager, startupConfig, titleState,
+            messageState as MutableState<List<com.alsavel.app.network.models.FavoriteItem>>, detailState as MutableState<Int?>,
+            actionState as MutableState<List<com.alsavel.app.network.models.ContinueWatchingItem>>, readyState as MutableState<Int?>).run()
     }
     progress.value = 0.98f
     statusText.value = "Preparing your experience"
