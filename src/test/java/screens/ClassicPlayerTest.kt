@@ -41,6 +41,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.alsavel.app.core.ClassicLibrary
@@ -788,6 +789,36 @@ class ClassicPlayerTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.mainClock.advanceTimeBy(100)
             }
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
+    /** A movie watched to its end leaves Continue Watching at once, while its player still shows: it stayed at its last place kept (every 10 s) until the player was left. */
+    @Test
+    fun aMovieWatchedToItsEndLeavesContinueWatching() {
+        ClassicLibrary.init(context)
+        LibraryStore.watchingEntries.clear()
+        try {
+            home("MOVIES", "ACTION")
+            play("Iron Harbor")
+            val kept = { LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" } }
+            val end = System.currentTimeMillis() + 60_000
+            while ((kept()?.positionMs ?: 0L) < 30_000) {
+                check(System.currentTimeMillis() < end) { "not kept" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+            }
+            // Its place was just kept: Right (30 s on) three times reaches the end well before the next.
+            repeat(3) { press(Key.DirectionRight) }
+            val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
+            while (player.playbackState != Player.STATE_ENDED) {
+                check(System.currentTimeMillis() < end) { "not ended" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+            }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.mainClock.advanceTimeBy(100) }
+            assertEquals(null, kept())
         } finally {
             LibraryStore.watchingEntries.clear()
         }

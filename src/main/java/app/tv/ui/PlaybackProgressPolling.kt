@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * starts at savedPosition when one is given, then twice a second publishes the position, the duration
  * (0 while unknown) and whether the stream is still loading; a resumable title ([resume]: a movie, an
  * episode) keeps its place in the library while the resume prompt is not up (LibraryStore.updateProgress,
- * at most every 10 s, as the Modern player's PlaybackStateUpdater does). When the stream ends, the next
+ * at most every 10 s, as the Modern player's PlaybackStateUpdater does, and at once at the end). When the stream ends, the next
  * item runs once (nextTriggered) if there is one and the resume prompt is not up, otherwise onFinished.
  */
 suspend fun pollPlaybackProgress(
@@ -27,7 +27,8 @@ suspend fun pollPlaybackProgress(
         val durationMs = player.duration
         duration.value = if (durationMs == C.TIME_UNSET || durationMs < 0L) 0L else durationMs
         loading.value = player.playbackState == Player.STATE_BUFFERING
-        if (resume && showResumePrompt.value != true) LibraryStore.updateProgress(position.value as Long, duration.value as Long, false)
+        // At the end the place is saved at once (the loop stops there): a title watched to its end leaves Continue Watching.
+        if (resume && showResumePrompt.value != true) LibraryStore.updateProgress(position.value as Long, duration.value as Long, player.playbackState == Player.STATE_ENDED)
         if (player.playbackState == Player.STATE_ENDED && showResumePrompt.value != true) {
             val next = onNext.value
             if (next != null && nextTriggered.value != true) {
