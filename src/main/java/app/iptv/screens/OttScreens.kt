@@ -102,11 +102,13 @@ internal fun OttRow(title: String, detail: String?, onClick: () -> Unit) {
 
 /**
  * The channels of one category, by number; OK on a channel starts it (it becomes the first of
- * the recent channels) and the heart keeps it in Favorites.
+ * the recent channels) and the heart keeps it in Favorites. A Movies or Series category (the title
+ * over its row on the section's page, ActionRunner kind 8) shows its cards, as its chip does (m0.c_2.s).
  */
 @Composable
 fun ChannelCategoryView(state: HomeState, selection: BrowseItem) {
     val categoryId = selection.category?.id
+    if (selection.module == HomeSection.Movies || selection.module == HomeSection.Series) return m0.s(state, selection.module, categoryId, null)
     val shelves by rememberLoad(state.source, selection) {
         if (selection.module == HomeSection.Radio) state.source.loadRadio(categoryId) else if (categoryId == null || categoryId == "__all__") state.source.loadChannels(null) else emptyList()
     }

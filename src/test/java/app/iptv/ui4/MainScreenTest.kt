@@ -385,6 +385,24 @@ class MainScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Add to Favorites")).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** On a TV, OK on the title over a category's row of the Movies page opens that category's movies (it said "No channels in this category."). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvOkOnAMovieCategorysRowTitleOpensItsMovies() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Movies") and hasClickAction())[0].performClick()
+        await("Night Pursuit")
+        // From the side menu to the chips, the hero, Top 10, Recently Added, then the Action row's title.
+        (listOf(Key.DirectionRight) + List(4) { Key.DirectionDown }).forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+        compose.onNode(hasText("Action") and isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Top 10 Movies")).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasText("Iron Harbor") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     /** OK on a Live TV category by the remote: its first channel takes the focus (the category's row is gone), so OK plays it. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
