@@ -393,6 +393,21 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Velvet Nights", substring = true).assertDoesNotExist()
     }
 
+    /** With all movies locked, MOVIES' ALL opens after the PIN on the whole list (it showed no movie: every category's titles were left out). */
+    @Test
+    fun theMoviesAllOfALockedSectionListsItsMoviesAfterThePin() {
+        ParentalControl.init(context)
+        app.iptv.ui4.SettingToggleHandler(2).invoke(true)
+        try {
+            home("MOVIES", "\uD83D\uDD12 ALL")
+            await("Enter PIN")
+            for (digit in "0000") compose.onNodeWithText(digit.toString()).performClick()
+            await("Iron Harbor")
+        } finally {
+            app.iptv.ui4.SettingToggleHandler(2).invoke(false)
+        }
+    }
+
     /** ACTION, then ALL, whose first movie is the one the cursor was on: its details (the plot) show for ALL's row too (they stayed out). */
     @Test
     fun anotherCategorysListShowsTheDetailsOfTheMovieAtTheCursor() {

@@ -48,7 +48,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.common.DeviceStore
-import app.iptv.player.PlayerUtils
 import app.iptv.ui4.withoutLockedTitles
 import app.iptv.common.StatusScreenContent
 import app.ui2.ErrorMessage
@@ -240,9 +239,12 @@ internal suspend fun loadModuleContent(
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
-    // A section's whole list (no category) leaves out the titles of its locked categories, as the live list does (loadLiveChannels),
-    // through the Modern grid's filter (withoutLockedTitles: VodPageFilterContinuation, SeriesPageLoader).
-    val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series)) PlayerUtils.lockedCategoryIds(manager, module) else emptySet()
+    // A section's whole list (no category) leaves out the titles of its adult categories while the adult lock is on, as the live
+    // list does (loadLiveChannels: getCategoryIds), through the Modern grid's filter (withoutLockedTitles: VodPageFilterContinuation,
+    // SeriesPageLoader); the section's own lock is ALL's too, passed with the PIN before this loads.
+    val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series) && ParentalControl.isAdultLocked()) {
+        manager.loadCategories(module, false).let { manager.getCategoryIds(module) }
+    } else emptySet()
 
     when (module) {
         HomeSection.LiveTv, HomeSection.CatchUp, HomeSection.Radio -> {
