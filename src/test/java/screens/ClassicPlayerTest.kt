@@ -372,9 +372,8 @@ class ClassicPlayerTest {
         }
     }
 
-    /** MOVIES' ALL (the whole list) leaves out the titles of a locked adult category, as LIVE TV's ALL leaves out its channels. */
-    @Test
-    fun theMoviesAllLeavesOutTheLockedAdultCategorysTitles() {
+    /** The portal with an Adult movie category holding Velvet Nights, first or [last] in the movies' list. */
+    private fun portalWithVelvetNights(last: Boolean) {
         portal.stop()
         portal = portalWith { data ->
             val movies = data.getAsJsonObject("movies")
@@ -384,13 +383,36 @@ class ClassicPlayerTest {
             adult.addProperty("id", "5999")
             adult.addProperty("name", "Velvet Nights")
             adult.addProperty("category", "29")
-            // First in the list, in its first rows.
-            movies.add("items", com.google.gson.JsonArray().apply { add(adult); addAll(items) })
+            movies.add("items", com.google.gson.JsonArray().apply { if (last) { addAll(items); add(adult) } else { add(adult); addAll(items) } })
         }
+    }
+
+    /** MOVIES' ALL (the whole list) leaves out the titles of a locked adult category, as LIVE TV's ALL leaves out its channels. */
+    @Test
+    fun theMoviesAllLeavesOutTheLockedAdultCategorysTitles() {
+        // First in the list, in its first rows.
+        portalWithVelvetNights(last = false)
         home("MOVIES", "ALL")
         await("Iron Harbor")
         compose.waitForIdle()
         compose.onNodeWithText("Velvet Nights", substring = true).assertDoesNotExist()
+    }
+
+    /** On a MAG portal (ten movies a page), MOVIES' ALL scrolled to its end leaves out the adult category's title on the page it asks for then, as on its first pages. */
+    @Test
+    fun theMoviesAllsNextPageLeavesOutTheLockedAdultCategorysTitles() {
+        // The 21st movie, on the third page, which the cursor near the list's end asks for.
+        portalWithVelvetNights(last = true)
+        onMagHolding("&p=3") { asked, release ->
+            home("MOVIES", "ALL")
+            await("Iron Harbor")
+            repeat(20) { press(Key.DirectionDown) }
+            asked()
+            release()
+            // The list counted it as the page came (Velvet Nights the row after the cursor's).
+            assertFalse(runCatching { await("Found 21 movies") }.isSuccess)
+            compose.onNodeWithText("Found 20 movies", substring = true).assertExists()
+        }
     }
 
     /** With all movies locked, MOVIES' ALL opens after the PIN on the whole list (it showed no movie: every category's titles were left out). */

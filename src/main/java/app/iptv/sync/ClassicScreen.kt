@@ -217,6 +217,16 @@ internal fun setBlockedState(
     readyState.value = false
 }
 
+/**
+ * The categories whose titles the whole list (no [categoryId]) of Movies or Series leaves out: the adult ones while the adult
+ * lock is on, as the live list does (loadLiveChannels: getCategoryIds); none otherwise. The section's own lock is ALL's too,
+ * passed with the PIN before the list loads.
+ */
+internal suspend fun wholeListLockedIds(manager: IptvConnectionManager, module: HomeSection, categoryId: String?): Set<String> =
+    if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series) && ParentalControl.isAdultLocked()) {
+        manager.loadCategories(module, false).let { manager.getCategoryIds(module) }
+    } else emptySet()
+
 internal suspend fun loadModuleContent(
     generationState: androidx.compose.runtime.MutableState<Map<HomeSection, Int>>,
     loadingState: androidx.compose.runtime.MutableState<Map<HomeSection, Boolean>>,
@@ -239,12 +249,9 @@ internal suspend fun loadModuleContent(
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
-    // A section's whole list (no category) leaves out the titles of its adult categories while the adult lock is on, as the live
-    // list does (loadLiveChannels: getCategoryIds), through the Modern grid's filter (withoutLockedTitles: VodPageFilterContinuation,
-    // SeriesPageLoader); the section's own lock is ALL's too, passed with the PIN before this loads.
-    val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series) && ParentalControl.isAdultLocked()) {
-        manager.loadCategories(module, false).let { manager.getCategoryIds(module) }
-    } else emptySet()
+    // A section's whole list (no category) leaves out the titles of its adult categories (wholeListLockedIds), through the Modern
+    // grid's filter (withoutLockedTitles: VodPageFilterContinuation, SeriesPageLoader); its next pages too (loadVodPage, loadSeriesPage).
+    val locked = wholeListLockedIds(manager, module, categoryId)
 
     when (module) {
         HomeSection.LiveTv, HomeSection.CatchUp, HomeSection.Radio -> {

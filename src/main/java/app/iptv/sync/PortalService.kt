@@ -629,7 +629,8 @@ internal suspend fun loadSeriesPage(
         .onSuccess { page ->
             // A newer generation means the category changed while this page was loading.
             if (state.value.generation != current.generation) return@onSuccess
-            items.value = page.items.map { it.toSeriesItem() }
+            // The whole list leaves out the adult categories' titles, as its first pages (loadModuleContent).
+            items.value = app.iptv.ui4.withoutLockedTitles(page, wholeListLockedIds(manager, HomeSection.Series, current.categoryId)).items as List<SeriesItem>
             // Built from the snapshot, so page 2 advances nextPage to 3. When the page reports no
             // total, the previous total is kept.
             state.value = current.copy(
@@ -663,7 +664,7 @@ internal suspend fun loadVodPage(
         .onSuccess { page ->
             // A newer generation means the category changed while this page was loading.
             if (state.value.generation != current.generation) return@onSuccess
-            items.value = page.items.map { it.toMovieItem() }
+            items.value = app.iptv.ui4.withoutLockedTitles(page, wholeListLockedIds(manager, HomeSection.Movies, current.categoryId)).items as List<MovieItem>
             state.value = current.copy(
                 nextPage = current.nextPage + 1,
                 hasMore = page.hasMore,
