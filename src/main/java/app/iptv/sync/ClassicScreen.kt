@@ -48,7 +48,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.common.DeviceStore
-import app.iptv.player.PlayerUtils
 import app.iptv.ui4.withoutLockedTitles
 import app.iptv.common.StatusScreenContent
 import app.ui2.ErrorMessage
@@ -222,6 +221,16 @@ internal fun setBlockedState(
     readyState.value = false
 }
 
+/**
+ * The categories whose titles the whole list (no [categoryId]) of Movies or Series leaves out: the adult ones while the adult
+ * lock is on, as the live list does (loadLiveChannels: getCategoryIds); none otherwise. The section's own lock is ALL's too,
+ * passed with the PIN before the list loads.
+ */
+internal suspend fun wholeListLockedIds(manager: IptvConnectionManager, module: HomeSection, categoryId: String?): Set<String> =
+    if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series) && ParentalControl.isAdultLocked()) {
+        manager.loadCategories(module, false).let { manager.getCategoryIds(module) }
+    } else emptySet()
+
 internal suspend fun loadModuleContent(
     generationState: androidx.compose.runtime.MutableState<Map<HomeSection, Int>>,
     loadingState: androidx.compose.runtime.MutableState<Map<HomeSection, Boolean>>,
@@ -244,9 +253,9 @@ internal suspend fun loadModuleContent(
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
-    // A section's whole list (no category) leaves out the titles of its locked categories, as the live list does (loadLiveChannels),
-    // through the Modern grid's filter (withoutLockedTitles: VodPageFilterContinuation, SeriesPageLoader).
-    val locked = if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series)) PlayerUtils.lockedCategoryIds(manager, module) else emptySet()
+    // A section's whole list (no category) leaves out the titles of its adult categories (wholeListLockedIds), through the Modern
+    // grid's filter (withoutLockedTitles: VodPageFilterContinuation, SeriesPageLoader); its next pages too (loadVodPage, loadSeriesPage).
+    val locked = wholeListLockedIds(manager, module, categoryId)
 
     when (module) {
         HomeSection.LiveTv, HomeSection.CatchUp, HomeSection.Radio -> {
