@@ -957,6 +957,27 @@ class ClassicPlayerTest {
         await("Found 3 channels.")
     }
 
+    /** On a MAG portal, Left from NEWS while the warm-up (warmUp) reloads the movie categories, then OK, opens NEWS again (their loading line above LIVE TV's categories moved the cursor onto ALL). */
+    @Test
+    fun okOnTheSidebarWhileTheWarmUpLoadsTheMovieCategoriesReopensIt() = onMagHolding("type=vod&action=get_categories") { asked, release ->
+        val startup = home("LIVE TV", "NEWS")
+        await("Found 3 channels.")
+        backend.scope.launch {
+            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+        }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        // The relay holds the warm-up's movie categories.
+        asked()
+        press(Key.DirectionLeft)
+        press(Key.DirectionCenter)
+        release()
+        // NEWS's three channels stay: ALL's do not come (they did).
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Found 3 channels.")
+    }
+
     /** A MAG portal that drops the channel list's request (get_all_channels): the category stays empty and the app goes on. */
     @Test
     fun aChannelListThePortalDropsLeavesTheCategoryEmpty() {

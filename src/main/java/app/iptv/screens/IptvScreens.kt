@@ -254,10 +254,10 @@ fun HomeScreen(
     // marked; FAVORITES and CONTINUE WATCHING among them while the library holds some: buildCategoryList,
     // which the root reruns on each save of the library); for Settings its pages, loadCategories'
     // fallback for Settings (not what the provider answers for it: its movie categories, toContentType). OK on
-    // FAVORITES or CONTINUE WATCHING fills the lists from the library (categorySelectHandler). The section's content
-    // loading (moduleLoading) shows the loading line only while it has no categories: above them it would move the
-    // rows under the sidebar's cursor (categoryIndex) while a category's channels and guide load.
-    val notes = listOfNotNull("Loading categories…".takeIf { homeState.component4() || moduleLoading[section] == true && homeState.component2()[section].isNullOrEmpty() }, homeState.component5())
+    // FAVORITES or CONTINUE WATCHING fills the lists from the library (categorySelectHandler). The categories' loading
+    // (also another section's, as the warm-up's) and the section's content loading (moduleLoading) show the loading line
+    // only while it has no categories: above them it would move the rows under the sidebar's cursor (categoryIndex).
+    val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && homeState.component2()[section].isNullOrEmpty() }, homeState.component5())
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
     else notes + homeState.component2()[section].orEmpty().map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
