@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.iptv.sync.warmUp
+import app.ui2.UiMode
 import app.iptv.sync.prepareExperience
 import org.junit.After
 import org.junit.Rule
@@ -492,6 +493,27 @@ class ClassicPlayerTest {
         // COMEDY's movies stay (the warm-up's whole list replaced them).
         await("Found 5 movies.")
         compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
+    }
+
+    /** The warm-up loads the movie, series and radio categories in the background: the classic home opened again (from the Modern UI) shows LIVE TV, where it was, not RADIO. */
+    @Test
+    fun theWarmUpKeepsTheSectionTheClassicHomeOpensOn() {
+        val startup = home("LIVE TV", "NEWS")
+        await("Found 3 channels.")
+        val warmUp = backend.scope.launch {
+            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+        }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        repeat(100) { if (!warmUp.isCompleted) { Thread.sleep(100); compose.waitForIdle() } }
+        assertTrue(warmUp.isCompleted)
+        startup.uiMode.value = UiMode.Modern
+        compose.waitForIdle()
+        startup.uiMode.value = UiMode.Classic
+        // LIVE TV's categories, not RADIO's (they were).
+        await("NEWS")
+        compose.onNodeWithText("RADIO MUSIC").assertDoesNotExist()
     }
 
     /**

@@ -50,20 +50,27 @@ internal suspend fun warmUp(
     try {
         // Wait before warming up, then load one module at a time.
         delay(20_000)
-        loadCategories(categories, connectionManager, HomeSection.Movies, true)
+        // Each module's categories load in the background: the section selected before (selectedModule, which the
+        // classic home opens on) stays selected.
+        suspend fun load(module: HomeSection) {
+            val shown = categories.value.component1()
+            loadCategories(categories, connectionManager, module, true)
+            categories.value = ClassicHomeState.copy(categories.value, shown, null, false, 30)
+        }
+        load(HomeSection.Movies)
         // A module already loaded (a category the user picked meanwhile) keeps its list.
         if (content.value[HomeSection.Movies] == null) loadModuleContent(
             content, series, connectionManager, episodesBySeries, genres, itemsByGenre,
             detailBySeries, episodeProgressByItemId, isLoading, scope, error,
             HomeSection.Movies, null, true
         )
-        loadCategories(categories, connectionManager, HomeSection.Series, true)
+        load(HomeSection.Series)
         if (content.value[HomeSection.Series] == null) loadModuleContent(
             content, series, connectionManager, episodesBySeries, genres, itemsByGenre,
             detailBySeries, episodeProgressByItemId, isLoading, scope, error,
             HomeSection.Series, null, true
         )
-        loadCategories(categories, connectionManager, HomeSection.Radio, true)
+        load(HomeSection.Radio)
         // Preload the radio stations of every category except the "ALL" one.
         val radioGroups = connectionManager.loadCategories(HomeSection.Radio, true).getOrDefault(emptyList())
             .filter { !it.name.equals("ALL", ignoreCase = true) }
