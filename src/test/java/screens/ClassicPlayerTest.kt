@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.iptv.sync.warmUp
+import app.ui2.UiMode
 import app.iptv.sync.prepareExperience
 import org.junit.After
 import org.junit.Rule
@@ -531,6 +532,27 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
     }
 
+    /** The warm-up loads the movie, series and radio categories in the background: the classic home opened again (from the Modern UI) shows LIVE TV, where it was, not RADIO. */
+    @Test
+    fun theWarmUpKeepsTheSectionTheClassicHomeOpensOn() {
+        val startup = home("LIVE TV", "NEWS")
+        await("Found 3 channels.")
+        val warmUp = backend.scope.launch {
+            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+        }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        repeat(100) { if (!warmUp.isCompleted) { Thread.sleep(100); compose.waitForIdle() } }
+        assertTrue(warmUp.isCompleted)
+        startup.uiMode.value = UiMode.Modern
+        compose.waitForIdle()
+        startup.uiMode.value = UiMode.Classic
+        // LIVE TV's categories, not RADIO's (they were).
+        await("NEWS")
+        compose.onNodeWithText("RADIO MUSIC").assertDoesNotExist()
+    }
+
     /**
      * A portal switch (the startup run again, here its step on the new portal: connect() fills the cache, then
      * prepareExperience) gives the classic LIVE TV the new portal's categories, not the previous portal's.
@@ -985,6 +1007,27 @@ class ClassicPlayerTest {
         // The relay holds NEWS's guide, so the section still loads.
         home("LIVE TV", "NEWS")
         await("Harbor News")
+        asked()
+        press(Key.DirectionLeft)
+        press(Key.DirectionCenter)
+        release()
+        // NEWS's three channels stay: ALL's do not come (they did).
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Found 3 channels.")
+    }
+
+    /** On a MAG portal, Left from NEWS while the warm-up (warmUp) reloads the movie categories, then OK, opens NEWS again (their loading line above LIVE TV's categories moved the cursor onto ALL). */
+    @Test
+    fun okOnTheSidebarWhileTheWarmUpLoadsTheMovieCategoriesReopensIt() = onMagHolding("type=vod&action=get_categories") { asked, release ->
+        val startup = home("LIVE TV", "NEWS")
+        await("Found 3 channels.")
+        backend.scope.launch {
+            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+        }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        // The relay holds the warm-up's movie categories.
         asked()
         press(Key.DirectionLeft)
         press(Key.DirectionCenter)
