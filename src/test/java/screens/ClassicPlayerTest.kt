@@ -1037,6 +1037,39 @@ class ClassicPlayerTest {
         await("Found 3 channels.")
     }
 
+    /** On a MAG portal that drops the movie categories, the warm-up's failed load leaves its error out of LIVE TV's sidebar: Left from NEWS, then OK, opens NEWS again. */
+    @Test
+    fun theWarmUpsFailedMovieCategoriesStayOutOfLiveTvsSidebar() {
+        val held = CountDownLatch(1)
+        // The relay drops the movie categories and holds the series' ones, asked next.
+        val relay = relayTo(portal.baseUrl(), {
+            if ("type=vod&action=get_categories" in it) throw java.io.IOException("dropped")
+            if ("type=series&action=get_categories" in it) held.await(20, TimeUnit.SECONDS)
+        })
+        try {
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            stalker = true
+            val startup = home("LIVE TV", "NEWS")
+            await("Found 3 channels.")
+            backend.scope.launch {
+                warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
+                    startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
+            }
+            compose.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            repeat(100) { if (startup.homeContent.value.component2()[app.iptv.sync.HomeSection.Movies] == null) { Thread.sleep(100); compose.waitForIdle() } }
+            press(Key.DirectionLeft)
+            // No 'Could not load categories' above NEWS: OK opens NEWS again (it opened the search page).
+            compose.onNodeWithText("Could not load categories").assertDoesNotExist()
+            press(Key.DirectionCenter)
+            assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Type at least 2 letters.")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+            await("Found 3 channels.")
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+        }
+    }
+
     /** A MAG portal that drops the channel list's request (get_all_channels): the category stays empty and the app goes on. */
     @Test
     fun aChannelListThePortalDropsLeavesTheCategoryEmpty() {

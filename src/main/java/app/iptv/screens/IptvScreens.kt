@@ -111,6 +111,7 @@ import app.tv.ui.TvGuideScreensKt
 import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCategory
+import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.ArchiveProgram
@@ -256,8 +257,11 @@ fun HomeScreen(
     // fallback for Settings (not what the provider answers for it: its movie categories, toContentType). OK on
     // FAVORITES or CONTINUE WATCHING fills the lists from the library (categorySelectHandler). The categories' loading
     // (also another section's, as the warm-up's) and the section's content loading (moduleLoading) show the loading line
-    // only while it has no categories: above them it would move the rows under the sidebar's cursor (categoryIndex).
-    val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && homeState.component2()[section].isNullOrEmpty() }, homeState.component5())
+    // only while it has no categories, the one error text (also another section's) only while it has none from the portal
+    // (loadCategories' fallback list shows alongside it): above them they would move the rows under the sidebar's cursor.
+    val own = homeState.component2()[section].orEmpty()
+    val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
+        homeState.component5().takeIf { own.all { it.providerType == ProviderType.BACKEND || it.providerType == ProviderType.UNKNOWN } })
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
     else notes + homeState.component2()[section].orEmpty().map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
