@@ -410,6 +410,8 @@ class ClassicPlayerTest {
         onMagHolding("&p=3") { asked, release ->
             home("MOVIES", "ALL")
             await("Iron Harbor")
+            // The first two pages are in before the cursor moves near the list's end.
+            await("Found 20 movies")
             repeat(20) { press(Key.DirectionDown) }
             asked()
             release()
