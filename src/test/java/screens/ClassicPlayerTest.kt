@@ -516,19 +516,30 @@ class ClassicPlayerTest {
         else -> emptyList()
     }
 
-    /** The home's warm-up (warmUp, started 20 s after Home at a cold start) preloads the movies: a category picked before it keeps its list. */
-    @Test
-    fun aMovieCategoryPickedBeforeTheWarmUpKeepsItsList() {
-        val startup = home("MOVIES", "COMEDY")
-        await("Holiday Rush")
+    /** The home's warm-up (warmUp, which the startup starts once Home shows), past its 20 s wait. */
+    private fun warmUpStarted(startup: StartupStates): kotlinx.coroutines.Job {
         val warmUp = backend.scope.launch {
             warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
                 startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
         }
         compose.waitForIdle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        return warmUp
+    }
+
+    /** The home's warm-up, run to its end. */
+    private fun warmedUp(startup: StartupStates) {
+        val warmUp = warmUpStarted(startup)
         repeat(100) { if (!warmUp.isCompleted) { Thread.sleep(100); compose.waitForIdle() } }
         assertTrue(warmUp.isCompleted)
+    }
+
+    /** The home's warm-up (warmUp, started 20 s after Home at a cold start) preloads the movies: a category picked before it keeps its list. */
+    @Test
+    fun aMovieCategoryPickedBeforeTheWarmUpKeepsItsList() {
+        val startup = home("MOVIES", "COMEDY")
+        await("Holiday Rush")
+        warmedUp(startup)
         // COMEDY's movies stay (the warm-up's whole list replaced them).
         await("Found 5 movies.")
         compose.onNodeWithText("Iron Harbor", substring = true).assertDoesNotExist()
@@ -539,14 +550,7 @@ class ClassicPlayerTest {
     fun theWarmUpKeepsTheSectionTheClassicHomeOpensOn() {
         val startup = home("LIVE TV", "NEWS")
         await("Found 3 channels.")
-        val warmUp = backend.scope.launch {
-            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
-                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
-        }
-        compose.waitForIdle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        repeat(100) { if (!warmUp.isCompleted) { Thread.sleep(100); compose.waitForIdle() } }
-        assertTrue(warmUp.isCompleted)
+        warmedUp(startup)
         startup.uiMode.value = UiMode.Modern
         compose.waitForIdle()
         startup.uiMode.value = UiMode.Classic
@@ -1023,12 +1027,7 @@ class ClassicPlayerTest {
     fun okOnTheSidebarWhileTheWarmUpLoadsTheMovieCategoriesReopensIt() = onMagHolding("type=vod&action=get_categories") { asked, release ->
         val startup = home("LIVE TV", "NEWS")
         await("Found 3 channels.")
-        backend.scope.launch {
-            warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
-                startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
-        }
-        compose.waitForIdle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        warmUpStarted(startup)
         // The relay holds the warm-up's movie categories.
         asked()
         press(Key.DirectionLeft)
@@ -1053,12 +1052,7 @@ class ClassicPlayerTest {
             stalker = true
             val startup = home("LIVE TV", "NEWS")
             await("Found 3 channels.")
-            backend.scope.launch {
-                warmUp(startup.homeContent, startup.moduleGenerations, startup.moduleLoading, startup.vodPaging, startup.vodQuality, startup.seriesPaging,
-                    startup.liveChannels, startup.epg, startup.vodItems, startup.seriesItems, backend.scope, manager)
-            }
-            compose.waitForIdle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            warmUpStarted(startup)
             repeat(100) { if (startup.homeContent.value.component2()[app.iptv.sync.HomeSection.Movies] == null) { Thread.sleep(100); compose.waitForIdle() } }
             press(Key.DirectionLeft)
             // No 'Could not load categories' above NEWS: OK opens NEWS again (it opened the search page).
