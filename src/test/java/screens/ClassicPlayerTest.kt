@@ -1007,6 +1007,15 @@ class ClassicPlayerTest {
         await("Found 5 movies.")
     }
 
+    /** Left from NEWS, OK, then the held request answered: NEWS's three channels stay, ALL's do not come. */
+    private fun leftThenOkKeepsNews(release: () -> Unit) {
+        press(Key.DirectionLeft)
+        press(Key.DirectionCenter)
+        release()
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Found 3 channels.")
+    }
+
     /** On a MAG portal, Left from NEWS while its channels' guide still loads, then OK, opens NEWS again (a loading line above the categories moved the cursor onto ALL). */
     @Test
     fun okOnTheSidebarWhileTheCategoryLoadsReopensIt() = onMagHolding("action=get_short_epg") { asked, release ->
@@ -1014,12 +1023,7 @@ class ClassicPlayerTest {
         home("LIVE TV", "NEWS")
         await("Harbor News")
         asked()
-        press(Key.DirectionLeft)
-        press(Key.DirectionCenter)
-        release()
-        // NEWS's three channels stay: ALL's do not come (they did).
-        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
-        await("Found 3 channels.")
+        leftThenOkKeepsNews(release)
     }
 
     /** On a MAG portal, Left from NEWS while the warm-up (warmUp) reloads the movie categories, then OK, opens NEWS again (their loading line above LIVE TV's categories moved the cursor onto ALL). */
@@ -1030,12 +1034,7 @@ class ClassicPlayerTest {
         warmUpStarted(startup)
         // The relay holds the warm-up's movie categories.
         asked()
-        press(Key.DirectionLeft)
-        press(Key.DirectionCenter)
-        release()
-        // NEWS's three channels stay: ALL's do not come (they did).
-        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Stadium One")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
-        await("Found 3 channels.")
+        leftThenOkKeepsNews(release)
     }
 
     /** On a MAG portal that drops the movie categories, the warm-up's failed load leaves its error out of LIVE TV's sidebar: Left from NEWS, then OK, opens NEWS again. */
