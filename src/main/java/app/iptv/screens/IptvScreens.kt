@@ -263,7 +263,7 @@ fun HomeScreen(
     val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
         homeState.component5().takeIf { own.all { it.providerType == ProviderType.BACKEND || it.providerType == ProviderType.UNKNOWN } })
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
-    else notes + homeState.component2()[section].orEmpty().map { category ->
+    else notes + own.map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
     }
     val onCategoryOpened: (HomeSection, Int) -> Unit = { module, index ->

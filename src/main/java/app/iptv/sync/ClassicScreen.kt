@@ -228,7 +228,8 @@ internal fun setBlockedState(
  */
 internal suspend fun wholeListLockedIds(manager: IptvConnectionManager, module: HomeSection, categoryId: String?): Set<String> =
     if (categoryId == null && (module == HomeSection.Movies || module == HomeSection.Series) && ParentalControl.isAdultLocked()) {
-        manager.loadCategories(module, false).let { manager.getCategoryIds(module) }
+        manager.loadCategories(module, false)
+        manager.getCategoryIds(module)
     } else emptySet()
 
 internal suspend fun loadModuleContent(
