@@ -34,6 +34,7 @@ import app.iptv.ui4.HomeScreenCallbacks
 import app.network.calls.ApiClient
 import app.ui2.UiMode
 import auth.AuthTokenHolder
+import com.alsavel.app.core.ClassicLibrary
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
@@ -171,9 +172,13 @@ class StartupStates(
         HomeScreenCallbacks(manager), 1,
     )
 
-    /** The startup; the dealer's PIN reset in the config (applyPinResetSeen) needs the parental settings open first. */
+    /**
+     * The startup; the dealer's PIN reset in the config (applyPinResetSeen) needs the parental settings open first, and the
+     * live categories it puts into the home (prepareExperience) the library, whose FAVORITES row they carry (buildCategoryList).
+     */
     suspend fun run() {
         ParentalControl.init(context)
+        ClassicLibrary.init(context)
         runStartupFlow(
             isLoading, screen, statusText, progress, networkStatus, context, deviceStatus, api, deviceId,
             macAddress, licenseType, activationQrPayload, preferences, uiModeLocked, uiMode, portalCount,

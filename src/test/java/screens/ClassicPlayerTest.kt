@@ -585,6 +585,34 @@ class ClassicPlayerTest {
         }
     }
 
+    /**
+     * A cold start (a new process: the library not open yet) on a box whose library keeps a favourite channel: the
+     * startup's live categories (its step behind activation, prepareExperience) are listed in LIVE TV with the library's
+     * FAVORITES row.
+     */
+    @Test
+    fun aFavouriteChannelKeptBeforeAColdStartHasItsRowInLiveTv() {
+        context.getSharedPreferences("classic_prefs", 0).edit()
+            .putString("favChannels", LibraryStore.gson.toJson(listOf(LiveChannel("101", "Harbor News", null, null, null, false, null)))).commit()
+        fun newProcess() { LibraryStore.prefs = null; LibraryStore.favoriteChannels.clear() }
+        newProcess()
+        try {
+            val startup = backend.startupStates(api, manager)
+            runBlocking {
+                startup.run()
+                prepareExperience(startup.statusText, startup.progress, startup.homeContent, manager, api, startup.deviceId,
+                    startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
+            }
+            startup.screen.value = StartupState.Home
+            compose.setContent { startup.content().invoke(currentComposer, 0) }
+            compose.onNodeWithText("LIVE TV").performClick()
+            await("NEWS")
+            await("FAVORITES")
+        } finally {
+            newProcess() // the library is static: no favourite left for the later tests
+        }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

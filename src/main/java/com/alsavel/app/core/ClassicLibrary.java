@@ -8,7 +8,7 @@ import app.iptv.sync.LibraryStore;
 import java.util.Collection;
 
 /**
- * The library of both UIs (the classic home and the Modern one's initOttServices open it): on first use it opens the classic preferences and loads the favourite
+ * The library of both UIs (the startup, the classic home and the Modern one's initOttServices open it): on first use it opens the classic preferences and loads the favourite
  * channels, movies and series and the watch-progress entries that LibraryStore saved there (the
  * TypeTokens $init$1 to $init$4 give Gson their element types). Later calls change nothing.
  */
