@@ -613,6 +613,30 @@ class ClassicPlayerTest {
         }
     }
 
+    /**
+     * The first favourite channel starred in NEWS (a long OK on its row) adds FAVORITES above the sidebar's categories (the
+     * root rebuilds them on each save of the library): Left, then OK, opens NEWS again, not the row above it (ALL).
+     */
+    @Test
+    fun okOnTheSidebarAfterTheFirstFavouriteReopensItsCategory() {
+        LibraryStore.favoriteChannels.clear() // the library is static: no favourite kept from another test
+        try {
+            val startup = backend.startupStates(api, manager)
+            startup.screen.value = StartupState.Home
+            compose.setContent { startup.Screens() }
+            compose.onNodeWithText("LIVE TV").performClick()
+            await("NEWS")
+            compose.onNodeWithText("NEWS").performClick()
+            await("Harbor News")
+            compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
+            compose.waitUntil(10_000) { LibraryStore.favoriteChannels.isNotEmpty() }
+            compose.waitForIdle()
+            leftThenOkKeepsNews {}
+        } finally {
+            LibraryStore.favoriteChannels.clear()
+        }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

@@ -260,6 +260,14 @@ fun HomeScreen(
     // only while it has no categories, the one error text (also another section's) only while it has none from the portal
     // (loadCategories' fallback list shows alongside it): above them they would move the rows under the sidebar's cursor.
     val own = homeState.component2()[section].orEmpty()
+    // A save of the library adds or drops FAVORITES and CONTINUE WATCHING above the portal's categories (buildCategoryList):
+    // the cursor moves with the rows, so it stays on its category (a load of the categories places it anew).
+    val leading = own.count { it.id == "__continue__" || it.id == "__favourites__" }
+    val leadingShown = remember(section, own.size - leading) { mutableIntStateOf(leading) }
+    if (leadingShown.intValue != leading) {
+        if (categoryIndex.intValue >= 0) categoryIndex.intValue = maxOf(0, categoryIndex.intValue + leading - leadingShown.intValue)
+        leadingShown.intValue = leading
+    }
     val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
         homeState.component5().takeIf { own.all { it.providerType == ProviderType.BACKEND || it.providerType == ProviderType.UNKNOWN } })
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
