@@ -560,9 +560,23 @@ class ClassicPlayerTest {
     }
 
     /**
-     * A portal switch (the startup run again, here its step on the new portal: connect() fills the cache, then
-     * prepareExperience) gives the classic LIVE TV the new portal's categories, not the previous portal's.
+     * A portal switch (the startup run again, here its steps on the new portal [other]: Splash, connect() fills the cache,
+     * prepareExperience, then Home).
      */
+    private fun switchedTo(other: PortalServer, startup: StartupStates) {
+        startup.screen.value = StartupState.Splash
+        compose.waitForIdle()
+        val config = PortalConfig("p2", "Second", other.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        cache.setPortalConfig(config)
+        cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
+        runBlocking {
+            prepareExperience(startup.statusText, startup.progress, startup.homeContent, manager, api, startup.deviceId,
+                startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
+        }
+        startup.screen.value = StartupState.Home
+    }
+
+    /** A portal switch gives the classic LIVE TV the new portal's categories, not the previous portal's. */
     @Test
     fun aSwitchedPortalsLiveCategoriesReplaceThePreviousOnes() {
         val startup = backend.startupStates(api, manager)
@@ -572,13 +586,7 @@ class ClassicPlayerTest {
         await("NEWS")
         val other = portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("categories")[0].asJsonObject.addProperty("title", "Bulletins") }
         try {
-            val config = PortalConfig("p2", "Second", other.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
-            cache.setPortalConfig(config)
-            cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
-            runBlocking {
-                prepareExperience(startup.statusText, startup.progress, startup.homeContent, manager, api, startup.deviceId,
-                    startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
-            }
+            switchedTo(other, startup)
             await("BULLETINS")
         } finally {
             other.stop()
@@ -634,6 +642,20 @@ class ClassicPlayerTest {
             leftThenOkKeepsNews {}
         } finally {
             LibraryStore.favoriteChannels.clear()
+        }
+    }
+
+    /** MOVIES, opened before a portal switch, lists the new portal's categories once opened after it (the previous portal's until the warm-up, 20 s on). */
+    @Test
+    fun aSwitchedPortalsMovieCategoriesReplaceThePreviousOnes() {
+        val startup = home("MOVIES", "COMEDY")
+        val other = portalWith { data -> data.getAsJsonObject("movies").getAsJsonArray("categories")[1].asJsonObject.addProperty("title", "Laughs") }
+        try {
+            switchedTo(other, startup)
+            compose.onNodeWithText("MOVIES").performClick()
+            await("LAUGHS")
+        } finally {
+            other.stop()
         }
     }
 

@@ -189,7 +189,10 @@ internal suspend fun prepareExperience(
     progress.value = 0.6f
     // This throws TimeoutCancellationException to the caller after 20 s. The live categories are
     // loaded anew into the home (a switch or refresh lists the portal now connected), then the
-    // backend's favourites and progress (LiveTvStartupJob).
+    // backend's favourites and progress (LiveTvStartupJob). The other sections' categories, the
+    // portal's before, are dropped: each loads the portal now connected's when opened.
+    @Suppress("UNCHECKED_CAST")
+    (phaseState as MutableState<ClassicHomeState>).value = ClassicHomeState.copy(phaseState.value, null, LinkedHashMap<HomeSection, List<IptvCategory>>(), false, 29)
     @Suppress("UNCHECKED_CAST")
     withTimeout(20_000L) {
         LiveTvStartupJob(progress, phaseState as MutableState<ClassicHomeState>, manager, startupConfig, titleState,
