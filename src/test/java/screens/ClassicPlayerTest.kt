@@ -659,6 +659,24 @@ class ClassicPlayerTest {
         }
     }
 
+    /** OK on CONTINUE WATCHING in the sidebar lists its movies: its key-up (the held-OK shortcut, the list open) opened the first's details. */
+    @Test
+    fun okOnContinueWatchingInTheSidebarListsItsMovies() {
+        ClassicLibrary.init(context)
+        LibraryStore.setCurrentMovie(MovieItem("5001", "Iron Harbor", null, null))
+        LibraryStore.updateProgress(60_000, 120_000, true)
+        try {
+            home("MOVIES", "CONTINUE WATCHING")
+            await("Iron Harbor")
+            press(Key.DirectionLeft)
+            press(Key.DirectionCenter)
+            await("Found 1 movie")
+            compose.onNodeWithText("MOVIES \u00b7 MOVIE DETAILS").assertDoesNotExist()
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

@@ -176,9 +176,12 @@ public final class RemoteKeyHandler implements R3.c_2 {
             consumedState.setValue(true);
         }
         boolean playerOpen = IptvScreens.isPlayerOverlayOpen(isBusyState);
+        boolean panelOpen = IptvScreens.isFavoriteToggled(isVisibleState);
         result = (Boolean)nextHandler.c(new m0.a_2(m0.g_2.c(keyEvent.getKeyCode())));
-        // OK that left the player for the list (the dispatcher's player branch): its key-up, the held-OK shortcut back, is no second OK.
-        if ((isHandled || m0.a_2.a(keyCode, m0.a_2.p)) && playerOpen && !IptvScreens.isPlayerOverlayOpen(isBusyState)) {
+        // OK that left the player for the list (the dispatcher's player branch), or that opened a category's list from the
+        // sidebar: its key-up, the held-OK shortcut back, is no second OK (on the list's row at the cursor).
+        if ((isHandled || m0.a_2.a(keyCode, m0.a_2.p)) && (playerOpen && !IptvScreens.isPlayerOverlayOpen(isBusyState)
+                || !panelOpen && IptvScreens.isFavoriteToggled(isVisibleState))) {
             consumedState.setValue(true);
         }
         return result;
