@@ -677,6 +677,39 @@ class ClassicPlayerTest {
         }
     }
 
+    /**
+     * The first favourite movie (the yellow key on a row of CONTINUE WATCHING) adds FAVORITES below CONTINUE WATCHING, not above
+     * it: Left, then OK, opens CONTINUE WATCHING again (both its movies), not FAVORITES.
+     */
+    @Test
+    fun okOnTheSidebarAfterTheFirstFavouriteMovieReopensContinueWatching() {
+        ClassicLibrary.init(context)
+        LibraryStore.favoriteMovies.clear()
+        try {
+            listOf(MovieItem("5001", "Iron Harbor", null, null), MovieItem("5105", "Holiday Rush", null, null)).forEach {
+                LibraryStore.setCurrentMovie(it)
+                LibraryStore.updateProgress(60_000, 120_000, true)
+            }
+            val startup = backend.startupStates(api, manager)
+            startup.screen.value = StartupState.Home
+            compose.setContent { startup.Screens() }
+            compose.onNodeWithText("MOVIES").performClick()
+            await("CONTINUE WATCHING")
+            compose.onNodeWithText("CONTINUE WATCHING").performClick()
+            await("Holiday Rush")
+            press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
+            compose.waitUntil(10_000) { LibraryStore.favoriteMovies.isNotEmpty() }
+            compose.waitForIdle()
+            press(Key.DirectionLeft)
+            press(Key.DirectionCenter)
+            await("Iron Harbor")
+            await("Holiday Rush")
+        } finally {
+            LibraryStore.favoriteMovies.clear()
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

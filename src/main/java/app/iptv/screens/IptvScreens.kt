@@ -260,16 +260,18 @@ fun HomeScreen(
     // only while it has no categories, the one error text (also another section's) only while it has none from the portal
     // (loadCategories' fallback list shows alongside it): above them they would move the rows under the sidebar's cursor.
     val own = homeState.component2()[section].orEmpty()
-    // A save of the library adds or drops FAVORITES and CONTINUE WATCHING above the portal's categories (buildCategoryList):
-    // the cursor moves with the rows, so it stays on its category (a load of the categories places it anew).
-    val leading = own.count { it.id == "__continue__" || it.id == "__favourites__" }
-    val leadingShown = remember(section, own.size - leading) { mutableIntStateOf(leading) }
-    if (leadingShown.intValue != leading) {
-        if (categoryIndex.intValue >= 0) categoryIndex.intValue = maxOf(0, categoryIndex.intValue + leading - leadingShown.intValue)
-        leadingShown.intValue = leading
-    }
     val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
         homeState.component5().takeIf { own.all { it.providerType == ProviderType.BACKEND || it.providerType == ProviderType.UNKNOWN } })
+    // A save of the library adds or drops FAVORITES and CONTINUE WATCHING (FAVORITES below it) above the portal's categories
+    // (buildCategoryList): the cursor stays on its row (CONTINUE WATCHING's too as FAVORITES comes or goes below it); from a
+    // row dropped it goes to the row above, or the first (a load of the categories places it anew).
+    val leading = own.count { it.id == "__continue__" || it.id == "__favourites__" }
+    val shown = remember(section, own.size - leading) { mutableStateOf(own) }
+    if (shown.value.size != own.size) {
+        val row = shown.value.getOrNull(categoryIndex.intValue - notes.size)?.let { at -> own.indexOfFirst { it.id == at.id } } ?: -1
+        if (categoryIndex.intValue >= 0) categoryIndex.intValue = if (row >= 0) notes.size + row else maxOf(0, categoryIndex.intValue + own.size - shown.value.size)
+        shown.value = own
+    }
     val categories = if (section == HomeSection.Settings) fallbackCategories(section)
     else notes + own.map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
