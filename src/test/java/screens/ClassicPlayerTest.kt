@@ -621,6 +621,17 @@ class ClassicPlayerTest {
         }
     }
 
+    /** The root's Screens() (which rebuilds the sidebar's categories on each save of the library) on [section]'s [category], its [row] shown. */
+    private fun rootHome(section: String, category: String, row: String) {
+        val startup = backend.startupStates(api, manager)
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.Screens() }
+        compose.onNodeWithText(section).performClick()
+        await(category)
+        compose.onNodeWithText(category).performClick()
+        await(row)
+    }
+
     /**
      * The first favourite channel starred in NEWS (a long OK on its row) adds FAVORITES above the sidebar's categories (the
      * root rebuilds them on each save of the library): Left, then OK, opens NEWS again, not the row above it (ALL).
@@ -629,13 +640,7 @@ class ClassicPlayerTest {
     fun okOnTheSidebarAfterTheFirstFavouriteReopensItsCategory() {
         LibraryStore.favoriteChannels.clear() // the library is static: no favourite kept from another test
         try {
-            val startup = backend.startupStates(api, manager)
-            startup.screen.value = StartupState.Home
-            compose.setContent { startup.Screens() }
-            compose.onNodeWithText("LIVE TV").performClick()
-            await("NEWS")
-            compose.onNodeWithText("NEWS").performClick()
-            await("Harbor News")
+            rootHome("LIVE TV", "NEWS", "Harbor News")
             compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
             compose.waitUntil(10_000) { LibraryStore.favoriteChannels.isNotEmpty() }
             compose.waitForIdle()
@@ -690,13 +695,7 @@ class ClassicPlayerTest {
                 LibraryStore.setCurrentMovie(it)
                 LibraryStore.updateProgress(60_000, 120_000, true)
             }
-            val startup = backend.startupStates(api, manager)
-            startup.screen.value = StartupState.Home
-            compose.setContent { startup.Screens() }
-            compose.onNodeWithText("MOVIES").performClick()
-            await("CONTINUE WATCHING")
-            compose.onNodeWithText("CONTINUE WATCHING").performClick()
-            await("Holiday Rush")
+            rootHome("MOVIES", "CONTINUE WATCHING", "Holiday Rush")
             press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
             compose.waitUntil(10_000) { LibraryStore.favoriteMovies.isNotEmpty() }
             compose.waitForIdle()
