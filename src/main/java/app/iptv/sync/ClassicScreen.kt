@@ -192,10 +192,11 @@ internal suspend fun prepareExperience(
     // backend's favourites and progress (LiveTvStartupJob). The other sections' categories, the
     // portal's before, are dropped: each loads the portal now connected's when opened.
     @Suppress("UNCHECKED_CAST")
-    (phaseState as MutableState<ClassicHomeState>).value = ClassicHomeState.copy(phaseState.value, null, LinkedHashMap<HomeSection, List<IptvCategory>>(), false, 29)
+    val home = phaseState as MutableState<ClassicHomeState>
+    home.value = ClassicHomeState.copy(home.value, null, LinkedHashMap<HomeSection, List<IptvCategory>>(), false, 29)
     @Suppress("UNCHECKED_CAST")
     withTimeout(20_000L) {
-        LiveTvStartupJob(progress, phaseState as MutableState<ClassicHomeState>, manager, startupConfig, titleState,
+        LiveTvStartupJob(progress, home, manager, startupConfig, titleState,
             messageState as MutableState<List<com.alsavel.app.network.models.FavoriteItem>>, detailState as MutableState<Int?>,
             actionState as MutableState<List<com.alsavel.app.network.models.ContinueWatchingItem>>, readyState as MutableState<Int?>).run()
     }
