@@ -324,6 +324,30 @@ class ClassicPlayerTest {
         compose.onNodeWithText("1  Harbor News").assertDoesNotExist()
     }
 
+    /** LAST goes back to a channel watched before in the list shown: in another category's list opened since, not to a channel never watched there (the row the cursor had in the list before). */
+    @Test
+    fun theLastChannelKeyInAnotherCategorysListGoesOnlyToAChannelWatchedThere() {
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        press(Key.ChannelUp)
+        await("2  Capital Today")
+        pressBack()
+        await("Metro Bulletin")
+        press(Key.DirectionLeft)
+        press(Key.DirectionDown)
+        press(Key.DirectionCenter)
+        await("Found 2 channels.")
+        play("Stadium One")
+        await("4  Stadium One")
+        press(Key.LastChannel)
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("5  Track and Field").assertDoesNotExist()
+        press(Key.ChannelUp)
+        await("5  Track and Field")
+        press(Key.LastChannel)
+        await("4  Stadium One")
+    }
+
     /** OK in a playing channel's player leaves it for the channel list (the dispatcher's player branch), as Back does: its key-up opened it again. */
     @Test
     fun okInTheLivePlayerLeavesItForTheList() {

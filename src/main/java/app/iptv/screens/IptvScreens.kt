@@ -276,8 +276,11 @@ fun HomeScreen(
     else notes + own.map { category ->
         if (ParentalControl.isCategoryBlocked(section, category.name)) "$lockMark${category.name}" else category.name
     }
+    val numberEntry = remember { PinInput() }
     val onCategoryOpened: (HomeSection, Int) -> Unit = { module, index ->
         val category = index - notes.size
+        // LAST (numberEntry's channel before, an index into the list shown) starts anew with each list opened, at its first row.
+        numberEntry.lastIndex = -1; numberEntry.focusIndex = 0
         if (category >= 0 && module != HomeSection.Settings) onCategorySelected(module, category)
     }
     val channels = liveChannels
@@ -293,7 +296,6 @@ fun HomeScreen(
         pinEntry, vodQuality, licenseType.orEmpty(), portalName.orEmpty(), expiryDate.orEmpty().ifEmpty { "-" }, deviceId.orEmpty(), macAddress.orEmpty(),
         onSwitchToModern, currentComposer as J.q_2,
     )
-    val numberEntry = remember { PinInput() }
     // The shell's current rows: the channel, movie and series at the cursor, the channel's programmes
     // (the one on air), the series' seasons and the episodes of the season at the cursor.
     val channel = channels.getOrNull(itemIndex.intValue) ?: LiveChannel("na", "", null, null, null, false, null)
