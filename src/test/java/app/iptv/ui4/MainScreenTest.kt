@@ -885,6 +885,21 @@ class MainScreenTest {
         }
     }
 
+    /** The previous key replays the live programme from its start (the portal's timeshift from its minute on), not from the minute before it. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun thePreviousKeysReplayStartsAtTheProgrammesMinute() {
+        playHarborNews {
+            assertTrue(retriesUntil { (DialogHelper.keyHandler as RemoteKeyHandler).programStart != null })
+            val programme = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date((DialogHelper.keyHandler as RemoteKeyHandler).programStart!!))
+            compose.onRoot().performKeyInput { pressKey(Key.MediaPrevious) }
+            compose.waitUntil(10_000) { portal.requests().any { it.startsWith("/timeshift/") } }
+            // /timeshift/user/pass/minutes/start/id.ts
+            val start = portal.requests().first { it.startsWith("/timeshift/") }.split("/")[5]
+            assertTrue("$start before $programme", start >= programme)
+        }
+    }
+
     /** A replay the portal cannot serve (it stopped) ends in the player's fresh stream, the channel's live one: the player then says the channel, no more its timeshift. */
     @Test
     @OptIn(ExperimentalTestApi::class)

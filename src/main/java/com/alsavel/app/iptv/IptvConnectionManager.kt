@@ -272,7 +272,8 @@ class IptvConnectionManager(
     /**
      * A live channel [minutes] back: the Xtream timeshift stream
      * (base/timeshift/user/pass/minutes/start/id.ts, start as yyyy-MM-dd:HH-mm), [minutes] long so
-     * that it reaches the live edge; other portals' through the backend.
+     * that it reaches the live edge: counted back from the end of the minute now is in, so a restart's
+     * minutes (rounded up) start at its programme's minute; other portals' through the backend.
      */
     suspend fun resolveTimeshiftUrl(channelId: String, minutes: Int): Result<String> = runCatching {
         val session = cache.getSession() ?: error("No IPTV session")
@@ -281,7 +282,7 @@ class IptvConnectionManager(
             val portal = cache.getPortalConfig()?.id ?: error("No portal assigned")
             return@runCatching (backendApi.tryEachBaseUrl(FetchTimedGuide(portal, channelId, minutes)) as ResolvedStreamResponse).url
         }
-        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(System.currentTimeMillis() - minutes * 60_000L))
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(System.currentTimeMillis() + 59_999L - minutes * 60_000L))
         ProviderClientsKt.buildUrl(session, "timeshift", "$minutes/$start/$channelId", "ts") ?: error("Timeshift is not available on this channel")
     }
 
