@@ -171,9 +171,11 @@ fun PromptDialog(
     // portal's timeshift stream into url and headers and "<name> - Timeshift" into this title, until another channel plays or a fresh
     // stream (the player's last retry stage: ChannelStreamOpenJob, the channel's own stream) takes its place.
     val shiftTitle = remember(prompt, channel.value, fallbacks.intValue) { mutableStateOf<String?>(null) }
-    // The replay's request (ChannelActionHandler kind 4) ends with the channel or stream it was asked for, as its title does: a late
-    // answer never plays the channel left under the one stepped to.
-    val scope = key(prompt, channel.value, fallbacks.intValue) { rememberCoroutineScope() }
+    // The replay's way back to live (the player's next key, the end of the replay): the channel's own stream again.
+    val lives = remember(prompt) { mutableIntStateOf(0) }
+    // The replay's request (ChannelActionHandler kind 4) ends with the channel or stream it was asked for, or the way back to live: a
+    // late answer never plays the channel left under the one stepped to, nor a replay once live plays again.
+    val scope = key(prompt, channel.value, fallbacks.intValue, lives.intValue) { rememberCoroutineScope() }
     // An episode's stream URL is the subtitle of its MediaRef in the series' queue (IptvScreensKt2.playEpisode);
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
@@ -188,8 +190,6 @@ fun PromptDialog(
         ChannelListLoadJob(prompt, source, channels).run()
         remoteEvents.focusIndex = channels.value.orEmpty().indexOfFirst { it.id == channel.value?.id }
     }
-    // The replay's way back to live (the player's next key, the end of the replay): the channel's own stream again.
-    val lives = remember(prompt) { mutableIntStateOf(0) }
     LaunchedEffect(prompt, channel.value, fallbacks.intValue, episode, lives.intValue) {
         ChannelStreamOpenJob(source, episode, prompt, resolved, channel, message, url, headers, fallbacks, nowNext).run()
     }

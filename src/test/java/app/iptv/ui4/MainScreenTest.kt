@@ -1034,6 +1034,42 @@ class MainScreenTest {
         }
     }
 
+    /** On a MAG portal, the next key back to live while the backend still answers the previous key's restart of the replay: the channel plays on live, not the restart once the answer came. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aRestartAnsweredAfterTheWayBackToLiveDoesNotReplay() {
+        val backend = BackendStandIn(0)
+        // The relay holds Harbor News' second rewind (the restart) until the channel plays live again.
+        val rewinds = java.util.concurrent.atomic.AtomicInteger()
+        val asked = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val relay = relayTo(backend.baseUrl().trimEnd('/'), { if ("/archive/101" in it && rewinds.incrementAndGet() == 2) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
+        stalker = true
+        try {
+            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
+            backend.assignPortal(device, "p1", portal, "demo", "demo123")
+            System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+            playHarborNews {
+                replayTenMinutesBack()
+                assertTrue(retriesUntil { (DialogHelper.keyHandler as RemoteKeyHandler).isCatchUp })
+                compose.onRoot().performKeyInput { pressKey(Key.MediaPrevious) }
+                compose.waitUntil(10_000) { asked.count == 0L }
+                compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
+                val playing = { (DialogHelper.keyHandler as? RemoteKeyHandler)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+                assertTrue(retriesUntil { "stream=101" in playing() })
+                held.countDown()
+                assertFalse(retriesUntil { "/timeshift/" in playing() })
+            }
+        } finally {
+            held.countDown()
+            relay.stopRelay()
+            backend.stop()
+            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
+            AuthTokenHolder.token = null
+        }
+    }
+
     /** A Netx portal's channel plays in its web player (LiveStreamPlayer): page up (a remote's CH+) steps to the next, Back leaves it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
