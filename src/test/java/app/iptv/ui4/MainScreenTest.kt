@@ -980,57 +980,57 @@ class MainScreenTest {
         }
     }
 
-    /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun aStalkerChannelsReplayPlaysTheBackendsRewind() {
+    /**
+     * A MAG portal assigned by the backend stand-in, the backend reached through a relay that holds each request [hold] picks
+     * until release() or the test's end; [steps] get asked(), which waits until one is held, and release().
+     */
+    private fun onMagBackendHolding(hold: (String) -> Boolean, steps: (asked: () -> Unit, release: () -> Unit) -> Unit) {
         val backend = BackendStandIn(0)
-        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
-        stalker = true
-        try {
-            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-            backend.assignPortal(device, "p1", portal, "demo", "demo123")
-            playHarborNews { replayTenMinutesBack() }
-        } finally {
-            backend.stop()
-            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
-            AuthTokenHolder.token = null
-        }
-    }
-
-    /** On a MAG portal, channel up from Harbor News while the backend still answers its replay: Capital Today plays on, not Harbor News' replay under Capital Today's name (it did once the answer came). */
-    @Test
-    @OptIn(ExperimentalTestApi::class)
-    fun aReplayAnsweredAfterChannelUpDoesNotPlayUnderTheNextChannel() {
-        val backend = BackendStandIn(0)
-        // The relay holds Harbor News' rewind (101) until Capital Today plays.
         val asked = CountDownLatch(1)
         val held = CountDownLatch(1)
-        val relay = relayTo(backend.baseUrl().trimEnd('/'), { if ("/archive/101" in it) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
+        val relay = relayTo(backend.baseUrl().trimEnd('/'), { if (hold(it)) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
         System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
         stalker = true
         try {
             val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
             backend.assignPortal(device, "p1", portal, "demo", "demo123")
             System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
-            playHarborNews {
-                compose.onRoot().performKeyInput { pressKey(Key.Menu) }
-                await("Replay 10 minutes back")
-                compose.onNodeWithText("Replay 10 minutes back").performClick()
-                compose.waitUntil(10_000) { asked.count == 0L }
-                compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
-                val playing = { (DialogHelper.keyHandler as? RemoteKeyHandler)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
-                assertTrue(retriesUntil { "stream=102" in playing() })
-                held.countDown()
-                assertFalse(retriesUntil { "/timeshift/" in playing() })
-                assertTrue("stream=102" in playing())
-            }
+            steps({ compose.waitUntil(10_000) { asked.count == 0L } }, { held.countDown() })
         } finally {
             held.countDown()
             relay.stopRelay()
             backend.stop()
             System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
             AuthTokenHolder.token = null
+        }
+    }
+
+    private val playing get() = (DialogHelper.keyHandler as? RemoteKeyHandler)?.player?.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** On a MAG portal the replay is the backend's rewind of the assigned portal's channel: the stream it answers plays. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aStalkerChannelsReplayPlaysTheBackendsRewind() {
+        onMagBackendHolding({ false }) { _, _ -> playHarborNews { replayTenMinutesBack() } }
+    }
+
+    /** On a MAG portal, channel up from Harbor News while the backend still answers its replay: Capital Today plays on, not Harbor News' replay under Capital Today's name (it did once the answer came). */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun aReplayAnsweredAfterChannelUpDoesNotPlayUnderTheNextChannel() {
+        // The relay holds Harbor News' rewind (101) until Capital Today plays.
+        onMagBackendHolding({ "/archive/101" in it }) { asked, release ->
+            playHarborNews {
+                compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+                await("Replay 10 minutes back")
+                compose.onNodeWithText("Replay 10 minutes back").performClick()
+                asked()
+                compose.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+                assertTrue(retriesUntil { "stream=102" in playing })
+                release()
+                assertFalse(retriesUntil { "/timeshift/" in playing })
+                assertTrue("stream=102" in playing)
+            }
         }
     }
 
@@ -1038,35 +1038,19 @@ class MainScreenTest {
     @Test
     @OptIn(ExperimentalTestApi::class)
     fun aRestartAnsweredAfterTheWayBackToLiveDoesNotReplay() {
-        val backend = BackendStandIn(0)
         // The relay holds Harbor News' second rewind (the restart) until the channel plays live again.
         val rewinds = java.util.concurrent.atomic.AtomicInteger()
-        val asked = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        val relay = relayTo(backend.baseUrl().trimEnd('/'), { if ("/archive/101" in it && rewinds.incrementAndGet() == 2) { asked.countDown(); held.await(20, TimeUnit.SECONDS) } })
-        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, backend.baseUrl())
-        stalker = true
-        try {
-            val device = runBlocking { ApiClient().registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
-            backend.assignPortal(device, "p1", portal, "demo", "demo123")
-            System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+        onMagBackendHolding({ "/archive/101" in it && rewinds.incrementAndGet() == 2 }) { asked, release ->
             playHarborNews {
                 replayTenMinutesBack()
                 assertTrue(retriesUntil { (DialogHelper.keyHandler as RemoteKeyHandler).isCatchUp })
                 compose.onRoot().performKeyInput { pressKey(Key.MediaPrevious) }
-                compose.waitUntil(10_000) { asked.count == 0L }
+                asked()
                 compose.onRoot().performKeyInput { pressKey(Key.MediaNext) }
-                val playing = { (DialogHelper.keyHandler as? RemoteKeyHandler)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
-                assertTrue(retriesUntil { "stream=101" in playing() })
-                held.countDown()
-                assertFalse(retriesUntil { "/timeshift/" in playing() })
+                assertTrue(retriesUntil { "stream=101" in playing })
+                release()
+                assertFalse(retriesUntil { "/timeshift/" in playing })
             }
-        } finally {
-            held.countDown()
-            relay.stopRelay()
-            backend.stop()
-            System.clearProperty(ApiFactory.BASE_URLS_PROPERTY)
-            AuthTokenHolder.token = null
         }
     }
 
