@@ -261,6 +261,18 @@ class ClassicPlayerTest {
         }
     }
 
+    /** The portal refusing the account mid-session: Harbor News selected again (its guide asked anew, refused) keeps the day guide its panel had, not 'No programme guide'. */
+    @Test
+    fun aGuideTheRefusedAccountIsDeniedKeepsTheOneShownBefore() {
+        home("LIVE TV", "NEWS")
+        await("12:30  Business Desk")
+        portal.setAccountStatus("demo", "expired")
+        press(Key.DirectionDown)
+        press(Key.DirectionUp)
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("No programme guide")).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("12:30  Business Desk")
+    }
+
     /** The selected channel's panel (ArchiveContentKt.ChannelInfoPanel) asks for OK, which previews the channel in its frame, muted. */
     @Test
     fun theSelectedChannelsPanelOffersItsPreview() {

@@ -53,12 +53,16 @@ class XtreamProviderClient(
     private fun categoryParam(categoryId: String?): String =
         categoryId?.takeIf { it.isNotBlank() && it != "__all__" }?.let { "&category_id=${urlEncode(it)}" }.orEmpty()
 
-    // An account that is not active gets its user_info for every action: a refusal, not an empty list.
-    private suspend fun list(session: IptvSession, action: String, params: String = ""): List<JsonElement> {
+    // An account that is not active (or a password refused) gets its user_info for every action: a refusal, not an empty list
+    // nor an empty guide.
+    private suspend fun answer(session: IptvSession, action: String, params: String = ""): JsonElement {
         val answer = http.get(apiUrl(session, action, params), HEADERS)
         asJsonObjectOrNull(answer)?.get("user_info")?.let { throw IllegalStateException("Xtream account ${getStringField("status", it).orEmpty()}") }
-        return asJsonArrayOrEmpty(answer).toList()
+        return answer
     }
+
+    private suspend fun list(session: IptvSession, action: String, params: String = ""): List<JsonElement> =
+        asJsonArrayOrEmpty(answer(session, action, params)).toList()
 
     override suspend fun authenticate(config: PortalConfig): IptvSession {
         val username = config.username?.takeIf { it.isNotBlank() }
@@ -281,9 +285,9 @@ class XtreamProviderClient(
     override suspend fun getEpg(session: IptvSession, channel: IptvChannel, date: String?): List<IptvProgram> {
         val params = "&stream_id=${urlEncode(channel.id)}"
         val root = if (date.isNullOrBlank()) {
-            http.get(apiUrl(session, "get_short_epg", params), HEADERS)
+            answer(session, "get_short_epg", params)
         } else {
-            http.get(apiUrl(session, "get_simple_data_table", params), HEADERS)
+            answer(session, "get_simple_data_table", params)
         }
         val programmes = asJsonArrayOrEmpty(asJsonObjectOrNull(root)?.get("epg_listings")).mapIndexed { index, element ->
             // Timestamps are epoch seconds; the text fields are base64.
