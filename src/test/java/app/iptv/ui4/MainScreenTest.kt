@@ -1583,9 +1583,12 @@ class MainScreenTest {
         await(title)
         val card = compose.onNode(hasText(title) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
         card.performSemanticsAction(SemanticsActions.RequestFocus)
-        // OK held: the repeats come after the root's repeat delay (KeyRepeatFilter, on the device's clock).
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(title) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        // OK held: the repeats come after the root's repeat delay (KeyRepeatFilter, on the device's clock), the card's own long
+        // press after its timeout (on the test's clock), whichever a slow machine lets through first.
         card.performKeyInput { keyDown(Key.DirectionCenter) }
         android.os.SystemClock.sleep(600)
+        compose.mainClock.advanceTimeBy(600)
         card.performKeyInput { advanceEventTime(600); keyUp(Key.DirectionCenter) }
         await(question)
         compose.onNodeWithText(answer).performClick()
