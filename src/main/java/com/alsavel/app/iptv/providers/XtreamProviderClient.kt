@@ -284,11 +284,7 @@ class XtreamProviderClient(
      */
     override suspend fun getEpg(session: IptvSession, channel: IptvChannel, date: String?): List<IptvProgram> {
         val params = "&stream_id=${urlEncode(channel.id)}"
-        val root = if (date.isNullOrBlank()) {
-            answer(session, "get_short_epg", params)
-        } else {
-            answer(session, "get_simple_data_table", params)
-        }
+        val root = answer(session, if (date.isNullOrBlank()) "get_short_epg" else "get_simple_data_table", params)
         val programmes = asJsonArrayOrEmpty(asJsonObjectOrNull(root)?.get("epg_listings")).mapIndexed { index, element ->
             // Timestamps are epoch seconds; the text fields are base64.
             val start = EpgTimeParser.parseDateTime(EpgTimeParser.INSTANCE, getStringField("start_timestamp", element) ?: getStringField("start", element), null)
