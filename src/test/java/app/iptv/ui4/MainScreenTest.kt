@@ -1581,6 +1581,9 @@ class MainScreenTest {
     private fun answerTheHeldOkOn(title: String, answer: String) {
         val question = "Remove \"$title\" from Continue Watching?"
         await(title)
+        // Home's carousel comes above the card once the portal's movies page has loaded (HomeListBuilder): the rows below it
+        // are composed anew then, and a card focused before it would lose the focus.
+        await("Night Pursuit")
         val card = compose.onNode(hasText(title) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
         card.performSemanticsAction(SemanticsActions.RequestFocus)
         compose.waitUntil(5_000) { compose.onAllNodes(hasText(title) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
