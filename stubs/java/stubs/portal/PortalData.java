@@ -68,6 +68,8 @@ final class PortalData {
         String xmltvId;
         int archiveDays;
         List<Programme> programmes = new ArrayList<>();
+        /** Minutes before local midnight at which each day's programmes begin (0: at midnight), so one runs across it. */
+        int dayBeginsEarly;
         /** True for radio stations. */
         transient boolean radio;
     }
@@ -331,14 +333,15 @@ final class PortalData {
 
     /**
      * Programmes of a channel that overlap [fromMs, toMs). Each day the channel's programme list
-     * runs in a loop from local midnight; the last one of the day is cut at midnight.
+     * runs in a loop from local midnight (dayBeginsEarly minutes before it); the last one of the day is cut there.
      */
     List<Slot> guide(Channel channel, long fromMs, long toMs) {
         List<Slot> slots = new ArrayList<>();
         if (channel.programmes.isEmpty()) return slots;
-        for (long day = startOfDay(fromMs); day < toMs; day = nextDay(day)) {
-            long end = nextDay(day);
-            long start = day;
+        long early = channel.dayBeginsEarly * 60_000L;
+        for (long day = startOfDay(fromMs); day - early < toMs; day = nextDay(day)) {
+            long end = nextDay(day) - early;
+            long start = day - early;
             for (int i = 0; start < end; i++) {
                 Programme programme = channel.programmes.get(i % channel.programmes.size());
                 long stop = Math.min(start + Math.max(1, programme.minutes) * 60_000L, end);

@@ -1437,6 +1437,27 @@ class MainScreenTest {
         await("Morning Headlines")
     }
 
+    /**
+     * Xtream's guide of a day holds the programme running into it from the day before (Harbor News' Late Film, 23:45 to 01:45):
+     * the guide's hours from midnight show it; the day's guide (get_simple_data_table) was narrowed to the programmes starting that day.
+     */
+    @Test
+    fun theGuidesHoursFromMidnightShowTheProgrammeRunningAcrossIt() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            val harbor = data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject
+            harbor.addProperty("dayBeginsEarly", 15)
+            harbor.add("programmes", com.google.gson.JsonParser.parseString("""[{"title": "Late Film", "minutes": 120, "description": ""}, {"title": "Night News", "minutes": 1320, "description": ""}]"""))
+        }
+        openGuide()
+        // The window starts at the half hour of now; each › moves it half an hour, here to midnight.
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val midnight = Calendar.getInstance().apply { timeInMillis = start; add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
+        repeat(((midnight.timeInMillis - start) / 1_800_000L).toInt()) { compose.onNodeWithText("›").performClick() }
+        await("00:00")
+        await("Late Film")
+    }
+
     /** The guide's hours begin at the local half hour of now, also in a zone a quarter hour off the half hours of UTC (Nepal's). */
     @Test
     fun theGuidesHoursBeginAtTheLocalHalfHourInNepal() {

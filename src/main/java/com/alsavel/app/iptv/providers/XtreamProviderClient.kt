@@ -280,7 +280,7 @@ class XtreamProviderClient(
 
     /**
      * Without a date, the short EPG (now and the next programmes); with a date (yyyy-MM-dd), the
-     * channel's full table narrowed to programmes starting that day.
+     * channel's full table narrowed to the programmes of that day, the one running into it from the day before too.
      */
     override suspend fun getEpg(session: IptvSession, channel: IptvChannel, date: String?): List<IptvProgram> {
         val params = "&stream_id=${urlEncode(channel.id)}"
@@ -304,7 +304,7 @@ class XtreamProviderClient(
             )
         }
         if (date.isNullOrBlank()) return programmes
-        return programmes.filter { formatDateTime(it.startTimeUtc).startsWith(date) }
+        return programmes.filter { formatDateTime(it.startTimeUtc).startsWith(date) || formatDateTime(it.endTimeUtc - 1).startsWith(date) }
     }
 
     override suspend fun getNowNext(session: IptvSession, channel: IptvChannel) =
