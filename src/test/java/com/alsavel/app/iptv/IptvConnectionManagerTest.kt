@@ -404,6 +404,16 @@ class IptvConnectionManagerTest {
         assertTrue(manager.loadEpg(channel.id, null).getOrThrow().any { it.title == "Business Desk" })
     }
 
+    /** Playlist channels written with an empty tvg-id and tvg-name (no guide id) keep their names and play their own links. */
+    @Test
+    fun m3uChannelsWithEmptyTvgIdsPlayTheirOwnLinks() = runBlocking {
+        playlist("#EXTINF:-1 tvg-id=\"\" tvg-name=\"\" group-title=\"News\",Harbor News\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 tvg-id=\"\" tvg-name=\"\" group-title=\"News\",City Sport\nhttp://portal.example/live/102.ts")
+        val channels = manager.loadLiveChannels("news", false).getOrThrow()
+        assertEquals(listOf("Harbor News", "City Sport"), channels.map { it.title })
+        assertEquals("http://portal.example/live/102.ts", manager.resolveLiveStreamUrl(channels[1].id).getOrThrow())
+    }
+
     /** Playlist movies whose links share their first 40 characters keep their own details (Play plays the movie chosen). */
     @Test
     fun m3uMoviesWithLongLinksOpenTheirOwnDetails() = runBlocking {

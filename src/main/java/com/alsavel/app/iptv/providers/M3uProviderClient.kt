@@ -209,8 +209,9 @@ class M3uProviderClient : IptvProviderClient {
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
-            val tvgId = attrs["tvg-id"] ?: attrs["tvg_id"]
-            val tvgName = attrs["tvg-name"] ?: attrs["tvg_name"]
+            // An empty tvg-id or tvg-name (tvg-id="") is taken as none.
+            val tvgId = (attrs["tvg-id"] ?: attrs["tvg_id"])?.takeIf { it.isNotBlank() }
+            val tvgName = (attrs["tvg-name"] ?: attrs["tvg_name"])?.takeIf { it.isNotBlank() }
             val tvgLogo = attrs["tvg-logo"] ?: attrs["tvg_logo"] ?: attrs["logo"]
             val group = attrs["group-title"] ?: attrs["group_title"]
             val tvgUrl = attrs["url-tvg"] ?: attrs["x-tvg-url"]
