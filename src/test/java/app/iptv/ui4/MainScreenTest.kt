@@ -65,6 +65,7 @@ import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.LiveChannel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -129,6 +130,11 @@ class MainScreenTest {
 
     @After
     fun stop() = portal.stop()
+
+    // Continue Watching (LibraryStore's static list) starts empty: a movie an earlier test let play past 30 s (a slow machine)
+    // is saved there as its player is released, after that test's end, and its card showed on Home and pushed Movies' rows down.
+    @Before
+    fun emptyContinueWatching() = LibraryStore.watchingEntries.clear()
 
     private lateinit var view: View
 
