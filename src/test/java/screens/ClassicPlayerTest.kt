@@ -1167,6 +1167,25 @@ class ClassicPlayerTest {
         await("Found 5 movies.")
     }
 
+    /** On a MAG portal, RADIO's stations opened while LIVE TV's NEWS still loads its channels stay when NEWS's answer comes. */
+    @Test
+    fun aRadioCategoryOpenedWhileALiveCategoryLoadsKeepsItsStations() = onMagHolding("action=get_all_channels") { asked, release ->
+        // The relay holds the channel list NEWS is taken from until RADIO's stations show.
+        home("LIVE TV", "NEWS")
+        // The home asks for the category's channels after a pause on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        asked()
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("RADIO").performClick()
+        await("TOP HITS")
+        compose.onNodeWithText("ALL").performClick()
+        await("Coast FM")
+        release()
+        // NEWS's late channels do not replace RADIO's stations (they did).
+        assertFalse(runCatching { compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor News", substring = true)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+        await("Coast FM")
+    }
+
     /** Left from NEWS, OK, then the held request answered: NEWS's three channels stay, ALL's do not come. */
     private fun leftThenOkKeepsNews(release: () -> Unit) {
         press(Key.DirectionLeft)

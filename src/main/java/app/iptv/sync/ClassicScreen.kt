@@ -271,10 +271,13 @@ internal suspend fun loadModuleContent(
             } else {
                 categoryId
             }
-            // The generation check inside compares against this call's number, because the module
-            // may have been reloaded while the request was in flight.
+            // The generation check inside compares against the numbers at this call, because the module
+            // may have been reloaded while the request was in flight, or another of the three that share
+            // the one channel list (LIVE TV, CATCH UP, RADIO) loaded into it.
+            fun shared() = generationState.value.filterKeys { it == HomeSection.LiveTv || it == HomeSection.CatchUp || it == HomeSection.Radio }
+            val started = shared()
             manager.loadLiveChannels(requestCategoryId, forceRefresh).onSuccess { result ->
-                if ((generationState.value[module] ?: 0) != generation) return@onSuccess
+                if (shared() != started) return@onSuccess
                 channelsState.value = result.map { ch ->
                     LiveChannel(
                         id = ch.id,
