@@ -631,6 +631,8 @@ class MainScreenTest {
         tab("Movies")
         await("Night Pursuit")
         compose.onNodeWithText("Night Pursuit").performClick()
+        // The Movies page's banner has its own Play until the movie's page (Loading..., then Play) shows.
+        compose.waitForIdle()
         await("Play")
         compose.onNodeWithText("Play").performClick()
         await("Back")
