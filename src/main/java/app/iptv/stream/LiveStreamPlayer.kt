@@ -172,7 +172,8 @@ object LiveStreamPlayer {
                     event.type == KeyEventType.KeyDown && (offer.value == null || event.key != Key.DirectionLeft && event.key != Key.DirectionRight) &&
                         keys.invoke(event.key) as Boolean
                 }
-                .focusable(),
+                // Only a player that can be left (onBack) takes the remote: a preview in another screen (StreamPlayer) leaves it there.
+                .focusable(onBack != null),
         ) {
             // One page per session: its bridge and its ready (which starts the session) are that session's.
             if (session != null) key(session) {
@@ -204,7 +205,7 @@ object LiveStreamPlayer {
             }
         }
         // The offer's buttons take the remote's focus while they show (in its dialog), the player's keys again after.
-        LaunchedEffect(offer.value) { if (offer.value == null) focus.requestFocus() }
+        LaunchedEffect(offer.value) { if (offer.value == null && onBack != null) focus.requestFocus() }
     }
 
     /** The portal's web player page with its bridge, on a WebView that only PortalWebViewClient answers. */

@@ -1122,6 +1122,29 @@ class MainScreenTest {
         compose.onNodeWithText("Cancel").assertIsFocused()
     }
 
+    /** On a TV, Live TV on a Netx portal previews the last channel in its web player: the remote stays on the side menu (the preview took it, and kept every key). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvANetxPreviewLeavesTheRemoteToTheSideMenu() {
+        netx = NetxServer.start(0)
+        OttStore.init(ApplicationProvider.getApplicationContext())
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first())
+        try {
+            show()
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onAllNodes(hasText("Live TV") and hasClickAction())[0].performClick()
+            compose.waitUntil(10_000) { webPage(view.rootView) != null }
+            compose.waitForIdle()
+            // The menu's first row (Home) has the focus; Down goes to the next.
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Live TV") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            OttStore.recentChannels.clear()
+            netx!!.stop()
+        }
+    }
+
     /** On a MAG portal a channel's stream is a link the portal creates (itv/create_link): the player plays it. */
     @Test
     fun aStalkerChannelPlaysItsCreatedLink() {
