@@ -1167,6 +1167,16 @@ class ClassicPlayerTest {
         await("Found 5 movies.")
     }
 
+    /** On a MAG portal, CRIME's series show while the first one's seasons still load (the list stayed empty until they came). */
+    @Test
+    fun aSeriesCategorysListShowsWhileItsFirstSeriesLoadsItsSeasons() = onMagHolding("movie_id=701&season_id=0") { asked, release ->
+        home("SERIES", "CRIME")
+        await("City Lawyers")
+        asked()
+        release()
+        await("Seasons: 2")
+    }
+
     /** On a MAG portal, RADIO's stations opened while LIVE TV's NEWS still loads its channels stay when NEWS's answer comes. */
     @Test
     fun aRadioCategoryOpenedWhileALiveCategoryLoadsKeepsItsStations() = onMagHolding("action=get_all_channels") { asked, release ->

@@ -655,9 +655,11 @@ public final class ClassicShellContent2 implements R3.f {
                                 composer.r(false);
                                 R3.a_2 onSeasonSelected = $onSeasonSelected;
                                 SeriesDetailsResponse details = $seriesDetails;
+                                // 0: the first commit's 6 marked its section's scope receiver static; here it would mark the list, whose new
+                                // series then waited for another change (the first series' details) to show.
                                 IptvScreens.SeriesScreen($seasons, $selectedSeasonIndex, onSeasonSelected,
                                         categoryTitle, details, level, selectedSeries, selectedSeason, selectedEpisode,
-                                        onBack, composer, 6, 0);
+                                        onBack, composer, 0, 0);
                                 composer.r(false);
                                 break;
                             }
