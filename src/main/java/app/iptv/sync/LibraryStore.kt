@@ -132,13 +132,11 @@ object LibraryStore {
         // Items with id "na" are never stored.
         if (channel.id == "na") return
         if (!favoriteChannels.removeAll { it.id == channel.id }) {
-            // The stored copy clears the channel's fifth property, and its stream URL as a recent entry's: on a MAG portal
-            // it is the link the portal made for that session (once the channel played), which a later session's portal
-            // no longer serves; the channel's stream is asked by its id again.
+            // The stored copy clears the channel's fifth property.
             favoriteChannels.add(
                 0,
                 channel.copy(
-                    channel.component1(), channel.component2(), channel.component3(), null,
+                    channel.component1(), channel.component2(), channel.component3(), channel.component4(),
                     null, channel.component6(), channel.component7()
                 )
             )
