@@ -657,6 +657,61 @@ class ClassicPlayerTest {
         }
     }
 
+    /**
+     * On a MAG portal a channel starred after it played (a held OK on its row: the list holds the link the portal made for it,
+     * create_link) plays from LIVE TV's FAVORITES in a later session (a new process; the portal no longer serves the earlier
+     * session's links): the portal makes its link anew. The favourite kept the earlier link and played it, refused.
+     */
+    @Test
+    fun aMagChannelStarredAfterItPlayedGetsANewLinkInALaterSession() {
+        stalker = true
+        // The library opened on this test's store (an earlier test's may still be open).
+        LibraryStore.prefs = null
+        LibraryStore.favoriteChannels.clear()
+        ClassicLibrary.init(context)
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val relay = relayTo(portal.baseUrl(), { asked += it })
+        fun session(manager: IptvConnectionManager) = backend.startupStates(api, manager).apply { screen.value = StartupState.Home; selectedPortalId.value = "portal-1" }
+        val shown = androidx.compose.runtime.mutableStateOf(session(manager))
+        try {
+            compose.setContent { androidx.compose.runtime.key(shown.value) { shown.value.content().invoke(currentComposer, 0) } }
+            compose.onNodeWithText("LIVE TV").performClick()
+            await("NEWS")
+            compose.onNodeWithText("NEWS").performClick()
+            play("Harbor News")
+            compose.waitUntil(10_000) { "/play/live.php" in portal.requests() }
+            press(Key.DirectionCenter)
+            compose.mainClock.advanceTimeBy(1_000)
+            await("Capital Today")
+            compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
+            compose.waitUntil(10_000) { LibraryStore.isFavoriteChannel("101") }
+            // A new process on a new session: the library read from its store, the portal's earlier links gone.
+            LibraryStore.prefs = null
+            LibraryStore.favoriteChannels.clear()
+            ClassicLibrary.init(context)
+            val port = java.net.URI(portal.baseUrl()).port
+            portal.stop()
+            portal = PortalServer.start(port)
+            val config = PortalConfig("p1", "Demo", "http://127.0.0.1:${relay.address.port}/stalker_portal/c/", ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
+            val cache = IptvCache().apply { setPortalConfig(config); setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.STALKER).authenticate(config) }) }
+            shown.value = session(IptvConnectionManager(api, IptvProviderFactory(), cache))
+            compose.onNodeWithText("LIVE TV").performClick()
+            await("FAVORITES")
+            compose.onNodeWithText("FAVORITES").performClick()
+            play("Harbor News")
+            // The preview's link is asked from the main looper's clock: move it as the wait polls.
+            val end = System.currentTimeMillis() + 30_000
+            while (asked.none { "action=create_link" in it }) {
+                check(System.currentTimeMillis() < end) { "no link asked" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+            }
+        } finally {
+            relay.stopRelay()
+            LibraryStore.favoriteChannels.clear()
+        }
+    }
+
     /** The root's Screens() (which rebuilds the sidebar's categories on each save of the library) on [section]'s [category], its [row] shown. */
     private fun rootHome(section: String, category: String, row: String) {
         val startup = backend.startupStates(api, manager)

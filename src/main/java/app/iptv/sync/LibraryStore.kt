@@ -132,11 +132,13 @@ object LibraryStore {
         // Items with id "na" are never stored.
         if (channel.id == "na") return
         if (!favoriteChannels.removeAll { it.id == channel.id }) {
-            // The stored copy clears the channel's fifth property.
+            // The stored copy clears the channel's fifth property, and its stream URL as a recent entry's: on a MAG portal
+            // it is the link the portal made for that session (once the channel played), which a later session's portal
+            // no longer serves; the channel's stream is asked by its id again.
             favoriteChannels.add(
                 0,
                 channel.copy(
-                    channel.component1(), channel.component2(), channel.component3(), channel.component4(),
+                    channel.component1(), channel.component2(), channel.component3(), null,
                     null, channel.component6(), channel.component7()
                 )
             )
