@@ -381,6 +381,17 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
+    /** Playlist channels and movies written with an empty group-title (no group) make no unnamed category; they are listed under ALL. */
+    @Test
+    fun m3uEntriesWithAnEmptyGroupMakeNoUnnamedCategory() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"News\",Harbor News\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"\",City Sport\nhttp://portal.example/live/102.ts\n" +
+            "#EXTINF:-1 group-title=\"Action\",Iron Harbor\nhttp://portal.example/movie/5001.mp4\n" +
+            "#EXTINF:-1 group-title=\"\",Night Pursuit\nhttp://portal.example/movie/5002.mp4")
+        assertEquals(listOf("ALL", "NEWS", "ACTION"), manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().map { it.name })
+        assertEquals(listOf("ALL", "ACTION"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
+    }
+
     /** A comma inside an attribute (group-title) does not cut the name shown after the attributes. */
     @Test
     fun m3uNamesFollowAttributesWithCommas() = runBlocking {

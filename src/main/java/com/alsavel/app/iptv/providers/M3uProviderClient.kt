@@ -209,11 +209,11 @@ class M3uProviderClient : IptvProviderClient {
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
-            // An empty tvg-id or tvg-name (tvg-id="") is taken as none.
+            // An empty tvg-id, tvg-name or group-title (tvg-id="") is taken as none.
             val tvgId = (attrs["tvg-id"] ?: attrs["tvg_id"])?.takeIf { it.isNotBlank() }
             val tvgName = (attrs["tvg-name"] ?: attrs["tvg_name"])?.takeIf { it.isNotBlank() }
             val tvgLogo = attrs["tvg-logo"] ?: attrs["tvg_logo"] ?: attrs["logo"]
-            val group = attrs["group-title"] ?: attrs["group_title"]
+            val group = (attrs["group-title"] ?: attrs["group_title"])?.takeIf { it.isNotBlank() }
             val tvgUrl = attrs["url-tvg"] ?: attrs["x-tvg-url"]
             val catchup = attrs["catchup"] ?: attrs["catchup-type"]
 
@@ -272,7 +272,7 @@ class M3uProviderClient : IptvProviderClient {
             val url = lines.getOrNull(linkIndex(lines, i))?.trim().orEmpty()
             val attrs = parseAttributes(line)
             val title = attrs["name"] ?: line.substringAfter(',', line).trim()
-            val group = attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"]
+            val group = (attrs["genre"] ?: attrs["group-title"] ?: attrs["group_title"])?.takeIf { it.isNotBlank() }
 
             // Only http(s) URLs that mention "movie" or "vod", or end in .mp4 or .mkv, count as
             // VOD.
