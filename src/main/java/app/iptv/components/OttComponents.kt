@@ -208,7 +208,7 @@ fun PromptDialog(
             shiftTitle.value ?: title, streamUrl, headers.value.orEmpty(), subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
-            episode?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
+            (prompt.episodes.getOrNull(episodeIndex.intValue + 1) as? MediaRef)?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },

@@ -9,7 +9,7 @@ import com.alsavel.app.network.models.LiveChannel
 /**
  * The first commit's PlayerUiKt.PlayerScreen over a stream, as the Modern UI opens it (PromptDialog): [close] leaves it, [onChannel] follows the
  * player's channel up/down, [onFallback] is asked for a fresh stream (the player's last retry stage),
- * [onNextEpisode] plays the episode after [episodeLabel] (its button near the end, and at the end),
+ * [onNextEpisode] plays the next episode (its button near the end, and at the end), [episodeLabel] names it (the menu's Info: "Next: ..."),
  * [onGuide] is its TV guide button and key (else it leaves), [onShift] replays a live channel some minutes back,
  * [onEpisode] plays the one of [episodes] (the series' queue) chosen in its Episodes menu, [onPrevious] the one before
  * (its previous key and button; without it the previous key starts over), [shifted] says a replay plays (the player's

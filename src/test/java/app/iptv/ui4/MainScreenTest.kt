@@ -1765,6 +1765,22 @@ class MainScreenTest {
         }
     }
 
+    /** An episode player's menu, Info (PlayerMenuContent's Now Playing page): its "Next:" line names the episode after the one playing; it named the one playing. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun anEpisodesInfoNamesTheNextEpisode() {
+        playTheFirstEpisode()
+        try {
+            await("Back")
+            compose.onRoot().performKeyInput { pressKey(Key.Menu) }
+            await("Info")
+            compose.onAllNodes(hasText("Info") and hasClickAction()).onLast().performClick()
+            await("Next: Night Shift")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /**
      * Plays the first episode past 30 s of it, when it counts as watched (the stand-in sends four seconds a second; the player's thread
      * schedules by the looper clock, which moves only when the test moves it); gives its place then, and plays on a little.
