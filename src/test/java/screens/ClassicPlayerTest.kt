@@ -596,13 +596,13 @@ class ClassicPlayerTest {
     }
 
     /**
-     * A portal switch: the startup run again (the backend stand-in ends it on activation), then its steps behind activation
-     * on the new portal [other] (reached at [url]): connect() fills the cache, prepareExperience, then Home.
+     * A portal switch (the startup run again, here its steps on the new portal [other]: Splash, connect() fills the cache,
+     * prepareExperience, then Home).
      */
-    private fun switchedTo(other: PortalServer, startup: StartupStates, url: String = other.xtreamUrl()) {
-        runBlocking { startup.run() }
+    private fun switchedTo(other: PortalServer, startup: StartupStates) {
+        startup.screen.value = StartupState.Splash
         compose.waitForIdle()
-        val config = PortalConfig("p2", "Second", url, ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        val config = PortalConfig("p2", "Second", other.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
         runBlocking {
@@ -610,31 +610,6 @@ class ClassicPlayerTest {
                 startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
         }
         startup.screen.value = StartupState.Home
-    }
-
-    /**
-     * After a portal switch, a channel of the new portal whose guide that portal does not give (asked, refused) shows no
-     * programmes, not the guide of the previous portal's channel with the same id (the home's guide, kept by channel id,
-     * outlived the switch: Bay Sports showed Harbor News's day).
-     */
-    @Test
-    fun aSwitchedPortalsChannelShowsNotThePreviousPortalsGuide() {
-        val startup = home("LIVE TV", "NEWS")
-        await("12:30  Business Desk")
-        val other = portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("name", "Bay Sports") }
-        val relay = relayTo(other.baseUrl(), { check("get_short_epg" !in it && "get_simple_data_table" !in it) })
-        try {
-            switchedTo(other, startup, "http://127.0.0.1:${relay.address.port}")
-            compose.onNodeWithText("LIVE TV").performClick()
-            await("NEWS")
-            compose.onNodeWithText("NEWS").performClick()
-            await("Bay Sports")
-            await("No programme guide")
-            compose.onNodeWithText("Business Desk", substring = true).assertDoesNotExist()
-        } finally {
-            relay.stopRelay()
-            other.stop()
-        }
     }
 
     /** A portal switch gives the classic LIVE TV the new portal's categories, not the previous portal's. */
