@@ -180,7 +180,8 @@ fun PromptDialog(
     // the next one follows it, and the episode playing is the series' current one (SeriesPreferenceSaver).
     val episodeIndex = remember(prompt) { mutableIntStateOf(prompt.episodeIndex) }
     val episode = prompt.episodes.getOrNull(episodeIndex.intValue) as? MediaRef
-    val nextEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue + 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
+    val following = prompt.episodes.getOrNull(episodeIndex.intValue + 1) as? MediaRef
+    val nextEpisode = if (following != null) ScrollStepAction(episodeIndex as J.h0_2, 4) else null
     val previousEpisode = if (prompt.episodes.getOrNull(episodeIndex.intValue - 1) is MediaRef) ScrollStepAction(episodeIndex as J.h0_2, 7) else null
     LaunchedEffect(prompt, episode, block = SeriesPreferenceSaver(prompt, episode, null) as suspend CoroutineScope.() -> Unit)
     val remoteEvents = remember(prompt) { PinInput() }
@@ -208,7 +209,7 @@ fun PromptDialog(
             shiftTitle.value ?: title, streamUrl, headers.value.orEmpty(), subtitle, channel.value,
             channels.value.orEmpty(), now?.startTimeUtc, now?.endTimeUtc, channel.value == null, LibraryStore.getResumePosition(),
             R3.a_2<Any?> { onDismiss() }, remoteEvents, now?.title, next?.title, ScrollStepAction(fallbacks as J.h0_2, 3),
-            (prompt.episodes.getOrNull(episodeIndex.intValue + 1) as? MediaRef)?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
+            following?.title, nextEpisode, channel.value?.let { playing -> ActionRunner(playing, channels, onGuide, 9, false) as R3.a_2<Any?> },
             // The channel chosen in the player plays here and is kept as the last one (ValueSetter kind 17).
             ValueSetter(channel as J.c0_2<Any?>, 17) as (LiveChannel) -> Unit,
             shift, prompt.episodes, episodeIndex.intValue, R3.c_2<Any?, Any?> { episodeIndex.intValue = it as Int },
