@@ -370,7 +370,9 @@ public final class PlayerMenuContent implements R3.e_2 {
                                 | composer.g(expandedState);
                         Object liveAction = composer.P();
                         if (liveChanged || liveAction == emptyValue) {
-                            liveAction = new ChannelAction(playerImpl, menuState, expandedState, selectedOption, 5);
+                            // The states' constructor (menu, message, its tick), whose fields mode 5 reads; an int state
+                            // alone picks the Object one, which puts them in other fields.
+                            liveAction = new ChannelAction(playerImpl, menuState, expandedState, (J.c0_2) (Object) selectedOption, 5);
                             composer.k0(liveAction);
                         }
                         composer.r(false);

@@ -15,7 +15,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import app.iptv.player.DialogHelper
 import androidx.compose.runtime.key
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
@@ -688,6 +692,25 @@ class MainScreenTest {
         compose.onNodeWithText("30 minutes").performClick()
         await("Stopping in 30 minutes")
         OttStore.requestId.longValue = 0L
+    }
+
+    /**
+     * The live player's menu on a channel rewound within its live window offers "Go to live" (the window needs HLS, which this
+     * build has not, so the menu is shown alone): it closes the menu and says Live. It ended the app (ClassCastException).
+     */
+    @Test
+    fun goToLiveInTheLivePlayersMenuClosesItAndSaysLive() {
+        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        val menu = mutableStateOf<Any?>("options")
+        val message = mutableStateOf<Any?>(null)
+        compose.setContent {
+            if (menu.value != null) PlayerMenuContent("options", emptyList<Any>(), 0, menu, {}, player, mutableStateOf<Any?>(true), "Harbor News", "Live", null,
+                message, mutableIntStateOf(0), true, {}, null, null, mutableStateOf<Any?>(true), mutableLongStateOf(10_000L), mutableIntStateOf(0)).invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Go to live").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(null, "Live"), listOf(menu.value, message.value))
+        player.release()
     }
 
     /**
