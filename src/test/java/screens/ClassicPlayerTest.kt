@@ -596,13 +596,13 @@ class ClassicPlayerTest {
     }
 
     /**
-     * A portal switch (the startup run again, here its steps on the new portal [other]: Splash, connect() fills the cache,
-     * prepareExperience, then Home).
+     * A portal switch: the startup run again (the backend stand-in ends it on activation), then its steps behind activation
+     * on the new portal [other] (reached at [url]): connect() fills the cache, prepareExperience, then Home.
      */
-    private fun switchedTo(other: PortalServer, startup: StartupStates) {
-        startup.screen.value = StartupState.Splash
+    private fun switchedTo(other: PortalServer, startup: StartupStates, url: String = other.xtreamUrl()) {
+        runBlocking { startup.run() }
         compose.waitForIdle()
-        val config = PortalConfig("p2", "Second", other.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        val config = PortalConfig("p2", "Second", url, ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
         runBlocking {
@@ -610,6 +610,45 @@ class ClassicPlayerTest {
                 startup.contentCategories, startup.contentItems, startup.contentGroups, startup.contentSections)
         }
         startup.screen.value = StartupState.Home
+    }
+
+    /**
+     * After a portal switch, a channel of the new portal whose guide that portal does not give (asked, refused) shows no
+     * programmes, not the guide of the previous portal's channel with the same id (the home's guide, kept by channel id,
+     * outlived the switch: Bay Sports showed Harbor News's day).
+     */
+    @Test
+    fun aSwitchedPortalsChannelShowsNotThePreviousPortalsGuide() {
+        val startup = home("LIVE TV", "NEWS")
+        await("12:30  Business Desk")
+        // The home's loads on the first portal all answered (a switch comes long after them): its requests stop for a second.
+        var asked = -1
+        while (asked != portal.requests().size) {
+            asked = portal.requests().size
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.mainClock.advanceTimeBy(100); Thread.sleep(100) }
+        }
+        val other = portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("name", "Bay Sports") }
+        val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val relay = relayTo(other.baseUrl(), { seen.add(it); check("get_short_epg" !in it && "get_simple_data_table" !in it) })
+        try {
+            switchedTo(other, startup, "http://127.0.0.1:${relay.address.port}")
+            compose.onNodeWithText("LIVE TV").performClick()
+            await("NEWS")
+            compose.onNodeWithText("NEWS").performClick()
+            await("Bay Sports")
+            try { await("No programme guide") } catch (e: Throwable) {
+                System.err.println("DEBUG relay: " + seen.joinToString("\n"))
+                System.err.println("DEBUG portal1: " + portal.requests().takeLast(40).joinToString("\n"))
+                System.err.println("DEBUG other: " + other.requests().takeLast(40).joinToString("\n"))
+                System.err.println("DEBUG texts: " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString() }.joinToString(" | "))
+                System.err.println("DEBUG session: " + cache.getSession() + " config " + cache.getPortalConfig())
+                throw e
+            }
+            compose.onNodeWithText("Business Desk", substring = true).assertDoesNotExist()
+        } finally {
+            relay.stopRelay()
+            other.stop()
+        }
     }
 
     /** A portal switch gives the classic LIVE TV the new portal's categories, not the previous portal's. */

@@ -165,6 +165,8 @@ suspend fun runStartupFlow(
 ) {
     isLoading.value = true
     screen.value = StartupState.Splash
+    // The app starts over (a portal switch or refresh runs this again): the guide kept by channel id was the portal's before.
+    catalogIndex.value = emptyMap()
     statusText.value = "Checking device status..."
     progress.value = 0.08f
     networkStatus.value = checkNetworkStatus(context)
