@@ -822,6 +822,21 @@ class ClassicPlayerTest {
         await("3 days ago")
     }
 
+    /** On an Xtream portal a movie added three days ago keeps its row's "3 days ago" once selected (its loaded details replaced the row: its year showed). */
+    @Test
+    fun anXtreamMovieRowKeepsWhenItWasAddedOnceSelected() {
+        portal.stop()
+        val added = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time)
+        portal = portalWith { data -> data.getAsJsonObject("movies").getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
+        home("MOVIES", "ACTION")
+        await("Night Pursuit")
+        await("3 days ago")
+        press(Key.DirectionDown)
+        await("A courier is chased")
+        compose.waitForIdle()
+        await("3 days ago")
+    }
+
     /** Season 2 of a series picked, then another series of one season: OK on its season lists its episodes (it kept the season index 1: "No items"). */
     @Test
     fun anotherSeriesOpensAtItsFirstSeason() {

@@ -197,6 +197,7 @@ class XtreamProviderClient(
             duration = info?.let { getStringField("duration", it) },
             synopsis = info?.let { getStringField("plot", it) ?: getStringField("description", it) },
             extension = extension,
+            added = getStringField("added", data),
             raw = root,
         )
     }
