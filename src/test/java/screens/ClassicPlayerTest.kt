@@ -628,22 +628,14 @@ class ClassicPlayerTest {
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.mainClock.advanceTimeBy(100); Thread.sleep(100) }
         }
         val other = portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("name", "Bay Sports") }
-        val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val relay = relayTo(other.baseUrl(), { seen.add(it); check("get_short_epg" !in it && "get_simple_data_table" !in it) })
+        val relay = relayTo(other.baseUrl(), { check("get_short_epg" !in it && "get_simple_data_table" !in it) })
         try {
             switchedTo(other, startup, "http://127.0.0.1:${relay.address.port}")
             compose.onNodeWithText("LIVE TV").performClick()
             await("NEWS")
             compose.onNodeWithText("NEWS").performClick()
             await("Bay Sports")
-            try { await("No programme guide") } catch (e: Throwable) {
-                System.err.println("DEBUG relay: " + seen.joinToString("\n"))
-                System.err.println("DEBUG portal1: " + portal.requests().takeLast(40).joinToString("\n"))
-                System.err.println("DEBUG other: " + other.requests().takeLast(40).joinToString("\n"))
-                System.err.println("DEBUG texts: " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString() }.joinToString(" | "))
-                System.err.println("DEBUG session: " + cache.getSession() + " config " + cache.getPortalConfig())
-                throw e
-            }
+            await("No programme guide")
             compose.onNodeWithText("Business Desk", substring = true).assertDoesNotExist()
         } finally {
             relay.stopRelay()
