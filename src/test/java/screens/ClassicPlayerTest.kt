@@ -838,35 +838,34 @@ class ClassicPlayerTest {
         await("Found 2 series.")
     }
 
-    /** On a MAG portal a series added three days ago keeps its row's "3 days ago" once selected (its loaded details replaced the row: its year showed). */
-    @Test
-    fun aSeriesRowKeepsWhenItWasAddedOnceSelected() {
+    /**
+     * The portal's second item of [kind], [title], added three days ago: its row in [section]'s [category] keeps "3 days ago" once
+     * selected and its [details] loaded (the loaded details replaced the row: its year showed).
+     */
+    private fun addedRowKeepsItsAgeOnceSelected(kind: String, title: String, section: String, category: String, details: String) {
         portal.stop()
         val added = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time)
-        portal = portalWith { data -> data.getAsJsonObject("series").getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
-        stalker = true
-        home("SERIES", "CRIME")
+        portal = portalWith { data -> data.getAsJsonObject(kind).getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
+        home(section, category)
+        await(title)
         await("3 days ago")
         press(Key.DirectionDown)
-        await("Seasons: 1")
+        await(details)
         compose.waitForIdle()
         await("3 days ago")
     }
 
-    /** On an Xtream portal a movie added three days ago keeps its row's "3 days ago" once selected (its loaded details replaced the row: its year showed). */
+    /** On a MAG portal a series added three days ago keeps its row's "3 days ago" once selected. */
     @Test
-    fun anXtreamMovieRowKeepsWhenItWasAddedOnceSelected() {
-        portal.stop()
-        val added = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time)
-        portal = portalWith { data -> data.getAsJsonObject("movies").getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
-        home("MOVIES", "ACTION")
-        await("Night Pursuit")
-        await("3 days ago")
-        press(Key.DirectionDown)
-        await("A courier is chased")
-        compose.waitForIdle()
-        await("3 days ago")
+    fun aSeriesRowKeepsWhenItWasAddedOnceSelected() {
+        stalker = true
+        addedRowKeepsItsAgeOnceSelected("series", "City Lawyers", "SERIES", "CRIME", "Seasons: 1")
     }
+
+    /** On an Xtream portal a movie added three days ago keeps its row's "3 days ago" once selected. */
+    @Test
+    fun anXtreamMovieRowKeepsWhenItWasAddedOnceSelected() =
+        addedRowKeepsItsAgeOnceSelected("movies", "Night Pursuit", "MOVIES", "ACTION", "A courier is chased")
 
     /** Season 2 of a series picked, then another series of one season: OK on its season lists its episodes (it kept the season index 1: "No items"). */
     @Test
