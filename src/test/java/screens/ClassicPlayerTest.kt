@@ -1409,6 +1409,29 @@ class ClassicPlayerTest {
         }
     }
 
+    /** On a MAG portal, a channel whose link the portal does not make (create_link) says so in its preview frame. */
+    @Test
+    fun aMagChannelThePortalLinksNotSaysSoInItsPreview() {
+        val relay = relayTo(portal.baseUrl(), { if ("action=create_link" in it) throw java.io.IOException("dropped") })
+        try {
+            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
+            stalker = true
+            home("LIVE TV", "NEWS")
+            await("Harbor News")
+            compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
+            // The link is asked (and asked again) from the main looper's clock: move it as the wait polls.
+            val end = System.currentTimeMillis() + 30_000
+            while (compose.onAllNodes(hasText("Could not resolve stream link.")).fetchSemanticsNodes().isEmpty()) {
+                check(System.currentTimeMillis() < end) { "no message" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+            }
+            compose.onNodeWithText("Preparing preview").assertDoesNotExist()
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
     /** On a MAG portal, BACK while the portal still links the movie (vod/create_link) leaves it: its loading card goes with it. */
     @Test
     fun aMovieLeftWhileThePortalLinksItLeavesNoLoadingCard() = onMagHolding("action=create_link") { asked, release ->

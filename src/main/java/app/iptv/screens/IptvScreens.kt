@@ -155,8 +155,8 @@ private const val lockMark = "\uD83D\uDD12 "
  * panel and over the player, go through the body's RemoteKeyHandler to the shell's dispatcher (ChannelNavigationHandler),
  * built over the same states; a typed channel number (in the live list or the player) moves the cursor to it. [connectionTask] runs once when the screen appears (a portal that does not answer it is let go). The parameters order is the one HomeScreenContent calls with
  * (the root's states in the order runStartupFlow's callers hand them on); the SYSTEM settings page shows the
- * [licenseType], [expiryDate], [portalName], [deviceId] and [macAddress]. This plain form does not use yet the recent
- * channels [catalogRecents], [dealerName] and [supportContact].
+ * [licenseType], [expiryDate], [portalName], [deviceId] and [macAddress]; the current channel's message of
+ * [channelMessages] (its link that failed) shows in its preview frame. This plain form does not use yet [dealerName] and [supportContact].
  */
 @Composable
 fun HomeScreen(
@@ -173,7 +173,7 @@ fun HomeScreen(
     seriesDetails: Map<*, *>,
     homeState: ClassicHomeState,
     moduleLoading: Map<*, *>,
-    catalogRecents: Map<*, *>,
+    channelMessages: Map<*, *>,
     epg: Map<*, *>,
     favoriteMovieIds: Set<*>,
     onModuleSelected: (HomeSection) -> Unit,
@@ -406,7 +406,7 @@ fun HomeScreen(
         onStreamIndex as R3.f, categoryName.value, returnState as J.c0_2, movieStates[1] as J.c0_2, movieStates[0] as J.c0_2,
         movieUrl as J.c0_2, movieStates[7] as J.c0_2, movieStates[6] as J.c0_2, subItemIndex as J.h0_2, episodeIndex as J.h0_2,
         selectedEpisode as J.c0_2, episodeLoaded as J.c0_2, onSearch as R3.e_2, sections, onModuleSelected as R3.c_2,
-        onCategoryOpened as R3.e_2, channels, epg, rememberLazyListState() as Any as u.z_2, null, null, movies, favoriteMovieIds,
+        onCategoryOpened as R3.e_2, channels, epg, rememberLazyListState() as Any as u.z_2, channelMessages[selectedChannelId.value] as String?, null, movies, favoriteMovieIds,
         rememberLazyListState() as Any as u.z_2, vodNextPage, onLoadMoreMovies as R3.a_2, vodQuality, onToggleMovieFavorite as R3.c_2,
         series, seriesNextPage, onLoadMoreSeries as R3.a_2, details, settings, liveChannels, onStreamRefresh as R3.f,
         sectionIndex as J.h0_2, categoryName as J.c0_2, searchPosition as J.c0_2, gridRow as J.h0_2, gridColumn as J.h0_2,
@@ -486,7 +486,7 @@ fun SidebarMenu(
  * [selectedIndex] one moves there first through [onChannelFocus]; the row's star is
  * ChannelFavoriteAction) and, for the [selectedIndex] channel, its programmes of the day from
  * [guide] beside them; the first previews it in the panel's frame, muted ([channelId], the current one, with the
- * player's [headers]); for radio ([isRadio]) the first plays the station (its sound through PlayerUtils.StreamPlayer)
+ * player's [headers]; [channelMessage], the current one's failed link, in place of its hint); for radio ([isRadio]) the first plays the station (its sound through PlayerUtils.StreamPlayer)
  * and the second stops it. The remote's other keys are the caller's ([onChannelFocus], [onBack], [onPlay]).
  */
 @Composable
@@ -499,7 +499,7 @@ fun LiveTvScreen(
     channelItems: List<*>,
     guide: Map<*, *>,
     listState: u.z_2,
-    programListTitle: String?,
+    channelMessage: String?,
     dateLabel: String?,
     isCurrentChannel: Boolean,
     headers: Map<*, *>,
@@ -539,7 +539,7 @@ fun LiveTvScreen(
             val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
-            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), now?.title ?: channel.nowNext?.now, (now?.let { programmes.getOrNull(onAir + 1)?.title } ?: channel.nowNext?.next).orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, null, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
+            app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), now?.title ?: channel.nowNext?.now, (now?.let { programmes.getOrNull(onAir + 1)?.title } ?: channel.nowNext?.next).orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, channelMessage.takeIf { playing }, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
             Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
         }
     }
