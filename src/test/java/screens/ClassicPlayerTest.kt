@@ -1507,6 +1507,21 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Refresh").assertIsDisplayed()
     }
 
+    /** A portal with 40 more live categories: Up on the sidebar's first category (ALL) goes round to the last, which the category list shows. */
+    @Test
+    fun upOnTheFirstOfManyCategoriesShowsTheLast() {
+        portal.stop()
+        portal = portalWith { data ->
+            val categories = data.getAsJsonObject("live").getAsJsonArray("categories")
+            repeat(40) { categories.add(JsonObject().apply { addProperty("id", "${50 + it}"); addProperty("title", "Extra $it") }) }
+        }
+        home("LIVE TV", "ALL")
+        await("Harbor News")
+        press(Key.DirectionLeft)
+        press(Key.DirectionUp)
+        await("EXTRA 39")
+    }
+
     /** A movie the portal gives no length (Xtream's duration "00:00:00"): the movie panel leaves the Duration line out, as the details page does, not "Duration: 0 min". */
     @Test
     fun aMovieWithoutALengthShowsNoDuration() {

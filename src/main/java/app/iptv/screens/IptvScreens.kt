@@ -464,7 +464,10 @@ fun SidebarMenu(
             )
         }
     }
-    if (categories.isNotEmpty()) LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp)) {
+    // The remote moves the marked category (the rows take no focus): the list keeps it in sight, two rows below the top.
+    val categoryRows = rememberLazyListState()
+    LaunchedEffect(selectedCategory) { if (selectedCategory >= 0) categoryRows.scrollToItem((selectedCategory - 2).coerceAtLeast(0)) }
+    if (categories.isNotEmpty()) LazyColumn(Modifier.width(220.dp).padding(horizontal = 8.dp), categoryRows) {
         itemsIndexed(categories) { index, category ->
             Text(
                 category.toString(),
