@@ -1385,30 +1385,6 @@ class ClassicPlayerTest {
         }
     }
 
-    /** On a MAG portal, a movie category whose list the portal drops shows none of the movies of the one before; picked again, its own. */
-    @Test
-    fun aMovieCategoryThePortalDropsShowsNotTheMoviesOfTheOneBefore() {
-        var drop = true
-        val relay = relayTo(portal.baseUrl(), { if (drop && "type=vod&action=get_ordered_list&category=22" in it) throw java.io.IOException("dropped") })
-        try {
-            stalkerUrl = "http://127.0.0.1:${relay.address.port}/stalker_portal/c/"
-            stalker = true
-            home("MOVIES", "ACTION")
-            await("Iron Harbor")
-            press(Key.DirectionLeft)
-            compose.onNodeWithText("COMEDY").performClick()
-            // ACTION's movies go (they stayed under COMEDY).
-            await("Found 0 movies.")
-            compose.onNodeWithText("Iron Harbor").assertDoesNotExist()
-            drop = false
-            press(Key.DirectionLeft)
-            compose.onNodeWithText("COMEDY").performClick()
-            await("Holiday Rush")
-        } finally {
-            relay.stopRelay()
-        }
-    }
-
     /** On a MAG portal, a channel whose link the portal does not make (create_link) says so in its preview frame. */
     @Test
     fun aMagChannelThePortalLinksNotSaysSoInItsPreview() {

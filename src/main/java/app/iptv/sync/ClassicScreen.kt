@@ -255,7 +255,6 @@ internal suspend fun loadModuleContent(
     // Each call bumps this module's generation, e.g. 3 becomes 4. Results that come back after a
     // newer call has bumped it again are dropped, so an older response never overwrites a newer
     // one.
-    // A failed load empties the list, so the category picked shows none of the items of the one before.
     val generation = (generationState.value[module] ?: 0) + 1
     generationState.value = generationState.value + (module to generation)
     loadingState.value = loadingState.value + (module to true)
@@ -317,7 +316,7 @@ internal suspend fun loadModuleContent(
                         }
                     }
                 }
-            }.onFailure { if (shared() == started) channelsState.value = emptyList() }
+            }
         }
         HomeSection.Movies -> {
             // Paging state is reset before the request, recording the generation and category that
@@ -355,7 +354,7 @@ internal suspend fun loadModuleContent(
                         )
                     }
                 }
-            }.onFailure { if ((generationState.value[module] ?: 0) == generation) vodItemsState.value = emptyList() }
+            }
         }
         HomeSection.Series -> {
             seriesPagingState.value = SeriesPagingState(generation = generation, categoryId = categoryId)
@@ -382,7 +381,7 @@ internal suspend fun loadModuleContent(
                         )
                     }
                 }
-            }.onFailure { if ((generationState.value[module] ?: 0) == generation) seriesItemsState.value = emptyList() }
+            }
         }
         HomeSection.Settings -> {
             // No network — handled in-memory by caller.
