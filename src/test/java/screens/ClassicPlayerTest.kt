@@ -1469,14 +1469,19 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Guide").assertIsDisplayed()
     }
 
-    /** A portal with 40 live categories: the LIVE TV sidebar's category list leaves its key hints (ArchiveContentKt.ChipRow) room under it. */
-    @Test
-    fun theSidebarsKeyHintsShowUnderALongCategoryList() {
+    /** The portal stand-in again, with 40 more live categories (EXTRA 0 to EXTRA 39). */
+    private fun portalWithFortyMoreLiveCategories() {
         portal.stop()
         portal = portalWith { data ->
             val categories = data.getAsJsonObject("live").getAsJsonArray("categories")
             repeat(40) { categories.add(JsonObject().apply { addProperty("id", "${50 + it}"); addProperty("title", "Extra $it") }) }
         }
+    }
+
+    /** A portal with 40 live categories: the LIVE TV sidebar's category list leaves its key hints (ArchiveContentKt.ChipRow) room under it. */
+    @Test
+    fun theSidebarsKeyHintsShowUnderALongCategoryList() {
+        portalWithFortyMoreLiveCategories()
         home("LIVE TV", "NEWS")
         press(Key.DirectionLeft)
         await("EXTRA 1")
@@ -1486,11 +1491,7 @@ class ClassicPlayerTest {
     /** A portal with 40 more live categories: Up on the sidebar's first category (ALL) goes round to the last, which the category list shows. */
     @Test
     fun upOnTheFirstOfManyCategoriesShowsTheLast() {
-        portal.stop()
-        portal = portalWith { data ->
-            val categories = data.getAsJsonObject("live").getAsJsonArray("categories")
-            repeat(40) { categories.add(JsonObject().apply { addProperty("id", "${50 + it}"); addProperty("title", "Extra $it") }) }
-        }
+        portalWithFortyMoreLiveCategories()
         home("LIVE TV", "ALL")
         await("Harbor News")
         press(Key.DirectionLeft)
