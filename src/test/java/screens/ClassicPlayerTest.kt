@@ -128,6 +128,15 @@ class ClassicPlayerTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Moves the main looper's clock and the screen's, 100 ms a step, until [done] holds; past [end] it fails, saying [what]. */
+    private fun movesUntil(end: Long, what: () -> String, done: () -> Boolean) {
+        while (!done()) {
+            check(System.currentTimeMillis() < end, what)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+        }
+    }
+
     /** The backend assigns the portal stand-in to this box (its catch-up and timeshift answers come from it). */
     private fun assignThePortal(): String {
         val device = runBlocking { api.registerDevice(null, "android_tv", "0.2.0") }.deviceId!!
@@ -732,11 +741,7 @@ class ClassicPlayerTest {
             play("Harbor News")
             // The preview's link is asked from the main looper's clock: move it as the wait polls.
             val end = System.currentTimeMillis() + 30_000
-            while (asked.none { "action=create_link" in it }) {
-                check(System.currentTimeMillis() < end) { "no link asked" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.mainClock.advanceTimeBy(100)
-            }
+            movesUntil(end, { "no link asked" }) { asked.any { "action=create_link" in it } }
         } finally {
             relay.stopRelay()
             LibraryStore.favoriteChannels.clear()
@@ -1110,11 +1115,7 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Continue watching?").assertDoesNotExist()
         val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
         val end = System.currentTimeMillis() + 60_000
-        while (player.currentPosition < 31_000) {
-            check(System.currentTimeMillis() < end) { "not played: ${player.currentPosition}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
+        movesUntil(end, { "not played: ${player.currentPosition}" }) { player.currentPosition >= 31_000 }
         // BACK leaves the player; the movie stays selected, so OK plays it again.
         pressBack()
         compose.waitForIdle()
@@ -1137,11 +1138,7 @@ class ClassicPlayerTest {
             home("MOVIES", "ACTION")
             play("Iron Harbor")
             val end = System.currentTimeMillis() + 60_000
-            while ((LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L) < 30_000) {
-                check(System.currentTimeMillis() < end) { "not kept" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.mainClock.advanceTimeBy(100)
-            }
+            movesUntil(end, { "not kept" }) { (LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" }?.positionMs ?: 0L) >= 30_000 }
         } finally {
             LibraryStore.watchingEntries.clear()
         }
@@ -1157,19 +1154,11 @@ class ClassicPlayerTest {
             play("Iron Harbor")
             val kept = { LibraryStore.watchingEntries.firstOrNull { it.key == "m:5001" } }
             val end = System.currentTimeMillis() + 60_000
-            while ((kept()?.positionMs ?: 0L) < 30_000) {
-                check(System.currentTimeMillis() < end) { "not kept" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.mainClock.advanceTimeBy(100)
-            }
+            movesUntil(end, { "not kept" }) { (kept()?.positionMs ?: 0L) >= 30_000 }
             // Its place was just kept: Right (30 s on) three times reaches the end well before the next.
             repeat(3) { press(Key.DirectionRight) }
             val player = (DialogHelper.keyHandler as PlayerKeyHandler).`$player` as ExoPlayer
-            while (player.playbackState != Player.STATE_ENDED) {
-                check(System.currentTimeMillis() < end) { "not ended" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.mainClock.advanceTimeBy(100)
-            }
+            movesUntil(end, { "not ended" }) { player.playbackState == Player.STATE_ENDED }
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.mainClock.advanceTimeBy(100) }
             assertEquals(null, kept())
         } finally {
@@ -1397,11 +1386,7 @@ class ClassicPlayerTest {
             compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
             // The link is asked (and asked again) from the main looper's clock: move it as the wait polls.
             val end = System.currentTimeMillis() + 30_000
-            while (compose.onAllNodes(hasText("Could not resolve stream link.")).fetchSemanticsNodes().isEmpty()) {
-                check(System.currentTimeMillis() < end) { "no message" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.mainClock.advanceTimeBy(100)
-            }
+            movesUntil(end, { "no message" }) { compose.onAllNodes(hasText("Could not resolve stream link.")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Preparing preview").assertDoesNotExist()
         } finally {
             relay.stopRelay()

@@ -1478,9 +1478,16 @@ class MainScreenTest {
         }
     }
 
+    /** The guide's window starts at the half hour of now, from which a test counts its › presses: it is not opened in the last minute before the next. */
+    private fun awayFromAHalfHour() {
+        val left = 1_800_000L - System.currentTimeMillis() % 1_800_000L
+        if (left < 60_000L) Thread.sleep(left)
+    }
+
     /** The guide's three hours reaching past midnight show the next day's programmes (the portal answers its guide by day). */
     @Test
     fun theGuidesHoursPastMidnightShowTheNextDaysProgrammes() {
+        awayFromAHalfHour()
         openGuide()
         // The window starts at the half hour of now; each › moves it half an hour, here to 23:30 today.
         val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
@@ -1503,6 +1510,7 @@ class MainScreenTest {
             harbor.addProperty("dayBeginsEarly", 15)
             harbor.add("programmes", com.google.gson.JsonParser.parseString("""[{"title": "Late Film", "minutes": 120, "description": ""}, {"title": "Night News", "minutes": 1320, "description": ""}]"""))
         }
+        awayFromAHalfHour()
         openGuide()
         // The window starts at the half hour of now; each › moves it half an hour, here to midnight.
         val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
