@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.alsavel.app.MainActivity
 import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.resumingOnTheMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppRootTest {
     private val backendRule = BackendRule()
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>().resumingOnTheMainThread()
     private val backend get() = backendRule.backend!!
 
     @get:Rule

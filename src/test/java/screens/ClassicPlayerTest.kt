@@ -34,6 +34,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import app.tv.ui.PlayerKeyHandler
 import androidx.media3.exoplayer.ExoPlayer
 import auth.AuthTokenHolder
+import com.alsavel.app.resumingOnTheMainThread
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -87,7 +88,7 @@ import stubs.portal.PortalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicPlayerTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<ComponentActivity>().resumingOnTheMainThread()
 
     private val backend = BackendRule()
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import app.iptv.sync.StartupState
 import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.resumingOnTheMainThread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ContinueWatchingReportTest {
     private val backend = BackendRule()
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)

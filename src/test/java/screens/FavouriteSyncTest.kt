@@ -14,6 +14,7 @@ import com.alsavel.app.iptv.ContentType
 import com.alsavel.app.iptv.IptvCategory
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.resumingOnTheMainThread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp")
 class FavouriteSyncTest {
     private val backend = BackendRule()
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(ResetComposeChoreographer()).around(compose)

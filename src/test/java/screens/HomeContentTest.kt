@@ -1,6 +1,7 @@
 package screens
 
 import androidx.compose.runtime.currentComposer
+import com.alsavel.app.resumingOnTheMainThread
 import kotlinx.coroutines.launch
 import app.iptv.ui4.OttStore
 import androidx.compose.ui.test.onLast
@@ -42,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 /** The root's renderer (HomeScreenContent) past activation: Home shows the classic home, or the Modern one and its settings (the account page). */
 @RunWith(RobolectricTestRunner::class)
 class HomeContentTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     private val backend = BackendRule()
 

@@ -20,6 +20,7 @@ import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.LiveNowNext
+import com.alsavel.app.resumingOnTheMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicChannelNumberTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyPress
 import android.view.InputDevice
 import android.view.KeyEvent
+import com.alsavel.app.resumingOnTheMainThread
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.InputDeviceBuilder
 import app.iptv.sync.StartupState
@@ -43,7 +44,7 @@ import stubs.portal.PortalServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicSearchTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     private val backend = BackendRule()
 

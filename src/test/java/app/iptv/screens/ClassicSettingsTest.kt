@@ -19,6 +19,7 @@ import app.tv.ui.ClassicSearchResults
 import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.ClassicHomeState
 import com.alsavel.app.iptv.VodQualityPreference
+import com.alsavel.app.resumingOnTheMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class ClassicSettingsTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)

@@ -42,6 +42,7 @@ import com.alsavel.app.network.models.LiveNowNext
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.VodVariantItem
+import com.alsavel.app.resumingOnTheMainThread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +64,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeScreenTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)

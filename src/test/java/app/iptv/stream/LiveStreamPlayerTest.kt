@@ -27,6 +27,7 @@ import com.alsavel.app.ResetComposeChoreographer
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
 import com.alsavel.app.iptv.providers.NetxProviderClient
+import com.alsavel.app.resumingOnTheMainThread
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.Lifecycle
@@ -43,7 +44,7 @@ import stubs.netx.NetxServer
 
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamPlayerTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<ComponentActivity>().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)

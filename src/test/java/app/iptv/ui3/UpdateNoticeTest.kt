@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.iptv.ui2.ComposableDispatch
 import app.iptv.ui4.OttNotices
 import com.alsavel.app.ResetComposeChoreographer
+import com.alsavel.app.resumingOnTheMainThread
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** The Modern update notice (IptvScreensKt2.showUpdateNotice): selecting it installs the announced version. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateNoticeTest {
-    private val compose = createComposeRule()
+    private val compose = createComposeRule().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)

@@ -67,6 +67,7 @@ import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
 import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.resumingOnTheMainThread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -106,7 +107,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h700dp")
 class MainScreenTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<ComponentActivity>().resumingOnTheMainThread()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(ResetComposeChoreographer()).around(compose)
