@@ -448,6 +448,13 @@ class ClassicPlayerTest {
         compose.onNodeWithText("Velvet Nights", substring = true).assertDoesNotExist()
     }
 
+    /** So does an M3U playlist's, whose Adult group is that category (its movies had no category, none locked). */
+    @Test
+    fun anM3uPlaylistsMoviesAllLeavesOutTheLockedAdultGroupsTitles() {
+        m3u = true
+        theMoviesAllLeavesOutTheLockedAdultCategorysTitles()
+    }
+
     /** On a MAG portal (ten movies a page), MOVIES' ALL scrolled to its end leaves out the adult category's title on the page it asks for then, as on its first pages. */
     @Test
     fun theMoviesAllsNextPageLeavesOutTheLockedAdultCategorysTitles() {
@@ -1220,6 +1227,32 @@ class ClassicPlayerTest {
         repeat(14) { press(Key.DirectionDown) }
         await("Extra Film 2")
         await("Page 2 of 2. Found 15 movies.")
+    }
+
+    /** On a MAG portal, SERIES' ALL of one page lists its three series: no page after it is asked, which the portal answers with movies. */
+    @Test
+    fun aMagSeriesListOfOnePageListsOnlyItsSeries() {
+        stalker = true
+        home("SERIES", "ALL")
+        await("Found 3 series.")
+        assertFalse(runCatching { await("Final Signal") }.isSuccess)
+    }
+
+    /** On a MAG portal, SERIES' ALL of 13 series (10 and 3) scrolled to its end asks no page past its short last one (it added movies). */
+    @Test
+    fun aMagSeriesListEndsAtItsShortLastPage() {
+        portal.stop()
+        portal = portalWith { data ->
+            for ((kind, id) in listOf("movies" to 59, "series" to 77)) {
+                val items = data.getAsJsonObject(kind).getAsJsonArray("items")
+                repeat(10) { items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", "$id$it"); addProperty("name", "Extra $kind $it") }) }
+            }
+        }
+        stalker = true
+        home("SERIES", "ALL")
+        await("Found 13 series.")
+        repeat(6) { press(Key.DirectionDown) }
+        assertFalse(runCatching { await("Found 15 series.") }.isSuccess)
     }
 
     /**

@@ -367,8 +367,10 @@ internal suspend fun loadModuleContent(
                     total = result.totalItems,
                 )
                 // Same follow-up fetch as Movies: page 2's list replaces it and nextPage advances
-                // from the snapshot.
-                scope.launch {
+                // from the snapshot; only while page 1 says there is more (a MAG portal answers an
+                // empty series page with a movie category's page, the fallback of portals keeping
+                // series under VOD).
+                if (result.hasMore) scope.launch {
                     val paging = seriesPagingState.value
                     manager.loadSeriesPage(paging.categoryId, paging.nextPage).onSuccess { pageResult ->
                         if ((generationState.value[module] ?: 0) != generation) return@onSuccess

@@ -746,14 +746,14 @@ class IptvConnectionManager(
     }
 
     /**
-     * Worked example with pageSize 20, rawCount 20 and totalItems 55: page 2 gives 40 < 55, so
-     * more; page 3 gives 60, so none. Without totalItems, any page that added a new item counts as
+     * Worked example with pageSize 20 and totalItems 55: page 2 gives 40 < 55, so more; page 3
+     * (15 rows) gives 60, so none. Without totalItems, any page that added a new item counts as
      * more. A pageSize of 0 always ends paging.
      */
     private fun hasMorePages(page: Int, pageSize: Int?, rawCount: Int?, totalItems: Int?, added: Int, total: Int): Boolean {
         if (pageSize == 0) return false
         return when {
-            totalItems != null && rawCount != null && rawCount > 0 -> page.toLong() * rawCount < totalItems
+            totalItems != null && pageSize != null && pageSize > 0 -> page.toLong() * pageSize < totalItems
             totalItems != null -> total < totalItems
             else -> added > 0
         }

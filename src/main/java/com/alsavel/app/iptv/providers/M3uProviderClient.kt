@@ -280,7 +280,7 @@ class M3uProviderClient : IptvProviderClient {
                 (url.contains("movie") || url.contains("vod") ||
                  url.endsWith(".mp4") || url.endsWith(".mkv"))) {
                 result.add(IptvVodItem(
-                    id = url, title = title, genre = group,
+                    id = url, title = title, categoryId = group?.lowercase(), genre = group,
                     streamUrl = url,
                     extension = url.substringAfterLast('.', ""),
                 ))
