@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,22 +34,26 @@ import com.alsavel.app.network.models.SeriesItem
  */
 @Composable
 fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifier?) = key(env, module, categoryId) {
-    var page by remember { mutableIntStateOf(1) }
+    // Saved with the grid's scroll: back on the grid (BACK from a title's page) the pages shown are asked again, from the first.
+    var page by rememberSaveable { mutableIntStateOf(1) }
     val shown by produceState(Triple(emptyList<Any?>(), false, 0), page) {
+        val before = value.first.size
         // As in ui4.categoryItemsLoader: Movies lists movies, every other module series. Not through
         // it: that loader takes an IptvCategory, and PlayerUiKt calls s with no category too.
         // A page the portal does not give keeps the cards shown and asks for no more. As the home rows
         // (HomeScreenCallbacks.fetchPrimaryList), without the titles of locked categories: no category lists them all.
         value = runCatching {
             val locked = PlayerUtils.lockedCategoryIds(env.source.connectionSupplier(), module)
-            if (module == HomeSection.Movies) {
+            (if (value.third == 0) 1 else page).rangeTo(page).map { page -> if (module == HomeSection.Movies) {
                 withoutLockedTitles(env.source.fetchMovieCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it as MovieItem, env) }, it.hasMore, page) }
             } else {
                 withoutLockedTitles(env.source.fetchSeriesCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it as SeriesItem, env) }, it.hasMore, page) }
-            }
+            } }.last()
         }.getOrElse { value.copy(second = false) }
+        // A page whose titles were all left out adds no card, and the cards near the end ask once per count of cards: ask for the next one here.
+        if (value.second && value.first.size == before) page = value.third + 1
     }
     val loadMore = if (shown.second) ({ page = shown.third + 1 }) else null
     BoxWithConstraints(modifier ?: Modifier.fillMaxSize()) {

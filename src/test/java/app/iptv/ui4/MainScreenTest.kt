@@ -1574,20 +1574,65 @@ class MainScreenTest {
     /** On a MAG portal a category's grid asks for the next page near its end: the last of Action's twelve movies (ten a page) shows. */
     @Test
     fun aStalkerMovieCategoryLoadsItsNextPage() {
+        openMagAction()
+        assertEquals(true, scrollsTo("Border Line"))
+    }
+
+    /** Movies' Action chip on a MAG portal. */
+    private fun openMagAction() {
         stalker = true
         show()
         tab("Movies")
         await("Action")
         compose.onAllNodes(hasText("Action") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         await("Silent Engine")
-        val shown = (1..20).any {
-            val lists = compose.onAllNodes(hasScrollToNodeAction())
-            lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText("Border Line")) } }
-            Thread.sleep(500)
-            compose.mainClock.advanceTimeBy(500)
-            compose.onAllNodes(hasText("Border Line")).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Scrolls each list towards [title], page by page as the grid asks for them; whether it shows. */
+    private fun scrollsTo(title: String) = (1..20).any {
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(title)) } }
+        Thread.sleep(500)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** On a MAG portal, BACK from a title on Action's third page (30 movies, ten a page) comes back to it (the grid came back with its first page only). */
+    @Test
+    fun backFromAMagCategorysThirdPageTitleComesBackToIt() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            val movies = data.getAsJsonObject("movies").getAsJsonArray("items")
+            repeat(18) { movies.add(movies[0].deepCopy().asJsonObject.apply { addProperty("id", "60$it"); addProperty("name", "Movie $it") }) }
         }
-        assertEquals(true, shown)
+        openMagAction()
+        assertEquals(true, scrollsTo("Movie 12"))
+        compose.onAllNodes(hasText("Movie 12") and hasClickAction())[0].performClick()
+        await("Add to Favorites")
+        compose.onNodeWithContentDescription("Back").performClick()
+        assertEquals(true, retriesUntil { compose.onAllNodes(hasText("Movie 12")).fetchSemanticsNodes().isNotEmpty() })
+    }
+
+    /** On a TV, MAG: Recently Added whose second page holds only a locked adult category's titles goes on to its third page (it stopped). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aMagRecentlyAddedGoesPastAPageOfLockedTitles() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            val movies = data.getAsJsonObject("movies")
+            movies.getAsJsonArray("categories").add(com.google.gson.JsonObject().apply { addProperty("id", "40"); addProperty("title", "Adult"); addProperty("adult", true) })
+            val items = movies.getAsJsonArray("items")
+            repeat(10) { items.asList().add(10, items[0].deepCopy().asJsonObject.apply { addProperty("id", "59$it"); addProperty("name", "Velvet $it"); addProperty("category", "40") }) }
+        }
+        stalker = true
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onAllNodes(hasText("Movies") and hasClickAction())[0].performClick()
+        await("Recently Added")
+        compose.onAllNodes(hasText("Recently Added") and hasClickAction())[0].performClick()
+        await("Iron Harbor")
+        assertEquals(true, shows("Final Signal"))
     }
 
     /** Favorites (HomeContentRenderer mode 0): what to do to keep a title there, then the movie kept. */
