@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.iptv.player.PlayerUtils
 import app.iptv.sync.HomeSection
+import app.iptv.sync.ParentalControl
 import app.iptv.ui.ScreenContent
 import app.iptv.ui3.IptvScreensKt2
 import app.iptv.ui4.HomeState
@@ -52,8 +53,9 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
                     .let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it as SeriesItem, env) }, it.hasMore, page) }
             } }.last()
         }.getOrElse { value.copy(second = false) }
-        // A page whose titles were all left out adds no card, and the cards near the end ask once per count of cards: ask for the next one here.
-        if (value.second && value.first.size == before) page = value.third + 1
+        // A page whose titles were all left out adds no card, and the cards near the end ask once per count of cards: ask for the next one here;
+        // not under the section's own lock (it blocks a category of any name, the blank one too), which leaves out every page's titles.
+        if (value.second && value.first.size == before && !ParentalControl.isCategoryBlocked(module, "")) page = value.third + 1
     }
     val loadMore = if (shown.second) ({ page = shown.third + 1 }) else null
     BoxWithConstraints(modifier ?: Modifier.fillMaxSize()) {
