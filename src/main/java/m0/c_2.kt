@@ -35,7 +35,7 @@ import com.alsavel.app.network.models.SeriesItem
  */
 @Composable
 fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifier?) = key(env, module, categoryId) {
-    // Saved with the grid's scroll: back on the grid (BACK from a title's page) the pages shown are asked again, from the first.
+    // Saved with the grid's scroll: back on the grid (BACK from a title's page) the pages shown are asked again.
     var page by rememberSaveable { mutableIntStateOf(1) }
     val shown by produceState(Triple(emptyList<Any?>(), false, 0), page) {
         val before = value.first.size
@@ -45,13 +45,17 @@ fun s(env: HomeState, module: HomeSection, categoryId: String?, modifier: Modifi
         // (HomeScreenCallbacks.fetchPrimaryList), without the titles of locked categories: no category lists them all.
         value = runCatching {
             val locked = PlayerUtils.lockedCategoryIds(env.source.connectionSupplier(), module)
-            (if (value.third == 0) 1 else page).rangeTo(page).map { page -> if (module == HomeSection.Movies) {
+            // Back on the grid (nothing shown yet) the pages before the saved one are asked first: each page's list holds the earlier ones.
+            if (value.third == 0) for (earlier in 1 until page) {
+                if (module == HomeSection.Movies) env.source.fetchMovieCategory(categoryId, earlier) else env.source.fetchSeriesCategory(categoryId, earlier)
+            }
+            if (module == HomeSection.Movies) {
                 withoutLockedTitles(env.source.fetchMovieCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.movieToCardItem(it as MovieItem, env) }, it.hasMore, page) }
             } else {
                 withoutLockedTitles(env.source.fetchSeriesCategory(categoryId, page), locked)
                     .let { Triple(it.items.map { IptvScreensKt2.seriesToCardItem(it as SeriesItem, env) }, it.hasMore, page) }
-            } }.last()
+            }
         }.getOrElse { value.copy(second = false) }
         // A page whose titles were all left out adds no card, and the cards near the end ask once per count of cards: ask for the next one here;
         // not under the section's own lock (it blocks a category of any name, the blank one too), which leaves out every page's titles.

@@ -637,7 +637,6 @@ class IptvConnectionManager(
             hasMore = hasMorePages(
                 page = page,
                 pageSize = providerPage.pageSize,
-                rawCount = providerPage.rawCount,
                 totalItems = providerPage.totalItems,
                 added = newItems.size,
                 total = merged.size,
@@ -742,7 +741,7 @@ class IptvConnectionManager(
         val newItems = fresh.filter { seen.add(it.id) }
         val merged = current + newItems
         cache.putVodItems(categoryId, merged)
-        VodPage(items = merged, hasMore = hasMorePages(page, providerPage.pageSize, providerPage.rawCount, providerPage.totalItems, newItems.size, merged.size), totalItems = providerPage.totalItems)
+        VodPage(items = merged, hasMore = hasMorePages(page, providerPage.pageSize, providerPage.totalItems, newItems.size, merged.size), totalItems = providerPage.totalItems)
     }
 
     /**
@@ -750,7 +749,7 @@ class IptvConnectionManager(
      * (15 rows) gives 60, so none. Without totalItems, any page that added a new item counts as
      * more. A pageSize of 0 always ends paging.
      */
-    private fun hasMorePages(page: Int, pageSize: Int?, rawCount: Int?, totalItems: Int?, added: Int, total: Int): Boolean {
+    private fun hasMorePages(page: Int, pageSize: Int?, totalItems: Int?, added: Int, total: Int): Boolean {
         if (pageSize == 0) return false
         return when {
             totalItems != null && pageSize != null && pageSize > 0 -> page.toLong() * pageSize < totalItems
