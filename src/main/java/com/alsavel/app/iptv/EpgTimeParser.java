@@ -41,9 +41,10 @@ public final class EpgTimeParser {
                     // Values up to 10^10 are taken as epoch seconds
                     candidate = millis > 10000000000L ? millis : millis * 1000;
                 } else {
-                    // Offset patterns come first. X accepts "Z", "+01" or "+0100", and XXX accepts
-                    // "+01:00". Text without an offset falls through to the local-zone patterns.
-                    candidate = parseWithFormats(value, zone, Arrays.asList(new String[]{"yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ssXXX"}));
+                    // Offset patterns come first. XXX accepts "Z" or "+05:30", XX "+0530" and X "+01"
+                    // (X alone reads only the hours of "+05:30" or "+0530", so it comes last). Text
+                    // without an offset falls through to the local-zone patterns.
+                    candidate = parseWithFormats(value, zone, Arrays.asList(new String[]{"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ssXX", "yyyy-MM-dd'T'HH:mm:ssX"}));
                     if (candidate == null) {
                         // Longer patterns come before shorter ones because parse reads only a
                         // prefix. If "yyyy-MM-dd HH:mm" came first, it would match and silently

@@ -368,6 +368,15 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** Guide times as text at an offset with minutes (+05:30, +0530: Xtream and MAG without timestamps) are read at the whole offset. */
+    @Test
+    fun guideTimesAtAHalfHourOffsetAreReadAtIt() {
+        val instant = java.time.Instant.parse("2026-12-20T04:30:00Z").toEpochMilli()
+        for (text in listOf("2026-12-20T10:00:00+05:30", "2026-12-20T10:00:00+0530", "2026-12-20T05:30:00+01")) {
+            assertEquals(text, instant, EpgTimeParser.parseDateTime(EpgTimeParser.INSTANCE, text, null))
+        }
+    }
+
     // An M3U session over the playlist [entries] (what the login keeps of the downloaded text).
     private fun playlist(entries: String) = cache.setSession(IptvSession(ProviderType.M3U, "p1", "Portal", null,
         "http://portal.example/playlist.m3u", null, null, null, mapOf("playlistRaw" to "#EXTM3U\n$entries\n")))
