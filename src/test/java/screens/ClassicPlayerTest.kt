@@ -875,6 +875,27 @@ class ClassicPlayerTest {
         addedRowKeepsItsAgeOnceSelected("series", "City Lawyers", "SERIES", "CRIME", "Seasons: 1")
     }
 
+    /**
+     * On a MAG portal a favourite series (SERIES' FAVORITES, before any list of the portal's holds it) keeps its title, year and genre
+     * once its seasons load: the portal's seasons hold none of them, and its row showed the series' id, without them.
+     */
+    @Test
+    fun aMagFavouriteSeriesKeepsItsTitleAndYearOnceItsSeasonsLoad() {
+        stalker = true
+        LibraryStore.prefs = null
+        LibraryStore.favoriteSeries.clear()
+        ClassicLibrary.init(context)
+        LibraryStore.addFavoriteSeries(com.alsavel.app.network.models.SeriesItem("702", "City Lawyers", year = "2019", genre = "Crime"))
+        try {
+            home("SERIES", "FAVORITES")
+            await("Seasons: 1")
+            compose.onNodeWithText("Year: 2019").assertExists()
+            assertTrue(compose.onAllNodes(hasText("City Lawyers")).fetchSemanticsNodes().isNotEmpty())
+        } finally {
+            LibraryStore.favoriteSeries.clear()
+        }
+    }
+
     /** On an Xtream portal a movie added three days ago keeps its row's "3 days ago" once selected. */
     @Test
     fun anXtreamMovieRowKeepsWhenItWasAddedOnceSelected() =

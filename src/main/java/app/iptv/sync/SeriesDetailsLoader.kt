@@ -24,19 +24,20 @@ internal suspend fun loadSeriesDetails(
     if (seriesId == "na") return
     iptvManager.loadSeriesInfo(seriesId, false, qualityFlow.value).onSuccess { details ->
         // Replace the matching entry in the list with the fully-loaded one; what the details do not
-        // hold (when it was added, its tag) stays the listing's.
+        // hold (when it was added, its tag; on a MAG portal, of a series no list of the manager holds, as
+        // a favourite, its title, given then as the series id, year, genre and rating) stays the listing's.
         seriesListFlow.value = seriesListFlow.value.map { item ->
             if (item.id != seriesId) item
             else item.copy(
                 id = details.id,
-                title = details.title,
-                poster = details.posterUrl,
-                year = details.year,
-                rating = details.rating,
-                genre = details.genre,
-                director = details.director,
-                cast = details.cast,
-                synopsis = details.synopsis
+                title = details.title.takeUnless { it == seriesId } ?: item.title,
+                poster = details.posterUrl ?: item.poster,
+                year = details.year ?: item.year,
+                rating = details.rating ?: item.rating,
+                genre = details.genre ?: item.genre,
+                director = details.director ?: item.director,
+                cast = details.cast ?: item.cast,
+                synopsis = details.synopsis ?: item.synopsis
             )
         }
 
