@@ -29,11 +29,12 @@ public final class SwipeDragHandler implements R3.e_2 {
                 J.c0_2 mutableState = this.expanded;
                 if (!NavigationScreens.isOpen(mutableState) && floatRef.p > 90.0f) {
                     NavigationScreens.setOpen(mutableState, true);
-                    floatRef.p = Float.NEGATIVE_INFINITY;
+                    // Past the sum in its own direction: neither check fires again in this drag.
+                    floatRef.p = Float.POSITIVE_INFINITY;
                 }
                 if (NavigationScreens.isOpen(mutableState) && floatRef.p < -90.0f) {
                     NavigationScreens.setOpen(mutableState, false);
-                    floatRef.p = Float.POSITIVE_INFINITY;
+                    floatRef.p = Float.NEGATIVE_INFINITY;
                 }
                 return E3.o_2.a;
             default:

@@ -320,6 +320,16 @@ class MainScreenTest {
         compose.waitUntil(5_000) { !menuOpen() }
     }
 
+    /** Wide: a swipe to the right across the content (the header, clear of the left edge's strip) opens the side menu (primaryCollectTask, past 90). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    fun aSwipeToTheRightAcrossTheWideContentOpensTheSideMenu() {
+        show()
+        await("Iron Harbor")
+        compose.onRoot().performTouchInput { swipe(Offset(300f, 20f), Offset(700f, 20f)) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Continue")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Wide: a swipe to the right from the strip along the left edge opens the side menu (secondaryCollectTask). */
     @Test
     @Config(qualifiers = "w960dp-h540dp")
