@@ -38,6 +38,9 @@ public abstract class ParentalControl {
     public static final J.k0_2 lockLive;
     public static final J.k0_2 quality;
     public static final J.k0_2 pinRequired;
+    // How many times lockLive was set (SettingToggleHandler): Live TV's open state follows the lock by it
+    // (IptvScreens' LiveTvScreen), also when the lock was turned off and on again while Live TV did not show.
+    public static int lockLiveChanges;
 
     // Case-insensitive category-name pattern for adult content; applied only
     // while the adult lock is on.

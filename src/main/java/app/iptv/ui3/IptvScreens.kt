@@ -260,11 +260,13 @@ fun LiveTvScreen(state: HomeState, section: HomeSection = HomeSection.LiveTv) {
     }
     val locked = ParentalControl.lockLive.currentValue() as Boolean
     val open = rememberSaveable(init = PinToggleAction(locked) as () -> MutableState<Boolean>)
-    // The lock the open state was last set for: coming back to Live TV (Back from a category, a tab) does not close it again.
-    val lockSeen = rememberSaveable { mutableStateOf(locked) }
-    LaunchedEffect(locked) {
-        if (lockSeen.value != locked) (ToggleFlagCoroutine(locked, (open as Any) as J.c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
-        lockSeen.value = locked
+    // The lock's changes the open state was last set for: coming back to Live TV (Back from a category, a tab) does not close it
+    // again, a lock turned off and on again meanwhile (in Settings, while Live TV did not show) does.
+    val changes = ParentalControl.lockLiveChanges
+    val lockSeen = rememberSaveable { mutableStateOf(changes) }
+    LaunchedEffect(locked, changes) {
+        if (lockSeen.value != changes) (ToggleFlagCoroutine(locked, (open as Any) as J.c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
+        lockSeen.value = changes
     }
     if (!open.value) {
         MenuButton("Unlock Live TV", PinEntryAction(state, (open as Any) as J.c0_2<Any?>, 0) as () -> Unit, false, MenuIcon.Lock, Modifier)

@@ -78,6 +78,7 @@ public final class SettingToggleHandler implements R3.c_2 {
                 Boolean value = (Boolean) obj;
                 boolean booleanValue = value;
                 ParentalControl.lockLive.setValue(value);
+                ParentalControl.lockLiveChanges++;
                 SharedPreferences prefs = ParentalControl.prefs;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();

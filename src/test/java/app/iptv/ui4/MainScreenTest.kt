@@ -640,6 +640,31 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("Unlock Live TV")).fetchSemanticsNodes().size)
     }
 
+    /** Live TV unlocked by the PIN, then its lock turned off (with the PIN) and on again in Settings: Live TV asks for the PIN again. */
+    @Test
+    fun anUnlockedLiveTvLocksAgainOnceItsLockIsTurnedOffAndOnInSettings() = withLiveTvLocked {
+        unlockLiveTv()
+        await("All Channels")
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lock Live TV"))
+        // The lock's On/Off button is the one beside its title (PlayerUiKt.ToggleRow): Off asks for the PIN, On does not.
+        fun toggle(from: String) {
+            val title = compose.onNodeWithText("Lock Live TV").fetchSemanticsNode().boundsInRoot
+            val buttons = compose.onAllNodes(hasText(from) and hasClickAction())
+            buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }].performClick()
+            compose.waitForIdle()
+        }
+        toggle("On")
+        repeat(4) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForIdle()
+        toggle("Off")
+        assertEquals(true, ParentalControl.lockLive.value)
+        tab("Live TV")
+        // It opened on its categories (All Channels), the PIN passed before the lock was turned on again.
+        await("Unlock Live TV")
+    }
+
     /** Movies, Night Pursuit's page, Play: its player shows. */
     private fun playMovie() {
         show()
