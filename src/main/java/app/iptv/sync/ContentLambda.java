@@ -191,14 +191,13 @@ public final class ContentLambda implements Function3 {
                     String duration;
                     if (durationMinutes != null) {
                         // Zero or negative minutes give no duration. Example: 125 minutes builds
-                        // "2h 5m" and 45 builds "0h 45m", before a4.r.f0 is applied with "0h " and
-                        // an empty string.
+                        // "2h 5m", 605 "10h 5m" and 45 "45m" (no hours part under an hour).
                         if (durationMinutes.intValue() <= 0) {
                             durationMinutes = null;
                         }
                         if (durationMinutes != null) {
                             int minutes = durationMinutes.intValue();
-                            duration = a4.r.f0(minutes / 60 + "h " + minutes % 60 + "m", "0h ", "");
+                            duration = (minutes < 60 ? "" : minutes / 60 + "h ") + minutes % 60 + "m";
                         } else {
                             duration = null;
                         }

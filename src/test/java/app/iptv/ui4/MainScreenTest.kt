@@ -1606,6 +1606,18 @@ class MainScreenTest {
         await("Back")
     }
 
+    /** A movie's page gives its length in hours and minutes: 605 minutes are "10h 5m" (removing every "0h " made it "15m"). */
+    @Test
+    fun aMoviesPageShowsALengthOfTenHoursAndMore() {
+        portal.stop()
+        portal = screens.portalWith { data -> data.getAsJsonObject("movies").getAsJsonArray("items")[1].asJsonObject.addProperty("minutes", 605) }
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onAllNodes(hasText("Night Pursuit") and hasClickAction())[0].performClick()
+        await("2020  \u2022  Action  \u2022  10h 5m  \u2022  \u2605 6.8")
+    }
+
     /** On a MAG portal a category's grid asks for the next page near its end: the last of Action's twelve movies (ten a page) shows. */
     @Test
     fun aStalkerMovieCategoryLoadsItsNextPage() {
