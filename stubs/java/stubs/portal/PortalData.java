@@ -70,6 +70,8 @@ final class PortalData {
         List<Programme> programmes = new ArrayList<>();
         /** Minutes before local midnight at which each day's programmes begin (0: at midnight), so one runs across it. */
         int dayBeginsEarly;
+        /** True: create_link answers the stream as a portal-relative link on http://localhost, which the box moves onto the portal's host. */
+        boolean localLink;
         /** True for radio stations. */
         transient boolean radio;
     }

@@ -445,7 +445,7 @@ final class StalkerApi {
         String extension = channel.radio ? "wav" : "ts";
         String token = server.issuePlayToken("live", channel.id);
         js.addProperty("id", channel.id);
-        js.addProperty("cmd", "ffmpeg " + server.baseUrl() + "/play/live.php?mac=" + session.mac + "&stream=" + channel.id
+        js.addProperty("cmd", "ffmpeg " + (channel.localLink ? "http://localhost" : server.baseUrl()) + "/play/live.php?mac=" + session.mac + "&stream=" + channel.id
             + "&extension=" + extension + "&play_token=" + token);
         js.addProperty("error", "");
         return js;

@@ -136,6 +136,17 @@ class IptvConnectionManagerTest {
         assertEquals(portal.baseUrl() + "/stalker_portal/misc/logos/320/101.png", channel.logoUrl)
     }
 
+    /** So does a channel link the portal gives on http://localhost (portal-relative): it plays from the portal's host, not from inside C. */
+    @Test
+    fun aLocalhostLinkOfAStalkerPortalUrlEndingInAnUpperCaseCPlaysFromThePortalsHost() = runBlocking {
+        portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("localLink", true) }.use { local ->
+            signIn(assignment("stalker", local.baseUrl() + "/stalker_portal/C/", mac = "00:1A:79:00:00:01"))
+            manager.loadLiveChannels(null, false).getOrThrow()
+            val live = manager.resolveLiveStreamUrl("101").getOrThrow()
+            assertTrue(live, live.startsWith(local.baseUrl() + "/play/live.php?"))
+        }
+    }
+
     @Test
     fun categoriesOfEachSectionAndTheAdultFilter() = runBlocking {
         stalker()

@@ -203,9 +203,9 @@ class StalkerProviderClient(
                 val base = creds.baseUrl.trimEnd('/')
                 val prefix =
                     when {
-                        base.endsWith("/stalker_portal/c", ignoreCase = true) -> base.removeSuffix("/stalker_portal/c")
-                        base.endsWith("/stalker_portal", ignoreCase = true) -> base.removeSuffix("/stalker_portal")
-                        base.endsWith("/c", ignoreCase = true) -> base.removeSuffix("/c")
+                        base.endsWith("/stalker_portal/c", ignoreCase = true) -> base.dropLast(17)
+                        base.endsWith("/stalker_portal", ignoreCase = true) -> base.dropLast(15)
+                        base.endsWith("/c", ignoreCase = true) -> base.dropLast(2)
                         else -> base
                     }
                 val suffix = normalized.removePrefix("http://localhost")
