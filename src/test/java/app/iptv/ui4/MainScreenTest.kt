@@ -1788,6 +1788,52 @@ class MainScreenTest {
         }
     }
 
+    /** An Xtream portal through a relay that gives every [field] as "" (the relay's URL becomes xtreamUrl); stop() it at the end. */
+    private fun xtreamBlanking(field: String): com.sun.net.httpserver.HttpServer {
+        val relay = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        relay.createContext("/") { exchange ->
+            val connection = java.net.URL(portal.baseUrl() + exchange.requestURI).openConnection() as java.net.HttpURLConnection
+            val body = connection.inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
+                .replace(Regex("\"$field\":\"[^\"]*\""), "\"$field\":\"\"").toByteArray()
+            exchange.sendResponseHeaders(connection.responseCode, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        relay.start()
+        xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+        return relay
+    }
+
+    /** An Xtream episode whose image the portal gives as "" shows the series' artwork, as one without an image does (SeriesEpisodeItem). */
+    @Test
+    fun anXtreamEpisodeWithAnEmptyImageShowsTheSeriesArtwork() {
+        val relay = xtreamBlanking("movie_image")
+        try {
+            show()
+            tab("Series")
+            await("Northern Station")
+            compose.onNode(hasText("Northern Station") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("The Frozen Lake")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            relay.stop(0)
+        }
+    }
+
+    /** An Xtream movie whose movie_image the portal gives as "" shows its cover_big on its page (getVodInfo's fallback), as one without a movie_image does. */
+    @Test
+    fun anXtreamMovieWithAnEmptyImageShowsItsBigCover() {
+        val relay = xtreamBlanking("movie_image")
+        try {
+            show()
+            await("Iron Harbor")
+            compose.onAllNodes(hasText("Iron Harbor") and hasClickAction())[0].performClick()
+            await("A dock worker uncovers a smuggling ring.")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Iron Harbor"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            relay.stop(0)
+        }
+    }
+
     /** Series: the first series (also the hero above the cards) opens its page, where the first episode's card (or [title]'s) plays it. */
     private fun playTheFirstEpisode(title: String = "The Frozen Lake") {
         show()

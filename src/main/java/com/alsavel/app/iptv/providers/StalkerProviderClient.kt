@@ -476,9 +476,9 @@ class StalkerProviderClient(
 
         fun buildLogoUrl(logo: String?): String? {
             val cleaned = logo?.trim().orEmpty()
-            // Blank values and values that already contain a path are returned unchanged; a bare
-            // name like "12.png" becomes "misc/logos/320/12.png".
-            if (cleaned.isEmpty() || cleaned.contains("/")) return logo
+            // Blank values, the literal "null" (absent, as resolveUrl reads it) and values that already
+            // contain a path are returned unchanged; a bare name like "12.png" becomes "misc/logos/320/12.png".
+            if (cleaned.isEmpty() || cleaned.equals("null", ignoreCase = true) || cleaned.contains("/")) return logo
             return "misc/logos/320/$cleaned"
         }
 
