@@ -21,9 +21,9 @@ fun portalWith(edit: (JsonObject) -> Unit): PortalServer {
 
 /**
  * A relay on 127.0.0.1 in front of the stand-in at [target]: each request (its path and query) runs [before] as it comes,
- * then is passed on, and [after] once it is answered. Stop it with [stopRelay].
+ * then is passed on, and [after] once it is answered; [rewrite], where given, changes the answer's text. Stop it with [stopRelay].
  */
-fun relayTo(target: String, before: (String) -> Unit = {}, after: (String) -> Unit = {}): HttpServer {
+fun relayTo(target: String, before: (String) -> Unit = {}, after: (String) -> Unit = {}, rewrite: ((String) -> String)? = null): HttpServer {
     val relay = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     relay.executor = Executors.newCachedThreadPool()
     relay.createContext("/") { exchange ->
@@ -31,7 +31,8 @@ fun relayTo(target: String, before: (String) -> Unit = {}, after: (String) -> Un
         before(path)
         val connection = URL(target + path).openConnection() as HttpURLConnection
         exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true) && !name.equals("Accept-Encoding", true)) values.forEach { connection.addRequestProperty(name, it) } }
-        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() }
+            ?.let { bytes -> rewrite?.invoke(bytes.toString(Charsets.UTF_8))?.toByteArray() ?: bytes } ?: ByteArray(0)
         connection.contentType?.let { exchange.responseHeaders.set("Content-Type", it) }
         exchange.sendResponseHeaders(connection.responseCode, if (body.isEmpty()) -1 else body.size.toLong())
         exchange.responseBody.use { it.write(body) }

@@ -1788,17 +1788,9 @@ class MainScreenTest {
         }
     }
 
-    /** An Xtream portal through a relay that gives every [field] as "" (the relay's URL becomes xtreamUrl); stop() it at the end. */
+    /** An Xtream portal through a relay that gives every [field] as "" (the relay's URL becomes xtreamUrl); stopRelay() it at the end. */
     private fun xtreamBlanking(field: String): com.sun.net.httpserver.HttpServer {
-        val relay = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        relay.createContext("/") { exchange ->
-            val connection = java.net.URL(portal.baseUrl() + exchange.requestURI).openConnection() as java.net.HttpURLConnection
-            val body = connection.inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
-                .replace(Regex("\"$field\":\"[^\"]*\""), "\"$field\":\"\"").toByteArray()
-            exchange.sendResponseHeaders(connection.responseCode, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        relay.start()
+        val relay = relayTo(portal.baseUrl(), rewrite = { it.replace(Regex("\"$field\":\"[^\"]*\""), "\"$field\":\"\"") })
         xtreamUrl = "http://127.0.0.1:${relay.address.port}"
         return relay
     }
@@ -1815,7 +1807,7 @@ class MainScreenTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("The Frozen Lake", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("The Frozen Lake")).fetchSemanticsNodes().isNotEmpty() }
         } finally {
-            relay.stop(0)
+            relay.stopRelay()
         }
     }
 
@@ -1830,7 +1822,7 @@ class MainScreenTest {
             await("A dock worker uncovers a smuggling ring.")
             compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Iron Harbor"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         } finally {
-            relay.stop(0)
+            relay.stopRelay()
         }
     }
 

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import screens.portalWith
+import screens.relayTo
+import screens.stopRelay
 import stubs.backend.BackendStandIn
 import stubs.netx.NetxServer
 import stubs.portal.PortalServer
@@ -150,20 +152,12 @@ class IptvConnectionManagerTest {
     /** A MAG channel whose logo the portal gives as the literal "null" has no logo (resolveUrl: it counts as absent), not a misc/logos/320/null link. */
     @Test
     fun aMagChannelWhoseLogoIsTheLiteralNullHasNoLogo() = runBlocking {
-        val relay = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        relay.createContext("/") { exchange ->
-            val connection = URL(portal.baseUrl() + exchange.requestURI).openConnection() as HttpURLConnection
-            exchange.requestHeaders.forEach { (name, values) -> if (!name.equals("Host", true)) values.forEach { connection.addRequestProperty(name, it) } }
-            val body = connection.inputStream.use { it.readBytes() }.toString(Charsets.UTF_8).replace(Regex("\"logo\":\"[^\"]*\""), "\"logo\":\"null\"").toByteArray()
-            exchange.sendResponseHeaders(connection.responseCode, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        relay.start()
+        val relay = relayTo(portal.baseUrl(), rewrite = { it.replace(Regex("\"logo\":\"[^\"]*\""), "\"logo\":\"null\"") })
         try {
             signIn(assignment("stalker", "http://127.0.0.1:${relay.address.port}/stalker_portal/c/", mac = "00:1A:79:00:00:01"))
             assertEquals(null, manager.loadLiveChannels(null, false).getOrThrow().first { it.id == "101" }.logoUrl)
         } finally {
-            relay.stop(0)
+            relay.stopRelay()
         }
     }
 
