@@ -19,6 +19,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
@@ -182,6 +183,34 @@ class ClassicPlayerTest {
             // The offer's window holds the focus on Purchase; the home behind keeps its own focused node.
             compose.onNodeWithText("Purchase").assertIsFocused().performKeyInput { pressKey(Key.DirectionCenter) }
             await("Purchase could not be completed.")
+        } finally {
+            netx!!.stop()
+        }
+    }
+
+    /**
+     * The first OK on a Netx channel that needs a purchase previews it; the second opens its player, whose offer shows there
+     * (the preview's session also answers 402, but its offer took the remote: the second OK pressed Purchase).
+     */
+    @Test
+    fun theSecondOkOnAPaidNetxChannelOpensItsPlayerNotAPurchase() {
+        netx = NetxServer.start(0)
+        try {
+            home("LIVE TV", "ALL")
+            await("Netx Sport")
+            compose.onAllNodes(hasText("Netx Sport", substring = true) and hasClickAction())[0].performClick()
+            compose.waitUntil(10_000) { webPage(compose.activity.window.decorView) != null }
+            val preview = webPage(compose.activity.window.decorView)!!
+            (shadowOf(preview).getJavascriptInterface("NativePlayer") as app.playback.PlayerJsBridge).ready()
+            // The preview's session start answers 402 meanwhile.
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+            // The remote's OK goes to the focused node of the top window.
+            compose.onAllNodes(isFocused()).onLast().performKeyInput { pressKey(Key.DirectionCenter) }
+            compose.waitUntil(10_000) { webPage(compose.activity.window.decorView).let { it != null && it !== preview } }
+            (shadowOf(webPage(compose.activity.window.decorView)!!).getJavascriptInterface("NativePlayer") as app.playback.PlayerJsBridge).ready()
+            await("Netx Sport needs a purchase.")
+            compose.onNodeWithText("Purchase").assertIsFocused()
+            compose.onNodeWithText("Purchase could not be completed.").assertDoesNotExist()
         } finally {
             netx!!.stop()
         }

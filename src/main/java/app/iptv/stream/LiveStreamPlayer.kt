@@ -191,8 +191,9 @@ object LiveStreamPlayer {
                 message?.let { Text(it, color = Color.White) }
                 val scope = rememberCoroutineScope()
                 // A dialog, as the first commit's prompts over a player (PlayerUiKt.ResumeDialog, the player's menu): its window
-                // takes the remote's keys, which the screen behind (the classic home's key dispatcher) never sees.
-                (offer.value as HttpException?)?.let { error -> Dialog({ offer.value = null }) { Column {
+                // takes the remote's keys, which the screen behind (the classic home's key dispatcher) never sees. Only in a player
+                // that can be left (onBack): a preview leaves the remote to its screen, whose next OK opens the player and its offer.
+                (offer.value as HttpException?)?.takeIf { onBack != null }?.let { error -> Dialog({ offer.value = null }) { Column {
                     error.message?.let { Text(it, color = Color.White) }
                     // The arrows move between the buttons and never out to the screen behind the player.
                     Row(Modifier.focusRequester(offerFocus).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()) {

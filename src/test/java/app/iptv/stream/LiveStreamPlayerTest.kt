@@ -153,7 +153,8 @@ class LiveStreamPlayerTest {
     fun anotherChannelInThePlayerStartsItsOwnSession() {
         signIn()
         val url = mutableStateOf(ChannelLinks.buildChannelUrl("portal-1", "netx-news"))
-        compose.setContent { LiveStreamPlayer.Content(url.value) }
+        // A player that can be left (its offer shows there; a preview leaves the remote, and shows none).
+        compose.setContent { LiveStreamPlayer.Content(url.value, onBack = {}) }
         val first = pageReady()
         url.value = ChannelLinks.buildChannelUrl("portal-1", "netx-cinema")
         compose.waitUntil(10_000) { webView(compose.activity.window.decorView).let { it != null && it !== first } }
