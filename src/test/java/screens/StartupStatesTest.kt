@@ -90,6 +90,30 @@ class StartupStatesTest {
     }
 
     /**
+     * An active box whose one portal the dealer set inactive waits on No portal (connect counts an inactive portal as
+     * unassigned). The poll sees that same inactive assignment, so it starts no reload: it took the box back through
+     * the splash every 10 s.
+     */
+    @Test
+    fun anInactivePortalKeepsTheBoxOnNoPortalWithoutReloads() = runBlocking {
+        coroutineScope { startupStates().run() }
+        val inactive = "\"portalAssignments\":[{\"portalId\":\"p1\",\"portalName\":\"Demo\",\"portalUrl\":\"http://127.0.0.1:9/\",\"active\":false,\"isDefault\":true,\"status\":\"inactive\"}]"
+        val relay = relayTo(backend.backend!!.baseUrl().trimEnd('/'), rewrite = { it.replace("NOT_ACTIVATED", "ACTIVE").replace("\"portalAssignments\":[]", inactive) })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+        try {
+            coroutineScope {
+                val startup = startupStates()
+                startup.run()
+                assertEquals(StartupState.NoPortal, startup.screen.value)
+                assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
+                assertEquals(StartupState.NoPortal, startup.screen.value)
+            }
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
+    /**
      * A PIN reset the dealer sends (the config's pinResetNonce, newer than the one the box saw) drops the box's own
      * parental PIN at a cold start, before any screen has opened the parental settings.
      */

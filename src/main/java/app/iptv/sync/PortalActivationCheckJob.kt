@@ -91,10 +91,12 @@ internal class PortalActivationCheckJob(
                     // Each branch is true when the device has left the state being shown.
                     when (activationState) {
                         StartupState.Activation -> deviceState != "NOT_ACTIVATED"
-                        // An active device with no portal assignments still counts as no-portal.
+                        // An active device with no active portal assignment still counts as no-portal
+                        // (connect treats an inactive portal as unassigned, toPortalConfig's isActive).
                         // Any other device state is a change, so it reloads.
                         StartupState.NoPortal -> if (deviceState == "ACTIVE") {
-                            stbApi.tryEachBaseUrl(ConfigFetchLambda(activationMacAddress.value)).portalAssignments.isNotEmpty()
+                            stbApi.tryEachBaseUrl(ConfigFetchLambda(activationMacAddress.value)).portalAssignments
+                                .any { it.active ?: it.status.equals("active", ignoreCase = true) }
                         } else {
                             true
                         }
