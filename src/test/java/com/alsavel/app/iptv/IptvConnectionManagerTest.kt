@@ -313,6 +313,38 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** An Xtream portal behind a relay that runs [edit] on every JSON object it answers. */
+    private suspend fun xtreamEditing(edit: (JsonObject) -> Unit, block: suspend () -> Unit) {
+        val relay = relayTo(portal.baseUrl(), rewrite = { text ->
+            if (text.startsWith("{")) com.google.gson.JsonParser.parseString(text).asJsonObject.also(edit).toString() else text
+        })
+        try {
+            signIn(assignment("xtream", "http://127.0.0.1:${relay.address.port}", user = "demo", password = "demo123"))
+            block()
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
+    /** A series whose get_series_info gives an empty cover keeps the list's cover, in its details and on its card (a blank counts as absent). */
+    @Test
+    fun anXtreamSeriesWithAnEmptyCoverInItsDetailsKeepsItsListCover() = runBlocking {
+        xtreamEditing({ if (it.has("episodes")) it.getAsJsonObject("info").addProperty("cover", "") }) {
+            val cover = manager.loadSeriesPage(null, 1).getOrThrow().items.first { it.id == "701" }.posterUrl!!
+            assertEquals(cover, manager.loadSeriesInfo("701", false, null).getOrThrow().posterUrl)
+            assertEquals(cover, manager.loadSeriesPage(null, 1).getOrThrow().items.first { it.id == "701" }.posterUrl)
+        }
+    }
+
+    /** A movie whose get_vod_info gives an empty plot shows its description (the parser's fallback) as its synopsis. */
+    @Test
+    fun anXtreamMovieWithAnEmptyPlotShowsItsDescription() = runBlocking {
+        xtreamEditing({ if (it.has("movie_data")) it.getAsJsonObject("info").addProperty("plot", "") }) {
+            manager.loadVodPage(null, 1, null).getOrThrow()
+            assertEquals("A dock worker uncovers a smuggling ring.", manager.loadVodInfo("5001", false, null).getOrThrow().synopsis)
+        }
+    }
+
     /** An Xtream account that expires mid-session and is renewed: its categories come back in the portal's order, none kept empty meanwhile. */
     @Test
     fun xtreamCategoriesComeBackWhenTheExpiredAccountIsActiveAgain() = runBlocking {

@@ -195,7 +195,7 @@ class XtreamProviderClient(
             director = info?.let { getStringField("director", it) },
             cast = info?.let { getStringField("cast", it) },
             duration = info?.let { getStringField("duration", it) },
-            synopsis = info?.let { getStringField("plot", it) ?: getStringField("description", it) },
+            synopsis = info?.let { getStringField("plot", it)?.takeIf { it.isNotBlank() } ?: getStringField("description", it) },
             extension = extension,
             added = getStringField("added", data),
             raw = root,
@@ -249,7 +249,7 @@ class XtreamProviderClient(
             director = info?.let { getStringField("director", it) },
             cast = info?.let { getStringField("cast", it) },
             synopsis = info?.let { getStringField("plot", it) },
-            posterUrl = info?.let { getStringField("cover", it) },
+            posterUrl = info?.let { getStringField("cover", it) }?.takeIf { it.isNotBlank() },
             seasons = seasons,
             raw = root,
         )
