@@ -408,6 +408,20 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** A guide description over two lines that also holds an escaped character (&amp;) keeps its two lines, for the Classic info panel. */
+    @Test
+    fun m3uGuideDescriptionsWithEscapesKeepTheirLines() = runBlocking {
+        portalWith { data ->
+            val programmes = data.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("programmes")
+            programmes[1].asJsonObject.addProperty("description", "Markets & companies.\nLive from the exchange.")
+        }.use { feed ->
+            signIn(assignment("m3u", feed.m3uUrl("demo", "demo123")))
+            manager.loadLiveChannels(null, false).getOrThrow()
+            val guide = manager.loadEpg("harbor-news.ex", null).getOrThrow()
+            assertEquals("Markets & companies.\nLive from the exchange.", guide.first { it.title == "Business Desk" }.description)
+        }
+    }
+
     /** The M3U guide's times are read at their offset (the stand-in's XMLTV is in UTC): in another zone now is the programme the portal airs now. */
     @Test
     fun theM3uGuideReadsItsTimesAtTheirOffset() = runBlocking {
@@ -443,6 +457,24 @@ class IptvConnectionManagerTest {
     fun m3uEntriesWithAnOptionBeforeTheirLinkAreListed() = runBlocking {
         playlist("#EXTINF:-1 group-title=\"News\",Harbor News\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/live/101.ts\n" +
             "#EXTINF:-1 group-title=\"Action\",Iron Harbor\n#EXTVLCOPT:http-user-agent=Box\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
+    /** An entry whose link follows a blank line (playlists written with blank lines, or CR CR LF line ends) is still a channel or a movie. */
+    @Test
+    fun m3uEntriesWithABlankLineBeforeTheirLinkAreListed() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"News\",Harbor News\n\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"Action\",Iron Harbor\r\r\nhttp://portal.example/movie/5001.mp4")
+        assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
+        assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
+    }
+
+    /** An entry with no link of its own (a heading written as #EXTINF) does not take the next entry's #EXTINF as its link: that channel is listed. */
+    @Test
+    fun anM3uEntryWithoutALinkLeavesTheNextEntryListed() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"News\",----- NEWS -----\n#EXTINF:-1 group-title=\"News\",Harbor News\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"Action\",----- MOVIES -----\n#EXTINF:-1 group-title=\"Action\",Iron Harbor\nhttp://portal.example/movie/5001.mp4")
         assertEquals(listOf("Harbor News"), manager.loadLiveChannels("news", false).getOrThrow().map { it.title })
         assertEquals(listOf("Iron Harbor"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }

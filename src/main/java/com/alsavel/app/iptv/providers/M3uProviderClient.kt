@@ -142,7 +142,8 @@ class M3uProviderClient : IptvProviderClient {
         // The attributes are read in any order (XMLTV feeds usually give start, stop, channel).
         val progRe = Regex("""<programme([^>]*)>(.*?)</programme>""", RegexOption.DOT_MATCHES_ALL)
         // XML character references (&amp;, &quot;, &#233;) are read as the characters they stand for.
-        fun text(xml: String) = if ('&' in xml) Html.fromHtml(xml, Html.FROM_HTML_MODE_LEGACY).toString() else xml
+        // Line breaks are kept (as <br>, since HTML reading joins lines).
+        fun text(xml: String) = if ('&' in xml) Html.fromHtml(xml.replace(Regex("\r?\n"), "<br>"), Html.FROM_HTML_MODE_LEGACY).toString() else xml
         fun attr(tag: String, name: String) = text(Regex("""\s$name="([^"]*)"""").find(tag)?.groupValues?.get(1) ?: "")
         val titleRe = Regex("""<title[^>]*>(.*?)</title>""", RegexOption.DOT_MATCHES_ALL)
         val descRe = Regex("""<desc[^>]*>(.*?)</desc>""", RegexOption.DOT_MATCHES_ALL)
@@ -204,7 +205,8 @@ class M3uProviderClient : IptvProviderClient {
             if (!line.startsWith("#EXTINF:")) { i++; continue }
 
             val attrs = parseAttributes(line)
-            // Takes the entry's link line as the URL and always consumes it.
+            // Takes the entry's link line as the URL and consumes it, unless it is the next entry's
+            // #EXTINF (an entry with no link).
             i = linkIndex(lines, i)
             val streamUrl = if (i < lines.size) lines[i].trim() else ""
             // Falls back to the text after the first comma, or the whole line if it has none.
@@ -234,16 +236,16 @@ class M3uProviderClient : IptvProviderClient {
                     group, channelNumber,
                 ))
             }
-            i++
+            if (lines.getOrNull(i)?.trim()?.startsWith("#EXTINF:") != true) i++
         }
         return result
     }
 
-    // The index of the first line after the #EXTINF at [extinf] that is no other directive
-    // (#EXTVLCOPT, #EXTGRP, ...): the entry's link; lines.size when there is none.
+    // The index of the first line after the #EXTINF at [extinf] that is neither blank nor another
+    // directive (#EXTVLCOPT, #EXTGRP, ...): the entry's link; lines.size when there is none.
     private fun linkIndex(lines: List<String>, extinf: Int): Int {
         var i = extinf + 1
-        while (i < lines.size && lines[i].trim().let { it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
+        while (i < lines.size && lines[i].trim().let { it.isEmpty() || it.startsWith("#") && !it.startsWith("#EXTINF:") }) i++
         return i
     }
 
@@ -285,8 +287,8 @@ class M3uProviderClient : IptvProviderClient {
                     extension = url.substringAfterLast('.', ""),
                 ))
             }
-            // Skip the URL line as well
-            i += 2
+            // Skip the URL line as well, unless it is the next entry's #EXTINF (an entry with no link)
+            i += if (lines[i + 1].trim().startsWith("#EXTINF:")) 1 else 2
         }
         return result
     }
