@@ -152,6 +152,24 @@ class HomeContentTest {
         compose.onNodeWithText("From 2 to 4 am").assertExists()
     }
 
+    /**
+     * A dealer with no phone (the backend's config gives it as "") and an email: the Modern account page shows the
+     * email as the dealer's contact (the phone is preferred, the email taken when the dealer has no phone). The blank
+     * phone was taken as the contact, so the page showed no contact at all.
+     */
+    @Test
+    fun aDealerWithABlankPhoneShowsItsEmailOnTheModernAccountPage() {
+        backend.backend!!.configure("dealerSupport", mapOf("name" to "Star Dealer", "contactPhone" to "", "contactEmail" to "help@star.example"))
+        val startup = backend.startupStates()
+        runBlocking { startup.run() }
+        startup.uiMode.value = UiMode.Modern
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        scrollTo("Dealer contact")
+        compose.onNodeWithText("help@star.example").assertExists()
+    }
+
     /** The root's renderer on Home in the Modern UI, with two portals (behind activation: set in test code). */
     /** The startup states of a home whose manager is signed in to [portal]'s Xtream account (config and session in its cache, as connect() puts them). */
     private fun signedInTo(portal: PortalServer): StartupStates {

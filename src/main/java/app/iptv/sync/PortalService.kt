@@ -324,7 +324,7 @@ suspend fun runStartupFlow(
     }
 
     // The phone number is preferred over the email; "N/A" is used when the dealer has neither.
-    supportContact.value = config.dealerSupport?.contactPhone ?: config.dealerSupport?.contactEmail ?: "N/A"
+    supportContact.value = config.dealerSupport?.contactPhone?.takeIf { it.isNotBlank() } ?: config.dealerSupport?.contactEmail ?: "N/A"
 
     // The default portal wins, then the first assigned one; an empty list gives null, which is
     // only acted on after the device state check.
