@@ -105,8 +105,9 @@ class ClassicPlayerTest {
     private var stalker = false
     private var m3u = false
     private var netx: NetxServer? = null
-    // The MAG portal's address as the box reaches it, when not the stand-in's own.
+    // The MAG (or Xtream) portal's address as the box reaches it, when not the stand-in's own.
     private var stalkerUrl: String? = null
+    private var xtreamUrl: String? = null
     // The manager's cache, which a portal switch's connect() fills with the new portal.
     private val cache = IptvCache()
     private val manager by lazy {
@@ -114,7 +115,7 @@ class ClassicPlayerTest {
         val config = if (netx != null) PortalConfig("p1", "Netx", netx!!.baseUrl(), ProviderType.NETX, null, "viewer", "viewer123", "device-1", null, true, null, 0L, null)
         else if (stalker) PortalConfig("p1", "Demo", stalkerUrl ?: portal.stalkerUrl(), ProviderType.STALKER, "00:1A:79:00:00:01", null, null, "device-1", null, true, null, 0L, null)
         else if (m3u) PortalConfig("p1", "Demo", portal.m3uUrl("demo", "demo123"), ProviderType.M3U, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
-        else PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+        else PortalConfig("p1", "Demo", xtreamUrl ?: portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
         cache.setPortalConfig(config)
         cache.setSession(runBlocking { factory.createClient(config.providerType).authenticate(config) })
         IptvConnectionManager(api, factory, cache)
@@ -929,6 +930,26 @@ class ClassicPlayerTest {
     @Test
     fun anXtreamMovieRowKeepsWhenItWasAddedOnceSelected() =
         addedRowKeepsItsAgeOnceSelected("movies", "Night Pursuit", "MOVIES", "ACTION", "A courier is chased")
+
+    /** An Xtream movie added at 23:00 yesterday is tagged "Yesterday" at noon, not "Today" (13 hours are less than a day). */
+    @Test
+    fun anXtreamMovieAddedLateYesterdayIsTaggedYesterday() {
+        val late = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1); set(Calendar.HOUR_OF_DAY, 23) }.timeInMillis / 1000
+        val relay = relayTo(portal.baseUrl(), rewrite = { body ->
+            if (!body.startsWith("[") || "Night Pursuit" !in body) body
+            else com.google.gson.JsonParser.parseString(body).asJsonArray.onEach { item ->
+                if (item.asJsonObject["name"]?.asString == "Night Pursuit") item.asJsonObject.addProperty("added", "$late")
+            }.toString()
+        })
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            home("MOVIES", "ACTION")
+            await("Night Pursuit")
+            await("Yesterday")
+        } finally {
+            relay.stopRelay()
+        }
+    }
 
     /** Season 2 of a series picked, then another series of one season: OK on its season lists its episodes (it kept the season index 1: "No items"). */
     @Test

@@ -127,6 +127,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -936,7 +937,7 @@ fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonLi
 
 /**
  * How long ago an item was added, for the tag of a classic row: "Today", "Yesterday" or "N days
- * ago" within a week, else null (the row then shows the year). [added] is the portal's value: Unix
+ * ago" (in calendar days) within a week, else null (the row then shows the year). [added] is the portal's value: Unix
  * seconds (Xtream) or a "yyyy-MM-dd ..." date (Stalker).
  */
 fun relativeDateLabel(added: String?): String? {
@@ -945,7 +946,9 @@ fun relativeDateLabel(added: String?): String? {
     val millis = text.toLongOrNull()?.let { it * 1000 }
         ?: runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text.take(10))?.time }.getOrNull()
         ?: return null
-    val days = ((System.currentTimeMillis() - millis) / 86_400_000L).toInt()
+    // Calendar days (local midnights apart, rounded over a summer-time hour), not whole 24 hours.
+    val midnight = { time: Long -> Calendar.getInstance().apply { timeInMillis = time; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis }
+    val days = Math.round((midnight(System.currentTimeMillis()) - midnight(millis)) / 86_400_000.0).toInt()
     return when (days) {
         0 -> "Today"
         1 -> "Yesterday"
