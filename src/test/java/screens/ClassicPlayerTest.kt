@@ -282,6 +282,30 @@ class ClassicPlayerTest {
         }
     }
 
+    /** A guide the portal gives latest first: the selected channel's day guide lists its programmes by time, as the player does. */
+    @Test
+    fun theLivePanelsDayGuideListsAGuideGivenOutOfOrderByTime() {
+        val relay = relayTo(portal.baseUrl(), rewrite = { body ->
+            if ("epg_listings" !in body) body
+            else com.google.gson.JsonParser.parseString(body).asJsonObject.also { root ->
+                val listings = root.getAsJsonArray("epg_listings")
+                root.add("epg_listings", com.google.gson.JsonArray().apply { listings.reversed().forEach { add(it) } })
+            }.toString()
+        })
+        try {
+            xtreamUrl = "http://127.0.0.1:${relay.address.port}"
+            home("LIVE TV", "NEWS")
+            await("Harbor News")
+            compose.onAllNodes(hasText("Harbor News", substring = true) and hasClickAction())[0].performClick()
+            await("World Report")
+            val times = compose.onAllNodes(SemanticsMatcher("a day guide line") { true }).fetchSemanticsNodes()
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.mapNotNull { Regex("^(\\d{2}):(\\d{2})  ").find(it.text)?.value }
+            assertTrue(times.toString(), times.size > 1 && times == times.sorted())
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
     /** The 12-hour clock chosen in the settings (the Time format row's action) gives the live panel's day guide its times too. */
     @Test
     fun theLivePanelsDayGuideFollowsThe12HourClock() {

@@ -540,11 +540,12 @@ fun LiveTvScreen(
             // ("Press OK to preview"). The programme on now and its next are the guide's at this time (the list's now/next
             // are those of when it loaded), as its description and progress.
             val playing = channel.id == channelId
-            val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>()
+            // By start time, as the player and findNowNext take them (a portal may give them in another order).
+            val programmes = (guide[channel.id] as? List<*>).orEmpty().filterIsInstance<IptvProgram>().sortedBy { it.startTimeUtc }
             val onAir = programmes.indexOfFirst { System.currentTimeMillis() in it.startTimeUtc until it.endTimeUtc }
             val now = programmes.getOrNull(onAir)
             app.tv.ui.ArchiveContentKt.ChannelInfoPanel(Modifier.weight(3f) as V.o_2, channel.name, channel.id, now?.description.orEmpty(), now?.title ?: channel.nowNext?.now, (now?.let { programmes.getOrNull(onAir + 1)?.title } ?: channel.nowNext?.next).orEmpty(), if (now == null) emptyList<Any>() else programmes.drop(onAir + 2).map { it.title }, false, channel.streamUrl.takeIf { playing }, headers, playing, channelMessage.takeIf { playing }, now?.startTimeUtc, now?.endTimeUtc, R3.a_2<Unit> { onChannelKey(selectedIndex) }, currentComposer as J.q_2, 0, 0)
-            Box(Modifier.weight(2f)) { DayGuide(channel, guide[channel.id] as? List<*> ?: emptyList<Any>()) }
+            Box(Modifier.weight(2f)) { DayGuide(channel, programmes) }
         }
     }
 }
