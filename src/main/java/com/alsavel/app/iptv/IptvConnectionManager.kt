@@ -117,9 +117,9 @@ class IptvConnectionManager(
             return PortalConnectionState.NotActivated.INSTANCE
         }
         // Priority: active and default, then any active, then default, then the first assignment.
-        // An empty list means no portal.
-        val selected: PortalAssignment = response.portalAssignments.firstOrNull { it.active == true && it.isDefault }
-            ?: response.portalAssignments.firstOrNull { it.active == true }
+        // Active as toPortalConfig reads it: the active flag, else status "active". An empty list means no portal.
+        val selected: PortalAssignment = response.portalAssignments.firstOrNull { (it.active ?: it.status.equals("active", ignoreCase = true)) && it.isDefault }
+            ?: response.portalAssignments.firstOrNull { it.active ?: it.status.equals("active", ignoreCase = true) }
             ?: response.portalAssignments.firstOrNull { it.isDefault }
             ?: response.portalAssignments.firstOrNull()
             ?: return PortalConnectionState.NoPortalAssigned.INSTANCE
@@ -747,13 +747,14 @@ class IptvConnectionManager(
     /**
      * Worked example with pageSize 20 and totalItems 55: page 2 gives 40 < 55, so more; page 3
      * (15 rows) gives 60, so none. Without totalItems, any page that added a new item counts as
-     * more. A pageSize of 0 always ends paging.
+     * more; without pageSize, one that added a new item while fewer than totalItems are listed (grouped
+     * or repeated rows keep the count below it). A pageSize of 0 always ends paging.
      */
     private fun hasMorePages(page: Int, pageSize: Int?, totalItems: Int?, added: Int, total: Int): Boolean {
         if (pageSize == 0) return false
         return when {
             totalItems != null && pageSize != null && pageSize > 0 -> page.toLong() * pageSize < totalItems
-            totalItems != null -> total < totalItems
+            totalItems != null -> added > 0 && total < totalItems
             else -> added > 0
         }
     }

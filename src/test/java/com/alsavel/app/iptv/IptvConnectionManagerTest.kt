@@ -82,6 +82,25 @@ class IptvConnectionManagerTest {
         assertEquals(null, cache.getSession())
     }
 
+    /** An assignment without the active flag counts by its status (toPortalConfig's isActive): an active portal is chosen over an inactive default. */
+    @Test
+    fun connectChoosesTheActivePortalOverAnInactiveDefaultByItsStatus() = runBlocking {
+        val api = ApiClient()
+        val device = api.registerDevice(RegisterDeviceRequest(platform = "", appVersion = "", deviceType = "tv", model = "Box"), "android_tv", "0.2.0")
+        val assignments = "\"portalAssignments\":[{\"portalId\":\"p1\",\"portalName\":\"Demo\",\"providerType\":\"xtream\",\"portalUrl\":\"${portal.xtreamUrl()}\"," +
+            "\"username\":\"demo\",\"password\":\"demo123\",\"isDefault\":false,\"status\":\"active\"}," +
+            "{\"portalId\":\"p2\",\"portalName\":\"Old\",\"portalUrl\":\"http://127.0.0.1:9/\",\"isDefault\":true,\"status\":\"inactive\"}]"
+        val relay = relayTo(backend.baseUrl().trimEnd('/'), rewrite = { it.replace("NOT_ACTIVATED", "ACTIVE").replace("\"portalAssignments\":[]", assignments) })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+        try {
+            val state = IptvConnectionManager(ApiClient(), factory, cache).connect(device.deviceId)
+            assertTrue(state.toString(), state is PortalConnectionState.Connected)
+            assertEquals("p1", cache.getPortalConfig()?.id)
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
     // Detection runs inside connect behind the backend's activation check, which the licence
     // stand-in never passes: the test calls the manager's own detectProvider directly.
     private suspend fun detect(assignment: PortalAssignment): ProviderType {
@@ -214,6 +233,26 @@ class IptvConnectionManagerTest {
             assertTrue(best.streamUrl!!.endsWith("/5013.mp4"))
             val capped = copiesManager.loadVodPage("21", 1, VodQualityPreference.Prefer1080p).getOrThrow().items.single { it.title == "Iron Harbor" }
             assertTrue(capped.streamUrl!!.endsWith("/5014.mp4"))
+        }
+    }
+
+    /** A MAG list that gives its total but no page size, with one title in two qualities on its last page: the page after the last asks for no more. */
+    @Test
+    fun magVodPagesWithoutAPageSizeEndAfterTheLastPage() = runBlocking {
+        portalWith { data ->
+            val items = data.getAsJsonObject("movies").getAsJsonArray("items")
+            for ((id, name) in listOf("5013" to "Iron Harbor 4K", "5014" to "Iron Harbor 720p")) {
+                items.add(items[0].deepCopy().asJsonObject.apply { addProperty("id", id); addProperty("name", name) })
+            }
+        }.use { copies ->
+            val relay = relayTo(copies.baseUrl(), rewrite = { it.replace(Regex(",\"max_page_items\":\\d+"), "") })
+            try {
+                signIn(assignment("stalker", "http://127.0.0.1:${relay.address.port}/stalker_portal/c/", mac = "00:1A:79:00:00:01"))
+                val pages = (1..4).map { manager.loadVodPage(null, it, null).getOrThrow() }
+                assertEquals(pages.map { it.items.size }.toString(), false, pages.last().hasMore)
+            } finally {
+                relay.stopRelay()
+            }
         }
     }
 
