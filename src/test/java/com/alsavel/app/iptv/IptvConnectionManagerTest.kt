@@ -394,6 +394,16 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("ALL", "ACTION", "COMEDY", "DRAMA"), manager.loadCategories(HomeSection.Movies, false).getOrThrow().map { it.name })
     }
 
+    /** A series opened after the Xtream account expired (get_series_info answers the user_info) fails to load, not a page without episodes. */
+    @Test
+    fun anXtreamSeriesOpenedAfterTheAccountExpiredFailsToLoad() = runBlocking {
+        xtream()
+        manager.loadSeriesPage(null, 1).getOrThrow()
+        portal.setAccountStatus("demo", "expired")
+        val details = manager.loadSeriesInfo("701", false, null)
+        assertTrue(details.getOrNull()?.seasons.toString(), details.isFailure)
+    }
+
     /** The playlist's first group keeps its place (a sort order of 0 sorts last). */
     @Test
     fun m3uCategoriesKeepThePlaylistsOrder() = runBlocking {

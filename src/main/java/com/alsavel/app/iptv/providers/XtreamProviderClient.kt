@@ -221,7 +221,7 @@ class XtreamProviderClient(
         }
 
     override suspend fun getSeriesInfo(session: IptvSession, seriesId: String): IptvSeriesDetails? {
-        val root = asJsonObjectOrNull(http.get(apiUrl(session, "get_series_info", "&series_id=${urlEncode(seriesId)}"), HEADERS))
+        val root = asJsonObjectOrNull(answer(session, "get_series_info", "&series_id=${urlEncode(seriesId)}"))
             ?: return null
         val info = root.get("info")?.let { asJsonObjectOrNull(it) }
         val seasonInfo = asJsonArrayOrEmpty(root.get("seasons")).associateBy { getStringField("season_number", it)?.toIntOrNull() }
