@@ -12,6 +12,7 @@ import com.alsavel.app.network.models.SeriesDetailsResponse
 import com.alsavel.app.network.models.LiveChannel
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.ResolvedStreamResponse
+import com.alsavel.app.network.models.sortedByChannelNumber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -64,9 +65,10 @@ class HomeScreenCallbacks(
     // Now/next and guide lookups share one mutex (FetchServerInfo, GuardedFetchJob).
     private constructor(manager: IptvConnectionManager, guideLock: Mutex) : this(
         { section -> manager.loadCategories(section, false).getOrThrow() },
-        { categoryId -> manager.loadLiveChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() } },
+        // By channel number, as the classic list orders them.
+        { categoryId -> manager.loadLiveChannels(categoryId, false).getOrThrow().map { it.toLiveChannel() }.sortedByChannelNumber() },
         // A radio category's stations; All (null or "__all__") is every station, as the classic home asks for them.
-        { categoryId -> manager.loadLiveChannels(if (categoryId == null || categoryId == "__all__") "__radio_all__" else categoryId, false).getOrThrow().map { it.toLiveChannel() } },
+        { categoryId -> manager.loadLiveChannels(if (categoryId == null || categoryId == "__all__") "__radio_all__" else categoryId, false).getOrThrow().map { it.toLiveChannel() }.sortedByChannelNumber() },
         { categoryId, page -> manager.loadVodPage(categoryId, page, ParentalControl.getQuality()).getOrThrow() },
         { categoryId, page -> manager.loadSeriesPage(categoryId, page).getOrThrow() },
         // loadVodInfo runs on the caller's dispatcher, so the loader moves FetchVodItem off the main thread.

@@ -556,6 +556,25 @@ class MainScreenTest {
         await("1  Harbor News")
     }
 
+    /** A portal that lists a category's channels out of number order: Live TV lists them by number, as the Classic list does. */
+    @Test
+    fun aLiveCategoryGivenOutOfNumberOrderListsItsChannelsByNumber() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            val channels = data.getAsJsonObject("live").getAsJsonArray("channels")
+            val reversed = channels.toList().reversed()
+            while (channels.size() > 0) channels.remove(0)
+            reversed.forEach(channels::add)
+        }
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        val top = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(top("1  Harbor News") < top("2  Capital Today"))
+    }
+
     /** On a phone: a locked category opens only after the parental PIN, typed on the prompt's pad. */
     @Test
     fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
