@@ -263,7 +263,8 @@ class HomeContentTest {
         enter("1234")
         compose.onNodeWithText("Wrong PIN. 4 tries left.").assertExists()
         repeat(4) { enter("1234") }
-        compose.onNodeWithText("Too many tries. Wait 5 min.").assertExists()
+        // 5 min, or 6 when the prompt read the lockout in the millisecond it began (PinEntry adds one to the whole minutes left).
+        compose.onNode(hasText("Too many tries. Wait 5 min.") or hasText("Too many tries. Wait 6 min.")).assertExists()
         // Five minutes later.
         ParentalControl.prefs.edit().putLong("lockUntil", System.currentTimeMillis() - 1).commit()
         enter("0000")
