@@ -35,8 +35,8 @@ fun releaseOttServices(context: Context) {
 }
 
 /**
- * Whether a prompt covers the OTT screen; the playback and key handlers of the screen below look
- * at it. Nothing is recorded before the services were started.
+ * Whether a prompt covers the OTT screen (MainScreen records it; no class in the build reads it).
+ * Nothing is recorded before the services were started.
  */
 fun setOverlayVisible(context: Context, initialized: Boolean, visible: Boolean) {
     if (initialized) OverlayState.visible = visible
