@@ -8,6 +8,7 @@ import app.network.calls.PortalApi
 import app.network.calls.StatusCheckLambda
 import app.ui2.ErrorMessage
 import com.alsavel.app.iptv.IptvConnectionManager
+import com.alsavel.app.network.models.isActiveAssignment
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -96,7 +97,7 @@ internal class PortalActivationCheckJob(
                         // Any other device state is a change, so it reloads.
                         StartupState.NoPortal -> if (deviceState == "ACTIVE") {
                             stbApi.tryEachBaseUrl(ConfigFetchLambda(activationMacAddress.value)).portalAssignments
-                                .any { it.active ?: it.status.equals("active", ignoreCase = true) }
+                                .any { it.isActiveAssignment() }
                         } else {
                             true
                         }

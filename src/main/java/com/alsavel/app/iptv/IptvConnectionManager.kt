@@ -15,6 +15,7 @@ import com.alsavel.app.iptv.providers.ProviderClientsKt
 import com.alsavel.app.iptv.providers.StalkerProviderClient
 import com.alsavel.app.network.models.DeviceConfigResponse
 import com.alsavel.app.network.models.PortalAssignment
+import com.alsavel.app.network.models.isActiveAssignment
 import com.alsavel.app.network.models.ResolvedStreamResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -118,8 +119,8 @@ class IptvConnectionManager(
         }
         // Priority: active and default, then any active, then default, then the first assignment.
         // Active as toPortalConfig reads it: the active flag, else status "active". An empty list means no portal.
-        val selected: PortalAssignment = response.portalAssignments.firstOrNull { (it.active ?: it.status.equals("active", ignoreCase = true)) && it.isDefault }
-            ?: response.portalAssignments.firstOrNull { it.active ?: it.status.equals("active", ignoreCase = true) }
+        val selected: PortalAssignment = response.portalAssignments.firstOrNull { it.isActiveAssignment() && it.isDefault }
+            ?: response.portalAssignments.firstOrNull { it.isActiveAssignment() }
             ?: response.portalAssignments.firstOrNull { it.isDefault }
             ?: response.portalAssignments.firstOrNull()
             ?: return PortalConnectionState.NoPortalAssigned.INSTANCE

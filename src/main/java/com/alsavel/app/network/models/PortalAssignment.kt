@@ -36,3 +36,6 @@ data class PortalAssignment(
     val isDefault: Boolean,
     val status: String
 )
+
+/** Whether the assignment is active as toPortalConfig reads it: the active flag, else a status of "active". */
+fun PortalAssignment.isActiveAssignment(): Boolean = active ?: status.equals("active", ignoreCase = true)
