@@ -143,11 +143,7 @@ class HomeContentTest {
     @Test
     fun theBackendsAnnouncementShowsOnTheModernHome() {
         backend.backend!!.configure("announcements", listOf(mapOf("title" to "Maintenance tonight", "body" to "From 2 to 4 am")))
-        val startup = backend.startupStates()
-        runBlocking { startup.run() }
-        startup.uiMode.value = UiMode.Modern
-        startup.screen.value = StartupState.Home
-        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        startedModernHome()
         compose.onNodeWithText("Maintenance tonight").assertExists()
         compose.onNodeWithText("From 2 to 4 am").assertExists()
     }
@@ -160,11 +156,7 @@ class HomeContentTest {
     @Test
     fun aDealerWithABlankPhoneShowsItsEmailOnTheModernAccountPage() {
         backend.backend!!.configure("dealerSupport", mapOf("name" to "Star Dealer", "contactPhone" to "", "contactEmail" to "help@star.example"))
-        val startup = backend.startupStates()
-        runBlocking { startup.run() }
-        startup.uiMode.value = UiMode.Modern
-        startup.screen.value = StartupState.Home
-        compose.setContent { startup.content().invoke(currentComposer, 0) }
+        startedModernHome()
         compose.onNodeWithContentDescription("Settings").performClick()
         scrollTo("Dealer contact")
         compose.onNodeWithText("help@star.example").assertExists()
@@ -181,6 +173,15 @@ class HomeContentTest {
         cache.setSession(runBlocking { factory.createClient(ProviderType.XTREAM).authenticate(config) })
         val api = ApiClient()
         return backend.startupStates(api, IptvConnectionManager(api, factory, cache))
+    }
+
+    /** The Modern home once the startup has run against the backend stand-in (its config read). */
+    private fun startedModernHome() {
+        val startup = backend.startupStates()
+        runBlocking { startup.run() }
+        startup.uiMode.value = UiMode.Modern
+        startup.screen.value = StartupState.Home
+        compose.setContent { startup.content().invoke(currentComposer, 0) }
     }
 
     private fun modernHome(): StartupStates {
