@@ -197,7 +197,8 @@ public final class BackendStandIn {
                     || (method.equals("POST") && device.matches() && device.group(2).equals("history"))
                     || ((method.equals("POST") || method.equals("DELETE")) && path.equals("/api/favorites"))
                     || (method.equals("PUT") && path.equals("/api/continue-watching"))) {
-                // Each names a portal, and no portal is assigned to any device here.
+                // Each names a portal; this stand-in keeps no favourite, progress or portal data, so each is
+                // refused as for a portal it does not hold (a history entry is kept for historyOf).
                 if (tokenDevice(exchange) != null) {
                     JsonObject request = readJson(exchange);
                     if (device.matches() && device.group(2).equals("history")) {

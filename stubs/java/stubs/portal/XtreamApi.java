@@ -319,7 +319,7 @@ final class XtreamApi {
 
     /**
      * get_short_epg: the programme on now and the next ones, limit in all. get_simple_data_table:
-     * yesterday, today and tomorrow with now_playing and has_archive. Titles and descriptions are
+     * the channel's archive days (at least yesterday), today and tomorrow with now_playing and has_archive. Titles and descriptions are
      * base64 as on a real server.
      */
     private JsonObject epg(PortalData.Channel channel, boolean table, String limit) {
@@ -329,7 +329,7 @@ final class XtreamApi {
             List<PortalData.Slot> slots;
             if (table) {
                 long today = PortalData.startOfDay(now);
-                slots = data.guide(channel, PortalData.startOfDay(today - 1), PortalData.nextDay(PortalData.nextDay(today)));
+                slots = data.guide(channel, PortalData.startOfDay(now - Math.max(1, channel.archiveDays) * 86_400_000L), PortalData.nextDay(PortalData.nextDay(today)));
             } else {
                 int count = 4;
                 try {
