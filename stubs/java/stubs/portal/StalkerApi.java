@@ -119,13 +119,10 @@ final class StalkerApi {
             }
             case "itv/get_ordered_list": {
                 String genre = query.getOrDefault("genre", "*");
-                String search = query.get("search");
                 List<PortalData.Channel> channels = data.live.channels.stream()
                     .filter(c -> genre.isEmpty() || genre.equals("*") || genre.equals(c.category))
-                    .filter(c -> matches(c.name, search))
                     .collect(Collectors.toList());
-                if ("name".equals(query.get("sortby"))) channels.sort(Comparator.comparing(c -> c.name.toLowerCase(Locale.ROOT)));
-                else channels.sort(Comparator.comparingInt(c -> c.number));
+                channels.sort(Comparator.comparingInt(c -> c.number));
                 return page(channels, query, this::channel);
             }
             case "itv/create_link":
@@ -400,9 +397,6 @@ final class StalkerApi {
                 if ((anyCategory || category.equals(show.category)) && matches(show.name, search)) items.add(series(show));
             }
         }
-        String sortBy = query.getOrDefault("sortby", "");
-        if (sortBy.equals("name")) items.sort(Comparator.comparing(item -> item.get("name").getAsString().toLowerCase(Locale.ROOT)));
-        else if (sortBy.equals("added")) items.sort(Comparator.comparing((JsonObject item) -> item.get("added").getAsString()).reversed());
         return page(items, query, item -> item);
     }
 
