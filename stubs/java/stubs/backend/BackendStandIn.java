@@ -5,7 +5,7 @@
  *
  * It registers devices (id, token, MAC) and answers their summary, config and status from what it
  * holds. It activates nothing: every device is reported NOT activated (or, where a test says so,
- * BLOCKED or SUSPENDED: refuseDevice), and every activation code is refused. It holds no dealer,
+ * BLOCKED: refuseDevice), and every activation code is refused. It holds no dealer,
  * portal, command, favourite or progress data for any device, so
  * commands come back empty and calls about a portal, a command or a stream answer 404.
  * Paths and JSON shapes follow ApiService and the models in com.alsavel.app.network.models.
@@ -95,7 +95,7 @@ public final class BackendStandIn {
     private final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
     /** Portals assigned by tests, per "device id/portal id". */
     private final Map<String, Assignment> assignments = new ConcurrentHashMap<>();
-    /** Refusing states set by tests (BLOCKED, SUSPENDED), per device id; NOT_ACTIVATED otherwise. */
+    /** Refusing states set by tests (BLOCKED), per device id; NOT_ACTIVATED otherwise. */
     private final Map<String, String> states = new ConcurrentHashMap<>();
     /** Fields that every device's config carries besides (or instead of) the defaults; set by tests. */
     private final Map<String, Object> configFields = new ConcurrentHashMap<>();
@@ -133,9 +133,9 @@ public final class BackendStandIn {
         assignments.put(deviceId + "/" + portalId, new Assignment(portal, username, password));
     }
 
-    /** Reports a device as refused (BLOCKED or SUSPENDED; nothing else is taken); for tests. */
+    /** Reports a device as refused (BLOCKED; nothing else is taken); for tests. */
     public void refuseDevice(String deviceId, String state) {
-        if (!state.equals("BLOCKED") && !state.equals("SUSPENDED")) throw new IllegalArgumentException(state);
+        if (!state.equals("BLOCKED")) throw new IllegalArgumentException(state);
         states.put(deviceId, state);
     }
 

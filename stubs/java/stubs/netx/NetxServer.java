@@ -16,8 +16,6 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +64,7 @@ public final class NetxServer implements AutoCloseable {
     private static final Pattern PLAYBACK = Pattern.compile("^/consumer-api/playback/([^/]+)(/heartbeat|/p2p)?$");
     private static final Pattern STREAM = Pattern.compile("^/consumer-stream/([^/]+)/live\\.ts$");
     private static final Pattern LOGO = Pattern.compile("^/consumer-api/logos/([^/.]+)\\.png$");
-    private static final Pattern RANGE = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
+    private static final Pattern RANGE = Pattern.compile("^bytes=(\\d+)-(\\d*)$");
 
     /** The data file: viewers and live channels. */
     static final class Data {
@@ -145,11 +143,6 @@ public final class NetxServer implements AutoCloseable {
         InputStream in = NetxServer.class.getResourceAsStream(RESOURCE);
         if (in == null) throw new IOException("Netx data " + RESOURCE + " not on the class path");
         return new NetxServer(load(in), port);
-    }
-
-    /** Starts the stand-in with the data file at dataFile instead of the bundled one. */
-    public static NetxServer start(int port, Path dataFile) throws IOException {
-        return new NetxServer(load(Files.newInputStream(dataFile)), port);
     }
 
     private static Data load(InputStream in) throws IOException {
@@ -377,7 +370,7 @@ public final class NetxServer implements AutoCloseable {
         sendJson(exchange, 402, body);
     }
 
-    /** The stream of an open playback session, honouring a single "Range: bytes=a-b". */
+    /** The stream of an open playback session, honouring a single "Range: bytes=a-b" or "bytes=a-". */
     private void stream(HttpExchange exchange, String id) throws IOException {
         Playback playback = playbacks.get(id);
         if (playback == null || playback.expired()) {
@@ -389,18 +382,12 @@ public final class NetxServer implements AutoCloseable {
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = exchange.getRequestHeaders().getFirst("Range");
         Matcher matcher = range == null ? null : RANGE.matcher(range.trim());
-        if (matcher == null || !matcher.matches() || (matcher.group(1).isEmpty() && matcher.group(2).isEmpty())) {
+        if (matcher == null || !matcher.matches()) {
             send(exchange, 200, type, body);
             return;
         }
-        int start;
-        int end = body.length - 1;
-        if (matcher.group(1).isEmpty()) {
-            start = Math.max(0, body.length - Integer.parseInt(matcher.group(2)));
-        } else {
-            start = Integer.parseInt(matcher.group(1));
-            if (!matcher.group(2).isEmpty()) end = Math.min(Integer.parseInt(matcher.group(2)), end);
-        }
+        int start = Integer.parseInt(matcher.group(1));
+        int end = matcher.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
         if (start >= body.length || start > end) {
             exchange.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
             send(exchange, 416, type, new byte[0]);
@@ -457,11 +444,6 @@ public final class NetxServer implements AutoCloseable {
 
     private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) {
-            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-            exchange.sendResponseHeaders(status, -1);
-            return;
-        }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -471,12 +453,10 @@ public final class NetxServer implements AutoCloseable {
     }
 
     /**
-     * Starts the stand-in and prints its URL and viewers. Port: first argument, else system
-     * property netx.port, else a free port. A second argument names another data file.
+     * Starts the stand-in and prints its URL and viewers. Port: first argument, else a free port.
      */
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("netx.port", 0);
-        NetxServer netx = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
+        NetxServer netx = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Netx consumer API stand-in: " + netx.baseUrl() + " (portal URL of a NETX portal)");
         for (User user : netx.data.users) {
             System.out.println("  viewer " + user.username + ", password " + user.password);

@@ -48,7 +48,7 @@ final class Playlists {
         if (account == null) return;
         String base = server.baseUrl();
         String guide = base + "/xmltv.php?username=" + encode(account.username) + "&password=" + encode(account.password);
-        String liveExtension = "m3u8".equals(output) || "hls".equals(output) ? "m3u8" : "ts";
+        String liveExtension = "m3u8".equals(output) ? "m3u8" : "ts";
         StringBuilder text = new StringBuilder();
         text.append("#EXTM3U url-tvg=\"").append(guide).append("\" x-tvg-url=\"").append(guide).append("\"\n");
         for (PortalData.Channel channel : data.allChannels()) {

@@ -36,7 +36,7 @@ final class PortalData {
         }
 
         boolean isBlocked() {
-            return "blocked".equalsIgnoreCase(status) || "disabled".equalsIgnoreCase(status);
+            return "blocked".equalsIgnoreCase(status);
         }
 
         boolean isExpired() {

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * clients speak:
  * <ul>
  *   <li>Stalker/MAG: {@code /stalker_portal/c/} as portal URL, API on {@code portal.php} and
- *       {@code server/load.php} (with or without the /stalker_portal and /c prefixes), see
+ *       {@code server/load.php} (next to /c, in /stalker_portal), see
  *       StalkerApi; accounts are found by the MAC in the {@code mac} cookie;</li>
  *   <li>Xtream: {@code /player_api.php}, {@code /xmltv.php}, {@code /get.php} and the stream paths
  *       {@code /live|movie|series/<user>/<pass>/<id>.<ext>} and {@code /timeshift/...}, see
@@ -54,9 +54,9 @@ public final class PortalServer implements AutoCloseable {
     private static final Pattern STALKER_PLAY = Pattern.compile("^/play/(live|movie)\\.php$");
     private static final Pattern VOD_FILE = Pattern.compile("^/vod/([^/.]+)\\.(\\w+)$");
     private static final Pattern RADIO_FILE = Pattern.compile("^/radio/([^/.]+)\\.wav$");
-    private static final Pattern M3U_PATH = Pattern.compile("^/m3u/([^/]+)/([^/]+)/playlist\\.m3u8?$");
+    private static final Pattern M3U_PATH = Pattern.compile("^/m3u/([^/]+)/([^/]+)/playlist\\.m3u$");
     private static final Pattern IMAGE = Pattern.compile("^.*/(?:logos|posters)/(?:\\d+/)?([^/.]+)\\.png$");
-    private static final Pattern STALKER_API = Pattern.compile("^(/stalker_portal)?(/c)?/(server/load|portal)\\.php$");
+    private static final Pattern STALKER_API = Pattern.compile("^/stalker_portal/(server/load|portal)\\.php$");
 
     private final PortalData data;
     private final HttpServer server;
@@ -210,7 +210,7 @@ public final class PortalServer implements AutoCloseable {
             } else if ((matcher = XTREAM_STREAM.matcher(path)).matches()) {
                 xtream.stream(exchange, matcher.group(1), matcher.group(2), matcher.group(3), matcher.group(4), matcher.group(5));
             } else if ((matcher = XTREAM_TIMESHIFT.matcher(path)).matches()) {
-                xtream.timeshift(exchange, matcher.group(1), matcher.group(2), matcher.group(5), matcher.group(6));
+                xtream.timeshift(exchange, matcher.group(1), matcher.group(2), matcher.group(5));
             } else if ((matcher = STALKER_PLAY.matcher(path)).matches()) {
                 stalkerPlay(exchange, matcher.group(1), query);
             } else if ((matcher = VOD_FILE.matcher(path)).matches()) {
@@ -248,9 +248,8 @@ public final class PortalServer implements AutoCloseable {
             sendText(exchange, 403, "Invalid play token");
             return;
         }
-        String extension = query.getOrDefault("extension", stream.contains(".") ? stream.substring(stream.indexOf('.') + 1) : "ts");
         // A movie or an episode is the movie's media, as on the Xtream paths.
-        media(exchange, kind.equals("movie") ? "movie" : extension);
+        media(exchange, kind.equals("movie") ? "movie" : query.get("extension"));
     }
 
     String issuePlayToken(String kind, String id) {
@@ -271,36 +270,27 @@ public final class PortalServer implements AutoCloseable {
      * Sends the stream body for an extension: m3u8 gives a one-segment HLS playlist whose segment
      * is the same path with .ts, wav the radio tone, movie the movie's tone, anything else the
      * transport stream. Honours
-     * a single "Range: bytes=a-b" as the app's probe sends.
+     * a single "Range: bytes=a-b" or "bytes=a-" as the app's probe and player send.
      */
     void media(HttpExchange exchange, String extension) throws IOException {
         if ("m3u8".equalsIgnoreCase(extension)) {
             String path = exchange.getRequestURI().getPath();
             String segment = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.m3u8$", ".ts");
-            String query = exchange.getRequestURI().getRawQuery();
-            if (query != null) segment += "?" + query.replace("extension=m3u8", "extension=ts");
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"
                 + "#EXTINF:1.0,\n" + segment + "\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        boolean movie = "movie".equals(extension) && !"HEAD".equalsIgnoreCase(exchange.getRequestMethod());
+        boolean movie = "movie".equals(extension);
         boolean audio = movie || "wav".equalsIgnoreCase(extension);
         byte[] body = movie ? movieTone : audio ? wavTone : transportStream;
         String type = audio ? "audio/wav" : "video/mp2t";
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = exchange.getRequestHeaders().getFirst("Range");
-        Matcher matcher = range == null ? null : Pattern.compile("^bytes=(\\d*)-(\\d*)$").matcher(range.trim());
-        if (matcher != null && matcher.matches() && !(matcher.group(1).isEmpty() && matcher.group(2).isEmpty())) {
-            int start;
-            int end;
-            if (matcher.group(1).isEmpty()) {
-                start = Math.max(0, body.length - Integer.parseInt(matcher.group(2)));
-                end = body.length - 1;
-            } else {
-                start = Integer.parseInt(matcher.group(1));
-                end = matcher.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
-            }
+        Matcher matcher = range == null ? null : Pattern.compile("^bytes=(\\d+)-(\\d*)$").matcher(range.trim());
+        if (matcher != null && matcher.matches()) {
+            int start = Integer.parseInt(matcher.group(1));
+            int end = matcher.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
             if (start >= body.length || start > end) {
                 exchange.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
                 send(exchange, 416, type, new byte[0]);
@@ -352,11 +342,6 @@ public final class PortalServer implements AutoCloseable {
 
     static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) {
-            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-            exchange.sendResponseHeaders(status, -1);
-            return;
-        }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -387,12 +372,10 @@ public final class PortalServer implements AutoCloseable {
     }
 
     /**
-     * Starts the portal and prints its URLs. Port: first argument, else system property
-     * portal.port, else a free port. A second argument names another data file.
+     * Starts the portal and prints its URLs. Port: first argument, else a free port.
      */
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("portal.port", 0);
-        PortalServer portal = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
+        PortalServer portal = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         PortalData.Account account = portal.data.accounts.get(0);
         System.out.println("IPTV portal stand-in: " + portal.baseUrl());
         System.out.println("  Stalker: " + portal.stalkerUrl() + " (MAC " + account.mac + ")");

@@ -28,9 +28,9 @@ import java.util.stream.Collectors;
  * server/load.php: {@code type=stb} handshake and get_profile, {@code account_info} get_main_info,
  * {@code itv} (TV channels; radio stations are the radio module's) get_genres, get_all_channels,
  * get_ordered_list, create_link and get_short_epg (with
- * {@code period=yyyy-MM-dd} for a day's guide, or a number of hours), {@code vod} and
+ * {@code period=yyyy-MM-dd} for a day's guide), {@code vod} and
  * {@code series} get_categories, get_ordered_list (category, search, paging, and movie_id /
- * season_id / episode_id for seasons, episodes and files) and create_link, {@code radio}
+ * season_id / episode_id for seasons, episodes and files), {@code vod} create_link, {@code radio}
  * get_ordered_list. The box is known by the {@code mac} cookie; a handshake hands out a token that
  * becomes usable after get_profile for a known, unblocked MAC. Requests with any other token are
  * answered "Authorization failed." like the real middleware.
@@ -63,7 +63,6 @@ final class StalkerApi {
         String type = query.getOrDefault("type", "");
         String action = query.getOrDefault("action", "");
         String mac = cookieMac(exchange);
-        if (mac == null) mac = query.get("mac");
         Session session = sessions.get(bearer(exchange));
 
         if (type.equals("stb") && action.equals("handshake")) {
@@ -139,7 +138,6 @@ final class StalkerApi {
             case "series/get_ordered_list":
                 return orderedList(type, query);
             case "vod/create_link":
-            case "series/create_link":
                 return createVodLink(query.getOrDefault("cmd", ""), session);
             default:
                 return null;
@@ -467,8 +465,7 @@ final class StalkerApi {
     }
 
     /**
-     * get_short_epg: the programme on now and the next ones (size, default 10); period=yyyy-MM-dd
-     * gives that whole day, a number the next that many hours.
+     * get_short_epg: the programme on now and the next 9; period=yyyy-MM-dd gives that whole day.
      */
     private JsonArray shortEpg(Map<String, String> query) {
         JsonArray array = new JsonArray();
@@ -480,16 +477,8 @@ final class StalkerApi {
         if (period.matches("\\d{4}-\\d{2}-\\d{2}")) {
             long day = dayStart(period);
             slots = data.guide(channel, day, PortalData.nextDay(day));
-        } else if (period.matches("\\d{1,3}")) {
-            slots = data.guide(channel, now, now + Integer.parseInt(period) * 3_600_000L);
         } else {
-            int size = 10;
-            try {
-                size = Integer.parseInt(query.getOrDefault("size", "10"));
-            } catch (NumberFormatException ignored) {
-                // Keeps the default size.
-            }
-            slots = data.upcoming(channel, now, size);
+            slots = data.upcoming(channel, now, 10);
         }
         for (PortalData.Slot slot : slots) {
             JsonObject item = new JsonObject();

@@ -101,7 +101,7 @@ final class XtreamApi {
             case "get_short_epg":
             case "get_simple_data_table": {
                 PortalData.Channel channel = data.channel(query.getOrDefault("stream_id", ""));
-                answer = epg(channel, action.equals("get_simple_data_table"), query.getOrDefault("limit", "4"));
+                answer = epg(channel, action.equals("get_simple_data_table"));
                 break;
             }
             default:
@@ -318,11 +318,11 @@ final class XtreamApi {
     }
 
     /**
-     * get_short_epg: the programme on now and the next ones, limit in all. get_simple_data_table:
+     * get_short_epg: the programme on now and the next three. get_simple_data_table:
      * the channel's archive days (at least yesterday), today and tomorrow with now_playing and has_archive. Titles and descriptions are
      * base64 as on a real server.
      */
-    private JsonObject epg(PortalData.Channel channel, boolean table, String limit) {
+    private JsonObject epg(PortalData.Channel channel, boolean table) {
         JsonArray listings = new JsonArray();
         if (channel != null) {
             long now = System.currentTimeMillis();
@@ -331,13 +331,7 @@ final class XtreamApi {
                 long today = PortalData.startOfDay(now);
                 slots = data.guide(channel, PortalData.startOfDay(now - Math.max(1, channel.archiveDays) * 86_400_000L), PortalData.nextDay(PortalData.nextDay(today)));
             } else {
-                int count = 4;
-                try {
-                    count = Integer.parseInt(limit);
-                } catch (NumberFormatException ignored) {
-                    // Keeps the default limit.
-                }
-                slots = data.upcoming(channel, now, count);
+                slots = data.upcoming(channel, now, 4);
             }
             Base64.Encoder base64 = Base64.getEncoder();
             for (PortalData.Slot slot : slots) {
@@ -379,19 +373,19 @@ final class XtreamApi {
             PortalServer.sendText(exchange, 404, "No such stream");
             return;
         }
-        // A movie or an episode is the movie's media, under its container extension.
-        server.media(exchange, !kind.equals("live") && !"m3u8".equalsIgnoreCase(extension) ? "movie" : extension);
+        // A movie or an episode is the movie's media; a live stream .ts or .m3u8.
+        server.media(exchange, kind.equals("live") ? extension : "movie");
     }
 
     /** /timeshift/user/pass/minutes/start/id.ext for channels with an archive: a recording, the movie's media (it has a length). */
-    void timeshift(HttpExchange exchange, String username, String password, String id, String extension) throws IOException {
+    void timeshift(HttpExchange exchange, String username, String password, String id) throws IOException {
         if (!allowed(exchange, username, password)) return;
         PortalData.Channel channel = data.channel(id);
         if (channel == null || channel.archiveDays <= 0) {
             PortalServer.sendText(exchange, 404, "No archive for this stream");
             return;
         }
-        server.media(exchange, "m3u8".equalsIgnoreCase(extension) ? extension : "movie");
+        server.media(exchange, "movie");
     }
 
     private boolean allowed(HttpExchange exchange, String username, String password) throws IOException {
