@@ -9,7 +9,7 @@ import app.iptv.sync.DelegatingAction
 
 /**
  * A row's OK (click) and long OK (long click); either may be missing (a missing OK does nothing:
- * the first commit's DelegatingAction kind 1). The classic rows take both.
+ * the first commit's DelegatingAction kind 1). The classic button (ClassicWidgets) passes OK alone.
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun rowClicks(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?, enabled: Boolean): Modifier =

@@ -15,7 +15,8 @@ package com.alsavel.app.network.models
  * @param synopsis     Short description
  * @param added        When the series was added
  * @param tag          Optional tag
- * @param seasonCount  Number of seasons, once the details are loaded
+ * @param seasonCount  Number of seasons, where the list item gives one (the series hero's "N Seasons");
+ *                     no mapper here sets it, and the hero then shows its seasons label
  */
 data class SeriesItem(
     val id: String,
