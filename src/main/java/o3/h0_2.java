@@ -1,8 +1,8 @@
 package o3;
 
 /**
- * The stall effect of PlayerUiKt.PlayerScreen: playback buffering for 20 seconds with nothing loading calls
- * onStalled (playbackResetTask).
+ * The stall effect of PlayerUiKt.PlayerScreen: 20 seconds of steady playing (buffering holds isPlaying,
+ * loading the buffering state) bring the retry count back to at most 1 and call onStalled (playbackResetTask).
  */
 public final class h0_2 extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 buffering;
