@@ -2,9 +2,8 @@ package com.alsavel.app.iptv;
 
 import runtime.Intrinsics;
 
-import text.TextCompare;
-
 import com.alsavel.app.network.models.PortalAssignment;
+import com.alsavel.app.network.models.PortalAssignmentKt;
 
 import java.util.Locale;
 
@@ -133,10 +132,9 @@ public final class IptvConnectionManagerKt {
         String username = assignment.getUsername();
         String password = assignment.getPassword();
         String userAgent = assignment.getUserAgent();
-        Boolean active = assignment.getActive();
         // An explicit active flag takes precedence. The status text is consulted only when active
-        // is null.
-        boolean isActive = active != null ? active.booleanValue() : TextCompare.equalsText(assignment.getStatus(), "active");
+        // is null (the rule connect and the No-portal check read too).
+        boolean isActive = PortalAssignmentKt.isActiveAssignment(assignment);
         String dealerId = assignment.getAssignedByDealerId();
         Long lastUpdatedAt = assignment.getLastUpdatedAt();
         // A missing lastUpdatedAt becomes 0. The playlist URL is passed separately, so it stays

@@ -37,5 +37,5 @@ data class PortalAssignment(
     val status: String
 )
 
-/** Whether the assignment is active as toPortalConfig reads it: the active flag, else a status of "active". */
+/** Whether the assignment is active: the active flag, else a status of "active" (toPortalConfig, connect, the No-portal check). */
 fun PortalAssignment.isActiveAssignment(): Boolean = active ?: status.equals("active", ignoreCase = true)
