@@ -898,6 +898,35 @@ class ClassicPlayerTest {
         }
     }
 
+    /**
+     * Remove (the held OK's prompt on CONTINUE WATCHING's last movie, then Right and OK) leaves the other movie listed at the
+     * cursor: the cursor stayed past the list's end, on a row no longer there (the list showed blank, its keys did nothing).
+     */
+    @Test
+    fun removingTheLastMovieOfContinueWatchingKeepsTheCursorOnTheList() {
+        ClassicLibrary.init(context)
+        LibraryStore.watchingEntries.clear()
+        try {
+            listOf(MovieItem("5001", "Iron Harbor", null, null), MovieItem("5105", "Holiday Rush", null, null)).forEach {
+                LibraryStore.setCurrentMovie(it)
+                LibraryStore.updateProgress(60_000, 120_000, true)
+                Thread.sleep(5)
+            }
+            rootHome("MOVIES", "CONTINUE WATCHING", "Holiday Rush")
+            press(Key.DirectionDown)
+            compose.onNode(isFocused()).performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(800); keyUp(Key.DirectionCenter) }
+            await("Remove \"Iron Harbor\" from Continue Watching?")
+            compose.onAllNodes(isFocused()).onLast().performKeyInput { pressKey(Key.DirectionRight) }
+            compose.waitForIdle()
+            compose.onAllNodes(isFocused()).onLast().performKeyInput { pressKey(Key.DirectionCenter) }
+            compose.waitForIdle()
+            assertEquals(listOf("Holiday Rush"), LibraryStore.watchingEntries.map { it.title })
+            await("Holiday Rush")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** The category's page comes once: the follow-up page (the manager's whole list so far) replaces the first. */
     @Test
     fun aCategorysSeriesAreListedOnce() {

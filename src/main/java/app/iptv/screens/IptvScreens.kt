@@ -396,7 +396,16 @@ fun HomeScreen(
     val keyFilter = remember { KeyRepeatFilter() }
     // A match picked on the search page opens its section's panel at it (SearchQueryAction, after handing on the results):
     // a movie's details left open (detailOpen, which the dispatcher reads in any section) close, as when the panel closes.
-    val onSearchPick = remember(onSearchResults) { R3.c_2<Any?, Any?> { detailOpen.value = false; onSearchResults(it as ClassicSearchResults) } }
+    // Continue Watching's Remove hands on its list without the title: a cursor past the list's end goes to its last row.
+    val onSearchPick = remember(onSearchResults) {
+        R3.c_2<Any?, Any?> {
+            detailOpen.value = false
+            val results = it as ClassicSearchResults
+            onSearchResults(results)
+            val rows = when (sections[sectionIndex.intValue]) { HomeSection.Movies -> results.movies; HomeSection.Series -> results.series; else -> results.channels }
+            itemIndex.intValue = minOf(itemIndex.intValue, maxOf(0, rows.size - 1))
+        }
+    }
     PlayerScreenContent(
         focus as a0.q_2, pinEntry, numberEntry, categories, section, channel, context, movie, onSearchPick, seriesRow,
         dispatcher, keyFilter, panelOpen as J.c0_2, playerOpen as J.c0_2, guideOpen as J.c0_2, searchOpen as J.c0_2,
