@@ -222,7 +222,7 @@ class MainScreenTest {
         show(java.time.LocalDate.now().plusDays(3).toString())
         await("Your subscription ends in 3 days.")
         await("Iron Harbor")
-        // The newest movie leads the hero carousel and the Movies shelf; its poster opens it.
+        // The portal's first movie (its order, not the added date) leads the hero carousel and the Movies shelf; its poster opens it.
         compose.onAllNodes(hasText("Iron Harbor") and hasClickAction())[0].performClick()
         await("Add to Favorites")
     }
