@@ -3,6 +3,8 @@ package app.iptv.player
 import android.content.Context
 import android.widget.EditText
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -76,12 +78,12 @@ fun SearchKeyboard(query: String, onQueryChange: (String) -> Unit, modifier: Mod
 /**
  * The search panel beside the results on the wide layout (SearchScreenKt.searchPanel): the query (or
  * a hint while it is empty) after the search icon, the voice search button when onSearch is given, and
- * the keyboard under them.
+ * the keyboard under them; it scrolls where the screen is too low for the keyboard (a phone held sideways).
  */
 @Composable
 fun SearchPanel(query: String, onQueryChange: (String) -> Unit, onSearch: (() -> Unit)?, modifier: Modifier) {
     val shape = RoundedCornerShape(8.dp)
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(
             Modifier
                 .fillMaxWidth()

@@ -2061,6 +2061,19 @@ class MainScreenTest {
         await("Nothing found for \"zzzz\".")
     }
 
+    /** A phone held sideways (wide, 411 high): the search keyboard scrolls to its last row, whose Delete takes back the last key tapped. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    fun aLandscapePhonesSearchKeyboardScrollsToDelete() {
+        show()
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Search").performClick()
+        listOf("H", "A", "X").forEach { compose.onNode(hasText(it) and hasClickAction()).performClick() }
+        await("hax")
+        compose.onNode(hasText("Delete") and hasClickAction()).performScrollTo().performClick()
+        await("ha")
+    }
+
     /** A MAG portal searches its own catalogue (its vod search also finds series). */
     @Test
     fun aStalkerPortalsSearchFindsItsSeries() {
