@@ -22,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.portal.PortalServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlin.coroutines.Continuation
 
 /**
@@ -60,6 +64,26 @@ class TimeshiftTest {
         val request = Request.Builder().url(played.url).apply { played.headers.forEach { (k, v) -> header(k as String, v as String) } }.build()
         assertEquals(200, OkHttpClient().newCall(request).execute().use { it.code })
         assertEquals(null to false, error.value to loading.value)
+    }
+
+    /** The timeshift's start is the server's clock time (server_info timezone), also on a device set to another zone. */
+    @Test
+    fun aRewindsStartIsInTheServersTimeZone() {
+        val saved = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+            val cache = IptvCache()
+            val config = PortalConfig("p1", "Demo", portal.xtreamUrl(), ProviderType.XTREAM, null, "demo", "demo123", "device-1", null, true, null, 0L, null)
+            cache.setSession(runBlocking { IptvProviderFactory().createClient(ProviderType.XTREAM).authenticate(config) })
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+            val berlin = SimpleDateFormat("yyyy-MM-dd:HH", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/Berlin") }
+            val hours = listOf(System.currentTimeMillis(), System.currentTimeMillis() + 120_000L).map { berlin.format(Date(it - 15 * 60_000L)) }
+            rewind(cache, 15)
+            val start = playback.value!!.url.split("/").dropLast(1).last()
+            assertTrue(start, hours.any { start.startsWith(it) })
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

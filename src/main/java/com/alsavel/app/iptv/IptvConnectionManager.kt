@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -272,7 +273,7 @@ class IptvConnectionManager(
 
     /**
      * A live channel [minutes] back: the Xtream timeshift stream
-     * (base/timeshift/user/pass/minutes/start/id.ts, start as yyyy-MM-dd:HH-mm), [minutes] long so
+     * (base/timeshift/user/pass/minutes/start/id.ts, start as yyyy-MM-dd:HH-mm in the server's time zone), [minutes] long so
      * that it reaches the live edge: counted back from the end of the minute now is in, so a restart's
      * minutes (rounded up) start at its programme's minute; other portals' through the backend.
      */
@@ -283,7 +284,9 @@ class IptvConnectionManager(
             val portal = cache.getPortalConfig()?.id ?: error("No portal assigned")
             return@runCatching (backendApi.tryEachBaseUrl(FetchTimedGuide(portal, channelId, minutes)) as ResolvedStreamResponse).url
         }
-        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(System.currentTimeMillis() + 59_999L - minutes * 60_000L))
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
+            .apply { session.metadata["timezone"]?.takeIf { it.isNotBlank() }?.let { timeZone = TimeZone.getTimeZone(it) } }
+            .format(Date(System.currentTimeMillis() + 59_999L - minutes * 60_000L))
         ProviderClientsKt.buildUrl(session, "timeshift", "$minutes/$start/$channelId", "ts") ?: error("Timeshift is not available on this channel")
     }
 

@@ -72,7 +72,8 @@ class XtreamProviderClient(
         }
         val base = PortalUrlNormalizer.normalize(config.portalUrl, ProviderType.XTREAM)
         val url = "$base/player_api.php?username=${urlEncode(username)}&password=${urlEncode(password)}"
-        val userInfo = asJsonObjectOrNull(http.get(url, HEADERS))?.get("user_info")?.let { asJsonObjectOrNull(it) }
+        val root = asJsonObjectOrNull(http.get(url, HEADERS))
+        val userInfo = root?.get("user_info")?.let { asJsonObjectOrNull(it) }
             ?: throw IllegalStateException("Xtream login failed: no user_info")
         // auth is 1 for a known account; anything else is a refusal of these credentials.
         if (getStringField("auth", userInfo) != "1") {
@@ -96,7 +97,8 @@ class XtreamProviderClient(
             username = username,
             password = password,
             macAddress = config.macAddress,
-            metadata = mapOf("xtream_exp_local" to expLabel, "status" to status),
+            // The server's time zone (server_info), in which its timeshift URLs read their start.
+            metadata = mapOf("xtream_exp_local" to expLabel, "status" to status, "timezone" to getStringField("timezone", root.get("server_info")).orEmpty()),
         )
     }
 
