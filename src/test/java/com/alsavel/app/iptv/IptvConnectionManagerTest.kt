@@ -365,6 +365,17 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** Xtream's guide of a day holds a programme longer than the day (from yesterday noon to tomorrow noon): it is on all day. */
+    @Test
+    fun anXtreamDaysGuideHoldsAProgrammeRunningThroughTheWholeDay() = runBlocking {
+        val now = System.currentTimeMillis()
+        xtreamEditing({ if (it.has("epg_listings")) it.add("epg_listings", com.google.gson.JsonParser.parseString(
+            """[{"id": "1", "title": "TWFyYXRob24=", "description": "", "start_timestamp": "${(now - 86_400_000L) / 1000}", "stop_timestamp": "${(now + 86_400_000L) / 1000}"}]""")) }) {
+            manager.loadLiveChannels(null, false).getOrThrow()
+            assertEquals(listOf("Marathon"), manager.loadEpg("101", LocalDate.now().toString()).getOrThrow().map { it.title })
+        }
+    }
+
     /** A series whose get_series_info gives an empty cover keeps the list's cover, in its details and on its card (a blank counts as absent). */
     @Test
     fun anXtreamSeriesWithAnEmptyCoverInItsDetailsKeepsItsListCover() = runBlocking {

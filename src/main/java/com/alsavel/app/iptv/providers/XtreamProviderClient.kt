@@ -283,7 +283,7 @@ class XtreamProviderClient(
 
     /**
      * Without a date, the short EPG (now and the next programmes); with a date (yyyy-MM-dd), the
-     * channel's full table narrowed to the programmes of that day, the one running into it from the day before too.
+     * channel's full table narrowed to the programmes of that day, those running into it from the days before too.
      */
     override suspend fun getEpg(session: IptvSession, channel: IptvChannel, date: String?): List<IptvProgram> {
         val params = "&stream_id=${urlEncode(channel.id)}"
@@ -307,7 +307,7 @@ class XtreamProviderClient(
             )
         }
         if (date.isNullOrBlank()) return programmes
-        return programmes.filter { formatDateTime(it.startTimeUtc).startsWith(date) || formatDateTime(it.endTimeUtc - 1).startsWith(date) }
+        return programmes.filter { formatDateTime(it.startTimeUtc).take(10) <= date && formatDateTime(it.endTimeUtc - 1).take(10) >= date }
     }
 
     override suspend fun getNowNext(session: IptvSession, channel: IptvChannel) =
