@@ -1168,6 +1168,23 @@ class ClassicPlayerTest {
         compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
     }
 
+    /** The day guide on Harbor News' third day back, then the next channel, which keeps one day: its guide shows yesterday, its earliest. */
+    @Test
+    fun theNextChannelsDayGuideStaysWithinItsArchiveDays() {
+        portal.stop()
+        portal = portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[1].asJsonObject.addProperty("archiveDays", 1) }
+        assignThePortal()
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("Recorded: 3 days")
+        repeat(3) { press(Key.DirectionLeft) }
+        compose.onNodeWithText("\u25b6").performClick()
+        await("Recorded: 1 day")
+        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time)
+        compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith("/archive/102/days/$yesterday") } }
+    }
+
     /** OK on the day guide's programme on now ("ON NOW: OK to watch") plays the channel live. */
     @Test
     fun okOnTheDayGuidesProgrammeOnNowPlaysTheChannel() {

@@ -38,6 +38,10 @@ internal suspend fun loadArchiveProgram(
             // Archive depth is clamped to 0..31; e.g. 45 becomes 31.
             dateSelector.day.intValue = it.toInt().coerceIn(0, 31)
         }
+        // Another channel's shorter depth can leave the selected day past its last one, so it is pulled back.
+        if (dateSelector.year.intValue > dateSelector.getDayOrDefault()) {
+            dateSelector.year.intValue = dateSelector.getDayOrDefault()
+        }
         val nowMillis = System.currentTimeMillis()
         // On today (day offset 0) the selected programme is the last one started by now; e.g.
         // starts before, before, after now gives 1. With no match it stays 0.
