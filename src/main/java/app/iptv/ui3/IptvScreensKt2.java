@@ -1482,6 +1482,15 @@ public abstract class IptvScreensKt2 {
             }
             RuntimeOps.update(composer, setModifier, columnModifier);
             TvWidgets.label("Select quality", 13, AppColors.textColor, FontWeights.BOLD, null, 0, composer, 3510, 48);
+            // The panel takes the focus on its first option, as the page gives it to Play: the remote reaches no option otherwise.
+            Object cachedFocus = composer.rememberedValue();
+            if (cachedFocus == Slots.EMPTY) {
+                cachedFocus = new FocusHandle();
+                composer.updateRememberedValue(cachedFocus);
+            }
+            FocusHandle focus = (FocusHandle) cachedFocus;
+            RuntimeOps.launchedEffect(composer, (Action2) (Object) new DelayedReleaseJob((androidx.compose.ui.focus.FocusRequester) (Object) focus), list);
+            boolean first = true;
             composer.startReplaceGroup(-1259977787);
             for (VodVariantItem item : (List<VodVariantItem>) ListTransforms.sortedWith(list, new SortComparator(0))) {
                 String qualityLabel = item.getQualityLabel();
@@ -1497,8 +1506,10 @@ public abstract class IptvScreensKt2 {
                 }
                 Action0 onSelect = (Action0) cached;
                 composer.endGroup(false);
-                TvWidgets.menuButton(24960, 8, composer, onSelect, androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                V.o_2 optionModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+                TvWidgets.menuButton(24960, 8, composer, onSelect, first ? androidx.compose.ui.focus.a_2.b(optionModifier, focus) : optionModifier,
                         qualityLabel, null, false);
+                first = false;
             }
             composer.endGroup(false);
             TvWidgets.menuButton(mask >> 3 & 0x70 | 0x6186, 8, composer, closeAction,

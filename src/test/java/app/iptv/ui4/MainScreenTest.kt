@@ -63,6 +63,7 @@ import com.alsavel.app.iptv.IptvCache
 import com.alsavel.app.iptv.IptvConnectionManager
 import com.alsavel.app.iptv.PortalConfig
 import com.alsavel.app.iptv.ProviderType
+import com.alsavel.app.iptv.VodQualityPreference
 import com.alsavel.app.iptv.providers.IptvProviderFactory
 import com.alsavel.app.network.models.MovieItem
 import com.alsavel.app.network.models.SeriesItem
@@ -421,6 +422,36 @@ class MainScreenTest {
         compose.onNode(hasText("Action") and isFocused()).performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText("Top 10 Movies")).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasText("Iron Harbor") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** On a TV with the quality "Ask every time", OK on a movie's Play opens the choice with the focus on the best; Down, OK plays the other. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(ExperimentalTestApi::class)
+    fun onATvTheRemoteChoosesAMoviesQuality() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            val items = data.getAsJsonObject("movies").getAsJsonArray("items")
+            items.add(items[1].deepCopy().asJsonObject.apply { addProperty("id", "5013"); addProperty("name", "Night Pursuit 4K") })
+            items[1].asJsonObject.addProperty("name", "Night Pursuit 720p")
+        }
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        ParentalControl.setQuality(VodQualityPreference.AskEveryTime)
+        try {
+            show()
+            await("Iron Harbor")
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onAllNodes(hasText("Movies") and hasClickAction())[0].performClick()
+            await("Night Pursuit 720p")
+            compose.onAllNodes(hasText("Night Pursuit 720p") and hasClickAction()).onLast().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Play") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("4K") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            listOf(Key.DirectionDown, Key.DirectionCenter).forEach { compose.onRoot().performKeyInput { pressKey(it) }; compose.waitForIdle() }
+            compose.waitUntil(10_000) { "/movie/demo/demo123/5002.mp4" in portal.requests() }
+        } finally {
+            ParentalControl.setQuality(VodQualityPreference.AutoBest)
         }
     }
 
