@@ -573,6 +573,20 @@ class IptvConnectionManagerTest {
         assertTrue(manager.loadEpg(channel.id, null).getOrThrow().any { it.title == "Business Desk" })
     }
 
+    /** A guide programme without a title is numbered within its channel's guide from 1 (as Xtream's), not by its place in the whole feed. */
+    @Test
+    fun anUntitledM3uProgrammeIsNumberedWithinItsChannel() = runBlocking {
+        val relay = relayTo(portal.baseUrl(), rewrite = { text -> text.replace(Regex("<title lang=\"en\">[^<]*</title>"), "") })
+        try {
+            val guide = "http://127.0.0.1:${relay.address.port}/xmltv.php?username=demo&password=demo123"
+            playlist("#EXTINF:-1 tvg-id=\"capital-today.ex\" url-tvg=\"$guide\",Capital Today\n${portal.baseUrl()}/live/demo/demo123/102.ts")
+            manager.loadLiveChannels(null, false).getOrThrow()
+            assertEquals(listOf("Program 1", "Program 2"), manager.loadEpg("capital-today.ex", null).getOrThrow().take(2).map { it.title })
+        } finally {
+            relay.stopRelay()
+        }
+    }
+
     /** Playlist channels written with an empty tvg-id and tvg-name (no guide id) keep their names and play their own links. */
     @Test
     fun m3uChannelsWithEmptyTvgIdsPlayTheirOwnLinks() = runBlocking {

@@ -167,7 +167,7 @@ class M3uProviderClient : IptvProviderClient {
             val end = parseEpgTime(stopStr) ?: (start + 30 * 60 * 1000)
             programs.add(IptvProgram(
                 id = "$channelId-$i", channelId = channelId,
-                title = title ?: "Program $i", description = desc,
+                title = title ?: "Program ${programs.size + 1}", description = desc,
                 startTimeUtc = start, endTimeUtc = end,
             ))
         }
