@@ -1479,6 +1479,21 @@ class ClassicPlayerTest {
         leftThenOkKeepsNews(release)
     }
 
+    /** On a MAG portal, OK on MOVIES' loading line (its categories still loading) opens no panel: an empty movie list opened, and stayed once they came. */
+    @Test
+    fun okOnTheLoadingLineOfASectionOpensNoPanel() = onMagHolding("type=vod&action=get_categories") { asked, release ->
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("MOVIES").performClick()
+        await("Loading categories")
+        asked()
+        press(Key.DirectionDown)
+        press(Key.DirectionCenter)
+        release()
+        assertFalse(runCatching { compose.waitUntil(3_000) { compose.onAllNodes(hasText("Found 0 movies.", substring = true)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess)
+    }
+
     /** On a MAG portal, Left from NEWS while the warm-up (warmUp) reloads the movie categories, then OK, opens NEWS again (their loading line above LIVE TV's categories moved the cursor onto ALL). */
     @Test
     fun okOnTheSidebarWhileTheWarmUpLoadsTheMovieCategoriesReopensIt() = onMagHolding("type=vod&action=get_categories") { asked, release ->

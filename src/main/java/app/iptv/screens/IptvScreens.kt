@@ -261,7 +261,7 @@ fun HomeScreen(
     // only while it has no categories, the one error text (also another section's) only while it has none from the portal
     // (loadCategories' fallback list shows alongside it): above them they would move the rows under the sidebar's cursor.
     val own = homeState.component2()[section].orEmpty()
-    val notes = listOfNotNull("Loading categories…".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
+    val notes = listOfNotNull("Loading categories...".takeIf { (homeState.component4() || moduleLoading[section] == true) && own.isEmpty() },
         homeState.component5().takeIf { own.all { it.providerType == ProviderType.BACKEND || it.providerType == ProviderType.UNKNOWN } })
     // A save of the library adds or drops FAVORITES and CONTINUE WATCHING (FAVORITES below it) above the portal's categories
     // (buildCategoryList): the cursor stays on its row (CONTINUE WATCHING's too as FAVORITES comes or goes below it); from a

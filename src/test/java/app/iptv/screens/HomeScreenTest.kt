@@ -185,7 +185,7 @@ class HomeScreenTest {
         // BACK leaves the panel for the sidebar.
         pressBack()
         compose.onNodeWithText("RADIO").performClick()
-        compose.onNodeWithText("Loading categories…").assertExists()
+        compose.onNodeWithText("Loading categories...").assertExists()
 
         // A settings page opens from the sidebar; OK on a row marks it, OK again changes it.
         compose.onNodeWithText("SETTINGS").performClick()
