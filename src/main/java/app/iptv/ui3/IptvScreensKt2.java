@@ -1907,8 +1907,9 @@ public abstract class IptvScreensKt2 {
                 movieItem.getYear(), null, new MoviePlayAction(homeState, movieItem, 4), null, 176);
     }
 
+    // The key names the kind: Home's Watchlist row holds movies and series (each numbered apart) and keeps one card a key.
     public static final SettingsEntry seriesToCardItem(SeriesItem seriesItem, HomeState homeState) {
-        return new SettingsEntry(Outlines.concatValue("", seriesItem.getId()), seriesItem.getTitle(), seriesItem.getPoster(),
+        return new SettingsEntry(Outlines.concatValue("series:", seriesItem.getId()), seriesItem.getTitle(), seriesItem.getPoster(),
                 seriesItem.getYear(), null, new SeriesSelectAction(homeState, seriesItem, 2), null, 176);
     }
 

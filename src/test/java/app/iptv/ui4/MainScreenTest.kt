@@ -1786,6 +1786,22 @@ class MainScreenTest {
         }
     }
 
+    /** A favourite movie and a favourite series of the same id (the portal numbers each kind apart) are both on the Watchlist. */
+    @Test
+    fun homesWatchlistListsAMovieAndASeriesOfTheSameId() {
+        LibraryStore.favoriteMovies.add(MovieItem("w-7", "Quay Story", null, null))
+        LibraryStore.favoriteSeries.add(SeriesItem("w-7", "Quay Series"))
+        try {
+            show()
+            await("Watchlist")
+            await("Quay Story")
+            await("Quay Series")
+        } finally {
+            LibraryStore.favoriteMovies.clear()
+            LibraryStore.favoriteSeries.clear()
+        }
+    }
+
     /** A long OK on a Continue Watching card asks first (UiActions kind 21): Cancel keeps the entry, Remove drops it. */
     @Test
     @OptIn(ExperimentalTestApi::class)
