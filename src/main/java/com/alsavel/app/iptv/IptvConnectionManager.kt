@@ -337,11 +337,9 @@ class IptvConnectionManager(
             }
         }
         val adultLiveIds = if (filterAdult) getCategoryIds(HomeSection.LiveTv) else emptySet()
-        val adultCategoryIds = if (filterAdult) {
-            getCategoryIds(HomeSection.Movies) + getCategoryIds(HomeSection.Series)
-        } else {
-            emptySet()
-        }
+        // Movies and series number their categories apart, so each is filtered by its own section's ids.
+        val adultMovieIds = if (filterAdult) getCategoryIds(HomeSection.Movies) else emptySet()
+        val adultSeriesIds = if (filterAdult) getCategoryIds(HomeSection.Series) else emptySet()
         val allChannels = cache.getLiveChannels(null)
             ?: loadLiveChannelsRaw(null, false).getOrDefault(emptyList())
         val liveChannels = allChannels
@@ -360,14 +358,14 @@ class IptvConnectionManager(
         }
         val movies = groupVodItems(found.movies.filter { item ->
             if (!filterAdult) return@filter true
-            item.categoryId !in adultCategoryIds &&
+            item.categoryId !in adultMovieIds &&
                 !ParentalControl.matchesAdultName(item.genre.orEmpty()) &&
                 !ParentalControl.matchesAdultName(item.title)
         }, prefs)
         val series = found.series
             .filter { item ->
                 if (!filterAdult) return@filter true
-                item.categoryId !in adultCategoryIds &&
+                item.categoryId !in adultSeriesIds &&
                     !ParentalControl.matchesAdultName(item.genre.orEmpty()) &&
                     !ParentalControl.matchesAdultName(item.title)
             }

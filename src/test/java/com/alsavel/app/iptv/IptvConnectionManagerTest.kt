@@ -616,6 +616,19 @@ class IptvConnectionManagerTest {
         assertTrue(manager.searchPortal("h", null).getOrThrow().movies.isEmpty())
     }
 
+    /** Movies and series number their categories apart: an adult series category's id hides no movie of the movie category of that id. */
+    @Test
+    fun anAdultSeriesCategoryHidesNoMovieOfTheSameCategoryIdFromSearch() = runBlocking {
+        portalWith { data ->
+            val series = data.getAsJsonObject("series")
+            series.getAsJsonArray("categories")[0].asJsonObject.apply { addProperty("id", "21"); addProperty("title", "Adult") }
+            series.getAsJsonArray("items").forEach { if (it.asJsonObject["category"].asString == "31") it.asJsonObject.addProperty("category", "21") }
+        }.use { shared ->
+            signIn(assignment("stalker", shared.stalkerUrl(), mac = "00:1A:79:00:00:01"))
+            assertEquals(listOf("Iron Harbor"), manager.searchPortal("iron", null).getOrThrow().movies.map { it.title })
+        }
+    }
+
     @Test
     fun playableUrlsOfChannelMovieAndEpisodeWithThePlaybackHeaders() = runBlocking {
         val session = stalker()
