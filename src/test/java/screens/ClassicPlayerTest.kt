@@ -1093,6 +1093,23 @@ class ClassicPlayerTest {
         await("PLAY")
     }
 
+    /**
+     * An M3U playlist whose two channels with archives share a tvg-id (one station's feeds), so share their id: CATCH UP lists
+     * the channel once (its rows are keyed by id; twice, the list threw "Key ... was already used").
+     */
+    @Test
+    fun catchUpListsAChannelIdTwoM3uChannelsShareOnce() {
+        portal.stop()
+        portal = portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("channels").map { it.asJsonObject }
+                .first { it.get("name").asString == "Stadium One" }.addProperty("xmltvId", "harbor-news.ex")
+        }
+        m3u = true
+        catchUp()
+        await("YESTERDAY")
+        compose.onNodeWithText("Stadium One").assertDoesNotExist()
+    }
+
     /** Another day's programmes start at its first one, not where today's list stood (at the programme on now). */
     @Test
     fun anEarlierCatchUpDayListsItsProgrammesFromTheStartOfTheDay() {

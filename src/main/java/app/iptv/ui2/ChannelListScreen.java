@@ -3,6 +3,7 @@ package app.iptv.ui2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -103,9 +104,11 @@ public abstract class ChannelListScreen {
             // still empty. Otherwise the cached list is reused.
             if (changed || catchupChannels == emptyValue) {
                 // Only channels that keep an archive can be browsed for catch-up.
+                // A channel id listed twice (M3U feeds sharing a tvg-id) is kept once: the rows are keyed by id.
                 ArrayList withArchive = new ArrayList<>();
+                HashSet seenIds = new HashSet<>();
                 for (Object obj : channels) {
-                    if (((LiveChannel) obj).getHasArchive()) {
+                    if (((LiveChannel) obj).getHasArchive() && seenIds.add(((LiveChannel) obj).getId())) {
                         withArchive.add(obj);
                     }
                 }
