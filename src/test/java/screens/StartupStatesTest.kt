@@ -135,4 +135,35 @@ class StartupStatesTest {
             context.getSharedPreferences("classic_prefs", 0).edit().remove("pinHash").remove("pinResetSeen").commit()
         }
     }
+
+    /** A mandatory update in the backend's config, newer than the app, is downloaded and its installer opened at startup. */
+    @Test
+    fun aMandatoryUpdateInTheConfigOpensItsInstallerAtStartup() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val folder = java.nio.file.Files.createTempDirectory("updates")
+        java.nio.file.Files.write(folder.resolve("app-99.0.0.apk"), ByteArray(4096))
+        stubs.updates.UpdateServer(folder, 0).use { server ->
+            backend.backend!!.configure("appUpdate", mapOf("latestVersion" to "99.0.0", "url" to server.url("app-99.0.0.apk"), "mandatory" to true))
+            coroutineScope { backend.startupStates(scope = this).run() }
+        }
+        assertEquals("application/vnd.android.package-archive", org.robolectric.Shadows.shadowOf(context).nextStartedActivity?.type)
+    }
+
+    /** The dealer locks the interface: the backend's mode wins over the box's own choice, which stays stored. */
+    @Test
+    fun aDealersLockedInterfaceWinsOverTheBoxsOwnChoice() = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("netx", 0)
+        prefs.edit().putString("ui_mode_override", "modern").commit()
+        backend.backend!!.configure("uiModeLocked", true)
+        try {
+            coroutineScope {
+                val startup = startupStates()
+                startup.run()
+                assertEquals(app.ui2.UiMode.Classic, startup.uiMode.value)
+            }
+        } finally {
+            prefs.edit().remove("ui_mode_override").commit()
+        }
+    }
 }

@@ -269,6 +269,21 @@ class MainScreenTest {
         }
     }
 
+    @Test
+    fun homeAndTheSeriesSectionLeaveOutTheSeriesOfALockedSection() {
+        ParentalControl.init(ApplicationProvider.getApplicationContext())
+        SettingToggleHandler(0).invoke(true)
+        try {
+            show()
+            await("Iron Harbor")
+            tab("Series")
+            await("No titles are available yet.")
+            assertEquals(0, compose.onAllNodes(hasText("City Lawyers")).fetchSemanticsNodes().size)
+        } finally {
+            SettingToggleHandler(0).invoke(false)
+        }
+    }
+
     /** An adult Movies and an adult Series category, the adult lock on (as it starts): Recently Added (no category) lists neither's titles, as Home leaves them out. */
     @Test
     fun recentlyAddedLeavesOutTheTitlesOfTheLockedAdultCategories() {
@@ -2106,6 +2121,19 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
+    }
+
+    /** A search that found something is kept: with the field emptied, its query is offered among the last searches. */
+    @Test
+    fun aSearchThatFoundSomethingIsOfferedAgainOnceTheFieldIsEmptied() {
+        OttPrefs.searchHistory.clear()
+        show()
+        compose.onNodeWithContentDescription("Search").performClick()
+        await("Type at least 2 letters.")
+        search("harbor")
+        await("Iron Harbor")
+        search("")
+        await("harbor")
     }
 
     /** A phone held sideways (wide, 411 high): the search keyboard scrolls to its last row, whose Delete takes back the last key tapped. */
