@@ -564,6 +564,17 @@ class IptvConnectionManagerTest {
         assertEquals(listOf("Брат", "Ёлки"), manager.loadVodPage(null, 1, null).getOrThrow().items.map { it.title })
     }
 
+    /** Groups named with a dotted capital İ (Turkish playlists' "TÜRKİYE", "FİLMLER") list their channels and movies (the id, the lower-cased name, is a letter longer). */
+    @Test
+    fun m3uGroupsNamedWithADottedCapitalIListTheirChannelsAndMovies() = runBlocking {
+        playlist("#EXTINF:-1 group-title=\"TÜRKİYE\",TRT 1\nhttp://portal.example/live/101.ts\n" +
+            "#EXTINF:-1 group-title=\"FİLMLER\",Kış Uykusu\nhttp://portal.example/movie/5001.mp4")
+        val live = manager.loadCategories(HomeSection.LiveTv, false).getOrThrow().first { it.name.startsWith("T") }
+        assertEquals(listOf("TRT 1"), manager.loadLiveChannels(live.id, false).getOrThrow().map { it.title })
+        val movies = manager.loadCategories(HomeSection.Movies, false).getOrThrow().first { it.name.startsWith("F") }
+        assertEquals(listOf("Kış Uykusu"), manager.loadVodPage(movies.id, 1, null).getOrThrow().items.map { it.title })
+    }
+
     /** A playlist channel without a tvg-id finds its guide under its tvg-name. */
     @Test
     fun anM3uChannelWithOnlyATvgNameHasItsGuide() = runBlocking {

@@ -95,7 +95,7 @@ class M3uProviderClient : IptvProviderClient {
         val channels = parseChannels(session.metadata["playlistRaw"] ?: "")
         // A blank id or "__all__" returns every channel.
         return if (!categoryId.isNullOrBlank() && categoryId != "__all__") {
-            channels.filter { it.group?.equals(categoryId, ignoreCase = true) == true }
+            channels.filter { it.group?.lowercase()?.equals(categoryId, ignoreCase = true) == true }
         } else channels
     }
 
@@ -108,7 +108,7 @@ class M3uProviderClient : IptvProviderClient {
     ): List<IptvVodItem> {
         val vod = parseVodItems(session.metadata["playlistRaw"] ?: "")
         return if (!seriesId.isNullOrBlank() && seriesId != "__all__") {
-            vod.filter { it.genre?.equals(seriesId, ignoreCase = true) == true }
+            vod.filter { it.genre?.lowercase()?.equals(seriesId, ignoreCase = true) == true }
         } else vod
     }
 
