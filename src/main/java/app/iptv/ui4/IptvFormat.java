@@ -79,7 +79,7 @@ public abstract class IptvFormat {
                 if (i2 >= string.length()) {
                     // Reached only when no letter is lowercase. The token pattern keeps ' & . +
                     // inside one word, so "A&E" or "DON'T" count as one token.
-                    return new a4.h_2("[A-Za-z0-9'&.+]+").c(name, new LambdaDispatcher(26));
+                    return new a4.h_2("[\\p{L}\\p{M}0-9'&.+]+").c(name, new LambdaDispatcher(26));
                 }
                 if (Character.isLowerCase(string.charAt(i2))) {
                     break;

@@ -602,6 +602,19 @@ class MainScreenTest {
         await("1  Harbor News")
     }
 
+    /** A category named with accented capitals ("FRANÇAIS", as portals write them) is shown in title case as a whole word, not "FranÇAis". */
+    @Test
+    fun liveTvShowsACategoryWithAccentedCapitalsInTitleCase() {
+        portal.stop()
+        portal = screens.portalWith { data ->
+            data.getAsJsonObject("live").getAsJsonArray("categories")[1].asJsonObject.addProperty("title", "FRANÇAIS")
+        }
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("Français").assertExists()
+    }
+
     /** A portal that lists a category's channels out of number order: Live TV lists them by number, as the Classic list does. */
     @Test
     fun aLiveCategoryGivenOutOfNumberOrderListsItsChannelsByNumber() {
