@@ -166,4 +166,27 @@ class StartupStatesTest {
             prefs.edit().remove("ui_mode_override").commit()
         }
     }
+
+    /** An active box whose Xtream account the portal reports expired ends the startup on the Expired screen; a banned one on the provider's refusal. */
+    @Test
+    fun anExpiredOrBannedPortalAccountEndsTheStartupOnItsScreen() = runBlocking {
+        coroutineScope { startupStates().run() }
+        val portal = stubs.portal.PortalServer.start(0)
+        fun ended(user: String): List<Any?> {
+            val assigned = "\"portalAssignments\":[{\"portalId\":\"p1\",\"portalName\":\"Demo\",\"providerType\":\"XTREAM\",\"portalUrl\":\"${portal.xtreamUrl()}\",\"username\":\"$user\",\"password\":\"${user}123\",\"active\":true,\"isDefault\":true,\"status\":\"active\"}]"
+            val relay = relayTo(backend.backend!!.baseUrl().trimEnd('/'), rewrite = { it.replace("NOT_ACTIVATED", "ACTIVE").replace("\"portalAssignments\":[]", assigned) })
+            System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+            try {
+                return runBlocking { coroutineScope { startupStates().also { it.run() } } }.let { listOf(it.screen.value, it.errorTitle.value) }
+            } finally {
+                relay.stopRelay()
+            }
+        }
+        try {
+            assertEquals(listOf(StartupState.Expired, ErrorMessage.Expired.title), ended("lapsed"))
+            assertEquals(listOf(StartupState.Blocked, ErrorMessage.ProviderRejected.title), ended("banned"))
+        } finally {
+            portal.stop()
+        }
+    }
 }

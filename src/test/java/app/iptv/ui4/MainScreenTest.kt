@@ -792,6 +792,7 @@ class MainScreenTest {
     @OptIn(ExperimentalTestApi::class)
     fun theMenuKeyOffersTheTracksSpeedAndTheSleepTimer() {
         playMovie()
+        val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
         compose.onRoot().performKeyInput { pressKey(Key.Menu) }
         listOf("Audio", "Subtitles", "Playback speed", "Sleep timer").forEach { await(it) }
         // A choice applies and tells so (PlaybackSpeedAction, SleepTimerAction).
@@ -799,6 +800,7 @@ class MainScreenTest {
         await("1.5x")
         compose.onNodeWithText("1.5x").performClick()
         await("Speed 1.5x")
+        assertEquals(1.5f, compose.runOnIdle { player.playbackParameters.speed })
         compose.onRoot().performKeyInput { pressKey(Key.Menu) }
         await("Sleep timer")
         compose.onNodeWithText("Sleep timer").performClick()
