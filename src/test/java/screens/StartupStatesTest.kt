@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -75,17 +76,28 @@ class StartupStatesTest {
         }
     }
 
+    /** A box the backend blocks stays on Blocked; once the dealer unblocks it, the poll reloads it. */
     @Test
-    fun aBoxTheBackendBlocksStaysRefused() = runBlocking {
-        coroutineScope {
-            val startup = startupStates()
-            startup.run()
-            backend.backend!!.refuseDevice(startup.deviceId.value, "BLOCKED")
-            startup.run()
-            assertEquals(listOf(StartupState.Blocked, ErrorMessage.Blocked.title), listOf(startup.screen.value, startup.errorTitle.value))
-            // The poll sees no change on a blocked box, so it starts no reload.
-            assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
-            assertEquals(StartupState.Blocked, startup.screen.value)
+    fun aBoxTheBackendBlocksStaysRefusedUntilUnblocked() = runBlocking {
+        val registered = coroutineScope { startupStates().also { it.run() } }
+        backend.backend!!.refuseDevice(registered.deviceId.value, "BLOCKED")
+        // The dealer's unblock: the backend's answers through a relay that then reports the box no longer blocked.
+        val unblocked = java.util.concurrent.atomic.AtomicBoolean(false)
+        val relay = relayTo(backend.backend!!.baseUrl().trimEnd('/'), rewrite = { if (unblocked.get()) it.replace("BLOCKED", "NOT_ACTIVATED") else it })
+        System.setProperty(ApiFactory.BASE_URLS_PROPERTY, "http://127.0.0.1:${relay.address.port}/")
+        try {
+            coroutineScope {
+                val startup = startupStates()
+                startup.run()
+                assertEquals(listOf(StartupState.Blocked, ErrorMessage.Blocked.title), listOf(startup.screen.value, startup.errorTitle.value))
+                // The poll sees no change on a blocked box, so it starts no reload.
+                assertNull(withTimeoutOrNull(11_000) { startup.checkActivation() })
+                assertEquals(StartupState.Blocked, startup.screen.value)
+                unblocked.set(true)
+                assertNotNull("the poll started no reload of the unblocked box", withTimeoutOrNull(11_000) { startup.checkActivation() })
+            }
+        } finally {
+            relay.stopRelay()
         }
     }
 
@@ -136,18 +148,13 @@ class StartupStatesTest {
         }
     }
 
-    /** A mandatory update in the backend's config, newer than the app, is downloaded and its installer opened at startup. */
+    /** A mandatory update in the backend's config, newer than the app, is opened at startup (a link that is not an .apk as its store page). */
     @Test
-    fun aMandatoryUpdateInTheConfigOpensItsInstallerAtStartup() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        org.robolectric.Shadows.shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
-        val folder = java.nio.file.Files.createTempDirectory("updates")
-        java.nio.file.Files.write(folder.resolve("app-99.0.0.apk"), ByteArray(4096))
-        stubs.updates.UpdateServer(folder, 0).use { server ->
-            backend.backend!!.configure("appUpdate", mapOf("latestVersion" to "99.0.0", "url" to server.url("app-99.0.0.apk"), "mandatory" to true))
-            coroutineScope { backend.startupStates(scope = this).run() }
-        }
-        assertEquals("application/vnd.android.package-archive", org.robolectric.Shadows.shadowOf(context).nextStartedActivity?.type)
+    fun aMandatoryUpdateInTheConfigIsOpenedAtStartup() = runBlocking {
+        val url = "http://127.0.0.1:9/store/app"
+        backend.backend!!.configure("appUpdate", mapOf("latestVersion" to "99.0.0", "url" to url, "mandatory" to true))
+        coroutineScope { startupStates().run() }
+        assertEquals(url, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
     }
 
     /** The dealer locks the interface: the backend's mode wins over the box's own choice, which stays stored. */

@@ -3,6 +3,7 @@ package app.iptv.sync
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.alsavel.app.network.models.MovieItem
+import com.alsavel.app.network.models.SeriesItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,10 @@ class LibraryStoreTest {
         LibraryStore.addFavoriteMovie(movie)
         assertTrue(LibraryStore.isFavoriteMovie("m-1"))
         assertTrue(prefs.getString("favMovies", "")!!.contains("Night Train"))
+        // A starred series is saved as well, so it is still starred at the next start.
+        val show = SeriesItem("s-1", "Quay Street")
+        LibraryStore.addFavoriteSeries(show)
+        assertTrue("favSeries holds no Quay Street", prefs.getString("favSeries", "")!!.contains("Quay Street"))
 
         LibraryStore.setCurrentMovie(movie)
         LibraryStore.updateProgress(600_000, 5_700_000, force = false)
@@ -35,5 +40,6 @@ class LibraryStoreTest {
         LibraryStore.addFavoriteMovie(movie)
         assertFalse(LibraryStore.isFavoriteMovie("m-1"))
         assertFalse(prefs.getString("favMovies", "")!!.contains("Night Train"))
+        LibraryStore.addFavoriteSeries(show)
     }
 }

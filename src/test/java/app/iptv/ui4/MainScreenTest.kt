@@ -318,6 +318,15 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("Use as the home screen")).fetchSemanticsNodes().size)
     }
 
+    /** HOME while a movie plays closes its player: Home shows. */
+    @Test
+    fun homeClosesAMoviesPlayer() {
+        playMovie()
+        compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
+        await("Iron Harbor")
+        assertEquals(0, compose.onAllNodes(hasText("Back")).fetchSemanticsNodes().size)
+    }
+
     /** Wide: the side menu (PlayerOverlayScreen's panel beside header and body) opens from the header's menu button; a swipe to the left closes it. */
     @Test
     @Config(qualifiers = "w960dp-h540dp")
@@ -992,12 +1001,16 @@ class MainScreenTest {
         }
     }
 
-    /** A movie the user paused (play/pause) stays paused when the app, left for another, comes back. */
+    /** A movie plays on when the app, left for another, comes back; one the user paused (play/pause) stays paused. */
     @Test
     @OptIn(ExperimentalTestApi::class)
-    fun aPausedMovieStaysPausedWhenTheAppComesBack() {
+    fun aMoviePlaysOnWhenTheAppComesBackUnlessTheUserPausedIt() {
         playMovie()
         val player = (DialogHelper.keyHandler as RemoteKeyHandler).player
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitForIdle()
+        assertTrue(player.playWhenReady)
         compose.onRoot().performKeyInput { pressKey(Key.MediaPlayPause) }
         await("Paused")
         compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
@@ -1373,7 +1386,7 @@ class MainScreenTest {
 
     /**
      * Started with Capital Today (taken from its category, so the whole list is asked for as the app starts) while the portal still
-     * sends the channel list: once it came, Channel Up, then the remote's LAST key returns to Capital Today.
+     * sends the channel list: once it came, Channel Up, then the remote's LAST key returns to Capital Today, and Channel Down plays Harbor News.
      */
     @Test
     @OptIn(ExperimentalTestApi::class)
@@ -1387,6 +1400,8 @@ class MainScreenTest {
             assertTrue(retriesUntil { playing() == "103" })
             compose.onRoot().performKeyInput { pressKey(Key(KeyEvent.KEYCODE_LAST_CHANNEL)) }
             assertTrue(retriesUntil { playing() == "102" })
+            compose.onRoot().performKeyInput { pressKey(Key.ChannelDown) }
+            assertTrue(retriesUntil { playing() == "101" })
         }
     }
 
@@ -1816,6 +1831,21 @@ class MainScreenTest {
         }
     }
 
+    /** Home's Continue Watching header (HomeShelfItem 2) opens Continue Watching: the movie left there, not Favorites. */
+    @Test
+    fun homesContinueWatchingHeaderOpensTheMoviesLeft() {
+        LibraryStore.watchingEntries.add(WatchEntry("m:w-1", MovieItem("w-1", "Quay Story", null, null), null, "Quay Story", "", 60_000L, 600_000L, 1L))
+        try {
+            show()
+            await("Night Pursuit")
+            compose.onNode(hasText("Continue Watching") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Quay Story").assertExists()
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** A favourite movie and a favourite series of the same id (the portal numbers each kind apart) are both on the Watchlist. */
     @Test
     fun homesWatchlistListsAMovieAndASeriesOfTheSameId() {
@@ -1932,7 +1962,7 @@ class MainScreenTest {
         compose.onAllNodes(hasContentDescription(title) and hasClickAction())[0].performClick()
     }
 
-    /** On a TV, a series of two seasons by the remote: Right moves along the episodes, Up from one reaches its season's tab. */
+    /** On a TV, a series of two seasons by the remote: Right moves along the episodes, Up from one reaches its season's tab, and Right, OK there lists season 2's. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(ExperimentalTestApi::class)
@@ -1951,6 +1981,8 @@ class MainScreenTest {
         compose.waitUntil(5_000) { focused("Night Shift") }
         compose.onRoot().performKeyInput { pressKey(Key.DirectionUp) }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Season 1") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionRight); pressKey(Key.DirectionCenter) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("The Witness")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A MAG portal's series page keeps the series' description from its listing (the seasons' answer has none). */
