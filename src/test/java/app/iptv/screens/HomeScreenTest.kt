@@ -137,6 +137,10 @@ class HomeScreenTest {
 
         // The dispatcher's sidebar: Right from LIVE TV to MOVIES, whose categories Down steps through; OK on a
         // category opens the section's panel in the sidebar's place.
+        // Left from LIVE TV wraps round to the last section, SETTINGS, and Right comes back.
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionLeft) }
+        compose.onNodeWithText("PARENTAL CONTROL").assertExists()
+        compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionRight) }
         compose.onNodeWithText(categoryOf(HomeSection.Movies)).assertExists()
         compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionCenter) }
@@ -336,6 +340,21 @@ class HomeScreenTest {
         assertEquals("movie:m1", played.last())
         compose.waitUntil(10_000) { portal.requests().any { it.endsWith(".ts") } }
         assertEquals(listOf("/sd.ts"), portal.requests().filter { it.endsWith(".ts") }.distinct())
+    }
+
+    /** Ask every time marks the movie's best copy, so Play straight away plays the 1080p one. */
+    @Test
+    fun askEveryTimeMarksTheBestVariantFirst() {
+        val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
+        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", streamUrl = portal.baseUrl() + "/hd.ts", variants = variants)
+        showHome(live, emptyList(), emptyMap(), movies = listOf(movie), quality = VodQualityPreference.AskEveryTime)
+
+        compose.onNodeWithText("MOVIES").performClick()
+        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
+        repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+        compose.onNodeWithText("Play").performClick()
+        compose.waitUntil(10_000) { portal.requests().any { it.endsWith(".ts") } }
+        assertEquals(listOf("/hd.ts"), portal.requests().filter { it.endsWith(".ts") }.distinct())
     }
 
     @Test
