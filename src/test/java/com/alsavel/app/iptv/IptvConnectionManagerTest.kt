@@ -201,6 +201,25 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** A MAG portal that no longer knows the box's token (it expired, or the portal restarted): the channels still load, after a new handshake. */
+    @Test
+    fun aStalkerSessionWhoseTokenThePortalRefusesSignsInAgain() = runBlocking {
+        val session = stalker()
+        cache.setSession(IptvSession(ProviderType.STALKER, session.portalId, "Portal", "0".repeat(32), session.baseUrl,
+            session.username, session.password, session.macAddress, session.metadata))
+        assertEquals(listOf("Stadium One", "Track and Field"), manager.loadLiveChannels("2", false).getOrThrow().map { it.title })
+    }
+
+    /** A MAG category the portal flags adult (censored) under a harmless name is locked while the adult lock is on. */
+    @Test
+    fun aCensoredCategoryUnderAnotherNameIsLocked() = runBlocking {
+        portalWith { data -> data.getAsJsonObject("live").getAsJsonArray("categories")[3].asJsonObject.addProperty("title", "Late Hours") }.use { renamed ->
+            signIn(assignment("stalker", renamed.stalkerUrl(), mac = "00:1A:79:00:00:01"))
+            manager.loadCategories(HomeSection.LiveTv, false).getOrThrow()
+            assertTrue(ParentalControl.isCategoryBlocked(HomeSection.LiveTv, "LATE HOURS"))
+        }
+    }
+
     @Test
     fun channelsOfACategoryRadioStationsAndAnEmptyCategory() = runBlocking {
         stalker()
@@ -374,6 +393,15 @@ class IptvConnectionManagerTest {
             manager.loadLiveChannels(null, false).getOrThrow()
             assertEquals(listOf("Marathon"), manager.loadEpg("101", LocalDate.now().toString()).getOrThrow().map { it.title })
         }
+    }
+
+    /** Xtream's guide of a day holds the whole day (the full table), not only the programme on now and the next three. */
+    @Test
+    fun anXtreamDaysGuideHoldsTheWholeDay() = runBlocking {
+        xtream()
+        manager.loadLiveChannels(null, false).getOrThrow()
+        val day = manager.loadEpg("101", LocalDate.now().toString()).getOrThrow()
+        assertTrue(day.map { it.title }.toString(), day.size > 4)
     }
 
     /** A series whose get_series_info gives an empty cover keeps the list's cover, in its details and on its card (a blank counts as absent). */
@@ -624,6 +652,7 @@ class IptvConnectionManagerTest {
         val hits = manager.searchPortal("harbor", null).getOrThrow()
         assertEquals(listOf("Harbor News"), hits.channels.map { it.title })
         assertEquals(listOf("Iron Harbor"), hits.movies.map { it.title })
+        assertEquals(listOf("Northern Station"), manager.searchPortal("station", null).getOrThrow().series.map { it.title })
         assertTrue(manager.searchPortal("h", null).getOrThrow().movies.isEmpty())
     }
 
