@@ -248,6 +248,24 @@ class HomeScreenTest {
         ParentalControl.lockMovies.value = moviesLocked
     }
 
+    /** Lock Live TV on: every live category shows the lock and opens only after the PIN. */
+    @Test
+    fun lockLiveTvLocksEveryLiveCategory() {
+        ParentalControl.prefs = null
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
+        val opened = mutableListOf<Pair<HomeSection, Int>>()
+        app.iptv.ui4.SettingToggleHandler(3).invoke(true)
+        try {
+            showHome(live, categories, emptyMap(), onCategorySelected = { section, index -> opened += section to index })
+            compose.onNodeWithText("\uD83D\uDD12 ${categories.first { it.name != "ALL" && !ParentalControl.matchesAdultName(it.name) }.name}").performClick()
+            compose.onNodeWithText("Enter PIN").assertExists()
+            assertEquals(emptyList<Pair<HomeSection, Int>>(), opened)
+        } finally {
+            app.iptv.ui4.SettingToggleHandler(3).invoke(false)
+        }
+    }
+
     @Test
     fun theStarOfAChannelRowKeepsItInTheFavouritesOfTheClassicLibrary() {
         val categories = runBlocking { manager.loadCategories(HomeSection.LiveTv, false).getOrThrow() }
