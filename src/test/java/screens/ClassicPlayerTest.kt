@@ -554,6 +554,19 @@ class ClassicPlayerTest {
         await("A dock worker uncovers a smuggling ring.")
     }
 
+    /** A category opened from the sidebar starts at its first row: ACTION's second movie marked, ALL opens on its first. */
+    @Test
+    fun aCategoryOpenedFromTheSidebarStartsAtItsFirstRow() {
+        home("MOVIES", "ACTION")
+        await("A dock worker uncovers a smuggling ring.")
+        press(Key.DirectionDown)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("A dock worker uncovers a smuggling ring.")).fetchSemanticsNodes().isEmpty() }
+        press(Key.DirectionLeft)
+        compose.onNodeWithText("ALL").performClick()
+        await("Found 20 movies.")
+        await("A dock worker uncovers a smuggling ring.")
+    }
+
     /** Leaving the app while a movie plays (the activity stops) pauses the classic player. */
     @Test
     fun theAppLeftForAnotherPausesThePlayer() {
@@ -834,6 +847,19 @@ class ClassicPlayerTest {
             compose.waitUntil(10_000) { LibraryStore.favoriteChannels.isNotEmpty() }
             compose.waitForIdle()
             leftThenOkKeepsNews {}
+        } finally {
+            LibraryStore.favoriteChannels.clear()
+        }
+    }
+
+    /** The remote's yellow key (the "Favorites" hint) on a channel of the list keeps it in the favourites. */
+    @Test
+    fun theYellowKeyOnAChannelKeepsItInTheFavourites() {
+        LibraryStore.favoriteChannels.clear() // the library is static: no favourite kept from another test
+        try {
+            rootHome("LIVE TV", "NEWS", "Harbor News")
+            press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
+            compose.waitUntil(10_000) { LibraryStore.favoriteChannels.any { it.name == "Harbor News" } }
         } finally {
             LibraryStore.favoriteChannels.clear()
         }

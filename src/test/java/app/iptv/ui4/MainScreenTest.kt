@@ -29,6 +29,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assertIsFocused
 import androidx.test.espresso.Espresso.pressBack
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
@@ -533,9 +536,16 @@ class MainScreenTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val alias = ComponentName(context, "com.alsavel.app.HomeAlias")
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(alias))
+        // Opened again, the settings show both switches as they were left.
+        compose.runOnIdle { PageIndexHolder.homeRequests.intValue += 1 }
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Use as the home screen"))
+        compose.onNode(isToggleable() and hasParent(hasText("Use as the home screen", substring = true))).assertIsOn()
         compose.onNodeWithText("Start when the box turns on").performScrollTo().performClick()
         // OttStore keeps the context of the first screen that started it (an earlier test's).
         assertEquals(true, OttStore.appContext!!.getSharedPreferences("ott_prefs", Context.MODE_PRIVATE).getBoolean("bootStart", false))
+        compose.onNode(isToggleable() and hasParent(hasText("Start when the box turns on", substring = true))).assertIsOn()
     }
 
     /** The settings' Support rows tell the app's version (the installed package's versionName). */
