@@ -340,8 +340,8 @@ class HomeScreenTest {
         compose.onNodeWithText("EP 1").assertExists()
     }
 
-    @Test
-    fun askEveryTimeOffersAMoviesVariantsAndPlayPlaysTheMarkedOne() {
+    /** Ask every time, a movie of two copies (480p, 1080p) opened in MOVIES, up to its quality choice. */
+    private fun openAskEveryTimeMovie() {
         val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
         // Its row's stream is its best copy, as the portal's list gives it.
         val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", streamUrl = portal.baseUrl() + "/hd.ts", variants = variants)
@@ -350,6 +350,11 @@ class HomeScreenTest {
         compose.onNodeWithText("MOVIES").performClick()
         compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
         repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+    }
+
+    @Test
+    fun askEveryTimeOffersAMoviesVariantsAndPlayPlaysTheMarkedOne() {
+        openAskEveryTimeMovie()
         compose.onNodeWithText("Select Quality").assertExists()
         compose.onNodeWithText("480p").performClick()
         compose.onNodeWithText("Play").performClick()
@@ -363,13 +368,7 @@ class HomeScreenTest {
     /** Ask every time marks the movie's best copy, so Play straight away plays the 1080p one. */
     @Test
     fun askEveryTimeMarksTheBestVariantFirst() {
-        val variants = listOf(VodVariantItem("v1", "SD", "480p", 1, portal.baseUrl() + "/sd.ts"), VodVariantItem("v2", "HD", "1080p", 2, portal.baseUrl() + "/hd.ts"))
-        val movie = MovieItem("m1", "Harbor Lights", null, null, "2020", streamUrl = portal.baseUrl() + "/hd.ts", variants = variants)
-        showHome(live, emptyList(), emptyMap(), movies = listOf(movie), quality = VodQualityPreference.AskEveryTime)
-
-        compose.onNodeWithText("MOVIES").performClick()
-        compose.onNodeWithText(categoryOf(HomeSection.Movies)).performClick()
-        repeat(2) { compose.onAllNodesWithText("Harbor Lights", substring = true)[0].performClick() }
+        openAskEveryTimeMovie()
         compose.onNodeWithText("Play").performClick()
         compose.waitUntil(10_000) { portal.requests().any { it.endsWith(".ts") } }
         assertEquals(listOf("/hd.ts"), portal.requests().filter { it.endsWith(".ts") }.distinct())

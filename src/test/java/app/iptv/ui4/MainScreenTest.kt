@@ -267,22 +267,13 @@ class MainScreenTest {
             tab("Movies")
             await("No titles are available yet.")
             assertEquals(0, compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().size)
-        } finally {
-            SettingToggleHandler(2).invoke(false)
-        }
-    }
-
-    @Test
-    fun homeAndTheSeriesSectionLeaveOutTheSeriesOfALockedSection() {
-        ParentalControl.init(ApplicationProvider.getApplicationContext())
-        SettingToggleHandler(0).invoke(true)
-        try {
-            show()
-            await("Iron Harbor")
+            // The Series lock leaves the Series section empty the same way.
+            SettingToggleHandler(0).invoke(true)
             tab("Series")
             await("No titles are available yet.")
             assertEquals(0, compose.onAllNodes(hasText("City Lawyers")).fetchSemanticsNodes().size)
         } finally {
+            SettingToggleHandler(2).invoke(false)
             SettingToggleHandler(0).invoke(false)
         }
     }
