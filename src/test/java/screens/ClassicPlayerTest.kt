@@ -393,6 +393,11 @@ class ClassicPlayerTest {
         // The last-channel key goes back to the channel before.
         press(Key.LastChannel)
         await("1  Harbor News")
+        // Back on a number being typed drops the number and keeps the player.
+        press(Key.Two)
+        pressBack()
+        compose.mainClock.advanceTimeBy(2_000)
+        await("1  Harbor News")
         // Back leaves the player (the dispatcher's player branch) for the channel list.
         pressBack()
         compose.waitForIdle()
@@ -865,6 +870,19 @@ class ClassicPlayerTest {
         }
     }
 
+    /** The yellow key on a series keeps it in the favourites (the dispatcher's Series case). */
+    @Test
+    fun theYellowKeyOnASeriesKeepsItInTheFavourites() {
+        LibraryStore.favoriteSeries.clear()
+        try {
+            rootHome("SERIES", "CRIME", "Northern Station")
+            press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
+            compose.waitUntil(10_000) { LibraryStore.favoriteSeries.any { it.title == "Northern Station" } }
+        } finally {
+            LibraryStore.favoriteSeries.clear()
+        }
+    }
+
     /** MOVIES, opened before a portal switch, lists the new portal's categories once opened after it (the previous portal's until the warm-up, 20 s on). */
     @Test
     fun aSwitchedPortalsMovieCategoriesReplaceThePreviousOnes() {
@@ -1077,6 +1095,9 @@ class ClassicPlayerTest {
         await("Season 1")
         press(Key.DirectionCenter)
         await("Old Debts")
+        // Back on the episodes goes to the seasons, where OK opens Season 1 again.
+        press(Key.Back)
+        press(Key.DirectionCenter)
         press(Key.DirectionDown)
         press(Key.DirectionDown)
         press(Key.DirectionLeft)
@@ -1185,7 +1206,7 @@ class ClassicPlayerTest {
         assertTrue(backend.backend!!.requests().none { "/streams/" in it })
     }
 
-    /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays. */
+    /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays, until the next key. */
     @Test
     fun leftOnAPlayingChannelRewindsItThroughThePortalsTimeshift() {
         assignThePortal()
@@ -1195,6 +1216,37 @@ class ClassicPlayerTest {
         press(Key.DirectionLeft)
         await("1 minute back")
         compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
+        // The next key goes back to the live channel.
+        press(Key.MediaNext)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 minute back")).fetchSemanticsNodes().isEmpty() }
+        await("1  Harbor News")
+    }
+
+    /** The previous key on a playing channel that keeps an archive plays the programme on now from its start (the dispatcher's key 88). */
+    @Test
+    fun thePreviousKeyOnAPlayingChannelPlaysItsProgrammeFromItsStart() {
+        assignThePortal()
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        await("1  Harbor News")
+        val now = runBlocking { manager.loadNowNext("101") }.getOrThrow().first!!
+        val minutes = { (System.currentTimeMillis() - now.startTimeUtc + 59_999) / 60_000 }
+        val before = minutes()
+        press(Key.MediaPrevious)
+        await("${now.title} - from the start")
+        val back = setOf(before, minutes())
+        compose.waitUntil(10_000) { portal.requests().any { request -> back.any { request.startsWith("/timeshift/demo/demo123/$it/") } } }
+    }
+
+    /** The GUIDE key in a playing channel's player opens the channel's day guide (the dispatcher's key 172). */
+    @Test
+    fun theGuideKeyInThePlayerOpensTheChannelsDayGuide() {
+        assignThePortal()
+        home("LIVE TV", "NEWS")
+        play("Harbor News")
+        await("1  Harbor News")
+        press(Key.Guide)
+        await("Recorded: 3 days")
     }
 
     /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */

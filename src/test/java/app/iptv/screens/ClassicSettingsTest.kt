@@ -103,7 +103,20 @@ class ClassicSettingsTest {
         assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
     }
 
-    /** The pad shows which key the arrows are on (KeypadContent draws the focused key bold). */
+    /** The remote's digit keys and its number pad's type the PIN on the pad, and its delete key takes the last digit back. */
+    @Test
+    fun theRemotesDigitKeysTypeThePinAndDeleteTakesOneBack() {
+        compose.onNodeWithText("PARENTAL CONTROL").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNodeWithText("Lock all movies").performClick()
+        compose.onNode(isFocused()).performKeyInput {
+            for (key in listOf(Key.One, Key.Backspace, Key.Zero, Key.NumPad0, Key.Zero, Key.NumPad0)) pressKey(key)
+        }
+        compose.onNodeWithText("Enter PIN").assertDoesNotExist()
+        assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
+    }
+
+    /** The pad shows which key the arrows are on (KeypadContent draws the focused key bold), which stops at the pad's edges. */
     @Test
     fun thePinPadShowsTheKeyTheRemoteIsOn() {
         compose.onNodeWithText("PARENTAL CONTROL").performClick()
@@ -117,5 +130,10 @@ class ClassicSettingsTest {
         }
         assertEquals(FontWeight.Bold, weight("6"))
         assertEquals(null, weight("5"))
+        // Left stops at the first column and Up at the first row: neither wraps to the key before.
+        compose.onNode(isFocused()).performKeyInput { repeat(3) { pressKey(Key.DirectionLeft) } }
+        assertEquals(FontWeight.Bold, weight("4"))
+        compose.onNode(isFocused()).performKeyInput { repeat(2) { pressKey(Key.DirectionUp) } }
+        assertEquals(FontWeight.Bold, weight("1"))
     }
 }

@@ -235,6 +235,11 @@ class HomeScreenTest {
         compose.onNodeWithText("Enter a new 4-digit PIN").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Enter the new PIN again").assertExists()
+        // A repeat that differs asks for the new PIN again, from its first entry.
+        for (digit in "1370") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("The PINs do not match. Try again.").assertExists()
+        for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
+        compose.onNodeWithText("Enter the new PIN again").assertExists()
         for (digit in "1379") compose.onNodeWithText(digit.toString()).performClick()
         compose.onNodeWithText("Custom PIN", substring = true).assertExists()
         assertTrue(ParentalControl.verifyPin("1379"))
