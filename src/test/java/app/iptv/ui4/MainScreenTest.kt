@@ -817,6 +817,8 @@ class MainScreenTest {
         await("30 minutes")
         compose.onNodeWithText("30 minutes").performClick()
         await("Stopping in 30 minutes")
+        // The player stops 30 minutes from now (within a minute of the test's clock).
+        assertTrue(Math.abs(OttStore.requestId.longValue - System.currentTimeMillis() - 30 * 60_000L) < 60_000L)
         OttStore.requestId.longValue = 0L
     }
 
@@ -1444,9 +1446,10 @@ class MainScreenTest {
         }
     }
 
-    /** A channel watched from the Recently Watched chip leads it after Back (the shelf follows OttStore.recentChannels). */
+    /** A channel watched from the Recently Watched chip leads it after Back (the shelf follows OttStore.recentChannels), also at the next start. */
     @Test
     fun aChannelWatchedFromTheRecentlyWatchedChipLeadsIt() {
+        OttStore.appContext = null
         OttStore.init(ApplicationProvider.getApplicationContext())
         val all = runBlocking { source.loadChannels(null) }
         listOf("Harbor News", "Capital Today").forEach { name -> OttStore.setLastChannel(all.first { it.name == name }) }
@@ -1461,6 +1464,12 @@ class MainScreenTest {
             compose.onAllNodes(hasText("Back") and hasClickAction()).onLast().performClick()
             val top = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
             compose.waitUntil(5_000) { top("1  Harbor News") < top("2  Capital Today") }
+            // The next start lists them again (OttStore.init reads them back).
+            compose.runOnIdle { coldStart() }
+            tab("Live TV")
+            await("Recently Watched")
+            compose.onNodeWithText("Recently Watched").performClick()
+            await("1  Harbor News")
         } finally {
             OttStore.recentChannels.clear()
         }
@@ -1559,6 +1568,16 @@ class MainScreenTest {
         tab("Radio")
         await("Radio Music")
         assertEquals(0, compose.onAllNodes(hasText("All")).fetchSemanticsNodes().size)
+    }
+
+    /** Back on a section's own page (nothing opened on it) returns to Home. */
+    @Test
+    fun backOnASectionsPageReturnsHome() {
+        show()
+        tab("Radio")
+        await("Radio Music")
+        pressBack()
+        await("Iron Harbor")
     }
 
     /** Live TV, News, then Harbor News' Guide button: the programme guide. */
@@ -1795,8 +1814,13 @@ class MainScreenTest {
                 compose.onAllNodes(hasText("No favorites yet.", substring = true)).fetchSemanticsNodes().isEmpty() &&
                     compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().isNotEmpty()
             }
+            // A series kept alone is listed too.
+            LibraryStore.favoriteSeries.add(SeriesItem("w-8", "Quay Series"))
+            LibraryStore.favoriteMovies.clear()
+            await("Quay Series")
         } finally {
             LibraryStore.favoriteMovies.clear()
+            LibraryStore.favoriteSeries.clear()
         }
     }
 
@@ -1842,6 +1866,8 @@ class MainScreenTest {
             compose.onNode(hasText("Continue Watching") and hasClickAction()).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Night Pursuit")).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("Quay Story").assertExists()
+            // Its card tells the time left (1 of 10 minutes watched).
+            compose.onNodeWithText("9:00 left", substring = true).assertExists()
         } finally {
             LibraryStore.watchingEntries.clear()
         }
@@ -2180,8 +2206,12 @@ class MainScreenTest {
         await("Type at least 2 letters.")
         search("harbor")
         await("Iron Harbor")
+        // The same query in capitals replaces it: it is offered once, as last typed.
+        search("Harbor")
+        compose.waitUntil(10_000) { OttPrefs.searchHistory.firstOrNull() == "Harbor" }
         search("")
-        await("harbor")
+        await("Harbor")
+        assertEquals(0, compose.onAllNodes(hasText("harbor")).fetchSemanticsNodes().size)
     }
 
     /** A phone held sideways (wide, 411 high): the search keyboard scrolls to its last row, whose Delete takes back the last key tapped. */
