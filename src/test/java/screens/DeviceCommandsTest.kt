@@ -40,6 +40,9 @@ class DeviceCommandsTest {
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "message", mapOf("title" to "Hello", "body" to "Maintenance at 2"))
             stand.queueCommand(startup.deviceId.value, "c-2", "wipe", emptyMap())
+            // An update without a url installs the config's update only when it is newer than the app.
+            stand.configure("appUpdate", mapOf("latestVersion" to "0.0.1", "url" to "http://127.0.0.1:9/app.apk"))
+            stand.queueCommand(startup.deviceId.value, "c-4", "update", emptyMap())
             stand.queueCommand(startup.deviceId.value, "c-3", "refresh", emptyMap())
             // Off Home nothing is fetched; Home is reached in test code only (behind activation).
             startup.processCommands()
@@ -48,6 +51,7 @@ class DeviceCommandsTest {
             assertEquals(MessageAction("c-1", "Hello", "Maintenance at 2"), startup.deviceCommand.value)
             assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-1").toString())
             assertEquals("{\"status\":\"failed\",\"result\":\"This app version does not know wipe\"}", stand.ackOf("c-2").toString())
+            assertEquals("{\"status\":\"done\",\"result\":\"already up to date\"}", stand.ackOf("c-4").toString())
             assertEquals("{\"status\":\"done\"}", stand.ackOf("c-3").toString())
             assertEquals(1, stand.requests().count { it.endsWith("/commands") })
         }

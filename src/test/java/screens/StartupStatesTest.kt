@@ -143,6 +143,10 @@ class StartupStatesTest {
             coroutineScope { startupStates().run() }
             ParentalControl.init(context)
             assertTrue(ParentalControl.verifyPin("0000"))
+            // The same reset at the next start leaves the PIN set since.
+            ParentalControl.setPin("2468")
+            coroutineScope { startupStates().run() }
+            assertTrue(ParentalControl.verifyPin("2468"))
         } finally {
             context.getSharedPreferences("classic_prefs", 0).edit().remove("pinHash").remove("pinResetSeen").commit()
         }

@@ -35,6 +35,13 @@ class LibraryStoreTest {
         LibraryStore.updateProgress(5_600_000, 5_700_000, force = true)
         assertTrue(LibraryStore.getWatchingMovies().isEmpty())
         assertEquals(0L, LibraryStore.getResumePosition())
+        // Two episodes of one series in progress: the Classic Series' CONTINUE WATCHING lists the series once.
+        LibraryStore.setCurrentEpisode(show, 1, 0, "e-1", "Pilot")
+        LibraryStore.updateProgress(60_000, 1_200_000, force = true)
+        LibraryStore.setCurrentEpisode(show, 1, 1, "e-2", null)
+        LibraryStore.updateProgress(60_000, 1_200_000, force = true)
+        assertEquals(listOf(show), LibraryStore.getWatchingSeries())
+        LibraryStore.watchingEntries.clear()
 
         // A second toggle removes the favourite again.
         LibraryStore.addFavoriteMovie(movie)

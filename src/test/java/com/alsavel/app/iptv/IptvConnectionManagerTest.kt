@@ -191,6 +191,8 @@ class IptvConnectionManagerTest {
         assertEquals(setOf("4"), manager.getCategoryIds(HomeSection.LiveTv))
         assertTrue(ParentalControl.isCategoryBlocked(HomeSection.LiveTv, "ADULT"))
         assertFalse(manager.loadLiveChannels(null, false).getOrThrow().any { it.id == "401" })
+        // ALL, the MAG portal's own All genre ("*"), opened once the whole list is loaded: that list.
+        assertEquals(manager.loadLiveChannels(null, false).getOrThrow(), manager.loadLiveChannels(live.first().id, false).getOrThrow())
         @Suppress("UNCHECKED_CAST")
         val lockAdult = ParentalControl.lockAdult as MutableState<Boolean>
         lockAdult.value = false
