@@ -857,31 +857,28 @@ class ClassicPlayerTest {
         }
     }
 
-    /** The remote's yellow key (the "Favorites" hint) on a channel of the list keeps it in the favourites. */
-    @Test
-    fun theYellowKeyOnAChannelKeepsItInTheFavourites() {
+    /** The remote's yellow key (the "Favorites" hint) on [row] of [category] in [section] keeps it among the favourites [kept] reads. */
+    private fun yellowKeyKeeps(section: String, category: String, row: String, kept: () -> Boolean) {
         LibraryStore.favoriteChannels.clear() // the library is static: no favourite kept from another test
-        try {
-            rootHome("LIVE TV", "NEWS", "Harbor News")
-            press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
-            compose.waitUntil(10_000) { LibraryStore.favoriteChannels.any { it.name == "Harbor News" } }
-        } finally {
-            LibraryStore.favoriteChannels.clear()
-        }
-    }
-
-    /** The yellow key on a series keeps it in the favourites (the dispatcher's Series case). */
-    @Test
-    fun theYellowKeyOnASeriesKeepsItInTheFavourites() {
         LibraryStore.favoriteSeries.clear()
         try {
-            rootHome("SERIES", "CRIME", "Northern Station")
+            rootHome(section, category, row)
             press(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW))
-            compose.waitUntil(10_000) { LibraryStore.favoriteSeries.any { it.title == "Northern Station" } }
+            compose.waitUntil(10_000, kept)
         } finally {
+            LibraryStore.favoriteChannels.clear()
             LibraryStore.favoriteSeries.clear()
         }
     }
+
+    @Test
+    fun theYellowKeyOnAChannelKeepsItInTheFavourites() =
+        yellowKeyKeeps("LIVE TV", "NEWS", "Harbor News") { LibraryStore.favoriteChannels.any { it.name == "Harbor News" } }
+
+    /** The dispatcher's Series case. */
+    @Test
+    fun theYellowKeyOnASeriesKeepsItInTheFavourites() =
+        yellowKeyKeeps("SERIES", "CRIME", "Northern Station") { LibraryStore.favoriteSeries.any { it.title == "Northern Station" } }
 
     /** MOVIES, opened before a portal switch, lists the new portal's categories once opened after it (the previous portal's until the warm-up, 20 s on). */
     @Test
@@ -1206,13 +1203,18 @@ class ClassicPlayerTest {
         assertTrue(backend.backend!!.requests().none { "/streams/" in it })
     }
 
-    /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays, until the next key. */
-    @Test
-    fun leftOnAPlayingChannelRewindsItThroughThePortalsTimeshift() {
+    /** The backend assigns the portal, and Harbor News (which keeps an archive) plays from NEWS. */
+    private fun playHarborNewsOnTheAssignedPortal() {
         assignThePortal()
         home("LIVE TV", "NEWS")
         play("Harbor News")
         await("1  Harbor News")
+    }
+
+    /** Left on a playing channel that keeps an archive rewinds it a minute (the dispatcher's player branch): the portal's timeshift plays, until the next key. */
+    @Test
+    fun leftOnAPlayingChannelRewindsItThroughThePortalsTimeshift() {
+        playHarborNewsOnTheAssignedPortal()
         press(Key.DirectionLeft)
         await("1 minute back")
         compose.waitUntil(10_000) { portal.requests().any { it.matches(Regex("/timeshift/demo/demo123/.*/101\\.ts")) } }
@@ -1225,10 +1227,7 @@ class ClassicPlayerTest {
     /** The previous key on a playing channel that keeps an archive plays the programme on now from its start (the dispatcher's key 88). */
     @Test
     fun thePreviousKeyOnAPlayingChannelPlaysItsProgrammeFromItsStart() {
-        assignThePortal()
-        home("LIVE TV", "NEWS")
-        play("Harbor News")
-        await("1  Harbor News")
+        playHarborNewsOnTheAssignedPortal()
         val now = runBlocking { manager.loadNowNext("101") }.getOrThrow().first!!
         val minutes = { (System.currentTimeMillis() - now.startTimeUtc + 59_999) / 60_000 }
         val before = minutes()
@@ -1241,10 +1240,7 @@ class ClassicPlayerTest {
     /** The GUIDE key in a playing channel's player opens the channel's day guide (the dispatcher's key 172). */
     @Test
     fun theGuideKeyInThePlayerOpensTheChannelsDayGuide() {
-        assignThePortal()
-        home("LIVE TV", "NEWS")
-        play("Harbor News")
-        await("1  Harbor News")
+        playHarborNewsOnTheAssignedPortal()
         press(Key.Guide)
         await("Recorded: 3 days")
     }

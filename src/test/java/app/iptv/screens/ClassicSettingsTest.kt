@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.KeyInjectionScope
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
@@ -89,31 +90,27 @@ class ClassicSettingsTest {
         assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
     }
 
-    @Test
-    fun theRemoteMovesOverThePinPadAndOkPressesTheFocusedKey() {
+    /** "Lock all movies" asks the PIN, which [keys] enter on the pad by the remote: the lock is then on. */
+    private fun lockMoviesWithThePinByTheRemote(keys: KeyInjectionScope.() -> Unit) {
         compose.onNodeWithText("PARENTAL CONTROL").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
         compose.onNodeWithText("Lock all movies").performClick()
-        // The focus starts on 5 (ChannelNavigationHandler's PIN branch): two rows down is 0, which stays at the bottom.
-        compose.onNode(isFocused()).performKeyInput {
-            repeat(3) { pressKey(Key.DirectionDown) }
-            repeat(4) { pressKey(Key.DirectionCenter) }
-        }
+        compose.onNode(isFocused()).performKeyInput(keys)
         compose.onNodeWithText("Enter PIN").assertDoesNotExist()
         assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
     }
 
+    // The focus starts on 5 (ChannelNavigationHandler's PIN branch): two rows down is 0, which stays at the bottom.
+    @Test
+    fun theRemoteMovesOverThePinPadAndOkPressesTheFocusedKey() = lockMoviesWithThePinByTheRemote {
+        repeat(3) { pressKey(Key.DirectionDown) }
+        repeat(4) { pressKey(Key.DirectionCenter) }
+    }
+
     /** The remote's digit keys and its number pad's type the PIN on the pad, and its delete key takes the last digit back. */
     @Test
-    fun theRemotesDigitKeysTypeThePinAndDeleteTakesOneBack() {
-        compose.onNodeWithText("PARENTAL CONTROL").performClick()
-        compose.onNodeWithText("Lock all movies").performClick()
-        compose.onNodeWithText("Lock all movies").performClick()
-        compose.onNode(isFocused()).performKeyInput {
-            for (key in listOf(Key.One, Key.Backspace, Key.Zero, Key.NumPad0, Key.Zero, Key.NumPad0)) pressKey(key)
-        }
-        compose.onNodeWithText("Enter PIN").assertDoesNotExist()
-        assertEquals(true, classicPrefs.getBoolean("lockMovies", false))
+    fun theRemotesDigitKeysTypeThePinAndDeleteTakesOneBack() = lockMoviesWithThePinByTheRemote {
+        for (key in listOf(Key.One, Key.Backspace, Key.Zero, Key.NumPad0, Key.Zero, Key.NumPad0)) pressKey(key)
     }
 
     /** The pad shows which key the arrows are on (KeypadContent draws the focused key bold), which stops at the pad's edges. */
