@@ -69,7 +69,7 @@ class DeviceCommandsTest {
             val startup = registeredIn(this)
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "refresh", emptyMap())
-            stand.queueCommand(startup.deviceId.value, "c-2", "message", mapOf("title" to "Hello"))
+            stand.queueCommand(startup.deviceId.value, "c-2", "message", mapOf("body" to "Back at 2"))
             startup.screen.value = StartupState.Home
             // As on the root: the polling is ended once the screen leaves Home.
             val polling = launch { startup.processCommands() }
@@ -77,6 +77,8 @@ class DeviceCommandsTest {
             polling.cancel()
             assertEquals("{\"status\":\"done\"}", stand.ackOf("c-1")?.toString())
             assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-2")?.toString())
+            // A message without a title is headed "Message".
+            assertEquals(MessageAction("c-2", "Message", "Back at 2"), startup.deviceCommand.value)
         }
     }
 

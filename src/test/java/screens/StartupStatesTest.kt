@@ -76,6 +76,21 @@ class StartupStatesTest {
         }
     }
 
+    /** A box whose token the backend no longer accepts (401) registers again and goes on to activation. */
+    @Test
+    fun aBoxWhoseTokenTheBackendRefusesRegistersAgain() = runBlocking {
+        val registered = coroutineScope { startupStates().also { it.run() } }
+        RuntimeEnvironment.getApplication().getSharedPreferences("netx", 0).edit().putString("device_token", "revoked").commit()
+        auth.AuthTokenHolder.token = "revoked"
+        coroutineScope {
+            val startup = startupStates()
+            startup.run()
+            assertEquals(StartupState.Activation, startup.screen.value)
+            assertTrue(startup.deviceId.value.isNotEmpty() && startup.deviceId.value != registered.deviceId.value)
+            assertEquals(2, backend.backend!!.requests().count { it.endsWith("/register") })
+        }
+    }
+
     /** A box the backend blocks stays on Blocked; once the dealer unblocks it, the poll reloads it. */
     @Test
     fun aBoxTheBackendBlocksStaysRefusedUntilUnblocked() = runBlocking {

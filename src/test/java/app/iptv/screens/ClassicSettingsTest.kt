@@ -69,6 +69,31 @@ class ClassicSettingsTest {
         compose.onNodeWithText("Video quality").performClick()
         compose.onNodeWithText("Prefer 1080p", substring = true).assertExists()
         assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
+        // The next start restores the saved quality.
+        ParentalControl.prefs = null
+        ParentalControl.init(RuntimeEnvironment.getApplication())
+        assertEquals(VodQualityPreference.Prefer1080p, ParentalControl.getQuality())
+    }
+
+    /**
+     * The remote on the settings pages (the dispatcher's SETTINGS branch): Down and Up step through the pages, Right enters
+     * the page's rows, Down and Up step through them, and OK runs the row's action.
+     */
+    @Test
+    fun theRemoteStepsThroughThePagesAndRowsAndOkRunsTheRow() {
+        compose.onNodeWithText("GENERAL").performClick()
+        compose.onNode(isFocused()).performKeyInput {
+            // From GENERAL to DISPLAY, AUDIO / VIDEO and PARENTAL CONTROL; Up comes back to AUDIO / VIDEO.
+            repeat(3) { pressKey(Key.DirectionDown) }
+            pressKey(Key.DirectionUp)
+            // Its rows: Help other viewers, then Video quality and Player; Up comes back to Video quality.
+            pressKey(Key.DirectionRight)
+            repeat(2) { pressKey(Key.DirectionDown) }
+            pressKey(Key.DirectionUp)
+            pressKey(Key.DirectionCenter)
+        }
+        compose.onNodeWithText("Prefer 1080p", substring = true).assertExists()
+        assertEquals("Prefer1080p", classicPrefs.getString("quality", null))
     }
 
     @Test

@@ -42,6 +42,11 @@ class LibraryStoreTest {
         LibraryStore.updateProgress(60_000, 1_200_000, force = true)
         assertEquals(listOf(show), LibraryStore.getWatchingSeries())
         LibraryStore.watchingEntries.clear()
+        // Continue Watching keeps the newest 40 titles: the 41st started drops the first.
+        val films = (1..41).map { MovieItem("m-$it", "Film $it", null, 95) }
+        films.forEach { LibraryStore.setCurrentMovie(it); LibraryStore.updateProgress(600_000, 5_700_000, force = true) }
+        assertEquals(films.drop(1).reversed(), LibraryStore.getWatchingMovies())
+        LibraryStore.watchingEntries.clear()
 
         // A second toggle removes the favourite again.
         LibraryStore.addFavoriteMovie(movie)

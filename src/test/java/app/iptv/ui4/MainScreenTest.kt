@@ -644,8 +644,9 @@ class MainScreenTest {
         assertTrue(top("1  Harbor News") < top("2  Capital Today"))
     }
 
-    /** On a phone: a locked category opens only after the parental PIN, typed on the prompt's pad. */
+    /** On a phone: a locked category opens only after the parental PIN, typed with the remote's digits (its number pad's too; DEL takes one back) and on the prompt's pad. */
     @Test
+    @OptIn(ExperimentalTestApi::class)
     fun aLockedCategoryOpensOnlyAfterTheParentalPin() {
         show()
         tab("Live TV")
@@ -657,7 +658,8 @@ class MainScreenTest {
         compose.onAllNodes(isRoot()).onLast().performTouchInput { click(Offset(1f, 1f)) }
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodes(hasText("1  Harbor News")).fetchSemanticsNodes().size)
-        repeat(4) { compose.onNodeWithText("0").performClick() }
+        listOf(Key.One, Key.Backspace, Key.Zero, Key.NumPad0).forEach { compose.onNodeWithText("Parental PIN").performKeyInput { pressKey(it) }; compose.waitForIdle() }
+        repeat(2) { compose.onNodeWithText("0").performClick() }
         compose.onNodeWithText("OK").performClick()
         await("8  Late Lounge")
     }
@@ -1424,6 +1426,22 @@ class MainScreenTest {
         }
     }
 
+    /**
+     * The last channel starts (the newest of the recent ones, not Harbor News watched before it) once per run: the screen made
+     * anew in the same process (the activity recreated) does not play it again.
+     */
+    @Test
+    fun theLastChannelStartedOnHomeIsNotStartedAgainWhenTheScreenIsMadeAnew() {
+        OttStore.setLastChannel(runBlocking { source.loadChannels(null) }.first { it.name == "Harbor News" })
+        startedWithLastChannel("Tiny Science") {
+            compose.onNodeWithText("Tiny Science").assertExists()
+            restarts.intValue++
+            await("Iron Harbor")
+            compose.waitForIdle()
+            assertEquals(0, compose.onAllNodes(hasText("LIVE")).fetchSemanticsNodes().size)
+        }
+    }
+
     /** "Start with last channel" turned on while the app runs waits for the next start: Home, shown again, plays nothing. */
     @Test
     fun startWithLastChannelTurnedOnDoesNotPlayWhenHomeShowsAgain() {
@@ -1647,6 +1665,11 @@ class MainScreenTest {
         await("23:30")
         // Harbor News' day begins again with Morning Headlines at midnight.
         await("Morning Headlines")
+        // › once more starts the hours at midnight, tomorrow; ‹ takes them back to today.
+        compose.onNodeWithText("›").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("‹").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Today, ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
@@ -1719,6 +1742,35 @@ class MainScreenTest {
         await("Play")
         compose.onNodeWithText("Play").performClick()
         await("Back")
+    }
+
+    /** A movie left at 1:00 offers Resume on its page; the player asks again: Resume there goes on from 1:00, Start over from the start. */
+    @Test
+    fun aMovieLeftAtAMinuteResumesThere() {
+        LibraryStore.watchingEntries.add(WatchEntry("m:5002", MovieItem("5002", "Night Pursuit", null, null), null, "Night Pursuit", "", 60_000L, 120_000L, 1L))
+        show()
+        tab("Movies")
+        await("Night Pursuit")
+        compose.onNodeWithText("Night Pursuit").performClick()
+        await("Resume")
+        compose.onNodeWithText("Resume").performClick()
+        await("Resume from 1:00")
+        compose.onAllNodes(hasText("Resume") and hasClickAction()).onLast().performClick()
+        repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
+        // Leaving saves where it is (PlayerReleaseTask): past 1:00, not near the start.
+        compose.onNodeWithText("Back").performClick()
+        compose.waitForIdle()
+        val saved = LibraryStore.watchingEntries.firstOrNull { it.key == "m:5002" }?.positionMs ?: 0L
+        assertTrue("saved at $saved", saved >= 60_000)
+        // Played again, Start over there plays it from the start: left within 30 s, it is no longer kept.
+        await("Resume")
+        compose.onNodeWithText("Resume").performClick()
+        await("Start over")
+        compose.onNodeWithText("Start over").performClick()
+        repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
+        compose.onNodeWithText("Back").performClick()
+        compose.waitForIdle()
+        assertEquals(null, LibraryStore.watchingEntries.firstOrNull { it.key == "m:5002" })
     }
 
     /** A movie's page gives its length in hours and minutes: 605 minutes are "10h 5m" (removing every "0h " made it "15m"). */
@@ -2195,12 +2247,18 @@ class MainScreenTest {
         compose.onNodeWithText("Iron Harbor").assertExists()
         search("zzzz")
         await("Nothing found for \"zzzz\".")
+        // A search that found nothing is not kept among the last searches.
+        assertFalse("zzzz" in OttPrefs.searchHistory)
     }
 
-    /** A search that found something is kept: with the field emptied, its query is offered among the last searches. */
+    /** A search that found something is kept: with the field emptied, its query is offered among the last searches, also at the next start. */
     @Test
     fun aSearchThatFoundSomethingIsOfferedAgainOnceTheFieldIsEmptied() {
+        OttStore.appContext = null
+        OttStore.init(ApplicationProvider.getApplicationContext())
         OttPrefs.searchHistory.clear()
+        // Eight searches kept from before: the history keeps the newest eight.
+        OttPrefs.searchHistory.addAll((1..8).map { "old $it" })
         show()
         compose.onNodeWithContentDescription("Search").performClick()
         await("Type at least 2 letters.")
@@ -2209,9 +2267,15 @@ class MainScreenTest {
         // The same query in capitals replaces it: it is offered once, as last typed.
         search("Harbor")
         compose.waitUntil(10_000) { OttPrefs.searchHistory.firstOrNull() == "Harbor" }
+        assertEquals(listOf("Harbor") + (1..7).map { "old $it" }, OttPrefs.searchHistory.toList())
         search("")
         await("Harbor")
         assertEquals(0, compose.onAllNodes(hasText("harbor")).fetchSemanticsNodes().size)
+        // The next start offers it again (OttStore.init reads the searches back).
+        compose.runOnIdle { coldStart(); OttPrefs.searchHistory.clear() }
+        await("Iron Harbor")
+        compose.onNodeWithContentDescription("Search").performClick()
+        await("Harbor")
     }
 
     /** A phone held sideways (wide, 411 high): the search keyboard scrolls to its last row, whose Delete takes back the last key tapped. */

@@ -425,6 +425,30 @@ class IptvConnectionManagerTest {
         }
     }
 
+    /** A movie whose details name it otherwise ("EN - Iron Harbor") keeps the title its list shows. */
+    @Test
+    fun anXtreamMoviesDetailsKeepTheListsTitle() = runBlocking {
+        xtreamEditing({ data -> data.getAsJsonObject("movie_data")?.addProperty("name", "EN - Iron Harbor") }) {
+            manager.loadVodPage(null, 1, null).getOrThrow()
+            assertEquals("Iron Harbor", manager.loadVodInfo("5001", false, null).getOrThrow().title)
+        }
+    }
+
+    /** Movie and episode details without a container_extension play the ".mp4" link (the parser's fallback). */
+    @Test
+    fun anXtreamMovieAndEpisodeWithoutAnExtensionPlayTheirMp4Links() = runBlocking {
+        xtreamEditing({ data ->
+            data.getAsJsonObject("movie_data")?.remove("container_extension")
+            data.getAsJsonObject("episodes")?.entrySet()?.forEach { (_, season) -> season.asJsonArray.forEach { it.asJsonObject.remove("container_extension") } }
+        }) {
+            manager.loadVodPage(null, 1, null).getOrThrow()
+            val movie = manager.loadVodInfo("5001", false, null).getOrThrow().streamUrl!!
+            assertTrue(movie, movie.endsWith("/5001.mp4"))
+            val episode = manager.loadSeriesInfo("701", false, null).getOrThrow().seasons[0].episodes[0]
+            assertTrue(episode.streamUrl!!, episode.streamUrl!!.endsWith(".mp4"))
+        }
+    }
+
     /** An Xtream account that expires mid-session and is renewed: its categories come back in the portal's order, none kept empty meanwhile. */
     @Test
     fun xtreamCategoriesComeBackWhenTheExpiredAccountIsActiveAgain() = runBlocking {
@@ -536,6 +560,9 @@ class IptvConnectionManagerTest {
         for (text in listOf("2026-12-20T10:00:00+05:30", "2026-12-20T10:00:00+0530", "2026-12-20T05:30:00+01")) {
             assertEquals(text, instant, EpgTimeParser.parseDateTime(EpgTimeParser.INSTANCE, text, null))
         }
+        // Epoch stamps in seconds or in milliseconds give the same instant.
+        assertEquals(instant, EpgTimeParser.parseDateTime(EpgTimeParser.INSTANCE, "${instant / 1000}", null))
+        assertEquals(instant, EpgTimeParser.parseDateTime(EpgTimeParser.INSTANCE, "$instant", null))
     }
 
     // An M3U session over the playlist [entries] (what the login keeps of the downloaded text).
@@ -645,6 +672,8 @@ class IptvConnectionManagerTest {
         playlist("#EXTINF:-1 group-title=\"Action\",Iron Harbor\n${base}5001.mp4\n#EXTINF:-1 group-title=\"Action\",Night Pursuit\n${base}5002.mp4")
         val night = manager.loadVodPage(null, 1, null).getOrThrow().items.first { it.title == "Night Pursuit" }
         assertEquals("${base}5002.mp4", manager.loadVodInfo(night.id, false, null).getOrThrow().streamUrl)
+        // The playlist has no server search: a listed movie is found in the cached catalogue.
+        assertEquals(listOf("Night Pursuit"), manager.searchPortal("pursuit", null).getOrThrow().movies.map { it.title })
     }
 
     @Test
