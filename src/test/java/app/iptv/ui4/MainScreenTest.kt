@@ -1755,11 +1755,15 @@ class MainScreenTest {
         await("Resume")
         compose.onNodeWithText("Resume").performClick()
         await("Resume from 1:00")
+        // Plays three seconds, then Back: leaving saves where it is (PlayerReleaseTask).
+        fun playAndLeave() {
+            repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
+            compose.onNodeWithText("Back").performClick()
+            compose.waitForIdle()
+        }
         compose.onAllNodes(hasText("Resume") and hasClickAction()).onLast().performClick()
-        repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
-        // Leaving saves where it is (PlayerReleaseTask): past 1:00, not near the start.
-        compose.onNodeWithText("Back").performClick()
-        compose.waitForIdle()
+        // Saved past 1:00, not near the start.
+        playAndLeave()
         val saved = LibraryStore.watchingEntries.firstOrNull { it.key == "m:5002" }?.positionMs ?: 0L
         assertTrue("saved at $saved", saved >= 60_000)
         // Played again, Start over there plays it from the start: left within 30 s, it is no longer kept.
@@ -1767,9 +1771,7 @@ class MainScreenTest {
         compose.onNodeWithText("Resume").performClick()
         await("Start over")
         compose.onNodeWithText("Start over").performClick()
-        repeat(3) { Thread.sleep(1_000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); compose.mainClock.advanceTimeBy(300) }
-        compose.onNodeWithText("Back").performClick()
-        compose.waitForIdle()
+        playAndLeave()
         assertEquals(null, LibraryStore.watchingEntries.firstOrNull { it.key == "m:5002" })
     }
 
