@@ -1123,6 +1123,17 @@ class ClassicPlayerTest {
         await("Harbor News")
     }
 
+    /** In CATCH UP the remote's Down moves from Harbor News to the next channel with an archive, and BACK leaves CATCH UP. */
+    @Test
+    fun theRemoteMovesThroughCatchUpsChannelsAndBackLeavesIt() {
+        catchUp()
+        await("YESTERDAY")
+        press(Key.DirectionDown)
+        compose.onNode(isFocused() and hasText("Stadium One")).assertExists()
+        press(Key.Back)
+        compose.onNodeWithText("YESTERDAY").assertDoesNotExist()
+    }
+
     @Test
     fun catchUpListsTheChannelsThatKeepAnArchiveWithTheirDaysAndProgrammes() {
         catchUp()
@@ -1274,6 +1285,27 @@ class ClassicPlayerTest {
         await("Recorded: 1 day")
         val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time)
         compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith("/archive/102/days/$yesterday") } }
+    }
+
+    /** Harbor News' day guide steps forward to tomorrow and back to its third day, its earliest, and no further either way. */
+    @Test
+    fun theDayGuideStepsFromTomorrowBackToItsEarliestRecordedDay() {
+        assignThePortal()
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("Recorded: 3 days")
+        fun asked(daysBack: Int): Boolean {
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysBack) }.time)
+            return backend.backend!!.requests().any { it.endsWith("/archive/101/days/$day") }
+        }
+        fun neverAsked(daysBack: Int) = assertFalse(runCatching { compose.waitUntil(3_000) { asked(daysBack) } }.isSuccess)
+        repeat(2) { press(Key.DirectionRight) }
+        compose.waitUntil(10_000) { asked(-1) }
+        neverAsked(-2)
+        repeat(5) { press(Key.DirectionLeft) }
+        compose.waitUntil(10_000) { asked(3) }
+        neverAsked(4)
     }
 
     /** OK on the day guide's programme on now ("ON NOW: OK to watch") plays the channel live. */

@@ -87,6 +87,15 @@ class ClassicSearchTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Nothing found for \"qqzz\".")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** A query that finds no channel opens on the movies it finds, and the series tab counts the series found. */
+    @Test
+    fun aQueryFindingNoChannelOpensOnItsMoviesAndCountsItsSeries() {
+        openSearchPage()
+        compose.onNode(hasSetTextAction()).performTextInput("rs")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Letters Home")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("SERIES (1)").assertExists()
+    }
+
     /** A key of a TV remote's D-pad (its device tells the search field to hand Down on to the rows below it). */
     private fun press(code: Int) {
         val remote = InputDeviceBuilder.newBuilder().setId(7).setName("remote").setSources(InputDevice.SOURCE_DPAD).build()
