@@ -1256,14 +1256,19 @@ class ClassicPlayerTest {
         await("Recorded: 3 days")
     }
 
-    /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
-    @Test
-    fun rightOnALiveChannelOpensItsDayGuideWhoseRecordedProgrammePlays() {
+    /** Right on Harbor News, on the portal assigned to the box, opens its day guide (today; three days recorded). */
+    private fun harborNewsDayGuide() {
         assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         press(Key.DirectionRight)
         await("Recorded: 3 days")
+    }
+
+    /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
+    @Test
+    fun rightOnALiveChannelOpensItsDayGuideWhoseRecordedProgrammePlays() {
+        harborNewsDayGuide()
         await("● LIVE")
         press(Key.DirectionUp)
         press(Key.DirectionCenter)
@@ -1275,11 +1280,7 @@ class ClassicPlayerTest {
     fun theNextChannelsDayGuideStaysWithinItsArchiveDays() {
         portal.stop()
         portal = portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[1].asJsonObject.addProperty("archiveDays", 1) }
-        assignThePortal()
-        home("LIVE TV", "NEWS")
-        await("Harbor News")
-        press(Key.DirectionRight)
-        await("Recorded: 3 days")
+        harborNewsDayGuide()
         repeat(3) { press(Key.DirectionLeft) }
         compose.onNodeWithText("\u25b6").performClick()
         await("Recorded: 1 day")
@@ -1290,11 +1291,7 @@ class ClassicPlayerTest {
     /** Harbor News' day guide steps forward to tomorrow and back to its third day, its earliest, and no further either way. */
     @Test
     fun theDayGuideStepsFromTomorrowBackToItsEarliestRecordedDay() {
-        assignThePortal()
-        home("LIVE TV", "NEWS")
-        await("Harbor News")
-        press(Key.DirectionRight)
-        await("Recorded: 3 days")
+        harborNewsDayGuide()
         fun asked(daysBack: Int): Boolean {
             val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysBack) }.time)
             return backend.backend!!.requests().any { it.endsWith("/archive/101/days/$day") }
