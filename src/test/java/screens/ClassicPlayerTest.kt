@@ -1305,6 +1305,31 @@ class ClassicPlayerTest {
         neverAsked(4)
     }
 
+    /** In Harbor News' day guide the channel keys step through the NEWS channels, staying on the first and on the last. */
+    @Test
+    fun theDayGuidesChannelKeysStopAtTheFirstAndTheLastChannel() {
+        harborNewsDayGuide()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+        fun capitalTodayAsked(times: Int) = compose.waitUntil(10_000) { backend.backend!!.requests().count { it.endsWith("/archive/102/days/$today") } >= times }
+        press(Key.ChannelUp)
+        press(Key.PageDown)
+        capitalTodayAsked(1)
+        repeat(3) { press(Key.ChannelDown) }
+        press(Key.PageUp)
+        capitalTodayAsked(2)
+    }
+
+    /** Up and Down past the day guide's first and last programme of the day keep that programme in the strip. */
+    @Test
+    fun theDayGuidesProgrammeRowStopsAtTheDaysFirstAndLastProgramme() {
+        harborNewsDayGuide()
+        await("● LIVE")
+        for (key in listOf(Key.DirectionUp, Key.DirectionDown)) {
+            repeat(40) { press(key) }
+            compose.onNodeWithText("Select a programme").assertDoesNotExist()
+        }
+    }
+
     /** OK on the day guide's programme on now ("ON NOW: OK to watch") plays the channel live. */
     @Test
     fun okOnTheDayGuidesProgrammeOnNowPlaysTheChannel() {
