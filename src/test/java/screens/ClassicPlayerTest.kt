@@ -1363,6 +1363,27 @@ class ClassicPlayerTest {
         }
     }
 
+    /** Up or Down in the day guide takes away what was said about the recording that could not play. */
+    @Test
+    fun movingTheDayGuidesProgrammeRowClearsTheRecordingsError() {
+        val device = assignThePortal()
+        home("LIVE TV", "NEWS")
+        await("Harbor News")
+        press(Key.DirectionRight)
+        await("● LIVE")
+        press(Key.DirectionUp)
+        portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("archiveDays", 0) }.use { lapsed ->
+            backend.backend!!.assignPortal(device, "portal-1", lapsed, "demo", "demo123")
+            for (key in listOf(Key.DirectionDown, Key.DirectionUp)) {
+                press(Key.DirectionCenter)
+                await("Not recorded")
+                press(key)
+                compose.onNodeWithText("Not recorded", substring = true).assertDoesNotExist()
+                if (key == Key.DirectionDown) press(Key.DirectionUp)
+            }
+        }
+    }
+
     /** A held OK keeps the channel at the cursor in the favourites (RemoteKeyHandler), except while its day guide shows. */
     @Test
     fun aHeldOkKeepsTheChannelInTheFavouritesButNotInItsDayGuide() {
