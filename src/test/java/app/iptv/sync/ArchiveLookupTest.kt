@@ -4,8 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import app.network.api.ApiFactory
 import app.network.calls.ApiClient
 import app.tv.ui.DateSelectorState
+import com.alsavel.app.network.models.ArchiveDayResponse
 import com.alsavel.app.network.models.ArchiveProgram
+import com.alsavel.app.network.models.ArchiveWindow
 import com.alsavel.app.network.models.LiveChannel
+import com.alsavel.app.network.models.ResolvedStreamResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,4 +81,34 @@ class ArchiveLookupTest {
         assertEquals(null, playback.value)
         assertEquals("No portal data", guide.query.value)
     }
+
+    /** The day guide's load (loadArchiveProgram): a portal's archive depth past 31 days is held to 31. */
+    @Test
+    fun theDayGuideHoldsItsArchiveDepthTo31Days() = runBlocking {
+        val guide = DateSelectorState()
+        loadArchiveProgram(listOf(channel7), guide, { _, _ -> Result.success(ArchiveDayResponse("ch-7", "", 45)) }, mutableStateOf(true))
+        assertEquals(31, guide.day.intValue)
+    }
+
+    /** A day the portal could not give shows the guide's error at once (no retries for the depth). */
+    @Test
+    fun theDayGuidesFailedLoadShowsItsError() = runBlocking {
+        val guide = DateSelectorState()
+        loadArchiveProgram(listOf(channel7), guide, { _, _ -> Result.failure(IllegalStateException("No portal data")) }, mutableStateOf(true))
+        assertEquals(true to false, guide.isVisible.value to guide.isLoading.value)
+    }
+
+    /** A recording starts at its offset in milliseconds; a failure without a message still says why. */
+    @Test
+    fun aRecordingStartsAtItsOffsetAndAFailureWithoutAMessageIsStillSaid() = runBlocking {
+        val playback = mutableStateOf<ArchivePlayback?>(null)
+        val error = mutableStateOf<String?>(null)
+        val stream = ResolvedStreamResponse("http://portal/rec.ts", null, null, ArchiveWindow(0L, 1L, 90))
+        resolveArchiveTask({ Result.success(stream) }, "Evening News", "Channel 7", playback, error, mutableStateOf(true))
+        assertEquals(ArchivePlayback("Evening News", "Channel 7", "http://portal/rec.ts", emptyMap<String, String>(), 90_000L), playback.value)
+        resolveArchiveTask({ Result.failure(RuntimeException()) }, "Evening News", "Channel 7", playback, error, mutableStateOf(true))
+        assertEquals("Recording unavailable", error.value)
+    }
+
+    private val channel7 = LiveChannel("ch-7", "Channel 7", null, null, null, true, null)
 }

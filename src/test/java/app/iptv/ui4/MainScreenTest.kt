@@ -602,6 +602,24 @@ class MainScreenTest {
         compose.onNodeWithText("Harbor News").assertExists()
     }
 
+    /** A channel row's programmes are asked again each minute: once the portal stops answering, they leave the row. */
+    @Test
+    fun liveTvsChannelRowsAskForTheirProgrammesAgainEachMinute() {
+        val programmes = listOf("Morning Headlines", "Business Desk", "World Report")
+        fun showsAProgramme() = programmes.any { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        compose.waitUntil(10_000) { showsAProgramme() }
+        portal.stop()
+        compose.waitUntil(10_000) {
+            compose.mainClock.advanceTimeBy(61_000)
+            !showsAProgramme()
+        }
+    }
+
     @Test
     fun liveTvsAllChannelsListsTheChannels() {
         show()
