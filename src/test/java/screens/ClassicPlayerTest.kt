@@ -1345,15 +1345,7 @@ class ClassicPlayerTest {
     /** Why a recording could not play is said under its day: the day guide opened again shows its programme on now. */
     @Test
     fun theDayGuideOpenedAgainShowsItsProgrammeNotTheRecordingThatFailedBefore() {
-        val device = assignThePortal()
-        home("LIVE TV", "NEWS")
-        await("Harbor News")
-        press(Key.DirectionRight)
-        await("● LIVE")
-        press(Key.DirectionUp)
-        // The portal stops keeping Harbor News' recordings before OK asks for the one chosen.
-        portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("archiveDays", 0) }.use { lapsed ->
-            backend.backend!!.assignPortal(device, "portal-1", lapsed, "demo", "demo123")
+        onARecordingThePortalStopsKeeping {
             press(Key.DirectionCenter)
             await("Not recorded")
             pressBack()
@@ -1366,6 +1358,21 @@ class ClassicPlayerTest {
     /** Up or Down in the day guide takes away what was said about the recording that could not play. */
     @Test
     fun movingTheDayGuidesProgrammeRowClearsTheRecordingsError() {
+        onARecordingThePortalStopsKeeping {
+            fun okThenMove(key: Key) {
+                press(Key.DirectionCenter)
+                await("Not recorded")
+                press(key)
+                compose.onNodeWithText("Not recorded", substring = true).assertDoesNotExist()
+            }
+            okThenMove(Key.DirectionDown)
+            press(Key.DirectionUp)
+            okThenMove(Key.DirectionUp)
+        }
+    }
+
+    /** Harbor News' day guide on the programme before the one on now; the portal stops keeping its recordings before OK asks for it. */
+    private fun onARecordingThePortalStopsKeeping(then: () -> Unit) {
         val device = assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
@@ -1374,13 +1381,7 @@ class ClassicPlayerTest {
         press(Key.DirectionUp)
         portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("archiveDays", 0) }.use { lapsed ->
             backend.backend!!.assignPortal(device, "portal-1", lapsed, "demo", "demo123")
-            for (key in listOf(Key.DirectionDown, Key.DirectionUp)) {
-                press(Key.DirectionCenter)
-                await("Not recorded")
-                press(key)
-                compose.onNodeWithText("Not recorded", substring = true).assertDoesNotExist()
-                if (key == Key.DirectionDown) press(Key.DirectionUp)
-            }
+            then()
         }
     }
 
