@@ -39,7 +39,6 @@ import com.alsavel.app.resumingOnTheMainThread
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
@@ -981,7 +980,7 @@ class ClassicPlayerTest {
      */
     private fun addedRowKeepsItsAgeOnceSelected(kind: String, title: String, section: String, category: String, details: String) {
         portal.stop()
-        val added = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }.time)
+        val added = daysAgo(3)
         portal = portalWith { data -> data.getAsJsonObject(kind).getAsJsonArray("items")[1].asJsonObject.addProperty("added", added) }
         home(section, category)
         await(title)
@@ -1178,7 +1177,7 @@ class ClassicPlayerTest {
     @Test
     fun afterMidnightCatchUpsTodayChipShowsTheNewDay() {
         val eleven = (23 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).let { if (it >= 12 * 3_600_000L) it - 86_400_000L else it }.toInt()
-        fun asked() = backend.backend!!.requests().any { it.endsWith("/days/" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())) }
+        fun asked() = backend.backend!!.requests().any { it.endsWith("/days/" + daysAgo(0)) }
         TimeZone.setDefault(SimpleTimeZone(eleven, "23:00"))
         catchUp()
         compose.waitUntil(10_000) { asked() }
@@ -1256,14 +1255,18 @@ class ClassicPlayerTest {
         await("Recorded: 3 days")
     }
 
-    /** Right on Harbor News, on the portal assigned to the box, opens its day guide (today; three days recorded). */
-    private fun harborNewsDayGuide() {
-        assignThePortal()
+    /** Right on Harbor News, on the portal assigned to the box, opens its day guide (today; three days recorded); gives the box. */
+    private fun harborNewsDayGuide(): String {
+        val device = assignThePortal()
         home("LIVE TV", "NEWS")
         await("Harbor News")
         press(Key.DirectionRight)
         await("Recorded: 3 days")
+        return device
     }
+
+    /** The day daysBack days before today (negative: after it), written yyyy-MM-dd. */
+    private fun daysAgo(daysBack: Int) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysBack) }.time)
 
     /** Right on a live channel opens its day guide (today, on the programme on now); OK on the one before, recorded, plays it. */
     @Test
@@ -1284,7 +1287,7 @@ class ClassicPlayerTest {
         repeat(3) { press(Key.DirectionLeft) }
         compose.onNodeWithText("\u25b6").performClick()
         await("Recorded: 1 day")
-        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time)
+        val yesterday = daysAgo(1)
         compose.waitUntil(10_000) { backend.backend!!.requests().any { it.endsWith("/archive/102/days/$yesterday") } }
     }
 
@@ -1292,10 +1295,7 @@ class ClassicPlayerTest {
     @Test
     fun theDayGuideStepsFromTomorrowBackToItsEarliestRecordedDay() {
         harborNewsDayGuide()
-        fun asked(daysBack: Int): Boolean {
-            val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysBack) }.time)
-            return backend.backend!!.requests().any { it.endsWith("/archive/101/days/$day") }
-        }
+        fun asked(daysBack: Int) = backend.backend!!.requests().any { it.endsWith("/archive/101/days/" + daysAgo(daysBack)) }
         fun neverAsked(daysBack: Int) = assertFalse(runCatching { compose.waitUntil(3_000) { asked(daysBack) } }.isSuccess)
         repeat(2) { press(Key.DirectionRight) }
         compose.waitUntil(10_000) { asked(-1) }
@@ -1309,7 +1309,7 @@ class ClassicPlayerTest {
     @Test
     fun theDayGuidesChannelKeysStopAtTheFirstAndTheLastChannel() {
         harborNewsDayGuide()
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+        val today = daysAgo(0)
         fun capitalTodayAsked(times: Int) = compose.waitUntil(10_000) { backend.backend!!.requests().count { it.endsWith("/archive/102/days/$today") } >= times }
         press(Key.ChannelUp)
         press(Key.PageDown)
@@ -1373,10 +1373,7 @@ class ClassicPlayerTest {
 
     /** Harbor News' day guide on the programme before the one on now; the portal stops keeping its recordings before OK asks for it. */
     private fun onARecordingThePortalStopsKeeping(then: () -> Unit) {
-        val device = assignThePortal()
-        home("LIVE TV", "NEWS")
-        await("Harbor News")
-        press(Key.DirectionRight)
+        val device = harborNewsDayGuide()
         await("● LIVE")
         press(Key.DirectionUp)
         portalWith { it.getAsJsonObject("live").getAsJsonArray("channels")[0].asJsonObject.addProperty("archiveDays", 0) }.use { lapsed ->
