@@ -90,6 +90,15 @@ class ArchiveLookupTest {
         assertEquals(31, guide.day.intValue)
     }
 
+    /** A portal that gives no depth at first is asked again; the depth it then gives pulls the selected day back. */
+    @Test
+    fun theDayGuideAsksAgainForAnUnknownDepth() = runBlocking {
+        val guide = DateSelectorState().apply { year.intValue = 6 }
+        val depths = mutableListOf<Int?>(null, 3)
+        loadArchiveProgram(listOf(channel7), guide, { _, _ -> Result.success(ArchiveDayResponse("ch-7", "", depths.removeAt(0))) }, mutableStateOf(true))
+        assertEquals(3 to 3, guide.day.intValue to guide.year.intValue)
+    }
+
     /** A day the portal could not give shows the guide's error at once (no retries for the depth). */
     @Test
     fun theDayGuidesFailedLoadShowsItsError() = runBlocking {
