@@ -2124,6 +2124,23 @@ class MainScreenTest {
         await("S1 E2")
     }
 
+    /** An episode played to its end goes on to the next episode of the queue: digits go to 1:55 of S1 E1's two minutes. */
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun anEpisodePlayedToItsEndGoesOnToTheNextOne() {
+        playTheFirstEpisode()
+        try {
+            await("2:00")
+            compose.onRoot().performKeyInput { listOf(Key.One, Key.Five, Key.Five).forEach { pressKey(it) } }
+            await("Go to 00:01:55")
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            assertTrue(retriesUntil { LibraryStore.currentWatch?.subtitle == "S1 E2  Night Shift" })
+            await("S1 E2")
+        } finally {
+            LibraryStore.watchingEntries.clear()
+        }
+    }
+
     /** The previous-episode key plays the episode before in the queue (PromptDialog's ScrollStepAction kind 7); it started the episode over. */
     @Test
     @OptIn(ExperimentalTestApi::class)
