@@ -1511,6 +1511,22 @@ class MainScreenTest {
         }
     }
 
+    /** A favourite channel's card on Home's Favorite Channels row tells the programme on now (FetchChannelPreviewTask). */
+    @Test
+    fun aFavouriteChannelsCardOnHomeTellsWhatIsOnNow() {
+        val kept = runBlocking { source.loadChannels(null) }.first { it.name == "Capital Today" }
+        val now = runBlocking { source.loadChannelInfo(kept.id) }.first!!.title!!
+        LibraryStore.addFavoriteChannel(kept)
+        try {
+            show()
+            await("Iron Harbor")
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Favorite Channels"))
+            await(now)
+        } finally {
+            if (LibraryStore.isFavoriteChannel(kept.id)) LibraryStore.addFavoriteChannel(kept)
+        }
+    }
+
     /** A channel unfavourited in the Favorites chip leaves it (the shelf follows LibraryStore.favoriteChannels). */
     @Test
     fun aChannelUnfavouritedInTheFavoritesChipLeavesIt() {
