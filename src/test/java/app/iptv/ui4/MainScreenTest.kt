@@ -1652,6 +1652,20 @@ class MainScreenTest {
         assertEquals(0, compose.onAllNodes(hasText("News from around the world.")).fetchSemanticsNodes().size)
     }
 
+    /** A guide the portal no longer answers says so in its rows, in place of "Loading schedule…". */
+    @Test
+    fun aGuideThePortalDoesNotAnswerSaysItsScheduleIsUnavailable() {
+        show()
+        tab("Live TV")
+        await("News")
+        compose.onNodeWithText("News").performClick()
+        await("1  Harbor News")
+        portal.stop()
+        compose.onAllNodes(hasText("Guide"))[0].performClick()
+        await("TV Guide")
+        await("Schedule unavailable")
+    }
+
     /** On a TV the guide opened by the remote takes the focus: the first arrow moves within it, to the next channel's cell. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
