@@ -265,6 +265,10 @@ fun Modifier.heldOkLongClick(onLongClick: (() -> Unit)?): Modifier = composed {
                 held[0] = false
                 true
             }
+            ok && key.action == android.view.KeyEvent.ACTION_DOWN && key.repeatCount == 0 -> {
+                held[0] = false
+                false
+            }
             else -> false
         }
     }
