@@ -39,6 +39,8 @@ class DeviceCommandsTest {
             startup = registeredIn(this)
             val stand = backend.backend!!
             stand.queueCommand(startup.deviceId.value, "c-1", "message", mapOf("title" to "Hello", "body" to "Maintenance at 2"))
+            // One message a poll: the second waits, unacknowledged, for the next poll.
+            stand.queueCommand(startup.deviceId.value, "c-5", "message", mapOf("body" to "Back at 3"))
             stand.queueCommand(startup.deviceId.value, "c-2", "wipe", emptyMap())
             // An update without a url installs the config's update only when it is newer than the app.
             stand.configure("appUpdate", mapOf("latestVersion" to "0.0.1", "url" to "http://127.0.0.1:9/app.apk"))
@@ -50,6 +52,7 @@ class DeviceCommandsTest {
             withTimeoutOrNull(5_000) { startup.processCommands() } // one poll, then the 60 s wait
             assertEquals(MessageAction("c-1", "Hello", "Maintenance at 2"), startup.deviceCommand.value)
             assertEquals("{\"status\":\"done\",\"result\":\"shown\"}", stand.ackOf("c-1").toString())
+            assertEquals(null, stand.ackOf("c-5"))
             assertEquals("{\"status\":\"failed\",\"result\":\"This app version does not know wipe\"}", stand.ackOf("c-2").toString())
             assertEquals("{\"status\":\"done\",\"result\":\"already up to date\"}", stand.ackOf("c-4").toString())
             assertEquals("{\"status\":\"done\"}", stand.ackOf("c-3").toString())

@@ -90,6 +90,7 @@ class DeviceCommandProcessor(
             }
             val commandsList = fetchedCommandsResult.getOrElse { emptyList() }
             var refreshAsked = false
+            var messageShown = false
 
             for (commandRaw in commandsList) {
                 // A poll ended (the screen left Home) runs no more commands: the ones not acknowledged come again at the next Home
@@ -117,6 +118,8 @@ class DeviceCommandProcessor(
                     )
                 }
 
+                // One message per poll: a later one is not acknowledged, so the server sends it again at the next poll
+                if (commandAction is MessageAction && messageShown) continue
                 val commandResult: Result<String?> = runCatching {
                     when (commandAction) {
                         is RefreshAction -> {
@@ -125,6 +128,7 @@ class DeviceCommandProcessor(
                         }
                         is MessageAction -> {
                             commandState.value = commandAction
+                            messageShown = true
                             "shown"
                         }
                         is UpdateItem -> {
