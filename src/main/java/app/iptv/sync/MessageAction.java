@@ -49,7 +49,7 @@ public final class MessageAction implements ContentItem {
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
         int titleHash = StringFormatter.hashCombine(this.title, hashCode, 31);
-        return this.body.hashCode() + titleHash;
+        return (this.body == null ? 0 : this.body.hashCode()) + titleHash;
     }
 
     @Override
