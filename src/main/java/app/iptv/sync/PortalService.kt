@@ -99,7 +99,7 @@ internal fun getErrorMessage(error: Throwable): String = when {
             else -> error.message ?: "Request failed"
         }
     }
-    error is IOException -> ErrorMessage.Offline.title
+    error is IOException -> ErrorMessage.Offline.message
     else -> error.message ?: "Request failed"
 }
 

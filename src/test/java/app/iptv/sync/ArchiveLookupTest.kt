@@ -48,7 +48,7 @@ class ArchiveLookupTest {
         val error = mutableStateOf<String?>(null)
         val resolve = resolveStream(mutableStateOf<String?>("portal-1"), ApiClient())
         resolveArchiveTask({ resolve("ch-7") }, "Evening News", "Channel 7", mutableStateOf(null), error, mutableStateOf(true))
-        assertEquals("No internet connection", error.value)
+        assertEquals("Check the network cable or Wi-Fi, then try again.", error.value)
     }
 
     @Test
