@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.alsavel.app.iptv.IptvConnectionManager
 import app.network.calls.ApiClient
 import app.network.calls.SwitchPortal
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
@@ -27,11 +28,11 @@ internal suspend fun portalSwitch(
         mediaId = portalSwitchValue,
         mediaKind = portalUrl,
     )
-    // Any exception from tryEachBaseUrl is caught; success only means none was thrown, the
-    // returned value is ignored.
+    // Any exception from tryEachBaseUrl other than cancellation is caught; success only means
+    // none was thrown, the returned value is ignored.
     val switchResult = runCatching {
         apiClient.tryEachBaseUrl(request)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     val success = switchResult.exceptionOrNull() == null
 
