@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.alsavel.app.iptv.IptvProgram
 import com.alsavel.app.network.models.LiveChannel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,9 +31,9 @@ class ArchiveComponents(
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val next = Calendar.getInstance().apply { time = format.parse(day)!!; add(Calendar.DAY_OF_MONTH, 1) }
             if (programmes.any { it.startTimeUtc >= next.timeInMillis }) programmes
-            else programmes + runCatching { viewModel.source.loadEpg(channel.id, format.format(next.time)) }.getOrDefault(emptyList())
+            else programmes + runCatching { viewModel.source.loadEpg(channel.id, format.format(next.time)) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         }
             .onSuccess { programs.value = it }
-            .onFailure { failed.value = true }
+            .onFailure { if (it is CancellationException) throw it; failed.value = true }
     }
 }
