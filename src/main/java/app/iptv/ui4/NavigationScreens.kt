@@ -170,7 +170,7 @@ fun MainScreen(
         isLandscape && !menuOpen && promptState.value == null && pinState.request == null,
         SettingsActionHandler((menuOpenState as Any) as J.c0_2<Any?>, 12) as () -> Unit,
     )
-    LaunchedEffect(Unit) {
+    LaunchedEffect(state) {
         state.load()
     }
     // "Start with last channel": the most recent live channel plays once, as the app starts (not when Home shows again).
