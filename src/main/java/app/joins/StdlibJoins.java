@@ -90,9 +90,9 @@ public final class StdlibJoins {
     public static java.util.regex.MatchResult regexMatch(MatchResult match) {
         return new java.util.regex.MatchResult() {
             public int start() { return match.getRange().getFirst(); }
-            public int start(int group) { return match.getGroups().get(group).getRange().getFirst(); }
+            public int start(int group) { kotlin.text.MatchGroup g = match.getGroups().get(group); return g == null ? -1 : g.getRange().getFirst(); }
             public int end() { return match.getRange().getLast() + 1; }
-            public int end(int group) { return match.getGroups().get(group).getRange().getLast() + 1; }
+            public int end(int group) { kotlin.text.MatchGroup g = match.getGroups().get(group); return g == null ? -1 : g.getRange().getLast() + 1; }
             public String group() { return match.getValue(); }
             public String group(int group) { return match.getGroupValues().get(group); }
             public int groupCount() { return match.getGroupValues().size() - 1; }
