@@ -172,9 +172,8 @@ public final class IptvCache {
             public final List<IptvVodItem> invoke(String key, List<IptvVodItem> list) {
                 ArrayList<IptvVodItem> updated = new ArrayList<>(list.size());
                 for (IptvVodItem current : list) {
-                    // An item whose own stream URL is null is rebuilt only when the update's URL
-                    // is null too.
-                    if (Objects.equals(current.getId(), item.getId()) && (current.getStreamUrl() != null || item.getStreamUrl() == null)) {
+                    // An item that has its own stream URL keeps it when the update's URL is null.
+                    if (Objects.equals(current.getId(), item.getId()) && (current.getStreamUrl() == null || item.getStreamUrl() != null)) {
                         // 0x36002 keeps every field but streamUrl.
                         current = IptvVodItem.copy(current, null, item.getStreamUrl(), null, null, null, null, 0x36002);
                     }
