@@ -700,7 +700,7 @@ class IptvConnectionManager(
             val collected = mutableListOf<IptvVodItem>()
             val signatures = mutableSetOf<String>()
             val seen = mutableSetOf<String>()
-            val maxPages = 0
+            val maxPages = Int.MAX_VALUE
             var page = 1
             // Stops on an empty page, a repeated page or a page without new items
             while (page <= maxPages) {
