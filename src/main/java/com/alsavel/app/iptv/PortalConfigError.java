@@ -24,9 +24,9 @@ public final class PortalConfigError {
 
     @Override
     public final int hashCode() {
-        // userMessage is hashed without a null check. The optional technicalReason contributes 0
+        // userMessage contributes 0 when null. The optional technicalReason contributes 0
         // when null, so a null reason and a reason whose hash is 0 hash alike.
-        int userMessageHash = this.userMessage.hashCode() * 31;
+        int userMessageHash = (this.userMessage == null ? 0 : this.userMessage.hashCode()) * 31;
         String technicalReason = this.technicalReason;
         return userMessageHash + (technicalReason == null ? 0 : technicalReason.hashCode());
     }
