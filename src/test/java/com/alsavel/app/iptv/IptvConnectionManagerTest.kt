@@ -147,6 +147,8 @@ class IptvConnectionManagerTest {
         assertEquals("Portal rejected the device: Your device is blocked by the operator",
             failure { login(assignment("stalker", portal.stalkerUrl(), mac = "00:1A:79:00:00:03")) })
         assertEquals(ProviderType.M3U, login(assignment("m3u", portal.m3uUrl("demo", "demo123"))).providerType)
+        // A playlist address the server answers with an error page is no playlist.
+        assertEquals("M3U playlist HTTP 404", failure { login(assignment("m3u", portal.baseUrl() + "/lists/gone.m3u")) })
     }
 
     /** A MAG portal URL written with an upper-case C (/stalker_portal/C/, matched ignoring case): portal.php and a bare logo name sit next to C, as for /c/. */

@@ -47,7 +47,10 @@ class M3uProviderClient : IptvProviderClient {
         val playlist = withContext(Dispatchers.IO) {
             httpClient.newCall(Request.Builder().url(playlistUrl).get()
                 .header("User-Agent", config.userAgent ?: "MediaBox/1.0").build()
-            ).execute().use { it.body?.string() ?: "" }
+            ).execute().use {
+                if (!it.isSuccessful) throw IllegalStateException("M3U playlist HTTP ${it.code}")
+                it.body?.string() ?: ""
+            }
         }
         // A blank body fails the login, since every later call parses this text.
         if (playlist.isBlank()) throw IllegalStateException("M3U playlist empty")
