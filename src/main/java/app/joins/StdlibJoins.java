@@ -23,7 +23,7 @@ public final class StdlibJoins {
         return value != null && value.intValue() == 0;
     }
 
-    /** padStart(length, '0'): NumericTimeEntry's typed digits as a full HHMMSS. */
+    /** padStart(length, '0'): NumericTimeEntry's typed digits as a full HHMMSS, a duration's minutes as two digits. */
     public static String padStartZeros(String s, int length) {
         return StringsKt.padStart(s, length, '0');
     }
@@ -42,11 +42,6 @@ public final class StdlibJoins {
 
     public static String replaceChar(String s, char oldChar, char newChar) {
         return StringsKt.replace(s, oldChar, newChar, false);
-    }
-
-    /** padStart(length) with the default pad character, a space. */
-    public static String padStart(String s, int length) {
-        return StringsKt.padStart(s, length, ' ');
     }
 
     /** split(delimiters) with ignoreCase false and no limit. */
