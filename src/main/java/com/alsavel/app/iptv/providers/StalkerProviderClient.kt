@@ -1220,7 +1220,7 @@ class StalkerProviderClient(
             else apiRoot) + "/portal.php"
         val loadRoot = when {
             apiRoot.endsWith("/stalker_portal/c", ignoreCase = true) -> apiRoot.dropLast(2)
-            apiRoot.endsWith("/c", ignoreCase = true) -> apiRoot
+            apiRoot.endsWith("/c", ignoreCase = true) -> apiRoot.dropLast(2)
             apiRoot.endsWith("/stalker_portal", ignoreCase = true) -> apiRoot
             else -> apiRoot
         }
