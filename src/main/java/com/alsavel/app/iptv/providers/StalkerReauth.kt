@@ -44,10 +44,11 @@ object StalkerReauth : Interceptor {
         if (!response.isSuccessful || !isSessionRefused(response.peekBody(4096).string())) return response
         val mac = request.header("Cookie")?.split(';')?.map { it.trim() }
             ?.firstOrNull { it.startsWith("mac=") }?.removePrefix("mac=") ?: return response
+        val refused = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build()
+        response.close()
         val fresh = runCatching { handshake(chain, sent, mac) }
             .onFailure { Log.w(TAG, "Re-authentication failed: ${it.message}") }
-            .getOrNull() ?: return response
-        response.close()
+            .getOrNull() ?: return refused
         renewed[current] = fresh
         Log.i(TAG, "Session re-authenticated at ${request.url.encodedPath}")
         return chain.proceed(sent.withToken(fresh))
