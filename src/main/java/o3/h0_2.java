@@ -1,20 +1,20 @@
 package o3;
 
 /**
- * The stall effect of PlayerUiKt.PlayerScreen: 20 seconds of steady playing (buffering holds isPlaying,
+ * The stall effect of PlayerUiKt.PlayerScreen: 20 seconds of steady playing (playing holds isPlaying,
  * loading the buffering state) bring the retry count back to at most 1 and call onStalled (playbackResetTask).
  */
 public final class h0_2 extends K3.j_2 implements R3.e_2 {
-    public final J.c0_2 buffering;
+    public final J.c0_2 playing;
     public final J.c0_2 loading;
     public final J.c0_2 retryMessage;
     public final J.h0_2 retryCount;
     public final J.c0_2 currentOnStalled;
     public int label;
 
-    public h0_2(J.c0_2 buffering, J.c0_2 loading, J.c0_2 retryMessage, J.h0_2 retryCount, J.c0_2 currentOnStalled, I3.d_2 continuation) {
+    public h0_2(J.c0_2 playing, J.c0_2 loading, J.c0_2 retryMessage, J.h0_2 retryCount, J.c0_2 currentOnStalled, I3.d_2 continuation) {
         super(2, continuation);
-        this.buffering = buffering;
+        this.playing = playing;
         this.loading = loading;
         this.retryMessage = retryMessage;
         this.retryCount = retryCount;
@@ -23,7 +23,7 @@ public final class h0_2 extends K3.j_2 implements R3.e_2 {
 
     @Override
     public final I3.d_2 j(I3.d_2 continuation, Object value) {
-        return new h0_2(this.buffering, this.loading, this.retryMessage, this.retryCount, this.currentOnStalled, continuation);
+        return new h0_2(this.playing, this.loading, this.retryMessage, this.retryCount, this.currentOnStalled, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class h0_2 extends K3.j_2 implements R3.e_2 {
         if (label == 0) {
             u1.h_2.h0(result);
             this.label = 1;
-            Object value = app.iptv.ui4.PlaybackResetTaskKt.playbackResetTask(this.buffering, this.loading, this.retryMessage, (androidx.compose.runtime.MutableIntState) (Object) this.retryCount, this.currentOnStalled, this);
+            Object value = app.iptv.ui4.PlaybackResetTaskKt.playbackResetTask(this.playing, this.loading, this.retryMessage, (androidx.compose.runtime.MutableIntState) (Object) this.retryCount, this.currentOnStalled, this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }

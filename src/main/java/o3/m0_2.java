@@ -11,24 +11,24 @@ public final class m0_2 extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 controlsVisible;
     public final J.c0_2 openMenu;
     public final J.c0_2 resumePromptVisible;
-    public final J.c0_2 buffering;
+    public final J.c0_2 playing;
     public final J.c0_2 infoPanelVisible;
     public final J.i0_2 numberInput;
     public int label;
 
-    public m0_2(J.c0_2 controlsVisible, J.c0_2 openMenu, J.c0_2 resumePromptVisible, J.c0_2 buffering, J.c0_2 infoPanelVisible, J.i0_2 numberInput, I3.d_2 continuation) {
+    public m0_2(J.c0_2 controlsVisible, J.c0_2 openMenu, J.c0_2 resumePromptVisible, J.c0_2 playing, J.c0_2 infoPanelVisible, J.i0_2 numberInput, I3.d_2 continuation) {
         super(2, continuation);
         this.controlsVisible = controlsVisible;
         this.openMenu = openMenu;
         this.resumePromptVisible = resumePromptVisible;
-        this.buffering = buffering;
+        this.playing = playing;
         this.infoPanelVisible = infoPanelVisible;
         this.numberInput = numberInput;
     }
 
     @Override
     public final I3.d_2 j(I3.d_2 continuation, Object value) {
-        return new m0_2(this.controlsVisible, this.openMenu, this.resumePromptVisible, this.buffering, this.infoPanelVisible, this.numberInput, continuation);
+        return new m0_2(this.controlsVisible, this.openMenu, this.resumePromptVisible, this.playing, this.infoPanelVisible, this.numberInput, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class m0_2 extends K3.j_2 implements R3.e_2 {
             u1.h_2.h0(result);
             this.label = 1;
             Object value = app.iptv.ui4.SearchAutoHideCoroutineKt.searchAutoHideCoroutine(this.controlsVisible, this.openMenu,
-                    this.resumePromptVisible, this.buffering, this.infoPanelVisible, this.numberInput, this);
+                    this.resumePromptVisible, this.playing, this.infoPanelVisible, this.numberInput, this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -1956,7 +1956,7 @@ public abstract class PlayerUiKt {
             composer.a0(-1308694534);
             // The player is rebuilt only when streamUrl or requestHeaders change. Every
             // per-playback state below that tests composer.g(player) is rebuilt with it: menus,
-            // resume prompt, position, duration, buffering, loading, error, retries, toast text,
+            // resume prompt, position, duration, playing, loading, error, retries, toast text,
             // number input and drag offset. A new stream therefore starts from fresh state.
             boolean playerInvalid = (dirty & 0x70) == 32 | composer.g(requestHeaders);
             Object playerSlot = composer.P();
@@ -2030,13 +2030,13 @@ public abstract class PlayerUiKt {
             J.i0_2 wallClockMs = (J.i0_2) wallClockSlot;
             composer.u();
             composer.a0(-1308673285);
-            boolean bufferingInvalid = composer.g(player);
-            Object bufferingSlot = composer.P();
-            if (bufferingInvalid || bufferingSlot == empty) {
-                bufferingSlot = J.d_2.S(Boolean.FALSE);
-                composer.k0(bufferingSlot);
+            boolean playingInvalid = composer.g(player);
+            Object playingSlot = composer.P();
+            if (playingInvalid || playingSlot == empty) {
+                playingSlot = J.d_2.S(Boolean.FALSE);
+                composer.k0(playingSlot);
             }
-            c0_2 buffering = (c0_2) bufferingSlot;
+            c0_2 playing = (c0_2) playingSlot;
             composer.u();
             composer.a0(-1308671238);
             boolean loadingInvalid = composer.g(player);
@@ -2106,7 +2106,7 @@ public abstract class PlayerUiKt {
             J.d_2.c(player, resumeEffect, composer);
             composer.a0(-1308645478);
             boolean stateEffectInvalid = composer.g(resumePromptVisible) | composer.i(player) | composer.g(positionMs)
-                    | composer.g(durationMs) | composer.g(buffering) | composer.g(loading) | composer.g(playbackError);
+                    | composer.g(durationMs) | composer.g(playing) | composer.g(loading) | composer.g(playbackError);
             int channelBits = dirty & 0xe000;
             // The state effect is rebuilt when player, channel, canResume or any state it writes
             // changes, and it is keyed by player.
@@ -2115,7 +2115,7 @@ public abstract class PlayerUiKt {
             Object stateEffectSlot = composer.P();
             if (stateEffectInvalidAll || stateEffectSlot == empty) {
                 stateEffectSlot = new v0_2(player, channel, canResume, resumePromptVisible, positionMs, durationMs,
-                        buffering, loading, playbackError, wallClockMs, liveSeekable, liveWindowMs,
+                        playing, loading, playbackError, wallClockMs, liveSeekable, liveWindowMs,
                         currentOnNextEpisode, null);
                 composer.k0(stateEffectSlot);
             }
@@ -2165,25 +2165,25 @@ public abstract class PlayerUiKt {
             R3.e_2 retryEffect = (R3.e_2) retryEffectSlot;
             composer.u();
             J.d_2.f(composer, retryEffect, retryKey);
-            Boolean bufferingKey = (Boolean) buffering.getValue();
-            // getClass() throws NullPointerException if buffering holds null, so the key below is
+            Boolean playingKey = (Boolean) playing.getValue();
+            // getClass() throws NullPointerException if playing holds null, so the key below is
             // never null. The same applies to loading and to hideKeys[4].
-            bufferingKey.getClass();
+            playingKey.getClass();
             Boolean loadingKey = (Boolean) loading.getValue();
             loadingKey.getClass();
             Integer retryKey1 = retryCount.g();
             composer.a0(-1308562098);
-            boolean stallEffectInvalid = composer.g(buffering) | composer.g(loading) | composer.g(retryMessage)
+            boolean stallEffectInvalid = composer.g(playing) | composer.g(loading) | composer.g(retryMessage)
                     | composer.g(retryCount) | composer.g(currentOnStalled);
             Object stallEffectSlot = composer.P();
             if (stallEffectInvalid || stallEffectSlot == empty) {
-                stallEffectSlot = new o3.h0_2(buffering, loading, retryMessage, retryCount, currentOnStalled, null);
+                stallEffectSlot = new o3.h0_2(playing, loading, retryMessage, retryCount, currentOnStalled, null);
                 composer.k0(stallEffectSlot);
             }
             R3.e_2 stallEffect = (R3.e_2) stallEffectSlot;
             composer.u();
-            // The stall effect restarts whenever buffering, loading or the retry count changes.
-            J.d_2.h(bufferingKey, loadingKey, retryKey1, stallEffect, composer);
+            // The stall effect restarts whenever playing, loading or the retry count changes.
+            J.d_2.h(playingKey, loadingKey, retryKey1, stallEffect, composer);
             composer.a0(-1308554597);
             boolean infoPanelInvalid = composer.g(player);
             Object infoPanelSlot = composer.P();
@@ -2335,16 +2335,16 @@ public abstract class PlayerUiKt {
             hideKeys[1] = controlsTick.g();
             hideKeys[2] = getOpenMenu(openMenu);
             hideKeys[3] = isResumePromptVisible(resumePromptVisible);
-            (hideKeys[4] = (Boolean) buffering.getValue()).getClass();
+            (hideKeys[4] = (Boolean) playing.getValue()).getClass();
             hideKeys[5] = isInfoPanelVisible(infoPanelVisible);
             hideKeys[6] = numberInput.g();
             composer.a0(-1308396025);
             boolean hideEffectInvalid = composer.g(controlsVisible) | composer.g(openMenu)
-                    | composer.g(resumePromptVisible) | composer.g(buffering) | composer.g(infoPanelVisible)
+                    | composer.g(resumePromptVisible) | composer.g(playing) | composer.g(infoPanelVisible)
                     | composer.g(numberInput);
             Object hideEffectSlot = composer.P();
             if (hideEffectInvalid || hideEffectSlot == empty) {
-                hideEffectSlot = new o3.m0_2(controlsVisible, openMenu, resumePromptVisible, buffering,
+                hideEffectSlot = new o3.m0_2(controlsVisible, openMenu, resumePromptVisible, playing,
                         infoPanelVisible, numberInput, null);
                 composer.k0(hideEffectSlot);
             }
@@ -2795,7 +2795,7 @@ public abstract class PlayerUiKt {
                     new PlayerControlsContent2(isLive, timeshiftActive, channel, channels, nowTitle, nowStart, nowEnd, nextTitle,
                     nextStart, numberInput, positionMs, clockFormat, wallClockMs, durationMs, player, controlsVisible,
                     controlsTicker, focusRequester, onGuide, openMenu, onExitFullscreen, isTv, onPrevious,
-                    onNextEpisode, toastMessage, buffering, toastTick, options, introVisible), composer), composer,
+                    onNextEpisode, toastMessage, playing, toastTick, options, introVisible), composer), composer,
                     200064, 16);
             composer.a0(-723928802);
             // Offer the next episode during the last two minutes.

@@ -19,20 +19,20 @@ import kotlinx.coroutines.delay
 internal suspend fun playbackStateUpdater(
     player: ExoPlayer,
     currentChannel: LiveChannel?,
-    religionEnabled: Boolean,
-    isLive: MutableState<Boolean>,
+    canResume: Boolean,
+    resumePromptVisible: MutableState<Boolean>,
     position: MutableLongState,
     duration: MutableLongState,
+    isPlaying: MutableState<Boolean>,
     isBuffering: MutableState<Boolean>,
-    isReconnecting: MutableState<Boolean>,
     playerError: MutableState<String?>,
-    lastProgressSaveMs: MutableLongState,
+    wallClockMs: MutableLongState,
     nearLiveEdge: MutableState<Boolean>,
     catchupProgramRemainingMs: MutableLongState,
     refreshStream: State<(() -> Unit)?>
 ) {
-    // Live streams open paused.
-    if (isLive.value) player.pause()
+    // The resume prompt holds the player paused.
+    if (resumePromptVisible.value) player.pause()
 
     // The end-of-stream refresh fires only once per run.
     var refreshedAtEnd = false
@@ -43,13 +43,13 @@ internal suspend fun playbackStateUpdater(
         // Unknown or non-positive durations publish 0, which also blocks the progress save below.
         duration.longValue = if (durationMs <= 0 || durationMs == C.TIME_UNSET) 0L else durationMs
 
-        isBuffering.value = player.isPlaying && player.playbackState != Player.STATE_ENDED
-        isReconnecting.value = player.playbackState == Player.STATE_BUFFERING
+        isPlaying.value = player.isPlaying && player.playbackState != Player.STATE_ENDED
+        isBuffering.value = player.playbackState == Player.STATE_BUFFERING
 
         // Explicit null when there's no error, so a recovered stream leaves no stale message.
         playerError.value = player.playerError?.localizedMessage
 
-        lastProgressSaveMs.longValue = System.currentTimeMillis()
+        wallClockMs.longValue = System.currentTimeMillis()
 
         // With no channel, nearLiveEdge and catchupProgramRemainingMs keep whatever values they
         // last held.
@@ -74,9 +74,9 @@ internal suspend fun playbackStateUpdater(
             }
         }
 
-        // Saves only when the flag is on, isLive is false and a duration is known; force is
-        // always false here.
-        if (religionEnabled && !isLive.value && duration.longValue > 0L) {
+        // Saves only when the playback can resume, no resume prompt is open and a duration is
+        // known; force is always false here.
+        if (canResume && !resumePromptVisible.value && duration.longValue > 0L) {
             LibraryStore.updateProgress(position.longValue, duration.longValue, force = false)
         }
 

@@ -15,7 +15,7 @@ public final class v0_2 extends K3.j_2 implements R3.e_2 {
     public final J.c0_2 resumePromptVisible;
     public final J.i0_2 positionMs;
     public final J.i0_2 durationMs;
-    public final J.c0_2 buffering;
+    public final J.c0_2 playing;
     public final J.c0_2 loading;
     public final J.c0_2 playbackError;
     public final J.i0_2 wallClockMs;
@@ -25,7 +25,7 @@ public final class v0_2 extends K3.j_2 implements R3.e_2 {
     public int label;
 
     public v0_2(ExoPlayer player, LiveChannel channel, boolean canResume, J.c0_2 resumePromptVisible, J.i0_2 positionMs,
-            J.i0_2 durationMs, J.c0_2 buffering, J.c0_2 loading, J.c0_2 playbackError, J.i0_2 wallClockMs,
+            J.i0_2 durationMs, J.c0_2 playing, J.c0_2 loading, J.c0_2 playbackError, J.i0_2 wallClockMs,
             J.c0_2 liveSeekable, J.i0_2 liveWindowMs, J.c0_2 onNextEpisode, I3.d_2 continuation) {
         super(2, continuation);
         this.player = player;
@@ -34,7 +34,7 @@ public final class v0_2 extends K3.j_2 implements R3.e_2 {
         this.resumePromptVisible = resumePromptVisible;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
-        this.buffering = buffering;
+        this.playing = playing;
         this.loading = loading;
         this.playbackError = playbackError;
         this.wallClockMs = wallClockMs;
@@ -46,7 +46,7 @@ public final class v0_2 extends K3.j_2 implements R3.e_2 {
     @Override
     public final I3.d_2 j(I3.d_2 continuation, Object value) {
         return new v0_2(this.player, this.channel, this.canResume, this.resumePromptVisible, this.positionMs,
-                this.durationMs, this.buffering, this.loading, this.playbackError, this.wallClockMs, this.liveSeekable,
+                this.durationMs, this.playing, this.loading, this.playbackError, this.wallClockMs, this.liveSeekable,
                 this.liveWindowMs, this.onNextEpisode, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class v0_2 extends K3.j_2 implements R3.e_2 {
             u1.h_2.h0(result);
             this.label = 1;
             Object value = PlaybackStateUpdaterKt.playbackStateUpdater(this.player, this.channel, this.canResume,
-                    this.resumePromptVisible, this.positionMs, this.durationMs, this.buffering, this.loading,
+                    this.resumePromptVisible, this.positionMs, this.durationMs, this.playing, this.loading,
                     this.playbackError, this.wallClockMs, this.liveSeekable, this.liveWindowMs, this.onNextEpisode, this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
