@@ -16,26 +16,26 @@ import app.iptv.ui2.ChannelActionLambda;
 public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
     public final List channels;
-    public final String categoryId;
+    public final String day;
     public final HomeState viewModel;
-    public final float rowHeight;
+    public final float channelColumnWidth;
     public final GuideState state;
     public final long startTime;
     public final long endTime;
-    public final float dpPerMinute;
+    public final float dpPerHalfHour;
     public final long windowMillis;
     public final J.c0_2 selectedState;
 
-    public ChannelScheduleRow(List channels, String categoryId, HomeState viewModel, float rowHeight, GuideState state, long startTime, long endTime, float dpPerMinute, J.c0_2 selectedState) {
+    public ChannelScheduleRow(List channels, String day, HomeState viewModel, float channelColumnWidth, GuideState state, long startTime, long endTime, float dpPerHalfHour, J.c0_2 selectedState) {
         super(4);
         this.channels = channels;
-        this.categoryId = categoryId;
+        this.day = day;
         this.viewModel = viewModel;
-        this.rowHeight = rowHeight;
+        this.channelColumnWidth = channelColumnWidth;
         this.state = state;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.dpPerMinute = dpPerMinute;
+        this.dpPerHalfHour = dpPerHalfHour;
         // Always 30 minutes (1,800,000 ms), whatever startTime and endTime are. Slot widths below
         // are measured in units of this span.
         this.windowMillis = 30 * 60 * 1000L;
@@ -72,15 +72,15 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
             boolean changed1 = composer.g(key);
 
-            String categoryId = this.categoryId;
+            String day = this.day;
 
-            changed1 = changed1 | composer.g(categoryId);
+            changed1 = changed1 | composer.g(day);
 
             Object value = composer.P();
             J.W_2 empty = J.m_2.a;
             J.W_2 policy = J.W_2.u;
 
-            // Reset to null whenever the channel id or categoryId changes, so a different channel
+            // Reset to null whenever the channel id or day changes, so a different channel
             // starts from the loading message.
             if (changed1 || value == empty) {
                 value = J.d_2.R(null, policy);
@@ -95,7 +95,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
             composer.a0(-1899511610);
 
-            boolean changed2 = composer.g(channelId) | composer.g(categoryId);
+            boolean changed2 = composer.g(channelId) | composer.g(day);
 
             Object value2 = composer.P();
 
@@ -113,13 +113,13 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
             composer.a0(-1899507702);
             boolean changed3 = composer.g(programsState) | composer.i(this.viewModel) | composer.g(channel)
-                    | composer.g(categoryId) | composer.g(failedState);
+                    | composer.g(day) | composer.g(failedState);
 
             Object value3 = composer.P();
 
             // The loader block is rebuilt whenever any state or value it captures changes.
             if (changed3 || value3 == empty) {
-                value3 = new ArchiveComponents(this.viewModel, channel, this.categoryId, programsState, failedState, null);
+                value3 = new ArchiveComponents(this.viewModel, channel, this.day, programsState, failedState, null);
                 composer.k0(value3);
             }
 
@@ -127,7 +127,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
 
             composer.r(false);
 
-            J.d_2.g(channelId2, categoryId, block, composer);
+            J.d_2.g(channelId2, day, block, composer);
 
             V.l_2 modifier = V.l_2.b;
             float borderWidth = 0.5F;
@@ -166,7 +166,7 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
             J.d_2.b0(composer, setModifier, materialized);
 
             // Fixed channel cell on the left of the row
-            V.o_2 rowSized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, rowHeight), 1.0F);
+            V.o_2 rowSized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier, channelColumnWidth), 1.0F);
             z.e_2 cardShape = AppColors.cardShape;
 
             composer.a0(-2000610597);
@@ -310,11 +310,11 @@ public final class ChannelScheduleRow extends S3.l_2 implements R3.g_2 {
                     }
 
                     // This is the slot length divided by 30 minutes: a 15-minute slot gives 0.5,
-                    // for a width of dpPerMinute × 0.5.
-                    float durationMin = (float) (slot.end - slot.start) / this.windowMillis;
+                    // for a width of dpPerHalfHour × 0.5.
+                    float halfHours = (float) (slot.end - slot.start) / this.windowMillis;
 
                     V.o_2 width = androidx.compose.foundation.layout.c_2.b(
-                            androidx.compose.foundation.layout.c_2.o(modifier, this.dpPerMinute * durationMin), 1.0F);
+                            androidx.compose.foundation.layout.c_2.o(modifier, this.dpPerHalfHour * halfHours), 1.0F);
 
                     composer.a0(-2000563940);
 

@@ -15,26 +15,26 @@ import java.util.Date;
  * now falls inside the window, a vertical time marker.
  */
 public final class GuideTimelineContent implements R3.f {
-    public final HomeState $seriesState;
-    public final o.D0_2 $colors;
+    public final HomeState $viewModel;
+    public final o.D0_2 $scrollState;
     public final long $startTime;
     public final long $endTime;
-    public final u.z_2 $channelLabel;
+    public final u.z_2 $listState;
     public final GuideState $timelineState;
-    public final String $title;
+    public final String $day;
     public final SimpleDateFormat $timeFormat;
-    public final J.c0_2 $onSelect;
+    public final J.c0_2 $selectedProgram;
 
     public GuideTimelineContent(HomeState homeState, o.D0_2 scrollState, long j, long j2, u.z_2 listState, GuideState guideState, String str, SimpleDateFormat simpleDateFormat, J.c0_2 mutableState) {
-        this.$seriesState = homeState;
-        this.$colors = scrollState;
+        this.$viewModel = homeState;
+        this.$scrollState = scrollState;
         this.$startTime = j;
         this.$endTime = j2;
-        this.$channelLabel = listState;
+        this.$listState = listState;
         this.$timelineState = guideState;
-        this.$title = str;
+        this.$day = str;
         this.$timeFormat = simpleDateFormat;
-        this.$onSelect = mutableState;
+        this.$selectedProgram = mutableState;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class GuideTimelineContent implements R3.f {
         // When bits 6 of $changed are clear, 4 or 2 is ORed in, depending on $composer.g(scope).
         // The body is skipped only when the masked result is 18 and $composer.F() holds.
         if (((($changed & 6) == 0 ? $changed | ($composer.g(scope) ? 4 : 2) : $changed) & 19) != 18 || !$composer.F()) {
-            float channelColumnWidth = this.$seriesState.flag ? (float) 112 : 96;
+            float channelColumnWidth = this.$viewModel.flag ? (float) 112 : 96;
             // The space beside the channel column is split into 4.5 cells. Example: if scope.b()
             // is 1000 and the column is 112, each cell is 888 / 4.5 ≈ 197.3.
             float cellWidth = (scope.b() - channelColumnWidth) / 4.5F;
@@ -57,7 +57,7 @@ public final class GuideTimelineContent implements R3.f {
             // now is read once per call, so the slot highlight and the marker below always agree.
             long now = System.currentTimeMillis();
             V.l_2 modifierCompanion = V.l_2.b;
-            V.o_2 scrollModifier = V.a_2.b(modifierCompanion, new androidx.compose.foundation.e_2(this.$colors, false, null, true, false));
+            V.o_2 scrollModifier = V.a_2.b(modifierCompanion, new androidx.compose.foundation.e_2(this.$scrollState, false, null, true, false));
             float cellWidthFloat = cellWidth2.p;
             // The box is six cells plus the channel column wide. With 197.3 cells and a 112 column
             // that is about 1296. With clamped 96 cells and a 96 column it is 672.
@@ -197,7 +197,7 @@ public final class GuideTimelineContent implements R3.f {
             // header.
             LayoutWeightElement element = new LayoutWeightElement(u1.h_2.s(1.0F, Float.MAX_VALUE), true);
             $composer.a0(1104767402);
-            u.z_2 listState = this.$channelLabel;
+            u.z_2 listState = this.$listState;
             boolean changedListState = $composer.g(listState);
             Object it = $composer.P();
             J.W_2 emptyValue = J.m_2.a;
@@ -213,18 +213,18 @@ public final class GuideTimelineContent implements R3.f {
             $composer.a0(1104772011);
             GuideState timelineState = this.$timelineState;
             boolean changedTimeline = $composer.i(timelineState);
-            String title = this.$title;
-            boolean changedTitle = changedTimeline | $composer.g(title);
-            HomeState seriesState = this.$seriesState;
+            String day = this.$day;
+            boolean changedDay = changedTimeline | $composer.g(day);
+            HomeState viewModel = this.$viewModel;
             // ProgramListContent captures channelColumnWidth, startTime, endTime and cellWidthFloat,
             // so each is a key. If one were dropped, the rows would keep old geometry after a
             // resize or a window change.
-            boolean changedLayout = $composer.i(seriesState) | changedTitle | $composer.d(channelColumnWidth) | $composer.f(startTime);
+            boolean changedLayout = $composer.i(viewModel) | changedDay | $composer.d(channelColumnWidth) | $composer.f(startTime);
             long endTime = this.$endTime;
             boolean changedAny = changedLayout | $composer.f(endTime) | $composer.d(cellWidthFloat);
             Object it2 = $composer.P();
             if (changedAny || it2 == emptyValue) {
-                it2 = new ProgramListContent(timelineState, title, seriesState, channelColumnWidth, startTime, endTime, cellWidthFloat, this.$onSelect);
+                it2 = new ProgramListContent(timelineState, day, viewModel, channelColumnWidth, startTime, endTime, cellWidthFloat, this.$selectedProgram);
                 $composer.k0(it2);
             }
             R3.c_2 rowContent = (R3.c_2) it2;
