@@ -22,9 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws the player controls overlay. A wide layout that is not buffering shows only the channel
- * header. Every other case shows a full panel with a time row, a button row and a nested
- * visibility block.
+ * Draws the player controls overlay. Live TV outside a timeshift shows only the channel header.
+ * Every other case shows a full panel with a time row, a button row and a nested visibility block.
  */
 public final class PlayerControlsContent2 implements R3.f {
     public final ExoPlayer player;
@@ -49,10 +48,10 @@ public final class PlayerControlsContent2 implements R3.f {
     public final R3.a_2 onNextEpisode;
     public final Long endTimeMs;
     public final Long progressMs;
-    public final boolean isWideLayout;
+    public final boolean isLive;
     public final List episodes;
     public final boolean showEpisodeNav;
-    public final boolean isBuffering;
+    public final boolean timeshiftActive;
     public final a0.q_2 focusRequester;
     public final String programTitle;
     public final Long startTimeMs;
@@ -61,15 +60,15 @@ public final class PlayerControlsContent2 implements R3.f {
      * Every argument is stored as given, with no null checks. channelList, episodes and the state
      * holders are dereferenced on some paths, so those callers must pass non-null values.
      */
-    public PlayerControlsContent2(boolean isWideLayout, boolean isBuffering, LiveChannel currentChannel, List channelList,
+    public PlayerControlsContent2(boolean isLive, boolean timeshiftActive, LiveChannel currentChannel, List channelList,
             String programTitle, Long startTimeMs, Long endTimeMs, String programDescription, Long progressMs,
             J.i0_2 positionMs, J.i0_2 fallbackPositionMs, SimpleDateFormat timeFormat, J.i0_2 nowMs,
             J.i0_2 totalDurationMs, ExoPlayer player, J.c0_2 playerState, J.h0_2 playbackController,
             a0.q_2 focusRequester, R3.a_2 onGuideClick, J.c0_2 optionsState, R3.a_2 onChannelListClick,
             boolean showEpisodeNav, R3.a_2 onPreviousEpisode, R3.a_2 onNextEpisode, J.c0_2 pauseState,
             J.c0_2 isPlaying, J.h0_2 playbackCallbacks, List episodes, J.c0_2 isVisible) {
-        this.isWideLayout = isWideLayout;
-        this.isBuffering = isBuffering;
+        this.isLive = isLive;
+        this.timeshiftActive = timeshiftActive;
         this.currentChannel = currentChannel;
         this.channelList = channelList;
         this.programTitle = programTitle;
@@ -113,12 +112,12 @@ public final class PlayerControlsContent2 implements R3.f {
         V.l_2 modifierBase = V.l_2.b;
         String name = null;
         LiveChannel channel = this.currentChannel;
-        boolean buffering = isBuffering;
-        boolean wide = this.isWideLayout;
-        // Only a wide layout that is not buffering takes this branch, and it shows the channel
-        // header and nothing else: no time row, no buttons and no nested visibility block. A wide
-        // layout that is buffering falls to the full panel below, which shows the live TV buttons.
-        if (wide && !buffering) {
+        boolean timeshift = timeshiftActive;
+        boolean live = this.isLive;
+        // Only live TV outside a timeshift takes this branch, and it shows the channel header and
+        // nothing else: no time row, no buttons and no nested visibility block. Live TV in a
+        // timeshift falls to the full panel below, which shows the live TV buttons.
+        if (live && !timeshift) {
             // Channel header only
             composer.a0(-1115441308);
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F);
@@ -240,7 +239,7 @@ public final class PlayerControlsContent2 implements R3.f {
             ExoPlayer exoPlayer = player;
             J.c0_2 state = playerState;
             J.h0_2 controller = playbackController;
-            if (wide && !buffering) {
+            if (live && !timeshift) {
                 // Programme progress between start and end time
                 composer.a0(920614934);
                 Long start = this.startTimeMs;
@@ -370,9 +369,9 @@ public final class PlayerControlsContent2 implements R3.f {
             V.g_2 center = V.b_2.p;
             a0.q_2 focus = focusRequester;
             J.c0_2 options = optionsState;
-            // A wide layout gets the live TV buttons even while buffering. A narrow layout always
-            // gets the playback buttons.
-            if (wide) {
+            // Live TV gets the live TV buttons even in a timeshift. Other playback always gets the
+            // playback buttons.
+            if (live) {
                 // Live TV controls
                 composer.a0(922346098);
                 V.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F);
@@ -476,7 +475,7 @@ public final class PlayerControlsContent2 implements R3.f {
                 boolean audioChanged = composer.g(options) | composer.g(state);
                 Object audioAction = composer.P();
                 if (audioChanged || audioAction == empty) {
-                    // In the wide row, Audio, Subtitles and More pass 8, 9 and 3. In the playback
+                    // In the live TV row, Audio, Subtitles and More pass 8, 9 and 3. In the playback
                     // row the same buttons pass 5, 6 and 7, and Episodes passes 4, so the codes
                     // cannot be copied from one row to the other.
                     audioAction = new MenuSelectAction(options, state, controller, 8);
@@ -714,10 +713,10 @@ public final class PlayerControlsContent2 implements R3.f {
                 DialogHelper.menuButton(54, 12, composer, onMore, null, "More", moreIcon, false);
                 A.i0_2.n(composer, true, true, false);
             }
-            // The nested block follows the current value of isVisible and receives the wide flag.
+            // The nested block follows the current value of isVisible and receives the live TV flag.
             // It exists only in the full panel, never in the header-only branch.
             androidx.compose.animation.a_2.c((Boolean) isVisible.getValue(), null, null, null, null,
-                    R.b_2.b(-1988161873, new SectionContent(0, wide), composer), composer, 196608, 30);
+                    R.b_2.b(-1988161873, new SectionContent(0, live), composer), composer, 196608, 30);
             composer.r(true);
             composer.r(false);
         }
