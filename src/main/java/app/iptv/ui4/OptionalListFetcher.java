@@ -1,26 +1,26 @@
 package app.iptv.ui4;
 
 /**
- * Loader of the OTT home's primary (mode 0, when enabled) or secondary list (mode 1, when not
- * enabled); null otherwise (optionalListFetcher in OptionalListFetcher.kt), run by
+ * Loader of the OTT home's primary (mode 0, while the movies show) or secondary list (mode 1,
+ * while they do not); null otherwise (optionalListFetcher in OptionalListFetcher.kt), run by
  * IptvFormat.rememberLoadState.
  */
 public final class OptionalListFetcher extends K3.j_2 implements R3.c_2 {
-    public final boolean enabled;
+    public final boolean moviesShown;
     public final HomeState homeState;
     public final int mode;
     public int label;
 
-    public OptionalListFetcher(boolean enabled, HomeState homeState, I3.d_2 continuation, int mode) {
+    public OptionalListFetcher(boolean moviesShown, HomeState homeState, I3.d_2 continuation, int mode) {
         super(1, continuation);
-        this.enabled = enabled;
+        this.moviesShown = moviesShown;
         this.homeState = homeState;
         this.mode = mode;
     }
 
     @Override
     public final I3.d_2 j(I3.d_2 continuation, Object value) {
-        return new OptionalListFetcher(this.enabled, this.homeState, continuation, this.mode);
+        return new OptionalListFetcher(this.moviesShown, this.homeState, continuation, this.mode);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class OptionalListFetcher extends K3.j_2 implements R3.c_2 {
         if (label == 0) {
             u1.h_2.h0(result);
             this.label = 1;
-            Object value = OptionalListFetcherKt.optionalListFetcher(this.enabled, this.homeState, this.mode, this);
+            Object value = OptionalListFetcherKt.optionalListFetcher(this.moviesShown, this.homeState, this.mode, this);
             if (value == coroutineSingletons) {
                 return coroutineSingletons;
             }
